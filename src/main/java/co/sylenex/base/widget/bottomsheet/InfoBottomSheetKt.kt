@@ -1,0 +1,1 @@
+package co.sylenex.base.widget.bottomsheet

@@ -1,0 +1,23 @@
+package co.sylenex.base.widget.webview
+
+import android.webkit.JavascriptInterface
+
+class WebViewPayloadRecorder {
+
+    private val payloadMap = mutableMapOf<String, String>()
+
+    @JavascriptInterface
+    fun recordPayload(method: String, url: String, payload: String) {
+        // The key is the method and URL joined by "-". A later record for the same pair replaces
+        // the earlier one.
+        payloadMap["$method-$url"] = payload
+    }
+
+    fun getPayload(method: String, url: String): String? {
+        return payloadMap["$method-$url"]
+    }
+
+    companion object {
+        const val NAME = "payload_recorder"
+    }
+}

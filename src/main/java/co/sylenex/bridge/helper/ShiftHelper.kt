@@ -1,0 +1,14 @@
+package co.sylenex.bridge.helper
+
+import co.sylenex.domain.entity.shift.Shift
+import co.sylenex.model.requestshift.ShiftData
+
+object ShiftHelper {
+
+    /**
+     * Null shift fields become empty strings, so a Shift never holds null text.
+     */
+    fun mapShiftDataToShift(model: ShiftData): Shift {
+        return Shift(model.shiftId.orEmpty(), model.shiftName.orEmpty(), model.shiftTime.orEmpty())
+    }
+}

@@ -1,0 +1,35 @@
+package co.sylenex.data.mapper.feedback
+
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.request.feedback.SpecificFeatureFeedback
+import co.sylenex.domain.usecase.feedback.FeedbackParams
+import javax.inject.Inject
+
+/**
+ * Mapper class to convert FeedbackParams to SpecificFeatureFeedback
+ */
+class SpecificFeatureFeedbackMapper @Inject constructor() :
+    Mapper<FeedbackParams, SpecificFeatureFeedback>() {
+
+    /**
+     * Unlike AppFeedback, about is dropped and review is sent as feedback, defaulting to an empty
+     * string.
+     */
+    override fun apply(from: FeedbackParams): SpecificFeatureFeedback {
+        // expression becomes utility via toString(), and sylenexVersion is sent as appVersion.
+        return SpecificFeatureFeedback(
+            osVersion = from.osVersion,
+            deviceVersion = from.deviceVersion,
+            appVersion = from.sylenexVersion,
+            employeeId = from.employeeId,
+            employeeName = from.employeeName,
+            employeeEmail = from.employeeEmail,
+            companyId = from.companyId,
+            companyName = from.companyName,
+            utility = from.expression.toString(),
+            feedback = from.review.orEmpty(),
+            date = from.date,
+            time = from.time
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package co.sylenex.data.mapper.inbox
+
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.response.inbox.NeedApprovalInboxResponse
+import co.sylenex.data.response.inbox.NotificationInboxDataResponse
+import co.sylenex.domain.entity.inbox.NeedApprovalInbox
+import javax.inject.Inject
+
+class NeedApprovalInboxMapper @Inject constructor(
+    private val notifInboxDataMapper: NotifInboxDataMapper
+) : Mapper<NeedApprovalInboxResponse, NeedApprovalInbox>() {
+
+    override fun apply(from: NeedApprovalInboxResponse) = with(from) {
+        // A missing notificationInboxData is replaced by an empty response, so the nested mapper
+        // always runs and notifInboxData is never null.
+        NeedApprovalInbox(
+            notifInboxData = notifInboxDataMapper.apply(
+                notificationInboxData ?: NotificationInboxDataResponse()
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package co.sylenex.data.mapper.portal.offline
+
+import co.sylenex.data.dbentity.portal.AttendancePortalEntity
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.domain.entity.portal.AttendanceOffline
+
+import javax.inject.Inject
+
+class AttendanceOfflineMapper @Inject constructor() :
+    Mapper<AttendancePortalEntity, AttendanceOffline>() {
+    /**
+     * Field names differ between the database row and the domain model: uid becomes localId,
+     * userIdEmployee becomes employeeId and status becomes attendanceStatus.
+     */
+    override fun apply(from: AttendancePortalEntity): AttendanceOffline {
+        return AttendanceOffline(
+            localId = from.uid,
+            employeeId = from.userIdEmployee,
+            latitude = from.latitude,
+            longitude = from.longitude,
+            attendanceStatus = from.status,
+            description = from.description,
+            datetime = from.dateTime,
+            imagePath = from.imagePath,
+            createdAt = from.createdAt,
+            updatedAt = from.updatedAt
+        )
+    }
+}

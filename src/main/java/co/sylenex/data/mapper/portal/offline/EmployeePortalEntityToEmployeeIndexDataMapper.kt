@@ -1,0 +1,33 @@
+package co.sylenex.data.mapper.portal.offline
+
+import co.sylenex.data.dbentity.portal.EmployeePortalEntity
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.domain.entity.portal.EmployeeIndexData
+import co.sylenex.domain.entity.portal.EmployeeIndexJob
+import javax.inject.Inject
+
+class EmployeePortalEntityToEmployeeIndexDataMapper @Inject constructor() : Mapper<EmployeePortalEntity, EmployeeIndexData>() {
+
+    /**
+     * Applies mapping from [EmployeePortalEntity] to [EmployeeIndexData]
+     */
+    override fun apply(from: EmployeePortalEntity): EmployeeIndexData {
+        // Only a stored value of exactly 1 marks the employee as on break; 0, null-free other
+        // values such as 2 all map to false. The entity's employeeId becomes employeeNo.
+        return EmployeeIndexData(
+            userId = from.userId,
+            firstName = from.firstName,
+            lastName = from.lastName,
+            employeeNo = from.employeeId,
+            jobIndexData = EmployeeIndexJob(
+                jobName = from.jobName,
+                companyId = from.companyId
+            ),
+            avatar = from.avatarUrl,
+            isBreakIn = from.isBreakIn == 1,
+            breakStartTime = from.breakStartTime,
+            createdAt = from.createdAt,
+            updatedAt = from.updatedAt
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package co.sylenex.data.mapper.project
+
+import co.sylenex.common.extension.orZero
+import co.sylenex.common.extension.toIntOrZero
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.response.project.CProjectEmployeeResponse
+import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.entity.dashboard.TaskAssigner
+import co.sylenex.domain.entity.timesheet.AssigneeMetaData
+import javax.inject.Inject
+
+class CProjectEmployeeMapper @Inject constructor() : Mapper<CProjectEmployeeResponse, AssigneeMetaData>() {
+
+    override fun apply(from: CProjectEmployeeResponse): AssigneeMetaData {
+        val statusCode = from.status
+        val message = from.message
+
+        if (statusCode != "200")
+            throw SylenexRestException(
+                apiCode = statusCode.toIntOrZero(),
+                message = message
+            )
+
+        val employees =
+            from.data?.employeeList?.map {
+                TaskAssigner(
+                    employeeId = it.id.orZero(),
+                    fullName = it.fullName.orEmpty(),
+                    avatar = it.avatar.orEmpty(),
+                    position = it.jobPosition.orEmpty(),
+                    // members without a role fall back to role 2
+                    role = it.role ?: 2
+                )
+            }.orEmpty()
+
+        return AssigneeMetaData(
+            assignees = employees,
+            totalPages = from.data?.pagination?.lastPage.orZero(),
+            currentPage = from.data?.pagination?.currentPage.orZero(),
+            perPage = from.data?.pagination?.perPage.orZero()
+        )
+    }
+}

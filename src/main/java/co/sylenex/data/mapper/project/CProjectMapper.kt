@@ -1,0 +1,45 @@
+package co.sylenex.data.mapper.project
+
+import co.sylenex.common.extension.orZero
+import co.sylenex.common.extension.toIntOrZero
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.response.project.CProjectResponse
+import co.sylenex.domain.entity.base.TApiRawResult
+import co.sylenex.domain.entity.project.Project
+import co.sylenex.domain.entity.project.ProjectColor
+import java.io.IOException
+import javax.inject.Inject
+
+class CProjectMapper @Inject constructor() : Mapper<CProjectResponse, Project>(){
+
+    override fun apply(from: CProjectResponse): Project {
+        val data = from.data!!
+        if(from.status != "200") throw IOException(from.message)
+
+        val projectId = data.id.orZero()
+        val projectName = data.name.orEmpty()
+        val totalAllTask = data.tasks?.total.orZero()
+        val done = data.tasks?.done.orZero()
+        val projectColor = ProjectColor(data.color.orEmpty())
+        val creatorId = data.creatorId.orZero()
+        val creatorName = data.creatorName.orEmpty()
+        val status = data.status
+
+        val apiResult = TApiRawResult(
+            code = from.status.toIntOrZero(),
+            message = from.message.orEmpty()
+        )
+
+        return Project(
+            id = projectId,
+            color = projectColor,
+            name = projectName,
+            creatorId = creatorId,
+            creatorName = creatorName,
+            totalAllTask = totalAllTask,
+            totalDone = done,
+            status = status,
+            apiResult = apiResult
+        )
+    }
+}

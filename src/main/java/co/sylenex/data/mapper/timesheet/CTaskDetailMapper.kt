@@ -1,0 +1,51 @@
+package co.sylenex.data.mapper.timesheet
+
+import co.sylenex.common.extension.orFalse
+import co.sylenex.common.extension.orZero
+import co.sylenex.common.extension.toIntOrZero
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.response.dashboard.TaskAssignerResponse
+import co.sylenex.data.response.dashboard.TaskFileResponse
+import co.sylenex.data.response.project.ProjectResponse
+import co.sylenex.data.response.timesheet.CTaskDetailResponse
+import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.entity.dashboard.Task
+import co.sylenex.domain.entity.dashboard.TaskAssigner
+import co.sylenex.domain.entity.dashboard.TaskFile
+import co.sylenex.domain.entity.project.Project
+import javax.inject.Inject
+
+class CTaskDetailMapper @Inject constructor(
+    private val taskAssignerMapper: Mapper<List<TaskAssignerResponse>, List<TaskAssigner>>,
+    private val taskFilesMapper: Mapper<List<TaskFileResponse>, List<TaskFile>>,
+    private val taskProjectMapper: Mapper<ProjectResponse, Project>
+) : Mapper<CTaskDetailResponse, Task>() {
+
+    override fun apply(from: CTaskDetailResponse): Task {
+        if (from.status != "200") {
+            throw SylenexRestException(
+                from.status.toIntOrZero(),
+                message = from.message
+            )
+        }
+
+        // Label and type are not in the detail response and are fixed to "" and 0. assignedTo,
+        // files and project stay null when absent, unlike scalar fields, which default.
+        return Task(
+            id = from.data?.id.orZero(),
+            name = from.data?.name.orEmpty(),
+            description = from.data?.description.orEmpty(),
+            dueOn = from.data?.dueOn.orEmpty(),
+            label = "",
+            type = 0,
+            status = from.data?.status.orZero(),
+            assignedTo = from.data?.assignedTo?.let { taskAssignerMapper.apply(it) },
+            files = from.data?.files?.let { taskFilesMapper.apply(it) },
+            isEligibleEdit = from.data?.isEligibleEdit.orFalse(),
+            project = from.data?.project?.let { taskProjectMapper.apply(it) },
+            sentEmailToAssignedEmployee = from.data?.sentEmailToAssignedEmployee.orZero(),
+            duplicateTask = from.data?.duplicateTask.orZero(),
+            timeTracked = from.data?.timeTracked.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package co.sylenex.data.mapper.timesheet
+
+import co.sylenex.common.extension.orZero
+import co.sylenex.common.extension.toIntOrZero
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.response.timesheet.CTaskResultResponse
+import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.entity.timesheet.TaskResult
+import javax.inject.Inject
+
+class CTaskResultMapper @Inject constructor() :
+    Mapper<CTaskResultResponse, TaskResult>() {
+    override fun apply(from: CTaskResultResponse): TaskResult {
+        if (from.status != "200") {
+            throw SylenexRestException(
+                from.status.toIntOrZero(),
+                message = from.message
+            )
+        }
+
+        // The message comes from the envelope, not from data. taskId is 0 when data is missing.
+        return TaskResult(
+            taskId = from.data?.id.orZero(),
+            message = from.message.orEmpty()
+        )
+    }
+}

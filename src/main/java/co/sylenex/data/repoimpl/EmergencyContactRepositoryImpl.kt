@@ -1,0 +1,25 @@
+package co.sylenex.data.repoimpl
+
+import co.sylenex.commontest.OpenForTesting
+import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.response.myinfo.emergencyinfo.FamilyResponse
+import co.sylenex.data.service.api.EmergencyContactApi
+import co.sylenex.domain.entity.myinfo.emergencyinfo.Family
+import co.sylenex.domain.repository.EmergencyContactRepository
+
+import io.reactivex.rxjava3.core.Single
+
+import javax.inject.Inject
+
+@OpenForTesting
+class EmergencyContactRepositoryImpl @Inject constructor(
+    private val emergencyContactApi: EmergencyContactApi,
+    private val familyMapper: Mapper<List<FamilyResponse>, List<Family>>
+) : EmergencyContactRepository {
+    /**
+     * The full family list is passed to familyMapper in one call. API or mapper failures surface
+     * as errors of the Single.
+     */
+    override fun getListFamily(): Single<List<Family>> =
+        emergencyContactApi.getListFamily().map(familyMapper)
+}

@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Has no members; being abstract, it cannot be instantiated directly.
+ */
+abstract public class DiMarkerAlt {
+}

@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Holds no state or behaviour, and being abstract is never instantiated directly.
+ */
+abstract public class DiMarkerTwo {
+}

@@ -1,0 +1,6 @@
+package co.sylenex.di;
+
+/**
+ * Abstract and empty, so it cannot be instantiated and holds nothing.
+ */
+public abstract class PlaceholderBetaZero {}

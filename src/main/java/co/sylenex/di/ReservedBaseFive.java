@@ -1,0 +1,6 @@
+package co.sylenex.di;
+
+/**
+ * Empty abstract type. It cannot be created with new.
+ */
+public abstract class ReservedBaseFive { }

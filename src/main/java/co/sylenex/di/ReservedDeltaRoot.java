@@ -1,0 +1,6 @@
+package co.sylenex.di;
+
+/**
+ * Abstract and memberless, so direct instantiation is impossible.
+ */
+public abstract class ReservedDeltaRoot { }

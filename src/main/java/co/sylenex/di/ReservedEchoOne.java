@@ -1,0 +1,6 @@
+package co.sylenex.di;
+
+/**
+ * Memberless abstract class that cannot be created with new.
+ */
+public abstract class ReservedEchoOne { }

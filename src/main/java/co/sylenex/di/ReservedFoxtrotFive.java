@@ -1,0 +1,6 @@
+package co.sylenex.di;
+
+/**
+ * Empty abstract class with no members. Direct instantiation is impossible.
+ */
+public abstract class ReservedFoxtrotFive { }

@@ -1,0 +1,6 @@
+package co.sylenex.di;
+
+/**
+ * Empty abstract class. Direct instantiation is not possible.
+ */
+public abstract class ReservedFoxtrotRoot { }

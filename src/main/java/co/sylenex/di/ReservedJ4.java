@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Empty and abstract; only a subclass could ever be instantiated.
+ */
+public abstract class ReservedJ4 {
+}

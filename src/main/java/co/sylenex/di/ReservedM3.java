@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Abstract with an empty body, so it holds no state and cannot be instantiated.
+ */
+public abstract class ReservedM3 {
+}

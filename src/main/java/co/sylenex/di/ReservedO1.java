@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Has no body content; being abstract, it is never instantiated directly.
+ */
+public abstract class ReservedO1 {
+}

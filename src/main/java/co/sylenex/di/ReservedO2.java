@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Abstract type with no declared members, fields or methods.
+ */
+public abstract class ReservedO2 {
+}

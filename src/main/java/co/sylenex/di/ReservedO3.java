@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Empty and abstract, so any use has to go through a subclass.
+ */
+public abstract class ReservedO3 {
+}

@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Abstract and empty; it offers no state or behaviour to subclasses.
+ */
+public abstract class ReservedO5 {
+}

@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Abstract with no members, so a subclass inherits only Object behaviour.
+ */
+public abstract class ReservedQ2 {
+}

@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * No fields or methods; the abstract keyword forbids direct instantiation.
+ */
+public abstract class ReservedR0 {
+}

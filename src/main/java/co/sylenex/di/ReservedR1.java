@@ -1,0 +1,7 @@
+package co.sylenex.di;
+
+/**
+ * Empty abstract class that contributes nothing to any subclass.
+ */
+public abstract class ReservedR1 {
+}

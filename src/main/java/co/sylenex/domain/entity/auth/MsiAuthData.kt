@@ -1,0 +1,18 @@
+package co.sylenex.domain.entity.auth
+
+data class MsiAuthData(
+    val accessToken: String,
+    val tokenType: String,
+    val expiryDuration: Int,
+    val refreshToken: String
+) {
+    /**
+     * expires_in holds expiryDuration as decimal text, e.g. 3600 becomes "3600".
+     */
+    fun convertToMap(): Map<String, String> = hashMapOf(
+        "access_token" to accessToken,
+        "token_type" to tokenType,
+        "expires_in" to expiryDuration.toString(),
+        "refresh_token" to refreshToken
+    )
+}

@@ -1,0 +1,6 @@
+package co.sylenex.domain.entity.bulk
+
+/**
+ * Equality depends only on isProcessing.
+ */
+data class SelectAllApproval(val isProcessing: Boolean)

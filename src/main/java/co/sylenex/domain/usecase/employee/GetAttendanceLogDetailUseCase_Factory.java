@@ -1,0 +1,60 @@
+package co.sylenex.domain.usecase.employee;
+
+import co.sylenex.domain.logger.Logger;
+import co.sylenex.domain.repository.EmployeeRepository;
+import co.sylenex.domain.schedulers.SchedulerTransformers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GetAttendanceLogDetailUseCase from EmployeeRepository, scheduler and logger providers.
+ * The binding is unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetAttendanceLogDetailUseCase_Factory implements Factory<GetAttendanceLogDetailUseCase> {
+  private final Provider<EmployeeRepository> repositoryProvider;
+
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  public GetAttendanceLogDetailUseCase_Factory(Provider<EmployeeRepository> repositoryProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<Logger> loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public GetAttendanceLogDetailUseCase get() {
+    // Each call reads the three providers in constructor order and returns a new use case, never a
+    // cached one.
+    return newInstance(repositoryProvider.get(), schedulerTransformersProvider.get(), loggerProvider.get());
+  }
+
+  // Only stores the providers. Nothing is resolved until get().
+  public static GetAttendanceLogDetailUseCase_Factory create(
+      Provider<EmployeeRepository> repositoryProvider,
+      Provider<SchedulerTransformers> schedulerTransformersProvider,
+      Provider<Logger> loggerProvider) {
+    return new GetAttendanceLogDetailUseCase_Factory(repositoryProvider, schedulerTransformersProvider, loggerProvider);
+  }
+
+  // Bypasses the providers entirely. Arguments follow the use case constructor's order.
+  public static GetAttendanceLogDetailUseCase newInstance(EmployeeRepository repository,
+      SchedulerTransformers schedulerTransformers, Logger logger) {
+    return new GetAttendanceLogDetailUseCase(repository, schedulerTransformers, logger);
+  }
+}

@@ -1,0 +1,47 @@
+package co.sylenex.domain.usecase.formal_education
+
+import co.sylenex.commontest.OpenForTesting
+import co.sylenex.domain.logger.Logger
+import co.sylenex.domain.repository.EducationInfoRepository
+import co.sylenex.domain.schedulers.SchedulerTransformers
+import co.sylenex.domain.usecase.base.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+import javax.inject.Inject
+
+@OpenForTesting
+class EditFormalEducationUseCase @Inject constructor(
+    private val educationInfoRepository: EducationInfoRepository,
+    schedulerTransformer: SchedulerTransformers? = null,
+    logger: Logger? = null
+) : SingleUseCase<String, EditFormalEducationUseCase.Params>(
+    schedulerTransformer?.applySingleComputationSchedulers(),
+    logger
+) {
+
+    /**
+     * Same fields as the create Params plus formalEducationId. fileName defaults to null, but file
+     * has no default and must always be given, even as null.
+     */
+    data class Params(
+        val formalEducationId: Int,
+        val gradeId: Int,
+        val institution: String,
+        val majors: String,
+        val score: Double,
+        val startYear: Int,
+        val endYear: Int,
+        val description: String,
+        val certification: Boolean,
+        val fileName: String? = null,
+        val file: File?
+    )
+
+    /**
+     * A null params throws NullPointerException before the repository is called.
+     */
+    override fun build(params: Params?): Single<String> {
+        return educationInfoRepository.editFormalEducation(params!!)
+    }
+
+}

@@ -1,0 +1,28 @@
+package co.sylenex.domain.usecase.onboarding
+
+import co.sylenex.domain.entity.onboarding.OnboardingDocument
+import co.sylenex.domain.logger.Logger
+import co.sylenex.domain.repository.OnboardingRepository
+import co.sylenex.domain.schedulers.SchedulerTransformers
+import co.sylenex.domain.usecase.base.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import kotlin.Unit
+
+/**
+ * Loads the onboarding document list. If no SchedulerTransformers is injected, null is passed on
+ * to the base class.
+ */
+class GetOnboardingDocumentUseCase @Inject constructor(
+    private var onboardingRepository: OnboardingRepository,
+    schedulerTransformers: SchedulerTransformers? = null,
+    logger: Logger? = null
+): SingleUseCase<List<OnboardingDocument>, Unit>(schedulerTransformers?.applySingleIoSchedulers(), logger) {
+
+    /**
+     * params is never read, so null and Unit produce the same request.
+     */
+    override fun build(params: Unit?): Single<List<OnboardingDocument>> =
+        onboardingRepository.getOnboardingDocument()
+
+}

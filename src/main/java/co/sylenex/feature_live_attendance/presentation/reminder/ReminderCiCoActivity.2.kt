@@ -1,0 +1,1 @@
+package co.sylenex.feature_live_attendance.presentation.reminder

@@ -1,0 +1,11 @@
+package co.sylenex.feature_overtime.presentation.formovertime
+
+import android.view.View
+
+/**
+ * Stateless singleton, so every use shares one instance and accepts a null view.
+ */
+object CompensationTypeSecondClick : (View?) -> Unit{
+    override fun invoke(v: View?) {
+    }
+}

@@ -1,0 +1,43 @@
+package co.sylenex.feature_personal_info.di.education_info
+
+import co.sylenex.feature_personal_info.presentation.education_info.EducationInfoContract
+import co.sylenex.feature_personal_info.presentation.education_info.EducationInfoPresenter
+import co.sylenex.feature_personal_info.presentation.education_info.formal_education.create.CreateFormalEducationContract
+import co.sylenex.feature_personal_info.presentation.education_info.formal_education.create.CreateFormalEducationPresenter
+import co.sylenex.feature_personal_info.presentation.education_info.formal_education.detail.FormalEducationDetailContract
+import co.sylenex.feature_personal_info.presentation.education_info.formal_education.detail.FormalEducationDetailPresenter
+import co.sylenex.feature_personal_info.presentation.education_info.informal_education.CreateInformalEducationContract
+import co.sylenex.feature_personal_info.presentation.education_info.informal_education.CreateInformalEducationPresenter
+import co.sylenex.feature_personal_info.presentation.education_info.informal_education.DetailInformalEducationContract
+import co.sylenex.feature_personal_info.presentation.education_info.informal_education.DetailInformalEducationPresenter
+import co.sylenex.feature_personal_info.presentation.education_info.working_experience.create_edit.CreateEditWorkingExperienceContract
+import co.sylenex.feature_personal_info.presentation.education_info.working_experience.create_edit.CreateEditWorkingExperiencePresenter
+import co.sylenex.feature_personal_info.presentation.education_info.working_experience.detail.WorkingExperienceDetailContract
+import co.sylenex.feature_personal_info.presentation.education_info.working_experience.detail.WorkingExperienceDetailPresenter
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface FeatureEducationInfoModule {
+
+    @Binds
+    fun bindEducationInfoPresenter(presenter: EducationInfoPresenter): EducationInfoContract.Presenter
+
+    @Binds
+    fun bindFormalEducationDetailPresenter(presenter: FormalEducationDetailPresenter): FormalEducationDetailContract.Presenter
+
+    @Binds
+    fun bindCreateFormalEducationPresenter(presenter: CreateFormalEducationPresenter): CreateFormalEducationContract.Presenter
+
+    @Binds
+    fun bindDetailInformalEducationPresenter(presenter: DetailInformalEducationPresenter): DetailInformalEducationContract.Presenter
+
+    @Binds
+    fun bindCreateInformalEducationPresenter(presenter: CreateInformalEducationPresenter): CreateInformalEducationContract.Presenter
+
+    @Binds
+    fun bindCreateEditWorkingExperiencePresenter(presenter: CreateEditWorkingExperiencePresenter): CreateEditWorkingExperienceContract.Presenter
+
+    @Binds
+    fun bindWorkingExperienceDetailPresenter(presenter: WorkingExperienceDetailPresenter): WorkingExperienceDetailContract.Presenter
+}

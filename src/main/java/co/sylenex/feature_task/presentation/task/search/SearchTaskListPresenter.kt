@@ -1,0 +1,66 @@
+package co.sylenex.feature_task.presentation.task.search
+
+import co.sylenex.base.presenter.BasePresenter
+import co.sylenex.commontest.OpenForTesting
+import co.sylenex.domain.entity.task.TaskStatus
+import co.sylenex.domain.usecase.task.ChangeTaskListStatusUseCase
+import co.sylenex.domain.usecase.task.GetTaskListUseCase
+import co.sylenex.domain.usecase.task.TaskListParams
+import co.sylenex.feature_task.helper.TaskHelper
+
+import javax.inject.Inject
+
+@OpenForTesting
+class SearchTaskListPresenter @Inject constructor(
+    private val getTaskListUseCase: GetTaskListUseCase,
+    private val changeTaskStatusUseCase: ChangeTaskListStatusUseCase
+) : BasePresenter<SearchTaskListContract.View>(), SearchTaskListContract.Presenter {
+    override fun changeTaskStatus(
+        taskId: Int,
+        status: TaskStatus
+    ) {
+        // The use case takes the status's value, not the TaskStatus itself.
+        onPresenter(
+            changeTaskStatusUseCase.execute(
+                ChangeTaskListStatusUseCase.ChangeTaskStatusParams(taskId, status.value)
+            ).withState()
+                .subscribe {
+                    // If no view is attached, the result is dropped.
+                    view?.onTaskStatusChanged()
+                }
+        )
+    }
+
+    /**
+     * Forces isRefresh to true whatever the caller passed, and hands the list to the view
+     * unchanged.
+     */
+    override fun getTaskListByPage(params: TaskListParams) {
+        onPresenter(
+            getTaskListUseCase.execute(params.copy(isRefresh = true))
+                .doOnError { errorHandler.proceed(it) }
+                .subscribe { taskList ->
+                    view?.onTasksUpdated(taskList)
+                }
+        )
+    }
+
+    /**
+     * Also forces isRefresh to true, but runs the list through
+     * TaskHelper.insertTaskSeparatorInProjectDetail before the view sees it.
+     */
+    override fun getTaskListByPageOld(params: TaskListParams) {
+        onPresenter(
+            getTaskListUseCase.execute(params.copy(isRefresh = true))
+                .map { taskList -> TaskHelper.insertTaskSeparatorInProjectDetail(taskList) }
+                .doOnError { errorHandler.proceed(it) }
+                .subscribe { updateTaskList ->
+                    view?.onTasksUpdated(updateTaskList)
+                }
+        )
+    }
+
+    override fun handleError(throwable: Throwable) {
+        errorHandler.proceed(throwable)
+    }
+}

@@ -1,0 +1,11 @@
+package co.sylenex.helper
+
+object ApiHelper {
+    /**
+     * This is true only when the build type is exactly "debug"; every other build type returns
+     * false.
+     */
+    fun isDebugMode(): Boolean {
+        return BuildConfig.BUILD_TYPE == "debug"
+    }
+}

@@ -1,0 +1,18 @@
+package co.sylenex.helper
+
+import android.view.animation.Animation
+
+/**
+ * No-op base, so subclasses override only the callbacks they need.
+ */
+open class SimpleAnimationListener : Animation.AnimationListener {
+
+    override fun onAnimationRepeat(animation: Animation?) {
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+    }
+
+    override fun onAnimationStart(animation: Animation?) {
+    }
+}

@@ -1,0 +1,104 @@
+package co.sylenex.lib_core_application.helper
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import androidx.annotation.ChecksSdkIntAtLeast
+
+object VersionHelper {
+
+    private var appVersionName: String? = null
+
+    private var appVersionCode: Int = 0
+
+    private var sylenexSchemeAlt: String? = null
+
+    /**
+     * Call at startup before any getter; until then the name reads empty and the code 0.
+     */
+    fun setAppVersion(versionName: String, versionCode: Int) {
+        appVersionName = versionName
+        appVersionCode = versionCode
+    }
+
+    fun setSylenexSchemeAlt(scheme: String) {
+        sylenexSchemeAlt = scheme
+    }
+
+    fun getAppVersionName() = appVersionName ?: ""
+
+    fun getAppVersionCode() = appVersionCode
+
+    /**
+     * Unlike getAppVersionName, this prints "null (0)" when unset; set values give e.g. "1.2.3
+     * (45)".
+     */
+    fun getAppVersion() = "$appVersionName ($appVersionCode)"
+
+    fun getSylenexSchemeAlt() = sylenexSchemeAlt ?: ""
+
+    fun getBuildConfig(): String {
+        return "production"
+    }
+
+    fun getOsVersion() = "Android ${Build.VERSION.RELEASE}"
+
+    fun getDeviceModel() = "${Build.MANUFACTURER} ${Build.MODEL}"
+
+    @SuppressLint("HardwareIds")
+    fun getDeviceId(context: Context): String {
+        // Since Android 8 this value differs per app signing key and user, and a factory reset
+        // changes it.
+        return Settings.Secure.getString(
+            /* cr = */ context.contentResolver,
+            /* name = */ Settings.Secure.ANDROID_ID
+        )
+    }
+
+    fun androidVersion() = "Android SDK ${Build.VERSION.SDK_INT} (${Build.VERSION.RELEASE})"
+
+    fun isDebugMode(): Boolean {
+        return false
+    }
+
+    fun isStagingBuild(): Boolean {
+        return false
+    }
+
+    /**
+     * The annotation lets lint treat code inside an if on this check as API-guarded.
+     */
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N)
+    fun isNougatOrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+
+    /**
+     * Exact match: true only on API 23, unlike the OrHigher checks.
+     */
+    fun isMarshmallow(): Boolean = Build.VERSION.SDK_INT == Build.VERSION_CODES.M
+
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.O)
+    fun isOreoOrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+
+    fun isOreo(): Boolean = Build.VERSION.SDK_INT == Build.VERSION_CODES.O
+
+    fun isAndroidQ(): Boolean = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
+
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.Q)
+    fun isAndroidQOrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.R)
+    fun isAndroidROrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.S)
+    fun isAndroidSOrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.TIRAMISU)
+    fun isAndroidTOrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+    /**
+     * The annotation's literal must equal the constant compared below.
+     */
+    @ChecksSdkIntAtLeast(api = 34)
+    fun isAndroidUOrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+}

@@ -1,0 +1,1 @@
+package co.sylenex.lib_core_helper.helper

@@ -1,0 +1,4 @@
+package co.sylenex.lib_core_network;
+
+public final class R {
+}

@@ -1,0 +1,27 @@
+package co.sylenex.model.liveattendance
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Gson maps isSynced and state by their property names, since they have no SerializedName;
+ * latitude and longitude always need values.
+ */
+@Parcelize
+data class LiveAttendanceOfflineCICOModel(
+    @SerializedName("check_type")
+    var checkType: String? = null,
+    @SerializedName("latitude")
+    var latitude: Double,
+    @SerializedName("longitude")
+    var longitude: Double,
+    @SerializedName("check_time")
+    var checkTime: String? = null,
+    @SerializedName("source")
+    var source: String? = null,
+    @SerializedName("description")
+    var description: String? = null,
+    var isSynced: Boolean = false,
+    var state: Int = OfflineCICOState.START
+) : Parcelable

@@ -1,0 +1,21 @@
+package co.sylenex.model.timeoff
+
+import com.google.gson.annotations.SerializedName
+
+class TakenModel {
+
+    @SerializedName("current_page")
+    var currentPage: Int? = null
+
+    @SerializedName("last_page")
+    var lastPage: Int? = null
+
+    @SerializedName("data")
+    var listTaken: List<TakenDataModel>? = ArrayList()
+
+    @SerializedName("total")
+    var total: String? = null
+
+    var detail : DetailRequestTimeOffResponse? = null
+
+}

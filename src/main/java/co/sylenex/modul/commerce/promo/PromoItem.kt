@@ -1,0 +1,7 @@
+package co.sylenex.modul.commerce.promo
+
+/**
+ * Declares no members, so instances carry no data.
+ */
+class PromoItem {
+}

@@ -1,0 +1,8 @@
+package co.sylenex.modul.history.timeoff
+
+interface OnNavigateToTimeOffHistory {
+    /**
+     * Implemented by the component that handles opening the time-off history.
+     */
+    fun onNavigateToTimeOffHistory()
+}

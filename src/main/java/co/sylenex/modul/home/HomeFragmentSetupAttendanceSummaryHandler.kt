@@ -1,0 +1,15 @@
+package co.sylenex.modul.home
+
+import co.sylenex.helper.RemoteConfigHelper
+
+private class HomeFragmentSetupAttendanceSummaryHandler(
+    private val fragment: HomeFragment
+) : (Boolean) -> Unit {
+
+    override fun invoke(isOvernight: Boolean) {
+        val cutOff = RemoteConfigHelper.reminderCiCoCutOff
+        // requireContext throws if the fragment is not attached when this runs.
+        fragment.presenter.getAttendanceSummary(fragment.requireContext(), cutOff.toInt(), isOvernight)
+    }
+
+}

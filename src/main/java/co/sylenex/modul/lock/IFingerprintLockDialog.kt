@@ -1,0 +1,41 @@
+package co.sylenex.modul.lock
+
+import co.sylenex.base.IBaseView
+
+/**
+ * Each override only calls the IBaseView default. Implementers get the base behaviour unless they
+ * override the method themselves.
+ */
+interface IFingerprintLockDialog : IBaseView {
+    override fun onCheckVersionName(version: String) {
+        super.onCheckVersionName(version)
+    }
+
+    override fun onFailedRequest() {
+        super.onFailedRequest()
+    }
+
+    override fun onFinishLoad() {
+        super.onFinishLoad()
+    }
+
+    override fun onIsLoginAnotherDevice(message: String) {
+        super.onIsLoginAnotherDevice(message)
+    }
+
+    override fun onSendErrorMessage(errorMessage: String) {
+        super.onSendErrorMessage(errorMessage)
+    }
+
+    override fun onStartLoad() {
+        super.onStartLoad()
+    }
+
+    override fun onSuccess() {
+        super.onSuccess()
+    }
+
+    override fun onUserSessionInvalid() {
+        super.onUserSessionInvalid()
+    }
+}

@@ -1,0 +1,21 @@
+package co.sylenex.modul.main
+
+import co.sylenex.R
+import co.sylenex.base.navigation.BaseKey
+import co.sylenex.modul.calendar.CalendarFragment
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class CalendarKey(
+    val placeholder : String = ""
+): BaseKey() {
+
+    override fun getFragmentTitleRes(): Int = R.string.calendar
+
+    /**
+     * A new CalendarFragment is created on every call and is never reused by the key.
+     */
+    override fun createFragment(): CalendarFragment {
+        return CalendarFragment()
+    }
+}

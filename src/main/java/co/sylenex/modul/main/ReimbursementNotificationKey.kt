@@ -1,0 +1,21 @@
+package co.sylenex.modul.main
+
+import androidx.annotation.StringRes
+import co.sylenex.R
+import co.sylenex.base.navigation.BaseKey
+import co.sylenex.modul.notification.reimbursement.ReimbursementNeedApprovalFragment
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Data classes need at least one constructor property, so the defaulted placeholder lets this key
+ * be built with no arguments.
+ */
+@Parcelize
+data class ReimbursementNotificationKey(private val placeholder: String = "") : BaseKey() {
+    override fun createFragment() = ReimbursementNeedApprovalFragment()
+
+    @StringRes
+    override fun getFragmentTitleRes(): Int {
+        return R.string.reimbursement
+    }
+}

@@ -1,0 +1,22 @@
+package co.sylenex.modul.main
+
+import androidx.annotation.StringRes
+import co.sylenex.R
+import co.sylenex.base.navigation.BaseKey
+import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalFragment
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * The placeholder gives this data class its required constructor property while still allowing a
+ * no-argument key.
+ */
+@Parcelize
+data class TimeOffNotificationKey(private val placeholder: String = ""): BaseKey() {
+    override fun createFragment() = TimeOffNeedApprovalFragment()
+
+    @StringRes
+    override fun getFragmentTitleRes(): Int {
+        return R.string.timeoff
+    }
+
+}

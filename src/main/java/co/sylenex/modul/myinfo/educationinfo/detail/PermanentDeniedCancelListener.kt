@@ -1,0 +1,14 @@
+package co.sylenex.modul.myinfo.educationinfo.detail
+
+import android.view.View
+
+import co.sylenex.widgets.RetryPermissionDialogWidget
+
+/**
+ * Cancel for the permanently denied dialog only closes it and never opens settings.
+ */
+internal class PermanentDeniedCancelListener(private val widget: RetryPermissionDialogWidget) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        widget.mDialog?.dismiss()
+    }
+}

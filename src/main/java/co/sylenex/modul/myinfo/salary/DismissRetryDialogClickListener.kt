@@ -1,0 +1,16 @@
+package co.sylenex.modul.myinfo.salary
+
+import android.view.View
+import co.sylenex.widgets.RetryPermissionDialogWidget
+
+class DismissRetryDialogClickListener(
+    private val widget: RetryPermissionDialogWidget
+) : View.OnClickListener {
+
+    /**
+     * Only closes the retry prompt. A null dialog is ignored.
+     */
+    override fun onClick(view: View?) {
+        widget.mDialog?.dismiss()
+    }
+}

@@ -1,0 +1,39 @@
+package co.sylenex.modul.notification.form;
+
+import co.sylenex.base.error.ErrorHandler;
+import co.sylenex.base.presenter.BasePresenter_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the error handler, on a presenter that was constructed elsewhere. This matches the
+ * step the factory performs after construction.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CustomFormNeedApprovalPresenter_MembersInjector implements MembersInjector<CustomFormNeedApprovalPresenter> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  public CustomFormNeedApprovalPresenter_MembersInjector(
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static MembersInjector<CustomFormNeedApprovalPresenter> create(
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new CustomFormNeedApprovalPresenter_MembersInjector(errorHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(CustomFormNeedApprovalPresenter instance) {
+    BasePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package co.sylenex.modul.notification.timesheet;
+
+import co.sylenex.base.error.ErrorHandler;
+import co.sylenex.base.presenter.BasePresenter_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TimeSheetNeedApprovalPresenter_MembersInjector implements MembersInjector<TimeSheetNeedApprovalPresenter> {
+  // Resolved on every injectMembers call, not when this injector is built.
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  public TimeSheetNeedApprovalPresenter_MembersInjector(
+      Provider<ErrorHandler> errorHandlerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static MembersInjector<TimeSheetNeedApprovalPresenter> create(
+      Provider<ErrorHandler> errorHandlerProvider) {
+    return new TimeSheetNeedApprovalPresenter_MembersInjector(errorHandlerProvider);
+  }
+
+  // Fills only errorHandler, a field of BasePresenter. The factory sets the same field itself
+  // after construction, so this is for a presenter that already exists.
+  @Override
+  public void injectMembers(TimeSheetNeedApprovalPresenter instance) {
+    BasePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package co.sylenex.network
+
+/**
+ * These paths have no leading slash, so they resolve under the base URL's path; adding one would
+ * drop that path.
+ */
+object EndPoint {
+    const val login = "login"
+    const val announcement = "announcement"
+    const val storePin = "security/pin/register"
+    const val validatePin = "security/pin/validate"
+    const val resetPin = "security/pin/forgot"
+    const val changePin = "security/pin/update"
+    const val employee = "employee"
+    /**
+     * The trailing slash is part of the requested path.
+     */
+    const val attendanceHistory = "attendance/history/"
+    const val attendanceHistoryDetail = "attendance/history/detail"
+    const val liveAttendanceHistoryList = "live-attendance/history-list"
+    const val approvalAttendance = "approval-request/attendance"
+    const val approvalLiveAttendance = "approval-request/live-attendance"
+    const val detailInbox = "inbox-detail"
+    const val liveAttendanceLocation = "live-attendance/location"
+    const val liveAttendanceServerTime = "live-attendance/server-time"
+    const val liveAttendance = "live-attendance"
+    const val file = "file"
+    const val cancelRequest = "cancel-request"
+}

@@ -1,0 +1,6 @@
+package com.lorrezo.location.util.exception
+
+/**
+ * Carries no message or cause; callers can only match on type.
+ */
+class GPSProviderDisable : Exception()

@@ -1,0 +1,1 @@
+package com.renratro.system.modules.logging.constant

@@ -1,0 +1,4 @@
+package com.talralin.flutterlocalnotifications;
+
+public abstract class r {
+}

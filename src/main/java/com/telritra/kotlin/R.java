@@ -1,0 +1,4 @@
+package com.telritra.kotlin;
+
+public final class R {
+}
