@@ -1,0 +1,40 @@
+#!/bin/bash
+# Run by Maven in generate-sources: stages the sources that are in the build,
+# unpacks the AARs onto the class path and links the resources with aapt.
+set -euo pipefail
+T=target
+python3 scripts/stage.py src/main/java out-list.txt $T/staged
+
+# AARs: classes and libs/*.jar into target/classes, res/ copied for aapt
+mkdir -p $T/classes $T/aar
+for a in $T/aars/*.aar; do
+  n=$(basename "$a" .aar); d=$T/aar/$n
+  [ -f "$d/.done" ] && continue
+  rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' -d $T/classes
+  done
+  [ -d "$d/res" ] && python3 scripts/fixres.py "$d/res"
+  touch "$d/.done"
+done
+
+# framework table for -I: android-all 14's resources.arsc and manifest
+FW=$T/framework/framework-res.apk
+if [ ! -f $FW ]; then
+  (cd $T/framework && rm -rf x && mkdir x && unzip -q -o android-all-14.jar resources.arsc AndroidManifest.xml -d x && cd x && zip -q -0 ../framework-res.apk resources.arsc AndroidManifest.xml)
+fi
+
+# R packages: the app's modules, then every library with resources
+PKGS=$(grep -v '^#' scripts/r-packages.txt | tr '\n' ':')
+RES=(-S src/main/res)
+for d in $T/aar/*/; do
+  if [ -d "$d/res" ] && [ -s "$d/R.txt" ] && ! grep -qx "$(basename "$d")" scripts/res-skip.txt; then
+    RES+=(-S "$d/res")
+    PKGS+=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1):
+  fi
+done
+rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${RES[@]}" -I $FW \
+  -J $T/generated-sources/r --extra-packages "${PKGS%:}" \
+  -F $T/resources.ap_
