@@ -99,7 +99,7 @@ open class BrickActivity : FlutterActivity() {
 
         BricksEngineManager.buildEngine(this, getCachedEngineId()!!)
 
-        BricksEngineManager.setAttachedEngineId(getCachedEngineId()!!)
+        BricksEngineManager.attachedEngineId = getCachedEngineId()!!
 
         brickChannelDelegate = BrickChannelDelegate(
             getCachedEngineId()!!,
@@ -131,7 +131,7 @@ open class BrickActivity : FlutterActivity() {
         super.onDestroy()
 
         // Detaches the engine and drops the listener registered when the page was opened.
-        BricksEngineManager.setAttachedEngineId(null)
+        BricksEngineManager.attachedEngineId = null
         BricksEngineManager.unregisterActionListener(getCachedEngineId()!!)
     }
 

@@ -36,7 +36,7 @@ open class BrickNavigator(private val brickURIEncoder: BrickURIEncoder) {
         }
 
         // Update the Engine as an Attached Engine
-        BricksEngineManager.setAttachedEngineId(params.brickAddress.engine)
+        BricksEngineManager.attachedEngineId = params.brickAddress.engine
 
         // Generate the launch Class
         val launchClass = if (params.brickAddress.engine == "logging_engine") BricksLogActivity::class.java else BrickActivity::class.java
