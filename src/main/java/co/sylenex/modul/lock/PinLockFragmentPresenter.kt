@@ -14,7 +14,7 @@ import co.sylenex.model.lock.PinLockInfoModel
 import co.sylenex.model.lock.PinLockModel
 import co.sylenex.network.ApiInterface
 import co.sylenex.network.RxJavaV3Bridge
-import com.google.android.gms.common.util.VisibleForTesting
+import androidx.annotation.VisibleForTesting
 import javax.inject.Inject
 import javax.inject.Named
 

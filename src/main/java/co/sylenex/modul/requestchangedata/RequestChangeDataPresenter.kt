@@ -9,7 +9,7 @@ import co.sylenex.extension.toRequestBody
 import co.sylenex.lib_core_file_management.compression.CompressionManager
 import co.sylenex.network.ApiInterface
 import co.sylenex.network.RxJavaV3Bridge
-import com.google.android.gms.common.util.VisibleForTesting
+import androidx.annotation.VisibleForTesting
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MultipartBody

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database), not served
+// here. No server is reached: the tree lives in memory for this process, writes succeed
+// locally and reads see what was written (nothing, at first).
+package com.google.firebase.database;
+
+public class OnDisconnect {
+  public void cancel(DatabaseReference.CompletionListener listener) {}
+}
