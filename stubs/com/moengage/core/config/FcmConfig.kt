@@ -1,0 +1,6 @@
+// Stand-in for the MoEngage SDK (com.moengage:moe-android-sdk), not served here. No MoEngage
+// server is reached: the SDK state and the user identity are kept on the device, events and
+// attributes are written to logcat, and no campaign or push ever arrives.
+package com.moengage.core.config
+
+class FcmConfig(val isRegistrationEnabled: Boolean)
