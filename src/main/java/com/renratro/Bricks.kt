@@ -76,8 +76,8 @@ object Bricks {
         // The engine manager must be set up before any engine is prewarmed below.
         BricksEngineManager.initialize(
             engineGroup = engineGroup,
-            globalConfigs = config,
-            flutterEngineCache = FlutterEngineCacheImpl()
+            configs = config,
+            cache = FlutterEngineCacheImpl()
         )
 
         // Both flags come only from config, so they stay false until initialize runs.

@@ -54,11 +54,11 @@ class AccountModule(
             LaunchParams(
                 context = context,
                 launcher = launcher,
-                address = BrickAddress(
-                    engineId = engine,
+                brickAddress = BrickAddress(
+                    engine = engine,
                     host = host,
-                    route = AccountRoutes.CHANGE_DATA_INDEX,
-                    args = params
+                    path = AccountRoutes.CHANGE_DATA_INDEX,
+                    params = params
                 ),
                 actionListener = actionListener
             )
@@ -76,11 +76,11 @@ class AccountModule(
             LaunchParams(
                 context = context,
                 launcher = launcher,
-                address = BrickAddress(
-                    engineId = engine,
+                brickAddress = BrickAddress(
+                    engine = engine,
                     host = host,
-                    route = AccountRoutes.PAYROLL_INFO,
-                    args = params
+                    path = AccountRoutes.PAYROLL_INFO,
+                    params = params
                 ),
                 actionListener = actionListener
             )
@@ -98,11 +98,11 @@ class AccountModule(
             LaunchParams(
                 context = context,
                 launcher = launcher,
-                address = BrickAddress(
-                    engineId = engine,
+                brickAddress = BrickAddress(
+                    engine = engine,
                     host = host,
-                    route = AccountRoutes.PERSONAL_INFO,
-                    args = params
+                    path = AccountRoutes.PERSONAL_INFO,
+                    params = params
                 ),
                 actionListener = actionListener
             )
@@ -123,11 +123,11 @@ class AccountModule(
             LaunchParams(
                 context = context,
                 launcher = launcher,
-                address = BrickAddress(
-                    engineId = engine,
+                brickAddress = BrickAddress(
+                    engine = engine,
                     host = host,
-                    route = AccountRoutes.REQUEST_CHANGE_DATA,
-                    args = params
+                    path = AccountRoutes.REQUEST_CHANGE_DATA,
+                    params = params
                 ),
                 actionListener = actionListener
             )

@@ -50,11 +50,11 @@ class AuthModule(
         open(LaunchParams(
             context = context,
             launcher = launcher,
-            address = BrickAddress(
-                engineId = engine,
+            brickAddress = BrickAddress(
+                engine = engine,
                 host = host,
-                route = "/forgot-password",
-                args = params),
+                path = "/forgot-password",
+                params = params),
             actionListener = actionListener)
         )
     }
@@ -72,11 +72,11 @@ class AuthModule(
         open(LaunchParams(
             context = context,
             launcher = launcher,
-            address = BrickAddress(
-                engineId = engine,
+            brickAddress = BrickAddress(
+                engine = engine,
                 host = host,
-                route = "/sign-in",
-                args = params
+                path = "/sign-in",
+                params = params
             ),
             actionListener = actionListener
         ))
@@ -88,13 +88,13 @@ class AuthModule(
      */
     fun refreshToken(params: RefreshTokenParams, callBack: ExecutorCallback<RefreshTokenResponse>) {
         val executionParams = ExecutionParams(
-            context = null,
-            engineId = engine,
-            address = BrickAddress(
-                engineId = engine,
+            lifecycle = null,
+            engine = engine,
+            brickAddress = BrickAddress(
+                engine = engine,
                 host = host,
-                route = "/refresh-token",
-                args = params
+                path = "/refresh-token",
+                params = params
             ),
             callback = callBack
         )

@@ -57,7 +57,7 @@ class ExmModule(context: Context, engineManager: BricksEngineManager) :
             LaunchParams(
                 context,
                 launcher,
-                address = address,
+                brickAddress = address,
                 actionListener
             )
         )
@@ -84,7 +84,7 @@ class ExmModule(context: Context, engineManager: BricksEngineManager) :
             LaunchParams(
                 context,
                 null,
-                address = address,
+                brickAddress = address,
                 actionListener = actionListener
             )
         )
@@ -111,7 +111,7 @@ class ExmModule(context: Context, engineManager: BricksEngineManager) :
             LaunchParams(
                 context,
                 null,
-                address = address,
+                brickAddress = address,
                 actionListener = actionListener
             )
         )
@@ -138,7 +138,7 @@ class ExmModule(context: Context, engineManager: BricksEngineManager) :
             LaunchParams(
                 context,
                 null,
-                address = address,
+                brickAddress = address,
                 actionListener = actionListener
             )
         )
@@ -163,7 +163,7 @@ class ExmModule(context: Context, engineManager: BricksEngineManager) :
             LaunchParams(
                 context,
                 null,
-                address = address,
+                brickAddress = address,
                 actionListener = actionListener
             )
         )

@@ -33,9 +33,9 @@ class InboxModule(
         }
 
         val path = InboxRoutes.INBOX_DETAILS
-        val address = BrickAddress(engine = engine, host = host, path = path, param = params)
+        val address = BrickAddress(engine = engine, host = host, path = path, params = params)
 
-        open(LaunchParams(context = context, launcher = launcher, address = address, actionListener = actionListener))
+        open(LaunchParams(context = context, launcher = launcher, brickAddress = address, actionListener = actionListener))
     }
 
     /**
@@ -52,16 +52,16 @@ class InboxModule(
         }
 
         val path = InboxRoutes.INBOX_OVERTIME
-        val address = BrickAddress(engine = engine, host = host, path = path, param = params)
+        val address = BrickAddress(engine = engine, host = host, path = path, params = params)
 
-        open(LaunchParams(context = context, launcher = launcher, address = address, actionListener = actionListener))
+        open(LaunchParams(context = context, launcher = launcher, brickAddress = address, actionListener = actionListener))
     }
 
-    override fun getEngine(): String {
+    override val engine: String get() {
         return InboxConfig.ENGINE_ID
     }
 
-    override fun getHost(): String {
+    override val host: String get() {
         return InboxConfig.HOST
     }
 

@@ -34,16 +34,16 @@ class PayslipModule(
         }
 
         val path = PayslipRoutes.MAIN
-        val address = BrickAddress(engine = engine, host = host, path = path, param = params)
+        val address = BrickAddress(engine = engine, host = host, path = path, params = params)
 
-        open(LaunchParams(context = context, launcher = launcher, address = address, actionListener = actionListener))
+        open(LaunchParams(context = context, launcher = launcher, brickAddress = address, actionListener = actionListener))
     }
 
-    override fun getEngine(): String {
+    override val engine: String get() {
         return PayslipConfig.ENGINE_ID
     }
 
-    override fun getHost(): String {
+    override val host: String get() {
         return PayslipConfig.HOST
     }
 

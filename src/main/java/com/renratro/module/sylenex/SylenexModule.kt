@@ -64,7 +64,7 @@ class SylenexModule(context: Context, engineManager: BricksEngineManager) :
     }
 
     //Engine
-    override fun getEngine(): String {
+    override val engine: String get() {
         // This id is shared by every page opened through openPage and is the base passed to
         // createExecutorEngineId. Changing it changes both.
         return SYLENEX_ENGINE_ID
@@ -73,7 +73,7 @@ class SylenexModule(context: Context, engineManager: BricksEngineManager) :
     /**
      * The host is combined with a route constant in every BrickAddress this module builds.
      */
-    override fun getHost(): String {
+    override val host: String get() {
         return SYLENEX_HOST
     }
 
@@ -273,7 +273,7 @@ class SylenexModule(context: Context, engineManager: BricksEngineManager) :
     /**
      * Shared path for every open* method. Steps run in order: build the engine, register the
      * listener, then open. The listener is registered before open() so it is already in place when
-     * the page launches. Every page uses the same engine id from getEngine(), and buildEngine is
+     * the page launches. Every page uses the same engine id from engine, and buildEngine is
      * called again on each open.
      */
     private fun openPage(
@@ -283,14 +283,14 @@ class SylenexModule(context: Context, engineManager: BricksEngineManager) :
         launcher: ActivityResultLauncher<Intent>? = null,
         actionListener: BrickActionListener? = null
     ) {
-        val engineId = getEngine()
+        val engineId = engine
         engineManager.buildEngine(context, engineId)
         // A null actionListener skips registration. Any listener registered earlier under this
         // engine id is left as it was.
         if (actionListener != null) {
             engineManager.registerActionListener(engineId, actionListener)
         }
-        val address = BrickAddress(engineId, getHost(), route, params)
+        val address = BrickAddress(engineId, host, route, params)
         // The launcher and listener also go into LaunchParams, so open() gets them even when both
         // are null.
         val launchParams = LaunchParams(context, launcher, address, actionListener)
@@ -299,7 +299,7 @@ class SylenexModule(context: Context, engineManager: BricksEngineManager) :
 
     /**
      * Unlike openPage, this builds its own engine id through createExecutorEngineId instead of
-     * using getEngine(). isAutoDestroy defaults to true and is passed unchanged into
+     * using engine. isAutoDestroy defaults to true and is passed unchanged into
      * ExecutionParams.
      */
     fun executeTmClearDatabase(
@@ -314,9 +314,9 @@ class SylenexModule(context: Context, engineManager: BricksEngineManager) :
         engineManager.buildEngine(context, engineId)
 
         //Execution
-        val brickAddress = BrickAddress(getEngine(), getHost(), TM_CLEAR_DATABASE, params)
+        val brickAddress = BrickAddress(engine, host, TM_CLEAR_DATABASE, params)
         // The engine id built above goes only here. The BrickAddress on the line before names
-        // getEngine() instead. Keep the two arguments as they are unless both call sites change
+        // engine instead. Keep the two arguments as they are unless both call sites change
         // together.
         val executionParams =
             ExecutionParams(null, engineId, brickAddress, callBack, isAutoDestroy)
@@ -338,14 +338,14 @@ class SylenexModule(context: Context, engineManager: BricksEngineManager) :
         isAutoDestroy: Boolean = true
     ) {
         // This follows the same executor setup as executeTmClearDatabase: a separate executor
-        // engine id for execution, with getEngine() in the address.
+        // engine id for execution, with engine in the address.
         val engineId = createExecutorEngineId(SYLENEX_ENGINE_ID)
 
         //Prepare Engine
         engineManager.buildEngine(context, engineId)
 
         //Execution
-        val brickAddress = BrickAddress(getEngine(), getHost(), action, params)
+        val brickAddress = BrickAddress(engine, host, action, params)
         val executionParams =
             ExecutionParams(null, engineId, brickAddress, callBack, isAutoDestroy)
         // Results are read as LocationTrackingResponse whatever action was passed.

@@ -46,20 +46,20 @@ class TmModule(
         // A null listener registers nothing, but null is still passed on in LaunchParams. The
         // registration is done before open.
         actionListener?.also { actionListener ->
-            engineManager.registerActionListener(engine = engine, listener = actionListener)
+            engineManager.registerActionListener(engine, actionListener)
         }
 
         val address = BrickAddress(
-            engineId = engine,
+            engine = engine,
             host = host,
-            route = TmRoutes.MAIN,
+            path = TmRoutes.MAIN,
             params = params
         )
 
         open(LaunchParams(
             context = context,
             launcher = launcher,
-            address = address,
+            brickAddress = address,
             actionListener = actionListener,
         ))
     }
@@ -74,20 +74,20 @@ class TmModule(
         actionListener: BrickActionListener? = null
     ) {
         actionListener?.also { actionListener ->
-            engineManager.registerActionListener(engine = engine, listener = actionListener)
+            engineManager.registerActionListener(engine, actionListener)
         }
 
         val address = BrickAddress(
-            engineId = engine,
+            engine = engine,
             host = host,
-            route = TmRoutes.BIRTHDAY_DETAIL,
+            path = TmRoutes.BIRTHDAY_DETAIL,
             params = params
         )
 
         open(LaunchParams(
             context = context,
             launcher = launcher,
-            address = address,
+            brickAddress = address,
             actionListener = actionListener,
         ))
     }
@@ -99,13 +99,13 @@ class TmModule(
         actionListener: BrickActionListener? = null
     ) {
         actionListener?.also { actionListener ->
-            engineManager.registerActionListener(engine = engine, listener = actionListener)
+            engineManager.registerActionListener(engine, actionListener)
         }
 
         val address = BrickAddress(
-            engineId = engine,
+            engine = engine,
             host = host,
-            route = TmRoutes.ATTENDANCE_SUMMARY,
+            path = TmRoutes.ATTENDANCE_SUMMARY,
             params = params
         )
 
@@ -113,7 +113,7 @@ class TmModule(
             LaunchParams(
                 context = context,
                 launcher = launcher,
-                address = address,
+                brickAddress = address,
                 actionListener = actionListener,
             )
         )
@@ -128,9 +128,9 @@ class TmModule(
         callBack: ExecutorCallback<ClearTmDatabaseResponse>
     ) {
         val address = BrickAddress(
-            engineId = engine,
+            engine = engine,
             host = host,
-            route = TmRoutes.ACTION_CLEAR_TM_DB,
+            path = TmRoutes.ACTION_CLEAR_TM_DB,
             params = params
         )
 
@@ -138,17 +138,16 @@ class TmModule(
         // this action route.
         val executionParams = ExecutionParams (
             null,
-            engineId = engine,
-            address = address,
+            engine = engine,
+            brickAddress = address,
             callback = callBack,
-            returnDataToActivity = true,
         )
 
         // The response is decoded as ClearTmDatabaseResponse, which must match the callBack type.
         execute(
             engineManager = engineManager,
-            params = executionParams,
-            responseType = ClearTmDatabaseResponse::class.java
+            executionParams = executionParams,
+            responseClazz = ClearTmDatabaseResponse::class.java
         )
     }
 }

@@ -32,7 +32,7 @@ class BrickExecutor constructor(
 
         // The uri uses only host, path and params. brickAddress.engine is ignored here, and
         // executionParams.engine picks the target.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             BrickChannelConfig.SEND_METHOD_ROUTE_ARG_URI to uriEncoder.encode(
                 executionParams.brickAddress.host,
                 executionParams.brickAddress.path,

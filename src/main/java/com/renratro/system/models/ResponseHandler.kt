@@ -4,7 +4,7 @@ import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.utils.IntentWrapper
 
 interface ResponseHandler {
-    fun handleResponse(data: HashMap<String, Any?>?, error: HashMap<String, Any>?)
+    fun handleResponse(data: HashMap<String, Any>?, error: HashMap<String, Any>?)
 }
 
 /**

@@ -65,14 +65,14 @@ class BrickChannelDelegate (
                     if (call.hasArgument("data") || call.hasArgument("error")) {
                         responseHandler.handleResponse(call.argument("data"), call.argument("error"))
                     } else {
-                        responseHandler.handleResponse(null as HashMap<Any, Any>?, null as HashMap<Any, Any>?)
+                        responseHandler.handleResponse(null, null)
                     }
                 }
                 "sendActionRequest" -> {
                     val action = call.argument<String>("action")
                     // A missing "data" argument becomes an empty map, so listeners never receive
                     // null.
-                    val data = call.argument<HashMap<Any, Any>>("data") ?: HashMap()
+                    val data = call.argument<HashMap<String, Any>>("data") ?: HashMap()
                     action?.let {
                         if (action == "ACTION_OPEN_PAGE") {
                             val page = data["page"] as? HashMap<Any, Any>

@@ -15,8 +15,8 @@ class SylenexResponseHandler(private val route: String, private val intentWrappe
     ResponseHandler {
 
     override fun handleResponse(
-        data: HashMap<String, Any?>?,
-        error: HashMap<String, Any?>?,
+        data: HashMap<String, Any>?,
+        error: HashMap<String, Any>?,
     ) {
         when {
             (error == null && data == null) -> {

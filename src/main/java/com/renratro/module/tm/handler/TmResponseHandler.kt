@@ -12,8 +12,8 @@ class TmResponseHandler(
     private val intentWrapper: IntentWrapper
 ) : ResponseHandler {
     override fun handleResponse(
-        data: HashMap<String, Any?>?,
-        error: HashMap<String, Any?>?
+        data: HashMap<String, Any>?,
+        error: HashMap<String, Any>?,
     ) {
         // The order matters: an error is handled even when data is also present. Data is never
         // read here.

@@ -59,7 +59,7 @@ class LoggingModule(
      * here, but voidExecutorCallback is not yet.
      */
     init {
-        engineManager.buildEngine(context, getEngine())
+        engineManager.buildEngine(context, engine)
     }
 
     /** A no-op [ExecutorCallback] used for fire-and-forget operations where the response is ignored. */
@@ -75,12 +75,12 @@ class LoggingModule(
      * Every request in this class is addressed with this engine name, so changing it reroutes all
      * of them.
      */
-    override fun getEngine(): String = "logging_engine"
+    override val engine: String get() = "logging_engine"
 
     /**
      * Every BrickAddress built here uses this host.
      */
-    override fun getHost(): String = "com.lorrezo.log"
+    override val host: String get() = "com.lorrezo.log"
 
     /**
      * Logs a debug-level event.
@@ -107,8 +107,8 @@ class LoggingModule(
         // The viewer address carries no params. Only the path distinguishes it from logging
         // requests.
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/logs-viewer",
             params = null
         )
@@ -535,15 +535,15 @@ class LoggingModule(
      */
     private fun executeCacheLogs(params: CacheLogsParams, callBack: ExecutorCallback<LogResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/cache-logs",
             params = params
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -560,15 +560,15 @@ class LoggingModule(
      */
     private fun executeClearLocalLogs(callBack: ExecutorCallback<ClearLocalLogResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/clear-local-logs",
             params = null
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -584,15 +584,15 @@ class LoggingModule(
      */
     private fun executeCountCachedLogs(callBack: ExecutorCallback<CountCachedLogResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/count-cached-logs",
             params = null
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -608,15 +608,15 @@ class LoggingModule(
      */
     private fun executeDumpCachedLogs(callBack: ExecutorCallback<BrickResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/dump-cached-logs",
             params = null
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -632,14 +632,14 @@ class LoggingModule(
     private fun executeGetTracingInfo(callBack: ExecutorCallback<GetTracingInfoResponse>) {
         // No params argument is passed, so the address uses the constructor's default for params.
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/tracing-info"
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -655,15 +655,15 @@ class LoggingModule(
      */
     private fun executeLog(params: LogParams, callBack: ExecutorCallback<LogResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/log",
             params = params
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -681,14 +681,14 @@ class LoggingModule(
     private fun executeRenewTraceId(callBack: ExecutorCallback<GetTracingInfoResponse>) {
         // No params argument is passed, so the request relies on the BrickAddress default.
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/renew-trace-id"
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -705,15 +705,15 @@ class LoggingModule(
      */
     private fun executeTrack(params: TrackParams, callBack: ExecutorCallback<LogResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/track",
             params = params
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -729,15 +729,15 @@ class LoggingModule(
      */
     private fun executeTrackCachedLogs(callBack: ExecutorCallback<BrickResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/track-cached-logs",
             params = null
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )
@@ -752,15 +752,15 @@ class LoggingModule(
      */
     private fun executeUpdateConfigs(params: UpdateConfigParams, callBack: ExecutorCallback<BrickResponse>) {
         val addr = BrickAddress(
-            engine = getEngine(),
-            host = getHost(),
+            engine = engine,
+            host = host,
             path = "/update-configs",
             params = params
         )
 
         val runParams = ExecutionParams(
             null,
-            getEngine(),
+            engine,
             addr,
             callBack
         )

@@ -2,7 +2,7 @@ package com.renratro.system.modules.logging.model.mkrlog
 
 import com.google.gson.Gson
 
-internal class MKRLogIdentity(
+class MKRLogIdentity(
     val email: String?,
     val phone: String,
     val company: String?,

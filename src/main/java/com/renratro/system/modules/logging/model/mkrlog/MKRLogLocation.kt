@@ -2,7 +2,7 @@ package com.renratro.system.modules.logging.model.mkrlog
 
 import com.google.gson.Gson
 
-internal class MKRLogLocation(
+class MKRLogLocation(
     val city: String?,
     val postalCode: String?,
     val latitude: String?,
