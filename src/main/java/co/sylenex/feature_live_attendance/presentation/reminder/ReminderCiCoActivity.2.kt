@@ -1,1 +1,0 @@
-package co.sylenex.feature_live_attendance.presentation.reminder
