@@ -3518,7 +3518,7 @@ private Provider refreshTokenManagerProvider;
                     // The qualified MainComponentImpl.this is required here. Inside the anonymous
                     // class a bare this is the Provider, not the component. The same pattern
                     // repeats in every get() below.
-                    return new SplashActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SplashActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The generic argument of each Provider has to be a supertype of the factory class its
@@ -3527,25 +3527,25 @@ private Provider refreshTokenManagerProvider;
             this.mainActivityProvider = new Provider<AppBindingModule_MainActivity.MainActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_MainActivity.MainActivitySubcomponent.Factory get() {
-                    return new MainActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new MainActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.introActivityProvider = new Provider<AppBindingModule_IntroActivity.IntroActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_IntroActivity.IntroActivitySubcomponent.Factory get() {
-                    return new IntroActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new IntroActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.homeFragmentProvider = new Provider<AppBindingModule_HomeFragment.HomeFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_HomeFragment.HomeFragmentSubcomponent.Factory get() {
-                    return new HomeFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new HomeFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.dashboardMenuActivityProvider = new Provider<AppBindingModule_DashboardMenuActivity.DashboardMenuActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_DashboardMenuActivity.DashboardMenuActivitySubcomponent.Factory get() {
-                    return new DashboardMenuActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new DashboardMenuActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The field name and the binding module's name differ here: the module is
@@ -3555,49 +3555,49 @@ private Provider refreshTokenManagerProvider;
             this.requestEssBottomSheetProvider = new Provider<AppBindingModule_RequestEssFragment.RequestEssBottomSheetSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_RequestEssFragment.RequestEssBottomSheetSubcomponent.Factory get() {
-                    return new RequestEssBottomSheetSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestEssBottomSheetSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.reimbursementEssMenuBottomSheetProvider = new Provider<AppBindingModule_ReimbursementEssMenuBottomSheet.ReimbursementEssMenuBottomSheetSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ReimbursementEssMenuBottomSheet.ReimbursementEssMenuBottomSheetSubcomponent.Factory get() {
-                    return new ReimbursementEssMenuBottomSheetSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ReimbursementEssMenuBottomSheetSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.introFragmentProvider = new Provider<AppBindingModule_IntroFragment.IntroFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_IntroFragment.IntroFragmentSubcomponent.Factory get() {
-                    return new IntroFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new IntroFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.accountFragmentProvider = new Provider<AppBindingModule_AccountFragment.AccountFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AccountFragment.AccountFragmentSubcomponent.Factory get() {
-                    return new AccountFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AccountFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.accountMenuActivityProvider = new Provider<AppBindingModule_AccountMenuActivity.AccountMenuActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AccountMenuActivity.AccountMenuActivitySubcomponent.Factory get() {
-                    return new AccountMenuActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AccountMenuActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.pinLockActivityProvider = new Provider<AppBindingModule_PinLockActivity.PinLockActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_PinLockActivity.PinLockActivitySubcomponent.Factory get() {
-                    return new PinLockActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new PinLockActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.pinSettingPixelActivityProvider = new Provider<AppBindingModule_PinSettingPixelActivity.PinSettingPixelActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_PinSettingPixelActivity.PinSettingPixelActivitySubcomponent.Factory get() {
-                    return new PinSettingPixelActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new PinSettingPixelActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.pinLockPixelFragmentProvider = new Provider<AppBindingModule_PinLockPixelFragment.PinLockPixelFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_PinLockPixelFragment.PinLockPixelFragmentSubcomponent.Factory get() {
-                    return new PinLockPixelFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new PinLockPixelFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // Three inbox bindings sit side by side: inboxFragmentProvider,
@@ -3607,13 +3607,13 @@ private Provider refreshTokenManagerProvider;
             this.inboxFragmentProvider = new Provider<AppBindingModule_InboxFragment.InboxFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_InboxFragment.InboxFragmentSubcomponent.Factory get() {
-                    return new InboxFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new InboxFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.newInboxFragmentProvider = new Provider<AppBindingModule_NewInboxFragment.NewInboxFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_NewInboxFragment.NewInboxFragmentSubcomponent.Factory get() {
-                    return new NewInboxFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new NewInboxFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // From here on, several module names say Notification or ApprovalInbox while the
@@ -3623,13 +3623,13 @@ private Provider refreshTokenManagerProvider;
             this.needApprovalInboxFragmentProvider = new Provider<AppBindingModule_ApprovalInboxFragment.NeedApprovalInboxFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ApprovalInboxFragment.NeedApprovalInboxFragmentSubcomponent.Factory get() {
-                    return new NeedApprovalInboxFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new NeedApprovalInboxFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.overtimeNeedApprovalActivityProvider = new Provider<AppBindingModule_OvertimeNotificationActivity.OvertimeNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_OvertimeNotificationActivity.OvertimeNeedApprovalActivitySubcomponent.Factory get() {
-                    return new OvertimeNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new OvertimeNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The Pixel request and planning fragments each get their own factory, separate from
@@ -3637,43 +3637,43 @@ private Provider refreshTokenManagerProvider;
             this.overtimeRequestNeedApprovalPixelFragmentProvider = new Provider<AppBindingModule_OvertimeRequestNotificationPixelFragment.OvertimeRequestNeedApprovalPixelFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_OvertimeRequestNotificationPixelFragment.OvertimeRequestNeedApprovalPixelFragmentSubcomponent.Factory get() {
-                    return new OvertimeRequestNeedApprovalPixelFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new OvertimeRequestNeedApprovalPixelFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.overtimePlanningNeedApprovalPixelFragmentProvider = new Provider<AppBindingModule_OvertimePlanningNotificationPixelFragment.OvertimePlanningNeedApprovalPixelFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_OvertimePlanningNotificationPixelFragment.OvertimePlanningNeedApprovalPixelFragmentSubcomponent.Factory get() {
-                    return new OvertimePlanningNeedApprovalPixelFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new OvertimePlanningNeedApprovalPixelFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.timeOffNeedApprovalActivityProvider = new Provider<AppBindingModule_TimeOffNeedApprovalActivity.TimeOffNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_TimeOffNeedApprovalActivity.TimeOffNeedApprovalActivitySubcomponent.Factory get() {
-                    return new TimeOffNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TimeOffNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.shiftChangeNeedApprovalActivityProvider = new Provider<AppBindingModule_ShiftChangeNeedApprovalActivity.ShiftChangeNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ShiftChangeNeedApprovalActivity.ShiftChangeNeedApprovalActivitySubcomponent.Factory get() {
-                    return new ShiftChangeNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ShiftChangeNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.customFormNeedApprovalFragmentProvider = new Provider<AppBindingModule_CustomFormNotificationFragment.CustomFormNeedApprovalFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_CustomFormNotificationFragment.CustomFormNeedApprovalFragmentSubcomponent.Factory get() {
-                    return new CustomFormNeedApprovalFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new CustomFormNeedApprovalFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.goalsNeedApprovalFragmentProvider = new Provider<AppBindingModule_GoalsNotificationFragment.GoalsNeedApprovalFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_GoalsNotificationFragment.GoalsNeedApprovalFragmentSubcomponent.Factory get() {
-                    return new GoalsNeedApprovalFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new GoalsNeedApprovalFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.detailGoalsApprovalActivityProvider = new Provider<AppBindingModule_DetailGoalsApprovalActivity.DetailGoalsApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_DetailGoalsApprovalActivity.DetailGoalsApprovalActivitySubcomponent.Factory get() {
-                    return new DetailGoalsApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new DetailGoalsApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The module spells Timesheet while the subcomponent and field spell TimeSheet.
@@ -3681,73 +3681,73 @@ private Provider refreshTokenManagerProvider;
             this.timeSheetNeedApprovalFragmentProvider = new Provider<AppBindingModule_TimesheetNeedApprovalFragment.TimeSheetNeedApprovalFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_TimesheetNeedApprovalFragment.TimeSheetNeedApprovalFragmentSubcomponent.Factory get() {
-                    return new TimeSheetNeedApprovalFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TimeSheetNeedApprovalFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.detailTimeSheetApprovalActivityProvider = new Provider<AppBindingModule_DetailTimeSheetApprovalActivity.DetailTimeSheetApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_DetailTimeSheetApprovalActivity.DetailTimeSheetApprovalActivitySubcomponent.Factory get() {
-                    return new DetailTimeSheetApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new DetailTimeSheetApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.announcementFragmentProvider = new Provider<AppBindingModule_AnnouncementFragment.AnnouncementFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AnnouncementFragment.AnnouncementFragmentSubcomponent.Factory get() {
-                    return new AnnouncementFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AnnouncementFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.announcementFilterBottomSheetProvider = new Provider<AppBindingModule_AnnouncementFilterBottomSheet.AnnouncementFilterBottomSheetSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AnnouncementFilterBottomSheet.AnnouncementFilterBottomSheetSubcomponent.Factory get() {
-                    return new AnnouncementFilterBottomSheetSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AnnouncementFilterBottomSheetSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.detailAnnouncementActivityProvider = new Provider<AppBindingModule_DetailAnnouncementActivity.DetailAnnouncementActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_DetailAnnouncementActivity.DetailAnnouncementActivitySubcomponent.Factory get() {
-                    return new DetailAnnouncementActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new DetailAnnouncementActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.taskNeedApprovalActivityProvider = new Provider<AppBindingModule_TaskNeedApprovalActivity.TaskNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_TaskNeedApprovalActivity.TaskNeedApprovalActivitySubcomponent.Factory get() {
-                    return new TaskNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TaskNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.taskNeedApprovalSearchActivityProvider = new Provider<AppBindingModule_TaskNeedApprovalSearchActivity.TaskNeedApprovalSearchActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_TaskNeedApprovalSearchActivity.TaskNeedApprovalSearchActivitySubcomponent.Factory get() {
-                    return new TaskNeedApprovalSearchActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TaskNeedApprovalSearchActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.attendanceNeedApprovalActivityProvider = new Provider<AppBindingModule_AttendanceNeedApprovalActivity.AttendanceNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AttendanceNeedApprovalActivity.AttendanceNeedApprovalActivitySubcomponent.Factory get() {
-                    return new AttendanceNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AttendanceNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.attendanceFragmentProvider = new Provider<AppBindingModule_AttendanceFragment.AttendanceFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AttendanceFragment.AttendanceFragmentSubcomponent.Factory get() {
-                    return new AttendanceFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AttendanceFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.requestAttendanceDetailActivityProvider = new Provider<AppBindingModule_RequestAttendanceDetailActivity.RequestAttendanceDetailActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_RequestAttendanceDetailActivity.RequestAttendanceDetailActivitySubcomponent.Factory get() {
-                    return new RequestAttendanceDetailActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestAttendanceDetailActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.detailInfoAttendanceFragmentProvider = new Provider<AppBindingModule_DetailInfoAttendanceFragment.DetailInfoAttendanceFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_DetailInfoAttendanceFragment.DetailInfoAttendanceFragmentSubcomponent.Factory get() {
-                    return new DetailInfoAttendanceFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new DetailInfoAttendanceFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.requestHistoryAttendanceFragmentProvider = new Provider<AppBindingModule_RequestHistoryAttendanceFragment.RequestHistoryAttendanceFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_RequestHistoryAttendanceFragment.RequestHistoryAttendanceFragmentSubcomponent.Factory get() {
-                    return new RequestHistoryAttendanceFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestHistoryAttendanceFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // Another module-versus-field name mismatch: the module is
@@ -3756,13 +3756,13 @@ private Provider refreshTokenManagerProvider;
             this.liveAttendanceInboxDetailActivityProvider = new Provider<AppBindingModule_LiveAttendanceNotificationDetailActivity.LiveAttendanceInboxDetailActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_LiveAttendanceNotificationDetailActivity.LiveAttendanceInboxDetailActivitySubcomponent.Factory get() {
-                    return new LiveAttendanceInboxDetailActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LiveAttendanceInboxDetailActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.liveAttendanceFragmentProvider = new Provider<AppBindingModule_LiveAttendanceFragment.LiveAttendanceFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_LiveAttendanceFragment.LiveAttendanceFragmentSubcomponent.Factory get() {
-                    return new LiveAttendanceFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LiveAttendanceFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // Two different binding modules each declare a nested subcomponent with the simple
@@ -3773,7 +3773,7 @@ private Provider refreshTokenManagerProvider;
             this.attendanceLogTabFragmentProvider = new Provider<AppBindingModule_AttendanceLogTabFragment.AttendanceLogTabFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AttendanceLogTabFragment.AttendanceLogTabFragmentSubcomponent.Factory get() {
-                    return new ABM_ALTF_AttendanceLogTabFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ABM_ALTF_AttendanceLogTabFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // This one is paired with AppBindingModule_FeatureAttendanceLogTabFragment, not with
@@ -3781,7 +3781,7 @@ private Provider refreshTokenManagerProvider;
             this.featureAttendanceLogTabFragmentProvider = new Provider<AppBindingModule_FeatureAttendanceLogTabFragment.AttendanceLogTabFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_FeatureAttendanceLogTabFragment.AttendanceLogTabFragmentSubcomponent.Factory get() {
-                    return new ABM_FALTF_AttendanceLogTabFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ABM_FALTF_AttendanceLogTabFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // This one uses the Feature-prefixed module as well, but its subcomponent name is
@@ -3789,43 +3789,43 @@ private Provider refreshTokenManagerProvider;
             this.locationLogTabFragmentProvider = new Provider<AppBindingModule_FeatureLocationLogTabFragment.LocationLogTabFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_FeatureLocationLogTabFragment.LocationLogTabFragmentSubcomponent.Factory get() {
-                    return new LocationLogTabFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LocationLogTabFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.detailAttendanceActivityProvider = new Provider<AppBindingModule_DetailAttendanceActivity.DetailAttendanceActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_DetailAttendanceActivity.DetailAttendanceActivitySubcomponent.Factory get() {
-                    return new DetailAttendanceActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new DetailAttendanceActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.breakOutActivityProvider = new Provider<AppBindingModule_BreakOutActivity.BreakOutActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_BreakOutActivity.BreakOutActivitySubcomponent.Factory get() {
-                    return new BreakOutActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new BreakOutActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.multiLocationActivityProvider = new Provider<AppBindingModule_MultiLocationActivity.MultiLocationActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_MultiLocationActivity.MultiLocationActivitySubcomponent.Factory get() {
-                    return new MultiLocationActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new MultiLocationActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.locationMapActivityProvider = new Provider<AppBindingModule_LocationMapActivity.LocationMapActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_LocationMapActivity.LocationMapActivitySubcomponent.Factory get() {
-                    return new LocationMapActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LocationMapActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.commerceWebViewFragmentProvider = new Provider<AppBindingModule_CommerceWebViewFragment.CommerceWebViewFragmentSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_CommerceWebViewFragment.CommerceWebViewFragmentSubcomponent.Factory get() {
-                    return new CommerceWebViewFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new CommerceWebViewFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.redirectionActivityProvider = new Provider<AppBindingModule_RedirectionActivity.RedirectionActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_RedirectionActivity.RedirectionActivitySubcomponent.Factory get() {
-                    return new RedirectionActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RedirectionActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // Receiver bindings. The module is named ContributesSurveyBroadCast, while the field
@@ -3834,13 +3834,13 @@ private Provider refreshTokenManagerProvider;
             this.liveAttendanceSurveyReceiverProvider = new Provider<AppBindingModule_ContributesSurveyBroadCast.LiveAttendanceSurveyReceiverSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ContributesSurveyBroadCast.LiveAttendanceSurveyReceiverSubcomponent.Factory get() {
-                    return new LiveAttendanceSurveyReceiverSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LiveAttendanceSurveyReceiverSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.kongRolloutReceiverProvider = new Provider<AppBindingModule_KongRolloutReceiver.KongRolloutReceiverSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_KongRolloutReceiver.KongRolloutReceiverSubcomponent.Factory get() {
-                    return new KongRolloutReceiverSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new KongRolloutReceiverSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // This is a scheduler binding, not a screen, but it is wired the same way, through a
@@ -3848,13 +3848,13 @@ private Provider refreshTokenManagerProvider;
             this.kongRolloutPushSchedulerProvider = new Provider<AppBindingModule_KongRolloutPushScheduler.KongRolloutPushSchedulerSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_KongRolloutPushScheduler.KongRolloutPushSchedulerSubcomponent.Factory get() {
-                    return new KongRolloutPushSchedulerSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new KongRolloutPushSchedulerSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.maintenanceActivityProvider = new Provider<AppBindingModule_MaintenanceActivity.MaintenanceActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_MaintenanceActivity.MaintenanceActivitySubcomponent.Factory get() {
-                    return new MaintenanceActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new MaintenanceActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The two reminder receivers have separate modules and factories,
@@ -3863,49 +3863,49 @@ private Provider refreshTokenManagerProvider;
             this.reminderCiCoReceiverProvider = new Provider<AppBindingModule_ContributesReminderBroadCast.ReminderCiCoReceiverSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ContributesReminderBroadCast.ReminderCiCoReceiverSubcomponent.Factory get() {
-                    return new ReminderCiCoReceiverSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ReminderCiCoReceiverSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.reminderCiCoBootReceiverProvider = new Provider<AppBindingModule_ContributesReminderBootBroadCast.ReminderCiCoBootReceiverSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ContributesReminderBootBroadCast.ReminderCiCoBootReceiverSubcomponent.Factory get() {
-                    return new ReminderCiCoBootReceiverSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ReminderCiCoBootReceiverSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.onboardingIndexActivityProvider = new Provider<AppBindingModule_OnboardingIndexActivity.OnboardingIndexActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_OnboardingIndexActivity.OnboardingIndexActivitySubcomponent.Factory get() {
-                    return new OnboardingIndexActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new OnboardingIndexActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.changeDataNeedApprovalActivityProvider = new Provider<AppBindingModule_ChangeDataNeedApprovalActivity.ChangeDataNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ChangeDataNeedApprovalActivity.ChangeDataNeedApprovalActivitySubcomponent.Factory get() {
-                    return new ChangeDataNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ChangeDataNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.employeeTransferNeedApprovalActivityProvider = new Provider<AppBindingModule_EmployeeTransferNeedApprovalActivity.EmployeeTransferNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_EmployeeTransferNeedApprovalActivity.EmployeeTransferNeedApprovalActivitySubcomponent.Factory get() {
-                    return new EmployeeTransferNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new EmployeeTransferNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.addEmployeeNeedApprovalActivityProvider = new Provider<AppBindingModule_AddEmployeeNeedApprovalActivity.AddEmployeeNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_AddEmployeeNeedApprovalActivity.AddEmployeeNeedApprovalActivitySubcomponent.Factory get() {
-                    return new AddEmployeeNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AddEmployeeNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.reimbursementNeedApprovalActivityProvider = new Provider<AppBindingModule_ReimbursementNeedApprovalActivity.ReimbursementNeedApprovalActivitySubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_ReimbursementNeedApprovalActivity.ReimbursementNeedApprovalActivitySubcomponent.Factory get() {
-                    return new ReimbursementNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ReimbursementNeedApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.filterDialogInboxWidgetProvider = new Provider<AppBindingModule_FilterDialogInboxWidget.FilterDialogInboxWidgetSubcomponent.Factory>() {
                 @Override
                 public AppBindingModule_FilterDialogInboxWidget.FilterDialogInboxWidgetSubcomponent.Factory get() {
-                    return new FilterDialogInboxWidgetSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new FilterDialogInboxWidgetSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // These five bindings come from WidgetModule in the base package rather than from
@@ -3913,31 +3913,31 @@ private Provider refreshTokenManagerProvider;
             this.dateTimePickerDialogProvider = new Provider<WidgetModule_DateTimePickerDialog.DateTimePickerDialogSubcomponent.Factory>() {
                 @Override
                 public WidgetModule_DateTimePickerDialog.DateTimePickerDialogSubcomponent.Factory get() {
-                    return new DateTimePickerDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new DateTimePickerDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.timeDurationPickerDialogProvider = new Provider<WidgetModule_TimeDurationPickerDialog.TimeDurationPickerDialogSubcomponent.Factory>() {
                 @Override
                 public WidgetModule_TimeDurationPickerDialog.TimeDurationPickerDialogSubcomponent.Factory get() {
-                    return new TimeDurationPickerDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TimeDurationPickerDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.settingBottomSheetProvider = new Provider<WidgetModule_SettingBottomSheet.SettingBottomSheetSubcomponent.Factory>() {
                 @Override
                 public WidgetModule_SettingBottomSheet.SettingBottomSheetSubcomponent.Factory get() {
-                    return new SettingBottomSheetSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SettingBottomSheetSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.previewImageDialogProvider = new Provider<WidgetModule_PreviewImageDialog.PreviewImageDialogSubcomponent.Factory>() {
                 @Override
                 public WidgetModule_PreviewImageDialog.PreviewImageDialogSubcomponent.Factory get() {
-                    return new PreviewImageDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new PreviewImageDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.selectShiftDialogProvider = new Provider<WidgetModule_SelectShiftDialog.SelectShiftDialogSubcomponent.Factory>() {
                 @Override
                 public WidgetModule_SelectShiftDialog.SelectShiftDialogSubcomponent.Factory get() {
-                    return new SelectShiftDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SelectShiftDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The login, OTP, logout and session bindings come from the auth feature's module,
@@ -3945,19 +3945,19 @@ private Provider refreshTokenManagerProvider;
             this.loginActivityProvider = new Provider<AuthActivityBindingModule_LoginActivity.LoginActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_LoginActivity.LoginActivitySubcomponent.Factory get() {
-                    return new LoginActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LoginActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.legacyLoginActivityProvider = new Provider<AuthActivityBindingModule_LegacyLoginActivity.LegacyLoginActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_LegacyLoginActivity.LegacyLoginActivitySubcomponent.Factory get() {
-                    return new LegacyLoginActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LegacyLoginActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.verifyOtpActivityProvider = new Provider<AuthActivityBindingModule_VerifyOtpActivity.VerifyOtpActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_VerifyOtpActivity.VerifyOtpActivitySubcomponent.Factory get() {
-                    return new VerifyOtpActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new VerifyOtpActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The LogoutDialog binding here and the LogoutDialogActivity binding further down are
@@ -3966,43 +3966,43 @@ private Provider refreshTokenManagerProvider;
             this.logoutDialogProvider = new Provider<AuthActivityBindingModule_LogoutDialog.LogoutDialogSubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_LogoutDialog.LogoutDialogSubcomponent.Factory get() {
-                    return new LogoutDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LogoutDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.sessionExpiredActivityProvider = new Provider<AuthActivityBindingModule_SessionExpiredActivity.SessionExpiredActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_SessionExpiredActivity.SessionExpiredActivitySubcomponent.Factory get() {
-                    return new SessionExpiredActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SessionExpiredActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.countryPickerActivityProvider = new Provider<AuthActivityBindingModule_CountryPickerActivity.CountryPickerActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_CountryPickerActivity.CountryPickerActivitySubcomponent.Factory get() {
-                    return new CountryPickerActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new CountryPickerActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.verifyPhoneActivityProvider = new Provider<AuthActivityBindingModule_VerifyPhoneActivity.VerifyPhoneActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_VerifyPhoneActivity.VerifyPhoneActivitySubcomponent.Factory get() {
-                    return new VerifyPhoneActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new VerifyPhoneActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.changePasswordActivityProvider = new Provider<AuthActivityBindingModule_ChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_ChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory get() {
-                    return new ChangePasswordActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new ChangePasswordActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.kongRolloutCompletedActivityProvider = new Provider<AuthActivityBindingModule_KongRolloutCompletedActivity.KongRolloutCompletedActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_KongRolloutCompletedActivity.KongRolloutCompletedActivitySubcomponent.Factory get() {
-                    return new KongRolloutCompletedActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new KongRolloutCompletedActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.logoutDialogActivityProvider = new Provider<AuthActivityBindingModule_LogoutDialogActivity.LogoutDialogActivitySubcomponent.Factory>() {
                 @Override
                 public AuthActivityBindingModule_LogoutDialogActivity.LogoutDialogActivitySubcomponent.Factory get() {
-                    return new LogoutDialogActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new LogoutDialogActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The shift feature's bindings, from ShiftActivityBindingModule. SelectShiftActivity
@@ -4011,25 +4011,25 @@ private Provider refreshTokenManagerProvider;
             this.requestShiftHistoryFragmentProvider = new Provider<ShiftActivityBindingModule_RequestShiftHistoryFragment.RequestShiftHistoryFragmentSubcomponent.Factory>() {
                 @Override
                 public ShiftActivityBindingModule_RequestShiftHistoryFragment.RequestShiftHistoryFragmentSubcomponent.Factory get() {
-                    return new RequestShiftHistoryFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestShiftHistoryFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.requestShiftDetailActivityProvider = new Provider<ShiftActivityBindingModule_RequestShiftDetailActivity.RequestShiftDetailActivitySubcomponent.Factory>() {
                 @Override
                 public ShiftActivityBindingModule_RequestShiftDetailActivity.RequestShiftDetailActivitySubcomponent.Factory get() {
-                    return new RequestShiftDetailActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestShiftDetailActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.requestChangeShiftActivityProvider = new Provider<ShiftActivityBindingModule_RequestChangeShiftActivity.RequestChangeShiftActivitySubcomponent.Factory>() {
                 @Override
                 public ShiftActivityBindingModule_RequestChangeShiftActivity.RequestChangeShiftActivitySubcomponent.Factory get() {
-                    return new RequestChangeShiftActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestChangeShiftActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.selectShiftActivityProvider = new Provider<ShiftActivityBindingModule_SelectShiftActivity.SelectShiftActivitySubcomponent.Factory>() {
                 @Override
                 public ShiftActivityBindingModule_SelectShiftActivity.SelectShiftActivitySubcomponent.Factory get() {
-                    return new SelectShiftActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SelectShiftActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The module is InputPasswordPayslipDialog, while the subcomponent and field use
@@ -4037,13 +4037,13 @@ private Provider refreshTokenManagerProvider;
             this.inputPasswordDialogProvider = new Provider<PayslipActivityBindingModule_InputPasswordPayslipDialog.InputPasswordDialogSubcomponent.Factory>() {
                 @Override
                 public PayslipActivityBindingModule_InputPasswordPayslipDialog.InputPasswordDialogSubcomponent.Factory get() {
-                    return new InputPasswordDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new InputPasswordDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.payslipDialogActivityProvider = new Provider<PayslipActivityBindingModule_PayslipDialogActivity.PayslipDialogActivitySubcomponent.Factory>() {
                 @Override
                 public PayslipActivityBindingModule_PayslipDialogActivity.PayslipDialogActivitySubcomponent.Factory get() {
-                    return new PayslipDialogActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new PayslipDialogActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The employee feature's bindings, from EmployeeActivityBindingModule. The module is
@@ -4052,85 +4052,85 @@ private Provider refreshTokenManagerProvider;
             this.employeeDetailActivityProvider = new Provider<EmployeeActivityBindingModule_EmployeeDetailActivity.EmployeeDetailActivitySubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_EmployeeDetailActivity.EmployeeDetailActivitySubcomponent.Factory get() {
-                    return new EmployeeDetailActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new EmployeeDetailActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.attendanceLogFragmentProvider = new Provider<EmployeeActivityBindingModule_AttendanceLogFragment.AttendanceLogFragmentSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_AttendanceLogFragment.AttendanceLogFragmentSubcomponent.Factory get() {
-                    return new AttendanceLogFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new AttendanceLogFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.emergencyContactsFragmentProvider = new Provider<EmployeeActivityBindingModule_EmergencyContactFragment.EmergencyContactsFragmentSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_EmergencyContactFragment.EmergencyContactsFragmentSubcomponent.Factory get() {
-                    return new EmergencyContactsFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new EmergencyContactsFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.employeeInfoFragmentProvider = new Provider<EmployeeActivityBindingModule_EmployeeInfoFragment.EmployeeInfoFragmentSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_EmployeeInfoFragment.EmployeeInfoFragmentSubcomponent.Factory get() {
-                    return new EmployeeInfoFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new EmployeeInfoFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.subordinateIndexActivityProvider = new Provider<EmployeeActivityBindingModule_SubordinateIndexActivity.SubordinateIndexActivitySubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_SubordinateIndexActivity.SubordinateIndexActivitySubcomponent.Factory get() {
-                    return new SubordinateIndexActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SubordinateIndexActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.employeesFragmentProvider = new Provider<EmployeeActivityBindingModule_EmployeesFragment.EmployeesFragmentSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_EmployeesFragment.EmployeesFragmentSubcomponent.Factory get() {
-                    return new EmployeesFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new EmployeesFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.organizationChartActivityProvider = new Provider<EmployeeActivityBindingModule_OrganizationChartActivity.OrganizationChartActivitySubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_OrganizationChartActivity.OrganizationChartActivitySubcomponent.Factory get() {
-                    return new OrganizationChartActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new OrganizationChartActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.searchEmployeeActivityProvider = new Provider<EmployeeActivityBindingModule_SearchEmployeeActivity.SearchEmployeeActivitySubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_SearchEmployeeActivity.SearchEmployeeActivitySubcomponent.Factory get() {
-                    return new SearchEmployeeActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SearchEmployeeActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.employeesFilterActivityProvider = new Provider<EmployeeActivityBindingModule_EmployeesFilterActivity.EmployeesFilterActivitySubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_EmployeesFilterActivity.EmployeesFilterActivitySubcomponent.Factory get() {
-                    return new EmployeesFilterActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new EmployeesFilterActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.branchFilterFragmentProvider = new Provider<EmployeeActivityBindingModule_BranchFilterFragment.BranchFilterFragmentSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_BranchFilterFragment.BranchFilterFragmentSubcomponent.Factory get() {
-                    return new BranchFilterFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new BranchFilterFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.organizationFilterFragmentProvider = new Provider<EmployeeActivityBindingModule_OrganizationFilterFragment.OrganizationFilterFragmentSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_OrganizationFilterFragment.OrganizationFilterFragmentSubcomponent.Factory get() {
-                    return new OrganizationFilterFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new OrganizationFilterFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.subordinateBottomSheetProvider = new Provider<EmployeeActivityBindingModule_SubordinateBottomSheet.SubordinateBottomSheetSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_SubordinateBottomSheet.SubordinateBottomSheetSubcomponent.Factory get() {
-                    return new SubordinateBottomSheetSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SubordinateBottomSheetSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.employeeLeaveDetailActivityProvider = new Provider<EmployeeActivityBindingModule_EmployeeLeaveDetailActivity.EmployeeLeaveDetailActivitySubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_EmployeeLeaveDetailActivity.EmployeeLeaveDetailActivitySubcomponent.Factory get() {
-                    return new EmployeeLeaveDetailActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new EmployeeLeaveDetailActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.selectSbuBottomSheetProvider = new Provider<EmployeeActivityBindingModule_SelectSbuBottomSheet.SelectSbuBottomSheetSubcomponent.Factory>() {
                 @Override
                 public EmployeeActivityBindingModule_SelectSbuBottomSheet.SelectSbuBottomSheetSubcomponent.Factory get() {
-                    return new SelectSbuBottomSheetSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SelectSbuBottomSheetSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The time-off feature's bindings, from TimeOffActivityBindingModule. The last
@@ -4139,37 +4139,37 @@ private Provider refreshTokenManagerProvider;
             this.timeOffBalanceActivityProvider = new Provider<TimeOffActivityBindingModule_TimeOffBalanceActivity.TimeOffBalanceActivitySubcomponent.Factory>() {
                 @Override
                 public TimeOffActivityBindingModule_TimeOffBalanceActivity.TimeOffBalanceActivitySubcomponent.Factory get() {
-                    return new TimeOffBalanceActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TimeOffBalanceActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.timeOffAllTakenDialogProvider = new Provider<TimeOffActivityBindingModule_TimeOffAllTakenDialog.TimeOffAllTakenDialogSubcomponent.Factory>() {
                 @Override
                 public TimeOffActivityBindingModule_TimeOffAllTakenDialog.TimeOffAllTakenDialogSubcomponent.Factory get() {
-                    return new TimeOffAllTakenDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TimeOffAllTakenDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.timeOffIndexFragmentProvider = new Provider<TimeOffActivityBindingModule_TimeOffIndexFragment.TimeOffIndexFragmentSubcomponent.Factory>() {
                 @Override
                 public TimeOffActivityBindingModule_TimeOffIndexFragment.TimeOffIndexFragmentSubcomponent.Factory get() {
-                    return new TimeOffIndexFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new TimeOffIndexFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.selectDelegateDialogProvider = new Provider<TimeOffActivityBindingModule_SelectDelegateDialog.SelectDelegateDialogSubcomponent.Factory>() {
                 @Override
                 public TimeOffActivityBindingModule_SelectDelegateDialog.SelectDelegateDialogSubcomponent.Factory get() {
-                    return new SelectDelegateDialogSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new SelectDelegateDialogSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.requestTimeOffActivityProvider = new Provider<TimeOffActivityBindingModule_RequestTimeOffActivity.RequestTimeOffActivitySubcomponent.Factory>() {
                 @Override
                 public TimeOffActivityBindingModule_RequestTimeOffActivity.RequestTimeOffActivitySubcomponent.Factory get() {
-                    return new RequestTimeOffActivitySubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestTimeOffActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             this.requestTimeOffIndexFragmentProvider = new Provider<TimeOffActivityBindingModule_RequestTimeOffIndexFragment.RequestTimeOffIndexFragmentSubcomponent.Factory>() {
                 @Override
                 public TimeOffActivityBindingModule_RequestTimeOffIndexFragment.RequestTimeOffIndexFragmentSubcomponent.Factory get() {
-                    return new RequestTimeOffIndexFragmentSubcomponentFactory(MainComponentImpl.getSelf(MainComponentImpl.this));
+                    return new RequestTimeOffIndexFragmentSubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
         }
@@ -5337,13 +5337,13 @@ private Provider refreshTokenManagerProvider;
      * presenter's constructor therefore runs before the handler is set and must not rely on it.
      */
     private GeneralWebViewPresenter injectPresenter(GeneralWebViewPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
     private InterceptGeneralWebViewRequestUseCase createInterceptUseCase() {
       // Each use case gets its own TimberLogger. No logger is shared between use cases or between
       // injections.
-      return new InterceptGeneralWebViewRequestUseCase(MainComponentImpl.webViewRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new InterceptGeneralWebViewRequestUseCase(mainComponent.webViewRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GeneralWebViewPresenter createPresenter() {
@@ -5356,23 +5356,23 @@ private Provider refreshTokenManagerProvider;
      * should go into the block for the class that declares them.
      */
     private GeneralWebViewActivity injectGeneralWebViewActivity(GeneralWebViewActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
       // The cast must match the type bound to this provider. A mismatch throws ClassCastException
       // here, when the activity is injected.
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
       // provideUi is called on every injection, using the module from schedulerModuleAccessor. The
       // scheduler is never stored in this subcomponent.
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // A new presenter and a new intercept use case are built on every inject call. Injecting a
       // recreated activity gives it a fresh presenter rather than reusing the earlier one.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      GeneralWebViewActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
+      GeneralWebViewActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
       // The value from submittedFormProvider is cast to RemoteConfigManager.
       // FrontdeskIndexActivity takes its RemoteConfigManager from the same accessor, so a change
       // to that binding affects both screens.
-      GeneralWebViewActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponent).get());
-      GeneralWebViewActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponent).get());
-      GeneralWebViewActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.providerOfGson(mainComponent).get());
+      GeneralWebViewActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get());
+      GeneralWebViewActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      GeneralWebViewActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponent).get());
       return instance;
     }
   }
@@ -5397,7 +5397,7 @@ private Provider refreshTokenManagerProvider;
       injectLorrezoInsightIndexActivity(lorrezoInsightIndexActivity);
     }
     private LorrezoInsightPresenter injectPresenter(LorrezoInsightPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
     private GetCurrentCompanyOfCurrentUserUseCase createCompanyUseCase() {
@@ -5407,7 +5407,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private InterceptPerfReviewWebViewRequestUseCase createPerfReviewUseCase() {
-      return new InterceptPerfReviewWebViewRequestUseCase(MainComponentImpl.webViewRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new InterceptPerfReviewWebViewRequestUseCase(mainComponent.webViewRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private LorrezoInsightPresenter createPresenter() {
@@ -5417,14 +5417,14 @@ private Provider refreshTokenManagerProvider;
     }
 
     private LorrezoInsightIndexActivity injectLorrezoInsightIndexActivity(LorrezoInsightIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       // The file download manager comes from the parent component's provider.
       // LorrezoExpenseActivity, ReprimandDetailActivity and ReviewsIndexActivity read the same
       // accessor.
-      LorrezoInsightIndexActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
+      LorrezoInsightIndexActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
       return instance;
     }
   }
@@ -5449,11 +5449,11 @@ private Provider refreshTokenManagerProvider;
      * remote config manager are set.
      */
     private FrontdeskIndexActivity injectFrontdeskIndexActivity(FrontdeskIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      FrontdeskIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
-      FrontdeskIndexActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      FrontdeskIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      FrontdeskIndexActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get());
       return instance;
     }
   }
@@ -5479,15 +5479,15 @@ private Provider refreshTokenManagerProvider;
      * members.
      */
     private LorrezoExpenseActivity injectLorrezoExpenseActivity(LorrezoExpenseActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      LorrezoExpenseActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
-      LorrezoExpenseActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      LorrezoExpenseActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
-      LorrezoExpenseActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponent).get());
-      LorrezoExpenseActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponent).get());
-      LorrezoExpenseActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      LorrezoExpenseActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      LorrezoExpenseActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      LorrezoExpenseActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      LorrezoExpenseActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      LorrezoExpenseActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      LorrezoExpenseActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return instance;
     }
   }
@@ -5512,7 +5512,7 @@ private Provider refreshTokenManagerProvider;
       injectReprimandDetailActivity(reprimandDetailActivity);
     }
     private ReprimandDetailPresenter injectPresenter(ReprimandDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
     /**
@@ -5547,11 +5547,11 @@ private Provider refreshTokenManagerProvider;
     }
 
     private ReprimandDetailActivity injectReprimandDetailActivity(ReprimandDetailActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      ReprimandDetailActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
+      ReprimandDetailActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
       return instance;
     }
   }
@@ -5576,7 +5576,7 @@ private Provider refreshTokenManagerProvider;
       injectReprimandIndexActivity(reprimandIndexActivity);
     }
     private ReprimandIndexPresenter injectPresenter(ReprimandIndexPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
     private GetReprimandListUseCase createListUseCase() {
@@ -5592,9 +5592,9 @@ private Provider refreshTokenManagerProvider;
     }
 
     private ReprimandIndexActivity injectReprimandIndexActivity(ReprimandIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       // ReprimandNavigationImpl is created with no arguments on each injection, so it takes no
       // state from the component.
@@ -5623,7 +5623,7 @@ private Provider refreshTokenManagerProvider;
       injectReviewsIndexActivity(reviewsIndexActivity);
     }
     private ReviewsIndexPresenter injectPresenter(ReviewsIndexPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
     private GetEncryptedTokenUseCase createEncryptedTokenUseCase() {
@@ -5635,13 +5635,13 @@ private Provider refreshTokenManagerProvider;
      * LorrezoInsightIndexActivitySubcomponentImpl. The two screens never share an instance.
      */
     private InterceptPerfReviewWebViewRequestUseCase createPerfReviewUseCase() {
-      return new InterceptPerfReviewWebViewRequestUseCase(MainComponentImpl.webViewRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new InterceptPerfReviewWebViewRequestUseCase(mainComponent.webViewRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private InterceptUploadAttachmentRequestUseCase createUploadAttachmentUseCase() {
       // Uses the same webview repository accessor as the perf-review intercept above, but builds a
       // separate use case around it.
-      return new InterceptUploadAttachmentRequestUseCase(MainComponentImpl.webViewRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new InterceptUploadAttachmentRequestUseCase(mainComponent.webViewRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private ReviewsIndexPresenter createPresenter() {
@@ -5651,16 +5651,16 @@ private Provider refreshTokenManagerProvider;
     }
 
     private ReviewsIndexActivity injectReviewsIndexActivity(ReviewsIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       // The activity receives its own error handler from getErrorHandler, in addition to the one
       // set on the presenter in injectPresenter. These are two separate accessor calls.
-      ReviewsIndexActivity_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
-      ReviewsIndexActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
-      ReviewsIndexActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      ReviewsIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
+      ReviewsIndexActivity_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      ReviewsIndexActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      ReviewsIndexActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      ReviewsIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
       return instance;
     }
   }
@@ -5692,9 +5692,9 @@ private Provider refreshTokenManagerProvider;
     private OvertimeIndexFragment injectOvertimeIndexFragment(OvertimeIndexFragment instance) {
       // Child fragments of this fragment are resolved through the same androidInjector that the
       // activities receive.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      OvertimeIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      OvertimeIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
       return instance;
     }
   }
@@ -5712,7 +5712,7 @@ private Provider refreshTokenManagerProvider;
     private final  OvertimeIndexPlanningFragmentSubcomponentImpl self = this;
 
     private GetListOvertimePlanningUseCase createListPlanningUseCase() {
-      return new GetListOvertimePlanningUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetListOvertimePlanningUseCase(MainComponentImpl.getOvertimeRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
     private final MainComponentImpl mainComponentImpl;
 
@@ -5736,24 +5736,24 @@ private Provider refreshTokenManagerProvider;
       // Injection follows the class hierarchy: base fragment members first, then the presenter,
       // then this fragment's own fields. A new presenter is built on every call, so injecting the
       // same fragment twice replaces its presenter with a different instance.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, overtimeIndexPlanningPresenter());
       // The cast narrows the provider's result to the injected type. The provider, not this
       // subcomponent, decides whether repeated get() calls return the same instance.
       OvertimeIndexPlanningFragment_MembersInjector.injectSessionManager(instance,
-          (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+          (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       OvertimeIndexPlanningFragment_MembersInjector.injectOvertimeNavigation(instance,
-          MainComponentImpl.overtimeNavigationOf(mainComponentImpl));
+          MainComponentImpl.getOvertimeNavigation(mainComponentImpl));
       OvertimeIndexPlanningFragment_MembersInjector.injectRemoteConfigFlagProvider(instance,
-          (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
+          (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       return instance;
     }
 
     private OvertimeIndexPlanningPresenter withErrorHandler(
         OvertimeIndexPlanningPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -5782,9 +5782,9 @@ private Provider refreshTokenManagerProvider;
      * is injected for it.
      */
     private LogTimelineFragment injectLogTimelineFragment(LogTimelineFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       return instance;
     }
 
@@ -5810,13 +5810,13 @@ private Provider refreshTokenManagerProvider;
      * directly from the parent providers, after the base fragment members.
      */
     private DetailInfoFragment injectDetailInfoFragment(DetailInfoFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       DetailInfoFragment_MembersInjector.injectFileDownloadManager(instance,
-          (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponentImpl).get());
+          (FileDownloadManager) mainComponentImpl.fileDownloadManagerProvider.get());
       DetailInfoFragment_MembersInjector.injectSessionPreference(instance,
-          (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+          (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -5843,27 +5843,27 @@ private Provider refreshTokenManagerProvider;
     private GetOvertimeHistoryDataUseCase createHistoryUseCase() {
       // Each history use case gets its own TimberLogger and is built on every presenter creation.
       // Nothing is cached in this subcomponent.
-      return new GetOvertimeHistoryDataUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new GetOvertimeHistoryDataUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private OvertimeIndexRequestFragment injectOvertimeIndexRequestFragment(
         OvertimeIndexRequestFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // The presenter is built and given its error handler inside this call. The fragment-specific
       // fields that follow are set only after it is in place.
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, overtimeIndexRequestPresenter());
-      OvertimeIndexRequestFragment_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponentImpl));
+      OvertimeIndexRequestFragment_MembersInjector.injectAuthNavigation(instance, mainComponentImpl.authNavigationImpl());
       OvertimeIndexRequestFragment_MembersInjector.injectAnalyticManager(instance,
-          (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+          (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       OvertimeIndexRequestFragment_MembersInjector.injectCrashlyticsManager(instance,
-          (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponentImpl).get());
+          (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponentImpl).get());
       OvertimeIndexRequestFragment_MembersInjector.injectOvertimeNavigation(instance,
-          MainComponentImpl.overtimeNavigationOf(mainComponentImpl));
+          MainComponentImpl.getOvertimeNavigation(mainComponentImpl));
       OvertimeIndexRequestFragment_MembersInjector.injectSessionManager(instance,
-          (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+          (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -5872,7 +5872,7 @@ private Provider refreshTokenManagerProvider;
      * after the factory builds the presenter and before the view receives it.
      */
     private OvertimeIndexRequestPresenter withErrorHandler(OvertimeIndexRequestPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -5900,19 +5900,19 @@ private Provider refreshTokenManagerProvider;
       return withErrorHandler(FormOvertimePresenter_Factory.newInstance(createOvertimeDataUseCase(),
           createOfficeHourUseCase(), createDayOffUseCase(), createPlanningDetailUseCase(), createPlanningUseCase(),
           createRejectPlanningUseCase(),
-          (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get(),
-          (CompressionManager) MainComponentImpl.compressionManagerProvider(mainComponentImpl).get()));
+          (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get(),
+          (CompressionManager) mainComponentImpl.auxProvider.get()));
     }
 
 
     private GetOvertimeDataUseCase createOvertimeDataUseCase() {
-      return new GetOvertimeDataUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new GetOvertimeDataUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
 
     private GetOvertimePlanningDetailUseCase createPlanningDetailUseCase() {
-      return new GetOvertimePlanningDetailUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new GetOvertimePlanningDetailUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
@@ -5922,23 +5922,23 @@ private Provider refreshTokenManagerProvider;
      * reporting, overtime navigation and the remote config flag provider.
      */
     private FormOvertimeActivity injectFormOvertimeActivity(FormOvertimeActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance,
-          (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+          (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // formOvertimePresenter() runs here, so all six use cases and the presenter are created
       // during this injection and not earlier.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, formOvertimePresenter());
-      FormOvertimeActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponentImpl));
+      FormOvertimeActivity_MembersInjector.injectAuthNavigation(instance, mainComponentImpl.authNavigationImpl());
       FormOvertimeActivity_MembersInjector.injectAnalyticManager(instance,
-          (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+          (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       FormOvertimeActivity_MembersInjector.injectCrashlyticsManager(instance,
-          (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponentImpl).get());
+          (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponentImpl).get());
       FormOvertimeActivity_MembersInjector.injectOvertimeNavigation(instance,
-          MainComponentImpl.overtimeNavigationOf(mainComponentImpl));
+          MainComponentImpl.getOvertimeNavigation(mainComponentImpl));
       FormOvertimeActivity_MembersInjector.injectRemoteConfigFlagProvider(instance,
-          (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
+          (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -5947,7 +5947,7 @@ private Provider refreshTokenManagerProvider;
      * injectPresenter would let the view hold a presenter without a handler during injection.
      */
     private FormOvertimePresenter withErrorHandler(FormOvertimePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -5956,23 +5956,23 @@ private Provider refreshTokenManagerProvider;
      * transformers, but each gets its own logger instance.
      */
     private PostOvertimeDayOffUseCase createDayOffUseCase() {
-      return new PostOvertimeDayOffUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new PostOvertimeDayOffUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
 
     private PostOvertimeOfficeHourUseCase createOfficeHourUseCase() {
-      return new PostOvertimeOfficeHourUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new PostOvertimeOfficeHourUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private PostOvertimePlanningUseCase createPlanningUseCase() {
-      return new PostOvertimePlanningUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new PostOvertimePlanningUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private RejectOvertimePlanningUseCase createRejectPlanningUseCase() {
-      return new RejectOvertimePlanningUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new RejectOvertimePlanningUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
@@ -6001,26 +6001,26 @@ private Provider refreshTokenManagerProvider;
       return withErrorHandler(DetailOvertimePresenter_Factory.newInstance(createDetailUseCase(),
           createCancelUseCase(), createPlanningDetailUseCase(), createOvertimeDataUseCase(),
           new OvertimePlanningToOvertimeDetailMapper(),
-          (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get()));
+          (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get()));
     }
 
     private GetDetailOvertimeUseCase createDetailUseCase() {
-      return new GetDetailOvertimeUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new GetDetailOvertimeUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private CancelRequestOvertimeUseCase createCancelUseCase() {
-      return new CancelRequestOvertimeUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new CancelRequestOvertimeUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetOvertimePlanningDetailUseCase createPlanningDetailUseCase() {
-      return new GetOvertimePlanningDetailUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new GetOvertimePlanningDetailUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetOvertimeDataUseCase createOvertimeDataUseCase() {
-      return new GetOvertimeDataUseCase(MainComponentImpl.overtimeRepositoryOf(mainComponentImpl),
+      return new GetOvertimeDataUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
@@ -6029,11 +6029,11 @@ private Provider refreshTokenManagerProvider;
      * fields are injected here.
      */
     private DetailOvertimeActivity injectDetailOvertimeActivity(DetailOvertimeActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance,
-          (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+          (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // A new DetailOvertimePresenter is built for each injection, with its use cases built at the
       // same moment.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, detailOvertimePresenter());
@@ -6045,7 +6045,7 @@ private Provider refreshTokenManagerProvider;
      * already carries the error handler.
      */
     private DetailOvertimePresenter withErrorHandler(DetailOvertimePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -6073,13 +6073,13 @@ private Provider refreshTokenManagerProvider;
     private SelectFileTypeBottomSheet injectSelectFileTypeBottomSheet(
         SelectFileTypeBottomSheet instance) {
       BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance,
-          MainComponentImpl.androidInjector(mainComponentImpl));
+          mainComponentImpl.createDispatchingAndroidInjector());
       BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // Gson is taken from the parent provider on every injection. This subcomponent does not keep
       // its own copy.
       SelectFileTypeBottomSheet_MembersInjector.injectGson(instance,
-          (Gson) MainComponentImpl.providerOfGson(mainComponentImpl).get());
+          (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -6105,7 +6105,7 @@ private Provider refreshTokenManagerProvider;
      * per presenter with a fresh TimberLogger.
      */
     private GetMyFileUseCase createMyFileUseCase() {
-      return new GetMyFileUseCase(MainComponentImpl.myFileRepository(mainComponentImpl),
+      return new GetMyFileUseCase(mainComponentImpl.createMyFileRepository(),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
@@ -6122,16 +6122,16 @@ private Provider refreshTokenManagerProvider;
      * injected last.
      */
     private SearchFileListActivity injectSearchFileListActivity(SearchFileListActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance,
-          (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+          (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // The presenter is injected after the base members and before the remote config flag
       // provider, matching the order used by the other activities.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, searchFileListPresenter());
       SearchFileListActivity_MembersInjector.injectRemoteConfigFlagProvider(instance,
-          (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
+          (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -6140,7 +6140,7 @@ private Provider refreshTokenManagerProvider;
      * before injectPresenter hands it over.
      */
     private SearchFileListPresenter withErrorHandler(SearchFileListPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -6173,7 +6173,7 @@ private Provider refreshTokenManagerProvider;
      * call.
      */
     private GetFileTypeUseCase createFileTypeUseCase() {
-      return new GetFileTypeUseCase(MainComponentImpl.myFileRepository(mainComponentImpl),
+      return new GetFileTypeUseCase(mainComponentImpl.createMyFileRepository(),
           MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
@@ -6182,7 +6182,7 @@ private Provider refreshTokenManagerProvider;
      * before it is returned.
      */
     private UploadFilePresenter withErrorHandler(UploadFilePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -6193,24 +6193,24 @@ private Provider refreshTokenManagerProvider;
      * time.
      */
     private UploadFilesActivity injectUploadFilesActivity(UploadFilesActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance,
-          (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+          (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance,
-          SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+          SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // The presenter is obtained during injection, after the base activity members are already
       // set.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter());
       UploadFilesActivity_MembersInjector.injectFileDownloadManager(instance,
-          (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponentImpl).get());
+          (FileDownloadManager) mainComponentImpl.fileDownloadManagerProvider.get());
       UploadFilesActivity_MembersInjector.injectGson(instance,
-          (Gson) MainComponentImpl.providerOfGson(mainComponentImpl).get());
+          (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get());
       UploadFilesActivity_MembersInjector.injectSessionPreference(instance,
-          (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+          (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
       // The file helper bridge comes from the parent component's provider, the same route used for
       // the download manager.
       UploadFilesActivity_MembersInjector.injectFileHelperBridge(instance,
-          (FileHelperBridge) MainComponentImpl.fileHelperBridgeProvider(mainComponentImpl).get());
+          (FileHelperBridge) mainComponentImpl.fileHelperBridgeProvider.get());
       return instance;
     }
 
@@ -6228,18 +6228,18 @@ private Provider refreshTokenManagerProvider;
      * cached. Two calls give two separate objects that share whatever the parent accessors return.
      */
     private UpdateFileUseCase updateFileUseCase() {
-      return new UpdateFileUseCase(MainComponentImpl.myFileRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new UpdateFileUseCase(mainComponentImpl.createMyFileRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private UploadFileUseCase uploadFileUseCase() {
-      return new UploadFileUseCase(MainComponentImpl.myFileRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new UploadFileUseCase(mainComponentImpl.createMyFileRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private UploadFilePresenter uploadFilePresenter() {
       // The arguments are positional and must follow the order of the UploadFilePresenter
       // constructor parameters. Swapping uploadFileUseCase and updateFileUseCase would still
       // compile only if their types matched, so keep this list in step with the constructor.
-      return injectUploadFilePresenter(UploadFilePresenter_Factory.newInstance(getFileTypeUseCase(), uploadFileUseCase(), updateFileUseCase(), (CompressionManager) MainComponentImpl.compressionManagerProvider(mainComponentImpl).get()));
+      return injectUploadFilePresenter(UploadFilePresenter_Factory.newInstance(getFileTypeUseCase(), uploadFileUseCase(), updateFileUseCase(), (CompressionManager) mainComponentImpl.auxProvider.get()));
     }
 
     @Override
@@ -6263,7 +6263,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private DeleteMyFileUseCase deleteMyFileUseCase() {
-      return new DeleteMyFileUseCase(MainComponentImpl.myFileRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new DeleteMyFileUseCase(mainComponentImpl.createMyFileRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private DetailFilePresenter detailFilePresenter() {
@@ -6283,7 +6283,7 @@ private Provider refreshTokenManagerProvider;
      * returns.
      */
     private DetailFilePresenter injectDetailFilePresenter(DetailFilePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.sylenexErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -6293,19 +6293,19 @@ private Provider refreshTokenManagerProvider;
      * once this method returns, so the activity must not read them before it calls inject.
      */
     private DetailFileActivity injectDetailFileActivity(DetailFileActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       // The UI scheduler is obtained through SchedulerModule_ProvideUiFactory on each injection,
       // using the parent's module instance.
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, detailFilePresenter());
       // A new MyFilesNavigationImpl is created for each injection rather than taken from the
       // parent.
       DetailFileActivity_MembersInjector.injectMyFilesNavigation(instance, new MyFilesNavigationImpl());
-      DetailFileActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponentImpl).get());
-      DetailFileActivity_MembersInjector.injectFileHelperBridge(instance, (FileHelperBridge) MainComponentImpl.fileHelperBridgeProvider(mainComponentImpl).get());
-      DetailFileActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.remoteConfigFlagProviderProvider(mainComponentImpl).get());
-      DetailFileActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get());
+      DetailFileActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponentImpl.fileDownloadManagerProvider.get());
+      DetailFileActivity_MembersInjector.injectFileHelperBridge(instance, (FileHelperBridge) mainComponentImpl.fileHelperBridgeProvider.get());
+      DetailFileActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+      DetailFileActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -6325,7 +6325,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetMyFileUseCase getMyFileUseCase() {
-      return new GetMyFileUseCase(MainComponentImpl.myFileRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetMyFileUseCase(mainComponentImpl.createMyFileRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
@@ -6333,7 +6333,7 @@ private Provider refreshTokenManagerProvider;
      * separate objects. Changing how one is built does not change the other.
      */
     private DeleteMyFileUseCase deleteMyFileUseCase() {
-      return new DeleteMyFileUseCase(MainComponentImpl.myFileRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new DeleteMyFileUseCase(mainComponentImpl.createMyFileRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private MyFilesPresenter myFilesPresenter() {
@@ -6350,7 +6350,7 @@ private Provider refreshTokenManagerProvider;
      * rule: the field is unset inside the MyFilesPresenter constructor.
      */
     private MyFilesPresenter injectMyFilesPresenter(MyFilesPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.sylenexErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -6359,16 +6359,16 @@ private Provider refreshTokenManagerProvider;
      * SessionManager. The session data it needs comes from SessionPreference instead.
      */
     private MyFilesFragment injectMyFilesFragment(MyFilesFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // The presenter is built and gets its error handler before it is handed to the fragment, so
       // the fragment never holds a presenter without one.
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, myFilesPresenter());
-      MyFilesFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+      MyFilesFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       MyFilesFragment_MembersInjector.injectMyFilesNavigation(instance, new MyFilesNavigationImpl());
-      MyFilesFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponentImpl).get());
-      MyFilesFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.remoteConfigFlagProviderProvider(mainComponentImpl).get());
-      MyFilesFragment_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get());
+      MyFilesFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+      MyFilesFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+      MyFilesFragment_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -6387,7 +6387,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetProjectListUseCase getProjectListUseCase() {
-      return new GetProjectListUseCase(MainComponentImpl.projectRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetProjectListUseCase(MainComponentImpl.getProjectRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private SelectProjectPresenter selectProjectPresenter() {
@@ -6400,19 +6400,19 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SelectProjectPresenter injectSelectProjectPresenter(SelectProjectPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.sylenexErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
     private SelectProjectActivity injectSelectProjectActivity(SelectProjectActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, selectProjectPresenter());
-      SelectProjectActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+      SelectProjectActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       // Task navigation comes from a parent accessor, while the My Files screens create their own
       // MyFilesNavigationImpl inline.
-      SelectProjectActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigationImpl(mainComponentImpl));
+      SelectProjectActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
       return instance;
     }
   }
@@ -6432,23 +6432,23 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SetActiveProjectUseCase setActiveProjectUseCase() {
-      return new SetActiveProjectUseCase(MainComponentImpl.projectRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new SetActiveProjectUseCase(MainComponentImpl.getProjectRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private SetArchiveProjectUseCase setArchiveProjectUseCase() {
-      return new SetArchiveProjectUseCase(MainComponentImpl.projectRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new SetArchiveProjectUseCase(MainComponentImpl.getProjectRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetProjectDetailUseCase getProjectDetailUseCase() {
-      return new GetProjectDetailUseCase(MainComponentImpl.projectRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetProjectDetailUseCase(MainComponentImpl.getProjectRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetTaskListUseCase getTaskListUseCase() {
-      return new GetTaskListUseCase(MainComponentImpl.taskRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetTaskListUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private ChangeTaskListStatusUseCase changeTaskListStatusUseCase() {
-      return new ChangeTaskListStatusUseCase(MainComponentImpl.taskRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new ChangeTaskListStatusUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
@@ -6468,17 +6468,17 @@ private Provider refreshTokenManagerProvider;
     }
 
     private ProjectDetailPresenter injectProjectDetailPresenter(ProjectDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.sylenexErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
     private ProjectDetailActivity injectProjectDetailActivity(ProjectDetailActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, projectDetailPresenter());
-      ProjectDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-      ProjectDetailActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigationImpl(mainComponentImpl));
+      ProjectDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+      ProjectDetailActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
       return instance;
     }
   }
@@ -6497,11 +6497,11 @@ private Provider refreshTokenManagerProvider;
     }
 
     private CreateProjectUseCase createProjectUseCase() {
-      return new CreateProjectUseCase(MainComponentImpl.projectRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new CreateProjectUseCase(MainComponentImpl.getProjectRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private EditProjectUseCase editProjectUseCase() {
-      return new EditProjectUseCase(MainComponentImpl.projectRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new EditProjectUseCase(MainComponentImpl.getProjectRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private CreateProjectPresenter createProjectPresenter() {
@@ -6516,7 +6516,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private CreateProjectPresenter injectCreateProjectPresenter(CreateProjectPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.sylenexErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -6525,11 +6525,11 @@ private Provider refreshTokenManagerProvider;
      * members.
      */
     private CreateProjectActivity injectCreateProjectActivity(CreateProjectActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createProjectPresenter());
-      CreateProjectActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+      CreateProjectActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -6548,7 +6548,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetProjectListUseCase getProjectListUseCase() {
-      return new GetProjectListUseCase(MainComponentImpl.projectRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetProjectListUseCase(MainComponentImpl.getProjectRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private ProjectPresenter projectPresenter() {
@@ -6563,16 +6563,16 @@ private Provider refreshTokenManagerProvider;
     }
 
     private ProjectPresenter injectProjectPresenter(ProjectPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.sylenexErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
     private ProjectActivity injectProjectActivity(ProjectActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, projectPresenter());
-      ProjectActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigationImpl(mainComponentImpl));
+      ProjectActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
       return instance;
     }
   }
@@ -6591,11 +6591,11 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetTaskListUseCase getTaskListUseCase() {
-      return new GetTaskListUseCase(MainComponentImpl.taskRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetTaskListUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private ChangeTaskListStatusUseCase changeTaskListStatusUseCase() {
-      return new ChangeTaskListStatusUseCase(MainComponentImpl.taskRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new ChangeTaskListStatusUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private SearchTaskListPresenter searchTaskListPresenter() {
@@ -6610,7 +6610,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SearchTaskListPresenter injectSearchTaskListPresenter(SearchTaskListPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.sylenexErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -6620,12 +6620,12 @@ private Provider refreshTokenManagerProvider;
      */
     private SearchTaskListPixelActivity injectSearchTaskListPixelActivity(
         SearchTaskListPixelActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, searchTaskListPresenter());
-      SearchTaskListPixelActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-      SearchTaskListPixelActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigationImpl(mainComponentImpl));
+      SearchTaskListPixelActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+      SearchTaskListPixelActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
       return instance;
     }
   }
@@ -6650,11 +6650,11 @@ private Provider refreshTokenManagerProvider;
      * shared with the search or project detail screens.
      */
     private GetTaskListUseCase getTaskListUseCase() {
-      return new GetTaskListUseCase(MainComponentImpl.taskRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetTaskListUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private ChangeTaskListStatusUseCase changeTaskListStatusUseCase() {
-      return new ChangeTaskListStatusUseCase(MainComponentImpl.taskRepository(mainComponentImpl), MainComponentImpl.schedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new ChangeTaskListStatusUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
@@ -6662,12 +6662,12 @@ private Provider refreshTokenManagerProvider;
      * order as the other activities.
      */
     private TaskIndexActivity injectTaskIndexActivity(TaskIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, taskPresenter());
-      TaskIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-      TaskIndexActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigationImpl(mainComponentImpl));
+      TaskIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+      TaskIndexActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
       return instance;
     }
   // Injector for the task list activity. The view passed to the constructor is not stored. Every
@@ -6702,7 +6702,7 @@ private Provider refreshTokenManagerProvider;
      * while the presenter's constructor runs. The same holds for every withErrorHandler below.
      */
     private TaskPresenter withErrorHandler(TaskPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
@@ -6733,9 +6733,9 @@ private Provider refreshTokenManagerProvider;
      */
     private InputTaskOutputBottomSheet injectInputTaskOutputBottomSheet(
         InputTaskOutputBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
       // The UI scheduler comes from the scheduler module each time this sheet is injected.
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // The presenter is complete, error handler included, before the sheet receives it.
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
@@ -6747,7 +6747,7 @@ private Provider refreshTokenManagerProvider;
 
     private InputTaskOutputBottomSheetPresenter withErrorHandler(
         InputTaskOutputBottomSheetPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
@@ -6757,7 +6757,7 @@ private Provider refreshTokenManagerProvider;
      * from the parent component.
      */
     private UpdateTaskOutputUseCase createUpdateTaskOutputUseCase() {
-      return new UpdateTaskOutputUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new UpdateTaskOutputUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -6782,12 +6782,12 @@ private Provider refreshTokenManagerProvider;
 
     private TaskInputCommentBottomSheet injectTaskInputCommentBottomSheet(
         TaskInputCommentBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
       // The analytic manager is read from its provider at each injection. Whether every view gets
       // the same object depends on that provider's binding.
-      TaskInputCommentBottomSheet_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
+      TaskInputCommentBottomSheet_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
       return instance;
     }
 
@@ -6799,17 +6799,17 @@ private Provider refreshTokenManagerProvider;
 
     private TaskInputCommentTaskBottomSheetPresenter withErrorHandler(
         TaskInputCommentTaskBottomSheetPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
 
     private CreateTaskActionUseCase createCreateTaskActionUseCase() {
-      return new CreateTaskActionUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new CreateTaskActionUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private UpdateTaskActionUseCase createUpdateTaskActionUseCase() {
-      return new UpdateTaskActionUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new UpdateTaskActionUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -6834,8 +6834,8 @@ private Provider refreshTokenManagerProvider;
      * Same field order as the other VB sheets: child injector, UI scheduler, then presenter.
      */
     private WatchTaskBottomSheet injectWatchTaskBottomSheet(WatchTaskBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -6845,13 +6845,13 @@ private Provider refreshTokenManagerProvider;
     }
 
     private WatchTaskBottomSheetPresenter withErrorHandler(WatchTaskBottomSheetPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
 
     private EditIsNotifiedTaskUseCase createEditIsNotifiedTaskUseCase() {
-      return new EditIsNotifiedTaskUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new EditIsNotifiedTaskUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -6879,19 +6879,19 @@ private Provider refreshTokenManagerProvider;
      * activity's own fields.
      */
     private TaskDetailActivity injectTaskDetailActivity(TaskDetailActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      TaskDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
-      TaskDetailActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(component));
+      TaskDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      TaskDetailActivity_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
       // A new TimberLogger per activity. The presenter's use cases each hold their own separate
       // logger as well.
       TaskDetailActivity_MembersInjector.injectLogger(instance, new TimberLogger());
       // The download manager and remote config flag provider are read from their providers at
       // injection time. Later changes to those bindings reach only activities injected afterwards.
-      TaskDetailActivity_MembersInjector.injectDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(component).get());
-      TaskDetailActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+      TaskDetailActivity_MembersInjector.injectDownloadManager(instance, (FileDownloadManager) component.fileDownloadManagerProvider.get());
+      TaskDetailActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
     }
 
@@ -6899,21 +6899,21 @@ private Provider refreshTokenManagerProvider;
       // newInstance is positional. The order is compression manager, get detail, delete task,
       // change status, get action list, create action, delete action. Reordering the presenter's
       // constructor means reordering this call.
-      return withErrorHandler(TaskDetailPresenter_Factory.newInstance((CompressionManager) MainComponentImpl.compressionManagerProvider(component).get(), createGetTaskDetailUseCase(), createDeleteTaskUseCase(), createChangeTaskListStatusUseCase(), createGetTaskActionListUseCase(), createCreateTaskActionUseCase(), createDeleteTaskActionUseCase()));
+      return withErrorHandler(TaskDetailPresenter_Factory.newInstance((CompressionManager) component.auxProvider.get(), createGetTaskDetailUseCase(), createDeleteTaskUseCase(), createChangeTaskListStatusUseCase(), createGetTaskActionListUseCase(), createCreateTaskActionUseCase(), createDeleteTaskActionUseCase()));
     }
 
     private TaskDetailPresenter withErrorHandler(TaskDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
 
     private GetTaskDetailUseCase createGetTaskDetailUseCase() {
-      return new GetTaskDetailUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTaskDetailUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private DeleteTaskUseCase createDeleteTaskUseCase() {
-      return new DeleteTaskUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new DeleteTaskUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -6921,19 +6921,19 @@ private Provider refreshTokenManagerProvider;
      * creates its own copy.
      */
     private ChangeTaskListStatusUseCase createChangeTaskListStatusUseCase() {
-      return new ChangeTaskListStatusUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new ChangeTaskListStatusUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetTaskActionListUseCase createGetTaskActionListUseCase() {
-      return new GetTaskActionListUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTaskActionListUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private CreateTaskActionUseCase createCreateTaskActionUseCase() {
-      return new CreateTaskActionUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new CreateTaskActionUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private DeleteTaskActionUseCase createDeleteTaskActionUseCase() {
-      return new DeleteTaskActionUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new DeleteTaskActionUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -6956,12 +6956,12 @@ private Provider refreshTokenManagerProvider;
     }
 
     private MemberListActivity injectMemberListActivity(MemberListActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       // Task navigation is the only field this activity adds beyond its base classes.
-      MemberListActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(component));
+      MemberListActivity_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
       return instance;
     }
 
@@ -6972,7 +6972,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private MemberListPresenter withErrorHandler(MemberListPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
@@ -7010,9 +7010,9 @@ private Provider refreshTokenManagerProvider;
     }
 
     private AddAssigneeActivity injectAddAssigneeActivity(AddAssigneeActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       AddAssigneeActivity_MembersInjector.injectLogger(instance, new TimberLogger());
       return instance;
@@ -7024,13 +7024,13 @@ private Provider refreshTokenManagerProvider;
     }
 
     private AddAssigneePresenter withErrorHandler(AddAssigneePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
 
     private GetAssigneeListUseCase createGetAssigneeListUseCase() {
-      return new GetAssigneeListUseCase(MainComponentImpl.taskRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetAssigneeListUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetProjectEmployeeListUseCase createGetProjectEmployeeListUseCase() {
@@ -7087,16 +7087,16 @@ private Provider refreshTokenManagerProvider;
      */
     private SelectShiftStopTimerBottomSheet injectSelectShiftStopTimerBottomSheet(
         SelectShiftStopTimerBottomSheet instance) {
-      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
-      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
+      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       MpBaseMvpBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
       // The location manager is read from its provider each time the sheet is injected, like the
       // other provider-backed fields here.
-      SelectShiftStopTimerBottomSheet_MembersInjector.injectLocationManager(instance, (LocationManager) MainComponentImpl.locationManagerProvider(component).get());
+      SelectShiftStopTimerBottomSheet_MembersInjector.injectLocationManager(instance, (LocationManager) component.locationManagerProvider.get());
       // The sheet gets the app-wide navigation rather than task navigation, unlike the task detail
       // and member list activities.
-      SelectShiftStopTimerBottomSheet_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
+      SelectShiftStopTimerBottomSheet_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
       return instance;
     }
 
@@ -7105,13 +7105,13 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SelectShiftStopTimerPresenter withErrorHandler(SelectShiftStopTimerPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
 
       return instance;
     }
 
     private StopTimerUseCase createStopTimerUseCase() {
-      return new StopTimerUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new StopTimerUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -7140,17 +7140,17 @@ private Provider refreshTokenManagerProvider;
      */
     private StartTimeSheetBottomSheet injectStartTimeSheetBottomSheet(
         StartTimeSheetBottomSheet instance) {
-      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
-      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
+      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       // A new presenter is built for every call to inject, so two sheets never share presenter
       // state.
       MpBaseMvpBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
-      StartTimeSheetBottomSheet_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(component));
-      StartTimeSheetBottomSheet_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
+      StartTimeSheetBottomSheet_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
+      StartTimeSheetBottomSheet_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
       // The provider's result is cast to LocationManager. If the provider yields any other type, a
       // ClassCastException is thrown here while the sheet is being injected.
-      StartTimeSheetBottomSheet_MembersInjector.injectLocationManager(instance, ((LocationManager) MainComponentImpl.getProjectProvider(component).get()));
+      StartTimeSheetBottomSheet_MembersInjector.injectLocationManager(instance, ((LocationManager) component.locationManagerProvider.get()));
       return instance;
     }
 
@@ -7172,7 +7172,7 @@ private Provider refreshTokenManagerProvider;
      * that same instance so the call can wrap the constructor call.
      */
     private StartTimeSheetPresenter attachErrorHandler(StartTimeSheetPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
       return presenter;
     }
 
@@ -7181,11 +7181,11 @@ private Provider refreshTokenManagerProvider;
      * the parent component.
      */
     private StartTimerUseCase getStartTimerUseCase() {
-      return new StartTimerUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new StartTimerUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetTimeSheetShiftListUseCase getShiftListUseCase() {
-      return new GetTimeSheetShiftListUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTimeSheetShiftListUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -7206,9 +7206,9 @@ private Provider refreshTokenManagerProvider;
 
     private SelectTimeSheetLocationActivity injectSelectTimeSheetLocationActivity(
         SelectTimeSheetLocationActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       return instance;
     }
 
@@ -7235,9 +7235,9 @@ private Provider refreshTokenManagerProvider;
 
     private SelectTimeSheetShiftActivity injectSelectTimeSheetShiftActivity(
         SelectTimeSheetShiftActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       return instance;
     }
 
@@ -7267,9 +7267,9 @@ private Provider refreshTokenManagerProvider;
      * are in place when the presenter is attached.
      */
     private SearchTaskActivity injectSearchTaskActivity(SearchTaskActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -7284,12 +7284,12 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SearchTaskPresenter attachErrorHandler(SearchTaskPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
       return presenter;
     }
 
     private GetSearchTaskListUseCase getSearchTaskListUseCase() {
-      return new GetSearchTaskListUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetSearchTaskListUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -7314,16 +7314,16 @@ private Provider refreshTokenManagerProvider;
      */
     private CreateTimeSheetActivity injectCreateTimeSheetActivity(
         CreateTimeSheetActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      CreateTimeSheetActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(component));
-      CreateTimeSheetActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
-      CreateTimeSheetActivity_MembersInjector.injectLocationManager(instance, ((LocationManager) MainComponentImpl.getProjectProvider(component).get()));
+      CreateTimeSheetActivity_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
+      CreateTimeSheetActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
+      CreateTimeSheetActivity_MembersInjector.injectLocationManager(instance, ((LocationManager) component.locationManagerProvider.get()));
       // The provider's result is cast to LocalFlagProvider, so it must yield that type or
       // injection fails with a ClassCastException.
-      CreateTimeSheetActivity_MembersInjector.injectLocalFlagProvider(instance, ((LocalFlagProvider) MainComponentImpl.userMapperProvider(component).get()));
+      CreateTimeSheetActivity_MembersInjector.injectLocalFlagProvider(instance, ((LocalFlagProvider) component.localFlagProviderProvider.get()));
       return instance;
     }
 
@@ -7342,16 +7342,16 @@ private Provider refreshTokenManagerProvider;
     }
 
     private CreateTimeSheetPresenter attachErrorHandler(CreateTimeSheetPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
       return presenter;
     }
 
     private CreateEntryTimeTrackerUseCase getCreateEntryTimeTrackerUseCase() {
-      return new CreateEntryTimeTrackerUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new CreateEntryTimeTrackerUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private UpdateEntryTimeTrackerUseCase getUpdateEntryTimeTrackerUseCase() {
-      return new UpdateEntryTimeTrackerUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new UpdateEntryTimeTrackerUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -7359,11 +7359,11 @@ private Provider refreshTokenManagerProvider;
      * presenter gets a separate instance.
      */
     private GetTimeSheetShiftListUseCase getShiftListUseCase() {
-      return new GetTimeSheetShiftListUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTimeSheetShiftListUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetTimeSheetLocationListUseCase getLocationListUseCase() {
-      return new GetTimeSheetLocationListUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTimeSheetLocationListUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -7388,13 +7388,13 @@ private Provider refreshTokenManagerProvider;
      */
     private TimeSheetDetailPixelActivity injectTimeSheetDetailPixelActivity(
         TimeSheetDetailPixelActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      TimeSheetDetailPixelActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
-      TimeSheetDetailPixelActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(component));
-      TimeSheetDetailPixelActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
+      TimeSheetDetailPixelActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      TimeSheetDetailPixelActivity_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
+      TimeSheetDetailPixelActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
       return instance;
     }
 
@@ -7411,20 +7411,20 @@ private Provider refreshTokenManagerProvider;
     }
 
     private TimeSheetDetailPresenter attachErrorHandler(TimeSheetDetailPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
       return presenter;
     }
 
     private GetTimeSheetDetailUseCase getTimeSheetDetailUseCase() {
-      return new GetTimeSheetDetailUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTimeSheetDetailUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private DeleteTimeSheetUseCase getDeleteTimeSheetUseCase() {
-      return new DeleteTimeSheetUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new DeleteTimeSheetUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private CancelTimeSheetRequestUseCase getCancelTimeSheetRequestUseCase() {
-      return new CancelTimeSheetRequestUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new CancelTimeSheetRequestUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -7448,15 +7448,15 @@ private Provider refreshTokenManagerProvider;
      * use cases.
      */
     private TimesheetIndexActivity injectTimesheetIndexActivity(TimesheetIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      TimesheetIndexActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(component));
-      TimesheetIndexActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
-      TimesheetIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
+      TimesheetIndexActivity_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
+      TimesheetIndexActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
+      TimesheetIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
       TimesheetIndexActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      TimesheetIndexActivity_MembersInjector.injectLocationManager(instance, ((LocationManager) MainComponentImpl.getProjectProvider(component).get()));
+      TimesheetIndexActivity_MembersInjector.injectLocationManager(instance, ((LocationManager) component.locationManagerProvider.get()));
       return instance;
     }
 
@@ -7475,28 +7475,28 @@ private Provider refreshTokenManagerProvider;
     }
 
     private TimeSheetPresenter attachErrorHandler(TimeSheetPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
       return presenter;
     }
 
     private GetTimeSheetListUseCase getTimeSheetListUseCase() {
-      return new GetTimeSheetListUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTimeSheetListUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private CheckTimerUseCase getCheckTimerUseCase() {
-      return new CheckTimerUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new CheckTimerUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private StopTimerUseCase getStopTimerUseCase() {
-      return new StopTimerUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new StopTimerUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetTimeSheetShiftListUseCase getShiftListUseCase() {
-      return new GetTimeSheetShiftListUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTimeSheetShiftListUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetTimeSheetMetricsUseCase getTimeSheetMetricsUseCase() {
-      return new GetTimeSheetMetricsUseCase(MainComponentImpl.timeSheetRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTimeSheetMetricsUseCase(component.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -7520,8 +7520,8 @@ private Provider refreshTokenManagerProvider;
      * state carries over between fragments.
      */
     private EducationInfoFragment injectEducationInfoFragment(EducationInfoFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
       EducationInfoFragment_MembersInjector.injectPersonalInfoNavigation(instance, new PersonalInfoNavigationImpl());
       return instance;
@@ -7537,7 +7537,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private EducationInfoPresenter attachErrorHandler(EducationInfoPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
       return presenter;
     }
 
@@ -7546,7 +7546,7 @@ private Provider refreshTokenManagerProvider;
      * use cases in this file use.
      */
     private GetEducationInfoUseCase getEducationInfoUseCase() {
-      return new GetEducationInfoUseCase(MainComponentImpl.educationInfoRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetEducationInfoUseCase(component.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -7580,7 +7580,7 @@ private Provider refreshTokenManagerProvider;
      * CompressionManager or presenter creation fails.
      */
     private CreateInformalEducationPresenter createPresenter() {
-      return injectCreateInformalEducationPresenter(CreateInformalEducationPresenter_Factory.newInstance((CompressionManager) MainComponentImpl.provideCompressionManagerProvider(component).get(), createInformalEducationUseCase(), updateInformalEducationUseCase()));
+      return injectCreateInformalEducationPresenter(CreateInformalEducationPresenter_Factory.newInstance((CompressionManager) component.auxProvider.get(), createInformalEducationUseCase(), updateInformalEducationUseCase()));
     }
 
         /**
@@ -7588,11 +7588,11 @@ private Provider refreshTokenManagerProvider;
          * the parent, but the TimberLogger is always a new instance.
          */
         private CreateInformalEducationUseCase createInformalEducationUseCase() {
-            return new CreateInformalEducationUseCase(MainComponentImpl.educationInfoRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+            return new CreateInformalEducationUseCase(component.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private UpdateInformalEducationUseCase updateInformalEducationUseCase() {
-            return new UpdateInformalEducationUseCase(MainComponentImpl.educationInfoRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+            return new UpdateInformalEducationUseCase(component.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         /**
@@ -7600,7 +7600,7 @@ private Provider refreshTokenManagerProvider;
          * in the presenter's constructor sees it unset.
          */
         private CreateInformalEducationPresenter injectCreateInformalEducationPresenter(CreateInformalEducationPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
             return instance;
         }
 
@@ -7610,11 +7610,11 @@ private Provider refreshTokenManagerProvider;
          * injection, so subclass fields can be moved without touching the base part.
          */
         private CreateInformalEducationActivity injectCreateInformalEducationActivity(CreateInformalEducationActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleOf(component)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createInformalEducationPresenter());
-            CreateInformalEducationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
+            CreateInformalEducationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
             return instance;
         }
 
@@ -7651,11 +7651,11 @@ private Provider refreshTokenManagerProvider;
          * backing data.
          */
         private GetInformalEducationDetailUseCase getInformalEducationDetailUseCase() {
-            return new GetInformalEducationDetailUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetInformalEducationDetailUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private DeleteInformalEducationUseCase deleteInformalEducationUseCase() {
-            return new DeleteInformalEducationUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new DeleteInformalEducationUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         /**
@@ -7672,7 +7672,7 @@ private Provider refreshTokenManagerProvider;
          */
         private DetailInformalEducationPresenter injectDetailInformalEducationPresenter(
                 DetailInformalEducationPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -7681,11 +7681,11 @@ private Provider refreshTokenManagerProvider;
          */
         private DetailInformalEducationActivity injectDetailInformalEducationActivity(
                 DetailInformalEducationActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleOf(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, detailInformalEducationPresenter());
-            DetailInformalEducationActivity_MembersInjector.injectDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
+            DetailInformalEducationActivity_MembersInjector.injectDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
             // A new navigation object is created for every injection, so no state is shared
             // between screens through it.
             DetailInformalEducationActivity_MembersInjector.injectPersonalInfoNavigation(instance, new PersonalInfoNavigationImpl());
@@ -7717,11 +7717,11 @@ private Provider refreshTokenManagerProvider;
         private final FormalEducationDetailActivitySubcomponentImpl self = this;
 
         private GetFormalEducationDetailUseCase getFormalEducationDetailUseCase() {
-            return new GetFormalEducationDetailUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetFormalEducationDetailUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private DeleteFormalEducationUseCase deleteFormalEducationUseCase() {
-            return new DeleteFormalEducationUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new DeleteFormalEducationUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private FormalEducationDetailPresenter formalEducationDetailPresenter() {
@@ -7732,7 +7732,7 @@ private Provider refreshTokenManagerProvider;
 
         private FormalEducationDetailPresenter injectFormalEducationDetailPresenter(
                 FormalEducationDetailPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -7743,12 +7743,12 @@ private Provider refreshTokenManagerProvider;
          */
         private FormalEducationDetailActivity injectFormalEducationDetailActivity(
                 FormalEducationDetailActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleOf(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, formalEducationDetailPresenter());
             FormalEducationDetailActivity_MembersInjector.injectPersonalInfoNavigation(instance, new PersonalInfoNavigationImpl());
-            FormalEducationDetailActivity_MembersInjector.injectDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
+            FormalEducationDetailActivity_MembersInjector.injectDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
             return instance;
         }
 
@@ -7773,11 +7773,11 @@ private Provider refreshTokenManagerProvider;
         private final CreateFormalEducationActivitySubcomponentImpl self = this;
 
         private CreateFormalEducationUseCase createFormalEducationUseCase() {
-            return new CreateFormalEducationUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new CreateFormalEducationUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private EditFormalEducationUseCase editFormalEducationUseCase() {
-            return new EditFormalEducationUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new EditFormalEducationUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         /**
@@ -7785,18 +7785,18 @@ private Provider refreshTokenManagerProvider;
          * source.
          */
         private GetEducationGradeUseCase getEducationGradeUseCase() {
-            return new GetEducationGradeUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetEducationGradeUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private CreateFormalEducationPresenter createFormalEducationPresenter() {
             // The presenter takes four dependencies in factory order: create, edit, grade, then
             // the compression manager from the parent provider.
-            return injectCreateFormalEducationPresenter(CreateFormalEducationPresenter_Factory.newInstance(createFormalEducationUseCase(), editFormalEducationUseCase(), getEducationGradeUseCase(), (CompressionManager) MainComponentImpl.compressionManagerProvider(mainComponent).get()));
+            return injectCreateFormalEducationPresenter(CreateFormalEducationPresenter_Factory.newInstance(createFormalEducationUseCase(), editFormalEducationUseCase(), getEducationGradeUseCase(), (CompressionManager) mainComponent.auxProvider.get()));
         }
 
         private CreateFormalEducationPresenter injectCreateFormalEducationPresenter(
                 CreateFormalEducationPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -7806,11 +7806,11 @@ private Provider refreshTokenManagerProvider;
          */
         private CreateFormalEducationActivity injectCreateFormalEducationActivity(
                 CreateFormalEducationActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleOf(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createFormalEducationPresenter());
-            CreateFormalEducationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
+            CreateFormalEducationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
             return instance;
         }
 
@@ -7835,11 +7835,11 @@ private Provider refreshTokenManagerProvider;
         private final WorkingExperienceDetailActivitySubcomponentImpl self = this;
 
         private GetWorkingExperienceDetailUseCase getWorkingExperienceDetailUseCase() {
-            return new GetWorkingExperienceDetailUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetWorkingExperienceDetailUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private DeleteWorkingExperienceUseCase deleteWorkingExperienceUseCase() {
-            return new DeleteWorkingExperienceUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new DeleteWorkingExperienceUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         /**
@@ -7851,7 +7851,7 @@ private Provider refreshTokenManagerProvider;
 
         private WorkingExperienceDetailPresenter injectWorkingExperienceDetailPresenter(
                 WorkingExperienceDetailPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -7860,9 +7860,9 @@ private Provider refreshTokenManagerProvider;
          */
         private WorkingExperienceDetailActivity injectWorkingExperienceDetailActivity(
                 WorkingExperienceDetailActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleOf(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, workingExperienceDetailPresenter());
             WorkingExperienceDetailActivity_MembersInjector.injectPersonalInfoNavigation(instance, new PersonalInfoNavigationImpl());
             return instance;
@@ -7889,11 +7889,11 @@ private Provider refreshTokenManagerProvider;
         private final CreateEditWorkingExperienceActivitySubcomponentImpl self = this;
 
         private CreateWorkingExperienceUseCase createWorkingExperienceUseCase() {
-            return new CreateWorkingExperienceUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new CreateWorkingExperienceUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private EditWorkingExperienceUseCase editWorkingExperienceUseCase() {
-            return new EditWorkingExperienceUseCase(MainComponentImpl.educationInfoRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new EditWorkingExperienceUseCase(mainComponent.createEducationInfoRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         /**
@@ -7906,7 +7906,7 @@ private Provider refreshTokenManagerProvider;
 
         private CreateEditWorkingExperiencePresenter injectCreateEditWorkingExperiencePresenter(
                 CreateEditWorkingExperiencePresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -7916,12 +7916,12 @@ private Provider refreshTokenManagerProvider;
          */
         private CreateEditWorkingExperienceActivity injectCreateEditWorkingExperienceActivity(
                 CreateEditWorkingExperienceActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleOf(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createEditWorkingExperiencePresenter());
-            CreateEditWorkingExperienceActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-            CreateEditWorkingExperienceActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
+            CreateEditWorkingExperienceActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+            CreateEditWorkingExperienceActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
             return instance;
         }
 
@@ -7950,19 +7950,19 @@ private Provider refreshTokenManagerProvider;
          * education one.
          */
         private SendAppFeedbackUseCase sendAppFeedbackUseCase() {
-            return new SendAppFeedbackUseCase(MainComponentImpl.feedbackRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new SendAppFeedbackUseCase(mainComponent.createFeedbackRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private SendTaskFeedbackUseCase sendTaskFeedbackUseCase() {
-            return new SendTaskFeedbackUseCase(MainComponentImpl.feedbackRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new SendTaskFeedbackUseCase(mainComponent.createFeedbackRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private SendSubordinateFeedbackUseCase sendSubordinateFeedbackUseCase() {
-            return new SendSubordinateFeedbackUseCase(MainComponentImpl.feedbackRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new SendSubordinateFeedbackUseCase(mainComponent.createFeedbackRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private SendCsatAttendanceUseCase sendCsatAttendanceUseCase() {
-            return new SendCsatAttendanceUseCase(MainComponentImpl.feedbackRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new SendCsatAttendanceUseCase(mainComponent.createFeedbackRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         /**
@@ -7974,7 +7974,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GiveFeedbackPresenter injectGiveFeedbackPresenter(GiveFeedbackPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -7985,13 +7985,13 @@ private Provider refreshTokenManagerProvider;
         private GiveFeedbackDialog injectGiveFeedbackDialog(GiveFeedbackDialog instance) {
             // The parent's android injector is handed over as the child-fragment injector, so
             // fragments nested in this sheet resolve from the same graph.
-            BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleOf(mainComponent)));
+            BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, giveFeedbackPresenter());
             // SessionPreference and HelperBridge are both fetched from parent providers each time
             // the dialog is injected.
-            GiveFeedbackDialog_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
-            GiveFeedbackDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
+            GiveFeedbackDialog_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+            GiveFeedbackDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
             return instance;
         }
 
@@ -8045,13 +8045,13 @@ private Provider refreshTokenManagerProvider;
     private MpSuggestionBottomSheet injectMpSuggestionBottomSheet(
         MpSuggestionBottomSheet instance) {
       // Base-class members are set first, then any members the concrete type declares.
-      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
+      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       // A UI scheduler is requested from the scheduler module on every injection; this class does
       // not cache it.
-      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // Provider results are resolved with get() at injection time and cast to the field type. A
       // provider yielding another type fails here with ClassCastException.
-      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       return instance;
     }
     }
@@ -8075,8 +8075,8 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SuggestionBottomSheet injectSuggestionBottomSheet(SuggestionBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       return instance;
     }
   }
@@ -8098,11 +8098,11 @@ private Provider refreshTokenManagerProvider;
 
     private OutOfRadiusInformationBottomSheet injectOutOfRadiusInformationBottomSheet(
         OutOfRadiusInformationBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // Navigation is the only member this sheet declares itself, and it is fetched from the main
       // component on each injection.
-      OutOfRadiusInformationBottomSheet_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
+      OutOfRadiusInformationBottomSheet_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
       return instance;
     }
   }
@@ -8124,8 +8124,8 @@ private Provider refreshTokenManagerProvider;
 
     private FetchLocationBottomSheet injectFetchLocationBottomSheet(
         FetchLocationBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       return instance;
     }
   }
@@ -8151,11 +8151,11 @@ private Provider refreshTokenManagerProvider;
 
     private LocationLogTabMultiShiftFragment injectLocationLogTabMultiShiftFragment(
         LocationLogTabMultiShiftFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
-      LocationLogTabMultiShiftFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
-      LocationLogTabMultiShiftFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-      LocationLogTabMultiShiftFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlag(mainComponentImpl).get());
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      LocationLogTabMultiShiftFragment_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
+      LocationLogTabMultiShiftFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+      LocationLogTabMultiShiftFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -8181,12 +8181,12 @@ private Provider refreshTokenManagerProvider;
 
     private LiveAttendanceCameraxActivity injectLiveAttendanceCameraxActivity(
         LiveAttendanceCameraxActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
-      LiveAttendanceCameraxActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponentImpl).get());
-      LiveAttendanceCameraxActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponentImpl).get());
-      LiveAttendanceCameraxActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      LiveAttendanceCameraxActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponentImpl).get());
+      LiveAttendanceCameraxActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponentImpl.remoteConfigManagerProvider.get());
+      LiveAttendanceCameraxActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -8211,9 +8211,9 @@ private Provider refreshTokenManagerProvider;
      * rather than a base member as in the Mp sheet.
      */
     private OutOfRadiusBottomSheet injectOutOfRadiusBottomSheet(OutOfRadiusBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
-      OutOfRadiusBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      OutOfRadiusBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -8238,8 +8238,8 @@ private Provider refreshTokenManagerProvider;
 
     private ReminderAwarenessBottomSheet injectReminderAwarenessBottomSheet(
         ReminderAwarenessBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       return instance;
     }
   }
@@ -8260,13 +8260,13 @@ private Provider refreshTokenManagerProvider;
     }
 
     private ReminderCiCoActivity injectReminderCiCoActivity(ReminderCiCoActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // Each activity gets a new TimberLogger rather than one taken from the main component.
       ReminderCiCoActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      ReminderCiCoActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-      ReminderCiCoActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlag(mainComponentImpl).get());
+      ReminderCiCoActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+      ReminderCiCoActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -8291,15 +8291,15 @@ private Provider refreshTokenManagerProvider;
      * from the main component each time it is built.
      */
     private GetHistoryLogAttendanceCachedUseCase getHistoryLogAttendanceCachedUseCase() {
-      return new GetHistoryLogAttendanceCachedUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetHistoryLogAttendanceCachedUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetLiveTrackingLogLocationsUseCase getLiveTrackingLogLocationsUseCase() {
-      return new GetLiveTrackingLogLocationsUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetLiveTrackingLogLocationsUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetTimeOffInfoUseCase getTimeOffInfoUseCase() {
-      return new GetTimeOffInfoUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetTimeOffInfoUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
@@ -8308,14 +8308,14 @@ private Provider refreshTokenManagerProvider;
      */
     private LogsAttendanceDetailBottomSheet injectLogsAttendanceDetailBottomSheet(
         LogsAttendanceDetailBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // The presenter is built and given its error handler before it reaches the sheet, so the
       // sheet never holds a presenter without one.
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
-      LogsAttendanceDetailBottomSheet_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) MainComponentImpl.offlineCicoManagerProvider(mainComponentImpl).get());
-      LogsAttendanceDetailBottomSheet_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-      LogsAttendanceDetailBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlag(mainComponentImpl).get());
+      LogsAttendanceDetailBottomSheet_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) mainComponentImpl.offlineCicoManagerProvider.get());
+      LogsAttendanceDetailBottomSheet_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+      LogsAttendanceDetailBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -8325,7 +8325,7 @@ private Provider refreshTokenManagerProvider;
      */
     private LogsAttendanceDetailPresenter injectLogsAttendanceDetailPresenter(
         LogsAttendanceDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -8358,7 +8358,7 @@ private Provider refreshTokenManagerProvider;
 
     private AttendanceLogDetailPresenter injectAttendanceLogDetailPresenter(
         AttendanceLogDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -8374,7 +8374,7 @@ private Provider refreshTokenManagerProvider;
      * Called once per createPresenter call, so sheet instances never share an address use case.
      */
     private GetLiveAttendanceAddressUseCase createAddressUseCase() {
-      return new GetLiveAttendanceAddressUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetLiveAttendanceAddressUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
@@ -8383,13 +8383,13 @@ private Provider refreshTokenManagerProvider;
      */
     private AttendanceLogDetailBottomSheet injectAttendanceLogDetailBottomSheet(
         AttendanceLogDetailBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
-      AttendanceLogDetailBottomSheet_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-      AttendanceLogDetailBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      AttendanceLogDetailBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlag(mainComponentImpl).get());
-      AttendanceLogDetailBottomSheet_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+      AttendanceLogDetailBottomSheet_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+      AttendanceLogDetailBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      AttendanceLogDetailBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+      AttendanceLogDetailBottomSheet_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
       return instance;
     }
   }
@@ -8412,7 +8412,7 @@ private Provider refreshTokenManagerProvider;
     private final MainComponentImpl mainComponentImpl;
 
     private GetAsyncLiveAttendanceProgressInfoUseCase getAsyncLiveAttendanceProgressInfoUseCase() {
-      return new GetAsyncLiveAttendanceProgressInfoUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetAsyncLiveAttendanceProgressInfoUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
         private final MainComponentImpl mainComponent;
 
@@ -8421,12 +8421,12 @@ private Provider refreshTokenManagerProvider;
          * built from this subcomponent therefore never share a use case instance.
          */
         private GetAttendanceMetricsUseCase getAttendanceMetricsUseCase() {
-            return new GetAttendanceMetricsUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent),
+            return new GetAttendanceMetricsUseCase(mainComponent.createLiveAttendanceRepository(),
                     MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private GetHistoryRequestAttendanceCachedUseCase getHistoryRequestAttendanceCachedUseCase() {
-            return new GetHistoryRequestAttendanceCachedUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent),
+            return new GetHistoryRequestAttendanceCachedUseCase(mainComponent.createLiveAttendanceRepository(),
                     MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
@@ -8437,24 +8437,24 @@ private Provider refreshTokenManagerProvider;
          */
         private LogsAttendanceFragment injectLogsAttendanceFragment(LogsAttendanceFragment fragment) {
             BaseVbFragment_MembersInjector.injectChildFragmentInjector(fragment,
-                    MainComponentImpl.dispatchingAndroidInjector(mainComponent));
+                    mainComponent.createDispatchingAndroidInjector());
             // provideUi is called on every injection, so each view asks the scheduler module for
             // its UI scheduler separately.
             BaseVbFragment_MembersInjector.injectUiScheduler(fragment,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+                    SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(fragment, providePresenter());
             // Each cast below fails with ClassCastException at injection time, not at build time,
             // if the parent's provider yields a different type.
             LogsAttendanceFragment_MembersInjector.injectAnalyticManager(fragment,
-                    (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
+                    (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
             LogsAttendanceFragment_MembersInjector.injectSessionManager(fragment,
-                    (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
+                    (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
             LogsAttendanceFragment_MembersInjector.injectOfflineCICOManager(fragment,
-                    (OfflineCICOManager) MainComponentImpl.offlineCicoManagerProvider(mainComponent).get());
+                    (OfflineCICOManager) mainComponent.offlineCicoManagerProvider.get());
             LogsAttendanceFragment_MembersInjector.injectRemoteConfigFlagProvider(fragment,
-                    (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
             LogsAttendanceFragment_MembersInjector.injectSessionPreference(fragment,
-                    (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
+                    (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
             return fragment;
         }
 
@@ -8463,7 +8463,7 @@ private Provider refreshTokenManagerProvider;
          * cannot be used from inside the presenter's constructor.
          */
         private LogsAttendancePresenter injectLogsAttendancePresenter(LogsAttendancePresenter presenter) {
-            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return presenter;
         }
 
@@ -8476,7 +8476,7 @@ private Provider refreshTokenManagerProvider;
             return injectLogsAttendancePresenter(LogsAttendancePresenter_Factory.newInstance(
                     getHistoryRequestAttendanceCachedUseCase(), getAttendanceMetricsUseCase(),
                     createProgressInfoUseCase(),
-                    (OfflineCICOManager) MainComponentImpl.offlineCicoManagerProvider(mainComponent).get()));
+                    (OfflineCICOManager) mainComponent.offlineCicoManagerProvider.get()));
         }
 
         /**
@@ -8510,9 +8510,9 @@ private Provider refreshTokenManagerProvider;
             // Giving the dialog the parent's dispatching injector lets anything it hosts be
             // injected from the same graph.
             BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(dialog,
-                    MainComponentImpl.dispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbDialog_MembersInjector.injectUiScheduler(dialog,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             return dialog;
         }
 
@@ -8544,7 +8544,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GetAttendanceMetricsLogsUseCase getAttendanceMetricsLogsUseCase() {
-            return new GetAttendanceMetricsLogsUseCase(MainComponentImpl.liveAttendanceRepository(component),
+            return new GetAttendanceMetricsLogsUseCase(component.createLiveAttendanceRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -8554,23 +8554,23 @@ private Provider refreshTokenManagerProvider;
          */
         private AttendanceMetricsBottomSheet injectAttendanceMetricsBottomSheet(AttendanceMetricsBottomSheet sheet) {
             BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(sheet,
-                    MainComponentImpl.dispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(sheet,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbBottomSheet_MembersInjector.injectPresenter(sheet, getAttendanceMetricsPresenter());
             AttendanceMetricsBottomSheet_MembersInjector.injectSessionManager(sheet,
-                    (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+                    (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
             AttendanceMetricsBottomSheet_MembersInjector.injectHelperBridge(sheet,
-                    (HelperBridge) MainComponentImpl.payslipNavigation(component).get());
+                    (HelperBridge) component.helperBridgeProvider.get());
             AttendanceMetricsBottomSheet_MembersInjector.injectAppNavigation(sheet,
-                    MainComponentImpl.appNavigation(component));
+                    component.createAppNavigation());
             AttendanceMetricsBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(sheet,
-                    (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
             return sheet;
         }
 
         private AttendanceMetricsPresenter injectAttendanceMetricsPresenter(AttendanceMetricsPresenter presenter) {
-            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
             return presenter;
         }
 
@@ -8599,31 +8599,31 @@ private Provider refreshTokenManagerProvider;
          */
         private LiveAttendanceSelfieFormActivity injectLiveAttendanceSelfieFormActivity(LiveAttendanceSelfieFormActivity activity) {
             BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(activity,
-                    MainComponentImpl.dispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbActivity_MembersInjector.injectSessionManager(activity,
-                    (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+                    (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
             BaseInjectionVbActivity_MembersInjector.injectUiScheduler(activity,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(activity, getLiveAttendanceSelfieFormPresenter());
             LiveAttendanceSelfieFormActivity_MembersInjector.injectLiveAttendanceNavigation(activity,
-                    MainComponentImpl.liveAttendanceNavigation(component));
+                    component.createLiveAttendanceNavigation());
             LiveAttendanceSelfieFormActivity_MembersInjector.injectAppNavigation(activity,
-                    MainComponentImpl.appNavigation(component));
+                    component.createAppNavigation());
             LiveAttendanceSelfieFormActivity_MembersInjector.injectCrashlyticsManager(activity,
-                    (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(component).get());
+                    (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(component).get());
             // The RemoteConfigManager member is read from submittedFormProvider(), and the same
             // accessor feeds the bottom sheet and LocationConfigManager below.
             LiveAttendanceSelfieFormActivity_MembersInjector.injectRemoteConfigManager(activity,
-                    (RemoteConfigManager) MainComponentImpl.submittedFormProvider(component).get());
+                    (RemoteConfigManager) component.remoteConfigManagerProvider.get());
             LiveAttendanceSelfieFormActivity_MembersInjector.injectRemoteConfigFlagProvider(activity,
-                    (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
             LiveAttendanceSelfieFormActivity_MembersInjector.injectGson(activity,
-                    (Gson) MainComponentImpl.gsonProvider(component).get());
+                    (Gson) MainComponentImpl.getGsonProvider(component).get());
             return activity;
         }
 
         private LiveAttendanceSelfieFormPresenter injectLiveAttendanceSelfieFormPresenter(LiveAttendanceSelfieFormPresenter presenter) {
-            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
             return presenter;
         }
 
@@ -8633,13 +8633,13 @@ private Provider refreshTokenManagerProvider;
          */
         private LiveAttendanceSelfieFormPresenter getLiveAttendanceSelfieFormPresenter() {
             return injectLiveAttendanceSelfieFormPresenter(LiveAttendanceSelfieFormPresenter_Factory.newInstance(
-                    (CompressionManager) MainComponentImpl.auxProviderOf(component).get(),
+                    (CompressionManager) component.auxProvider.get(),
                     getPostPhotoVerificationUseCase(),
-                    (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(component).get()));
+                    (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(component).get()));
         }
 
         private PostPhotoVerificationUseCase getPostPhotoVerificationUseCase() {
-            return new PostPhotoVerificationUseCase(MainComponentImpl.liveAttendanceRepository(component),
+            return new PostPhotoVerificationUseCase(component.createLiveAttendanceRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -8670,36 +8670,36 @@ private Provider refreshTokenManagerProvider;
          */
         private LiveAttendanceBottomSheet injectLiveAttendanceBottomSheet(LiveAttendanceBottomSheet sheet) {
             BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(sheet,
-                    MainComponentImpl.dispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(sheet,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbBottomSheet_MembersInjector.injectPresenter(sheet, getLiveAttendanceBottomSheetPresenter());
             LiveAttendanceBottomSheet_MembersInjector.injectAppNavigation(sheet,
-                    MainComponentImpl.appNavigation(component));
+                    component.createAppNavigation());
             LiveAttendanceBottomSheet_MembersInjector.injectAppUtilities(sheet,
-                    MainComponentImpl.appNavigation(component));
+                    component.createAppNavigation());
             LiveAttendanceBottomSheet_MembersInjector.injectLiveAttendanceNavigation(sheet,
-                    MainComponentImpl.liveAttendanceNavigation(component));
+                    component.createLiveAttendanceNavigation());
             // The LocationManager given to the sheet comes from a separate get() call from the one
             // inside getLocationConfigManager(). Whether the two are the same instance is up to
             // the parent's provider.
             LiveAttendanceBottomSheet_MembersInjector.injectLocationManager(sheet,
-                    (LocationManager) MainComponentImpl.getProjectProvider(component).get());
+                    (LocationManager) component.locationManagerProvider.get());
             LiveAttendanceBottomSheet_MembersInjector.injectSessionManager(sheet,
-                    (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+                    (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
             LiveAttendanceBottomSheet_MembersInjector.injectAnalyticManager(sheet,
-                    (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
+                    (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
             LiveAttendanceBottomSheet_MembersInjector.injectRemoteConfigManager(sheet,
-                    (RemoteConfigManager) MainComponentImpl.submittedFormProvider(component).get());
+                    (RemoteConfigManager) component.remoteConfigManagerProvider.get());
             LiveAttendanceBottomSheet_MembersInjector.injectLocationConfigManager(sheet, getLocationConfigManager());
             LiveAttendanceBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(sheet,
-                    (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
             LiveAttendanceBottomSheet_MembersInjector.injectHelperBridge(sheet,
-                    (HelperBridge) MainComponentImpl.payslipNavigation(component).get());
+                    (HelperBridge) component.helperBridgeProvider.get());
             LiveAttendanceBottomSheet_MembersInjector.injectLocalFlagProvider(sheet,
-                    (LocalFlagProvider) MainComponentImpl.userMapperProvider(component).get());
+                    (LocalFlagProvider) component.localFlagProviderProvider.get());
             LiveAttendanceBottomSheet_MembersInjector.injectLocationIntegrityManager(sheet,
-                    (LocationIntegrityManager) MainComponentImpl.locationIntegrityManagerProvider(component).get());
+                    (LocationIntegrityManager) component.locationIntegrityManagerProvider.get());
             // Each injection creates a new TimberLogger, separate from the ones held by the use
             // cases.
             LiveAttendanceBottomSheet_MembersInjector.injectLogger(sheet, new TimberLogger());
@@ -8707,7 +8707,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private LiveAttendanceBottomSheetPresenter injectLiveAttendanceBottomSheetPresenter(LiveAttendanceBottomSheetPresenter presenter) {
-            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
             return presenter;
         }
 
@@ -8719,10 +8719,10 @@ private Provider refreshTokenManagerProvider;
             return injectLiveAttendanceBottomSheetPresenter(LiveAttendanceBottomSheetPresenter_Factory.newInstance(
                     getPostValidateLocationUseCase(), getPostLiveAttendanceAttendanceUseCaseV3(),
                     getRequestLiveAttendanceApprovalUseCase(),
-                    (CompressionManager) MainComponentImpl.auxProviderOf(component).get(),
-                    (OfflineCICOManager) MainComponentImpl.offlineCicoManagerProvider(component).get(),
-                    (SessionPreference) MainComponentImpl.providerOfSessionPreference(component).get(),
-                    (LocalFlagProvider) MainComponentImpl.userMapperProvider(component).get()));
+                    (CompressionManager) component.auxProvider.get(),
+                    (OfflineCICOManager) component.offlineCicoManagerProvider.get(),
+                    (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get(),
+                    (LocalFlagProvider) component.localFlagProviderProvider.get()));
         }
 
         /**
@@ -8731,10 +8731,10 @@ private Provider refreshTokenManagerProvider;
          * state is shared between the sheet and that dialog.
          */
         private LocationConfigManager getLocationConfigManager() {
-            return new LocationConfigManager((Gson) MainComponentImpl.gsonProvider(component).get(),
-                    MainComponentImpl.feedbackRepositoryOf(component),
-                    (RemoteConfigManager) MainComponentImpl.submittedFormProvider(component).get(),
-                    (LocationManager) MainComponentImpl.getProjectProvider(component).get());
+            return new LocationConfigManager((Gson) MainComponentImpl.getGsonProvider(component).get(),
+                    component.createFeedbackRepository(),
+                    (RemoteConfigManager) component.remoteConfigManagerProvider.get(),
+                    (LocationManager) component.locationManagerProvider.get());
         }
 
         /**
@@ -8742,17 +8742,17 @@ private Provider refreshTokenManagerProvider;
          * scheduler transformers and a TimberLogger of its own.
          */
         private PostLiveAttendanceAttendanceUseCaseV3 getPostLiveAttendanceAttendanceUseCaseV3() {
-            return new PostLiveAttendanceAttendanceUseCaseV3(MainComponentImpl.liveAttendanceRepository(component),
+            return new PostLiveAttendanceAttendanceUseCaseV3(component.createLiveAttendanceRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private PostValidateLocationUseCase getPostValidateLocationUseCase() {
-            return new PostValidateLocationUseCase(MainComponentImpl.liveAttendanceRepository(component),
+            return new PostValidateLocationUseCase(component.createLiveAttendanceRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private RequestLiveAttendanceApprovalUseCase getRequestLiveAttendanceApprovalUseCase() {
-            return new RequestLiveAttendanceApprovalUseCase(MainComponentImpl.liveAttendanceRepository(component),
+            return new RequestLiveAttendanceApprovalUseCase(component.createLiveAttendanceRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -8777,9 +8777,9 @@ private Provider refreshTokenManagerProvider;
 
         private FakeGPSDialog injectFakeGPSDialog(FakeGPSDialog dialog) {
             BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(dialog,
-                    MainComponentImpl.dispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbDialog_MembersInjector.injectUiScheduler(dialog,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             // The manager is built just before injection. Its Gson, repository,
             // RemoteConfigManager and LocationManager are read from the parent at this moment.
             FakeGPSDialog_MembersInjector.injectLocationConfigManager(dialog, getLocationConfigManager());
@@ -8792,10 +8792,10 @@ private Provider refreshTokenManagerProvider;
          * constructor means changing both.
          */
         private LocationConfigManager getLocationConfigManager() {
-            return new LocationConfigManager((Gson) MainComponentImpl.gsonProvider(component).get(),
-                    MainComponentImpl.feedbackRepositoryOf(component),
-                    (RemoteConfigManager) MainComponentImpl.submittedFormProvider(component).get(),
-                    (LocationManager) MainComponentImpl.getProjectProvider(component).get());
+            return new LocationConfigManager((Gson) MainComponentImpl.getGsonProvider(component).get(),
+                    component.createFeedbackRepository(),
+                    (RemoteConfigManager) component.remoteConfigManagerProvider.get(),
+                    (LocationManager) component.locationManagerProvider.get());
         }
 
         @Override
@@ -8819,9 +8819,9 @@ private Provider refreshTokenManagerProvider;
 
         private OutOfRadiusDialog injectOutOfRadiusDialog(OutOfRadiusDialog dialog) {
             BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(dialog,
-                    MainComponentImpl.dispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbDialog_MembersInjector.injectUiScheduler(dialog,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             return dialog;
         }
 
@@ -8862,7 +8862,7 @@ private Provider refreshTokenManagerProvider;
      * gets a separate instance.
      */
     private PostValidateLocationUseCase getPostValidateLocationUseCase() {
-      return new PostValidateLocationUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new PostValidateLocationUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
@@ -8870,7 +8870,7 @@ private Provider refreshTokenManagerProvider;
      * constructor therefore cannot rely on it; it is usable only once this method returns.
      */
     private LiveAttendanceLocationPresenter injectLiveAttendanceLocationPresenter(LiveAttendanceLocationPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -8890,7 +8890,7 @@ private Provider refreshTokenManagerProvider;
      * object depends on how that provider is scoped in the parent.
      */
     private LocationConfigManager getLocationConfigManager() {
-      return new LocationConfigManager((Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get(), MainComponentImpl.getFeedbackRepository(mainComponentImpl), (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponentImpl).get(), (LocationManager) MainComponentImpl.getProjectProvider(mainComponentImpl).get());
+      return new LocationConfigManager((Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get(), mainComponentImpl.createFeedbackRepository(), (RemoteConfigManager) mainComponentImpl.remoteConfigManagerProvider.get(), (LocationManager) mainComponentImpl.locationManagerProvider.get());
     }
 
     /**
@@ -8902,24 +8902,24 @@ private Provider refreshTokenManagerProvider;
     private LiveAttendanceLocationActivity injectLiveAttendanceLocationActivity(LiveAttendanceLocationActivity instance) {
       // The Android injector is set first so fragments attached to this activity can be injected
       // through it.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getLiveAttendanceLocationPresenter());
-      LiveAttendanceLocationActivity_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) MainComponentImpl.offlineCicoManagerProvider(mainComponentImpl).get());
-      LiveAttendanceLocationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-      LiveAttendanceLocationActivity_MembersInjector.injectLocationManager(instance, (LocationManager) MainComponentImpl.getProjectProvider(mainComponentImpl).get());
-      LiveAttendanceLocationActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
-      LiveAttendanceLocationActivity_MembersInjector.injectLiveAttendanceNavigation(instance, MainComponentImpl.liveAttendanceNavigation(mainComponentImpl));
-      LiveAttendanceLocationActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponentImpl).get());
+      LiveAttendanceLocationActivity_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) mainComponentImpl.offlineCicoManagerProvider.get());
+      LiveAttendanceLocationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+      LiveAttendanceLocationActivity_MembersInjector.injectLocationManager(instance, (LocationManager) mainComponentImpl.locationManagerProvider.get());
+      LiveAttendanceLocationActivity_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
+      LiveAttendanceLocationActivity_MembersInjector.injectLiveAttendanceNavigation(instance, mainComponentImpl.createLiveAttendanceNavigation());
+      LiveAttendanceLocationActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponentImpl.remoteConfigManagerProvider.get());
       LiveAttendanceLocationActivity_MembersInjector.injectLocationConfigManager(instance, getLocationConfigManager());
       // Each injection gets its own TimberLogger rather than a shared one.
       LiveAttendanceLocationActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      LiveAttendanceLocationActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlag(mainComponentImpl).get());
+      LiveAttendanceLocationActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       // The provider is read without a type argument and cast to HelperBridge. The same pattern is
       // used by every screen below that receives a HelperBridge.
-      LiveAttendanceLocationActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
-      LiveAttendanceLocationActivity_MembersInjector.injectLocationIntegrityManager(instance, (LocationIntegrityManager) MainComponentImpl.locationIntegrityManagerProvider(mainComponentImpl).get());
+      LiveAttendanceLocationActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
+      LiveAttendanceLocationActivity_MembersInjector.injectLocationIntegrityManager(instance, (LocationIntegrityManager) mainComponentImpl.locationIntegrityManagerProvider.get());
       return instance;
     }
 
@@ -8946,14 +8946,14 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetLiveAttendanceLogDetailUseCase getGetLiveAttendanceLogDetailUseCase() {
-      return new GetLiveAttendanceLogDetailUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetLiveAttendanceLogDetailUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
      * As with the other presenters, the error handler arrives only after construction.
      */
     private LiveAttendanceSuccessPagePresenter injectLiveAttendanceSuccessPagePresenter(LiveAttendanceSuccessPagePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -8967,17 +8967,17 @@ private Provider refreshTokenManagerProvider;
      * helper bridge and flag provider come through providers and are cast.
      */
     private LiveAttendanceSuccessPageActivity injectLiveAttendanceSuccessPageActivity(LiveAttendanceSuccessPageActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getLiveAttendanceSuccessPagePresenter());
-      LiveAttendanceSuccessPageActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
-      LiveAttendanceSuccessPageActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-      LiveAttendanceSuccessPageActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponentImpl).get());
-      LiveAttendanceSuccessPageActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get());
-      LiveAttendanceSuccessPageActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
-      LiveAttendanceSuccessPageActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(mainComponentImpl));
-      LiveAttendanceSuccessPageActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlag(mainComponentImpl).get());
+      LiveAttendanceSuccessPageActivity_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
+      LiveAttendanceSuccessPageActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+      LiveAttendanceSuccessPageActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponentImpl.remoteConfigManagerProvider.get());
+      LiveAttendanceSuccessPageActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get());
+      LiveAttendanceSuccessPageActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
+      LiveAttendanceSuccessPageActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
+      LiveAttendanceSuccessPageActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -9004,11 +9004,11 @@ private Provider refreshTokenManagerProvider;
      * attendance use cases, plus a fresh logger.
      */
     private GenerateEmergencyLiveAttendanceTokenUseCase getGenerateEmergencyLiveAttendanceTokenUseCase() {
-      return new GenerateEmergencyLiveAttendanceTokenUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GenerateEmergencyLiveAttendanceTokenUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private EmergencyLiveAttendancePresenter injectEmergencyLiveAttendancePresenter(EmergencyLiveAttendancePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -9021,9 +9021,9 @@ private Provider refreshTokenManagerProvider;
      * activities.
      */
     private EmergencyLiveAttendanceActivity injectEmergencyLiveAttendanceActivity(EmergencyLiveAttendanceActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getEmergencyLiveAttendancePresenter());
       return instance;
     }
@@ -9050,9 +9050,9 @@ private Provider refreshTokenManagerProvider;
     private BottomSheetSyncAttendanceDataDialog injectBottomSheetSyncAttendanceDataDialog(BottomSheetSyncAttendanceDataDialog instance) {
       // The parent's Android injector serves as the child fragment injector, so fragments shown
       // inside this sheet resolve through the same parent.
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
-      BottomSheetSyncAttendanceDataDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      BottomSheetSyncAttendanceDataDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
       return instance;
     }
 
@@ -9075,10 +9075,10 @@ private Provider refreshTokenManagerProvider;
     }
 
     private BottomSheetEmployeeIndexDialog injectBottomSheetEmployeeIndexDialog(BottomSheetEmployeeIndexDialog instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
-      BottomSheetEmployeeIndexDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BottomSheetEmployeeIndexDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      BottomSheetEmployeeIndexDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BottomSheetEmployeeIndexDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
       return instance;
     }
 
@@ -9101,10 +9101,10 @@ private Provider refreshTokenManagerProvider;
     }
 
     private LiveAttendanceCameraActivity injectLiveAttendanceCameraActivity(LiveAttendanceCameraActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
-      LiveAttendanceCameraActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      LiveAttendanceCameraActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -9127,9 +9127,9 @@ private Provider refreshTokenManagerProvider;
     }
 
     private DeviceInfoBottomSheet injectDeviceInfoBottomSheet(DeviceInfoBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
-      DeviceInfoBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      DeviceInfoBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -9156,10 +9156,10 @@ private Provider refreshTokenManagerProvider;
      * the helper bridge cast from its provider.
      */
     private ErrorLimitDeviceFragment injectErrorLimitDeviceFragment(ErrorLimitDeviceFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
-      ErrorLimitDeviceFragment_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponentImpl));
-      ErrorLimitDeviceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      ErrorLimitDeviceFragment_MembersInjector.injectAuthNavigation(instance, mainComponentImpl.authNavigationImpl());
+      ErrorLimitDeviceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
       return instance;
     }
 
@@ -9192,7 +9192,7 @@ private Provider refreshTokenManagerProvider;
      * The error handler is injected after construction, as for the activity presenters.
      */
     private RegistrationDevicePresenter injectRegistrationDevicePresenter(RegistrationDevicePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -9205,15 +9205,15 @@ private Provider refreshTokenManagerProvider;
      * fields. The presenter is created anew on each call.
      */
     private RegistrationDeviceFragment injectRegistrationDeviceFragment(RegistrationDeviceFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getRegistrationDevicePresenter());
-      RegistrationDeviceFragment_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponentImpl));
+      RegistrationDeviceFragment_MembersInjector.injectAuthNavigation(instance, mainComponentImpl.authNavigationImpl());
       // PortalNavigationImpl is constructed here rather than obtained from the parent. Each
       // injected fragment holds its own instance.
       RegistrationDeviceFragment_MembersInjector.injectPortalNavigation(instance, new PortalNavigationImpl());
-      RegistrationDeviceFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      RegistrationDeviceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
+      RegistrationDeviceFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      RegistrationDeviceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
       return instance;
     }
 
@@ -9249,14 +9249,14 @@ private Provider refreshTokenManagerProvider;
      * activity should read them only after inject returns.
      */
     private NewDeviceActivity injectNewDeviceActivity(NewDeviceActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
       // The cast is needed because get() yields Object here. Whether repeated calls return one
       // shared instance depends on how the provider is bound in the parent component.
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
-      NewDeviceActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      NewDeviceActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
-      NewDeviceActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      NewDeviceActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      NewDeviceActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      NewDeviceActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
       return instance;
     }
 
@@ -9283,15 +9283,15 @@ private Provider refreshTokenManagerProvider;
     }
 
     private BreakOutPortalActivity injectBreakOutPortalActivity(BreakOutPortalActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // The presenter, with all its use cases, is created at this step. It is a new object for
       // each injected activity and is not reused across inject calls.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createBreakOutPortalPresenter());
-      BreakOutPortalActivity_MembersInjector.injectLocationManager(instance, (LocationManager) MainComponentImpl.locationManagerProvider(mainComponent).get());
-      BreakOutPortalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      BreakOutPortalActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponent).get());
+      BreakOutPortalActivity_MembersInjector.injectLocationManager(instance, (LocationManager) mainComponent.locationManagerProvider.get());
+      BreakOutPortalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      BreakOutPortalActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get());
       // This LocationConfigManager belongs to this activity alone. Its Gson, remote config manager
       // and location manager come from the same parent providers as the fields set just above.
       BreakOutPortalActivity_MembersInjector.injectLocationConfigManager(instance, locationConfigManager());
@@ -9304,7 +9304,7 @@ private Provider refreshTokenManagerProvider;
      */
     private BreakOutPortalPresenter injectBreakOutPortalPresenter(
         BreakOutPortalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
@@ -9313,7 +9313,7 @@ private Provider refreshTokenManagerProvider;
      * same four parent-provided dependencies.
      */
     private LocationConfigManager locationConfigManager() {
-      return new LocationConfigManager((Gson) MainComponentImpl.gsonProvider(mainComponent).get(), MainComponentImpl.locationConfigSource(mainComponent), (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponent).get(), (LocationManager) MainComponentImpl.locationManagerProvider(mainComponent).get());
+      return new LocationConfigManager((Gson) MainComponentImpl.getGsonProvider(mainComponent).get(), mainComponent.createFeedbackRepository(), (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get(), (LocationManager) mainComponent.locationManagerProvider.get());
     }
 
     private GetLiveAttendanceServerTimeUseCase createGetLiveAttendanceServerTimeUseCase() {
@@ -9323,7 +9323,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private PostCicoLiveAttendanceUseCase createPostCicoLiveAttendanceUseCase() {
-      return new PostCicoLiveAttendanceUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new PostCicoLiveAttendanceUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetSpecificOfflineEmployeeUseCase createGetSpecificOfflineEmployeeUseCase() {
@@ -9339,7 +9339,7 @@ private Provider refreshTokenManagerProvider;
       // order of BreakOutPortalPresenter_Factory.newInstance. Every use case here is built new for
       // this presenter; only the offline employee upsert use case and the compression manager come
       // from the parent component.
-      return injectBreakOutPortalPresenter(BreakOutPortalPresenter_Factory.newInstance(createPostCicoLiveAttendanceUseCase(), createGetLiveAttendanceServerTimeUseCase(), createGetSpecificOfflineEmployeeUseCase(), MainComponentImpl.upsertOfflineEmployeeUseCase(mainComponent), createUpsertOfflineAttendanceUseCase(), (CompressionManager) MainComponentImpl.compressionManagerProvider(mainComponent).get()));
+      return injectBreakOutPortalPresenter(BreakOutPortalPresenter_Factory.newInstance(createPostCicoLiveAttendanceUseCase(), createGetLiveAttendanceServerTimeUseCase(), createGetSpecificOfflineEmployeeUseCase(), mainComponent.upsertAllOfflineEmployeeIndexUseCase(), createUpsertOfflineAttendanceUseCase(), (CompressionManager) mainComponent.auxProvider.get()));
     }
 
     @Override
@@ -9363,38 +9363,38 @@ private Provider refreshTokenManagerProvider;
 
     private LiveAttendanceIndexActivity injectLiveAttendanceIndexActivity(
         LiveAttendanceIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // The presenter is built here, before the screen's own fields, and it gets a new set of use
       // cases each time.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createLiveAttendanceIndexPresenter());
-      LiveAttendanceIndexActivity_MembersInjector.injectLocationManager(instance, (LocationManager) MainComponentImpl.locationManagerProvider(mainComponent).get());
-      LiveAttendanceIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      LiveAttendanceIndexActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
-      LiveAttendanceIndexActivity_MembersInjector.injectErrorHandlingNavigation(instance, MainComponentImpl.errorHandlingNavigationImplOf(mainComponent));
-      LiveAttendanceIndexActivity_MembersInjector.injectLiveAttendanceNavigation(instance, MainComponentImpl.liveAttendanceNavigation(mainComponent));
-      LiveAttendanceIndexActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponent).get());
-      LiveAttendanceIndexActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponent).get());
+      LiveAttendanceIndexActivity_MembersInjector.injectLocationManager(instance, (LocationManager) mainComponent.locationManagerProvider.get());
+      LiveAttendanceIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      LiveAttendanceIndexActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      LiveAttendanceIndexActivity_MembersInjector.injectErrorHandlingNavigation(instance, mainComponent.createErrorHandlingNavigation());
+      LiveAttendanceIndexActivity_MembersInjector.injectLiveAttendanceNavigation(instance, mainComponent.createLiveAttendanceNavigation());
+      LiveAttendanceIndexActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get());
+      LiveAttendanceIndexActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponent).get());
       // As on the break-out screen, this manager is built new for this activity from
       // parent-provided Gson, remote config and location manager.
       LiveAttendanceIndexActivity_MembersInjector.injectLocationConfigManager(instance, locationConfigManager());
-      LiveAttendanceIndexActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+      LiveAttendanceIndexActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return instance;
     }
 
     private LiveAttendanceIndexPresenter injectLiveAttendanceIndexPresenter(
         LiveAttendanceIndexPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private LocationConfigManager locationConfigManager() {
-      return new LocationConfigManager((Gson) MainComponentImpl.gsonProvider(mainComponent).get(), MainComponentImpl.locationConfigSource(mainComponent), (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponent).get(), (LocationManager) MainComponentImpl.locationManagerProvider(mainComponent).get());
+      return new LocationConfigManager((Gson) MainComponentImpl.getGsonProvider(mainComponent).get(), mainComponent.createFeedbackRepository(), (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get(), (LocationManager) mainComponent.locationManagerProvider.get());
     }
 
     private GetMultiLiveAttendanceUseCase createGetMultiLiveAttendanceUseCase() {
-      return new GetMultiLiveAttendanceUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetMultiLiveAttendanceUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetLogLiveAttendanceIndexUseCase createGetLogLiveAttendanceIndexUseCase() {
@@ -9402,7 +9402,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private PostCicoLiveAttendanceUseCase createPostCicoLiveAttendanceUseCase() {
-      return new PostCicoLiveAttendanceUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new PostCicoLiveAttendanceUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private UpsertOfflineAttendanceUseCase createUpsertOfflineAttendanceUseCase() {
@@ -9427,7 +9427,7 @@ private Provider refreshTokenManagerProvider;
       // LiveAttendanceIndexPresenter_Factory.newInstance. The offline employee upsert use case,
       // the compression manager and the session preference come from the parent; the rest are
       // built here on each call.
-      return injectLiveAttendanceIndexPresenter(LiveAttendanceIndexPresenter_Factory.newInstance(createGetMultiLiveAttendanceUseCase(), createGetLogLiveAttendanceIndexUseCase(), createPostCicoLiveAttendanceUseCase(), createUpsertOfflineAttendanceUseCase(), createDeleteOfflineAttendanceUseCase(), createGetOfflineAttendanceByEmployeeIdUseCase(), createGetSpecificOfflineEmployeeUseCase(), MainComponentImpl.upsertOfflineEmployeeUseCase(mainComponent), (CompressionManager) MainComponentImpl.compressionManagerProvider(mainComponent).get(), (SessionPreference) MainComponentImpl.providerOfSessionPreferenceProvider(mainComponent).get()));
+      return injectLiveAttendanceIndexPresenter(LiveAttendanceIndexPresenter_Factory.newInstance(createGetMultiLiveAttendanceUseCase(), createGetLogLiveAttendanceIndexUseCase(), createPostCicoLiveAttendanceUseCase(), createUpsertOfflineAttendanceUseCase(), createDeleteOfflineAttendanceUseCase(), createGetOfflineAttendanceByEmployeeIdUseCase(), createGetSpecificOfflineEmployeeUseCase(), mainComponent.upsertAllOfflineEmployeeIndexUseCase(), (CompressionManager) mainComponent.auxProvider.get(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get()));
     }
 
     @Override
@@ -9450,22 +9450,22 @@ private Provider refreshTokenManagerProvider;
     }
 
     private EmployeeIndexActivity injectEmployeeIndexActivity(EmployeeIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // The presenter and its four use cases are created at this step, once per injected activity.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createEmployeeIndexPresenter());
-      EmployeeIndexActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      EmployeeIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) MainComponentImpl.kongToggleManagerProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectErrorHandlingNavigation(instance, MainComponentImpl.errorHandlingNavigationImplOf(mainComponent));
-      EmployeeIndexActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManagerProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreferenceProvider(mainComponent).get());
-      EmployeeIndexActivity_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.sylenexNotificationManagerProvider(mainComponent).get());
+      EmployeeIndexActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      EmployeeIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      EmployeeIndexActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      EmployeeIndexActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) mainComponent.kongToggleManagerProvider.get());
+      EmployeeIndexActivity_MembersInjector.injectErrorHandlingNavigation(instance, mainComponent.createErrorHandlingNavigation());
+      EmployeeIndexActivity_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get());
+      EmployeeIndexActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponent).get());
+      EmployeeIndexActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      EmployeeIndexActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
+      EmployeeIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      EmployeeIndexActivity_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.getSylenexNotificationManagerProvider(mainComponent).get());
       // The activity gets its own TimberLogger, separate from the loggers given to the presenter's
       // use cases.
       EmployeeIndexActivity_MembersInjector.injectLogger(instance, new TimberLogger());
@@ -9473,7 +9473,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private EmployeeIndexPresenter injectEmployeeIndexPresenter(EmployeeIndexPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
@@ -9484,7 +9484,7 @@ private Provider refreshTokenManagerProvider;
     private GetTogglesUseCase createGetTogglesUseCase() {
       // Toggles are read through the toggle repository. The other use cases of this screen go
       // through the portal repository.
-      return new GetTogglesUseCase(MainComponentImpl.toggleRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetTogglesUseCase(mainComponent.toggleRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetOfflineEmployeeIndexUseCase createGetOfflineEmployeeIndexUseCase() {
@@ -9499,7 +9499,7 @@ private Provider refreshTokenManagerProvider;
       // Arguments are passed by position to the factory, so they must keep its parameter order.
       // The presenter dependency and the session preference come from the parent; the four use
       // cases are new on every inject.
-      return injectEmployeeIndexPresenter(EmployeeIndexPresenter_Factory.newInstance(createGetEmployeeIndexUseCase(), createGetTogglesUseCase(), createGetOfflineEmployeeIndexUseCase(), createSearchEmployeeFromLocalUseCase(), MainComponentImpl.employeeIndexPresenterDependency(mainComponent), (SessionPreference) MainComponentImpl.providerOfSessionPreferenceProvider(mainComponent).get()));
+      return injectEmployeeIndexPresenter(EmployeeIndexPresenter_Factory.newInstance(createGetEmployeeIndexUseCase(), createGetTogglesUseCase(), createGetOfflineEmployeeIndexUseCase(), createSearchEmployeeFromLocalUseCase(), mainComponent.createGetDeviceInfoUseCase(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get()));
     }
 
     @Override
@@ -9525,8 +9525,8 @@ private Provider refreshTokenManagerProvider;
         EmployeeListBottomSheetDialog instance) {
       // The same parent AndroidInjector used as the activities' injector is passed as this sheet's
       // child fragment injector.
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // The sheet's presenter is created at this step, new for every injected sheet, with its
       // error handler already set.
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, createEmployeeListPresenter());
@@ -9534,14 +9534,14 @@ private Provider refreshTokenManagerProvider;
     }
 
     private EmployeeListPresenter injectEmployeeListPresenter(EmployeeListPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private GetFormEmployeePagingUseCase createGetFormEmployeePagingUseCase() {
       // Employee paging goes through the same parent accessor, customFormRepositoryOf, that
       // GenerateFormTokenUseCase uses in the form activity injector.
-      return new GetFormEmployeePagingUseCase(MainComponentImpl.customFormRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetFormEmployeePagingUseCase(mainComponent.customFormRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private EmployeeListPresenter createEmployeeListPresenter() {
@@ -9568,24 +9568,24 @@ private Provider refreshTokenManagerProvider;
     }
 
     private FormActivity injectFormActivity(FormActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createFormPresenter());
-      FormActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
+      FormActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
       // Form navigation comes from the parent's formNavigationImplOf accessor and is set after the
       // analytic manager.
-      FormActivity_MembersInjector.injectFormNavigation(instance, MainComponentImpl.formNavigationImplOf(mainComponent));
+      FormActivity_MembersInjector.injectFormNavigation(instance, mainComponent.createFormNavigation());
       return instance;
     }
 
     private FormPresenter injectFormPresenter(FormPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private GenerateFormTokenUseCase createGenerateFormTokenUseCase() {
-      return new GenerateFormTokenUseCase(MainComponentImpl.customFormRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GenerateFormTokenUseCase(mainComponent.customFormRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private FormPresenter createFormPresenter() {
@@ -9624,7 +9624,7 @@ private Provider refreshTokenManagerProvider;
      * Reads through the same custom form repository accessor that the other form use cases use.
      */
     private GetFormEmployeeUseCase getFormEmployeeUseCase() {
-      return new GetFormEmployeeUseCase(MainComponentImpl.customFormRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetFormEmployeeUseCase(component.customFormRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -9633,18 +9633,18 @@ private Provider refreshTokenManagerProvider;
      */
     private FormViewSubmissionActivity injectFormViewSubmissionActivity(
         FormViewSubmissionActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, formViewSubmissionPresenter());
-      FormViewSubmissionActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(component).get());
-      FormViewSubmissionActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+      FormViewSubmissionActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) component.fileDownloadManagerProvider.get());
+      FormViewSubmissionActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
     }
 
     private FormViewSubmissionPresenter injectFormViewSubmissionPresenter(
         FormViewSubmissionPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -9683,11 +9683,11 @@ private Provider refreshTokenManagerProvider;
      * use case instance.
      */
     private GetFormSubmissionDetailUseCase getFormSubmissionDetailUseCase() {
-      return new GetFormSubmissionDetailUseCase(MainComponentImpl.customFormRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetFormSubmissionDetailUseCase(component.customFormRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private DeleteFormSubmissionUseCase deleteFormSubmissionUseCase() {
-      return new DeleteFormSubmissionUseCase(MainComponentImpl.customFormRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new DeleteFormSubmissionUseCase(component.customFormRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -9707,16 +9707,16 @@ private Provider refreshTokenManagerProvider;
     private FormDetailActivity injectFormDetailActivity(FormDetailActivity instance) {
       // Child fragments and bottom sheets of this activity are injected through this same
       // component-wide injector.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
       // The casts on Provider.get() must match the type bound behind each provider; a mismatch
       // throws ClassCastException only when the screen is injected, not at startup.
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // Injecting the same activity twice replaces its presenter with a new one, because
       // formDetailPresenter() builds a fresh instance on every call.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, formDetailPresenter());
-      FormDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
-      FormDetailActivity_MembersInjector.injectFormNavigation(instance, MainComponentImpl.formNavigationImplOf(component));
+      FormDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      FormDetailActivity_MembersInjector.injectFormNavigation(instance, component.createFormNavigation());
       return instance;
     }
 
@@ -9725,7 +9725,7 @@ private Provider refreshTokenManagerProvider;
      * the constructor.
      */
     private FormDetailPresenter injectFormDetailPresenter(FormDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -9755,7 +9755,7 @@ private Provider refreshTokenManagerProvider;
      * A new use case is built for each presenter.
      */
     private GetAllFormUseCase getAllFormUseCase() {
-      return new GetAllFormUseCase(MainComponentImpl.customFormRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetAllFormUseCase(component.customFormRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -9769,16 +9769,16 @@ private Provider refreshTokenManagerProvider;
     private AllFormFragment injectAllFormFragment(AllFormFragment instance) {
       // Nested fragments are resolved by the main component, because the child injector is the
       // same component-wide injector.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, allFormPresenter());
-      AllFormFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
-      AllFormFragment_MembersInjector.injectFormNavigation(instance, MainComponentImpl.formNavigationImplOf(component));
+      AllFormFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      AllFormFragment_MembersInjector.injectFormNavigation(instance, component.createFormNavigation());
       return instance;
     }
 
     private AllFormPresenter injectAllFormPresenter(AllFormPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -9802,7 +9802,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetSubmittedFormsUseCase getSubmittedFormsUseCase() {
-      return new GetSubmittedFormsUseCase(MainComponentImpl.customFormRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetSubmittedFormsUseCase(component.customFormRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private SubmittedFormPresenter submittedFormPresenter() {
@@ -9810,22 +9810,22 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SubmittedFormFragment injectSubmittedFormFragment(SubmittedFormFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, submittedFormPresenter());
       // Whatever the payslipNavigation provider yields must also be a HelperBridge. Otherwise this
       // cast fails when the fragment is injected.
-      SubmittedFormFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(component).get());
-      SubmittedFormFragment_MembersInjector.injectFormNavigation(instance, MainComponentImpl.formNavigationImplOf(component));
-      SubmittedFormFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
+      SubmittedFormFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) component.helperBridgeProvider.get());
+      SubmittedFormFragment_MembersInjector.injectFormNavigation(instance, component.createFormNavigation());
+      SubmittedFormFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
       // The session preference is injected directly into the fragment, separately from any session
       // manager.
-      SubmittedFormFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(component).get());
+      SubmittedFormFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
       return instance;
     }
 
     private SubmittedFormPresenter injectSubmittedFormPresenter(SubmittedFormPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -9853,9 +9853,9 @@ private Provider refreshTokenManagerProvider;
      * component.
      */
     private FormFragment injectFormFragment(FormFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
-      FormFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
+      FormFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
     }
 
@@ -9875,7 +9875,7 @@ private Provider refreshTokenManagerProvider;
         private final MainComponentImpl component;
 
     private GetHistoryDelegationTimeOffUseCase getHistoryDelegationTimeOffUseCase() {
-      return new GetHistoryDelegationTimeOffUseCase(MainComponentImpl.timeOffRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetHistoryDelegationTimeOffUseCase(component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private DelegationTimeOffIndexPresenter delegationTimeOffIndexPresenter() {
@@ -9888,12 +9888,12 @@ private Provider refreshTokenManagerProvider;
          */
         private DelegationTimeOffIndexFragment injectDelegationTimeOffIndexFragment(
                 DelegationTimeOffIndexFragment instance) {
-            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(this.component));
-            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
+            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, this.component.createDispatchingAndroidInjector());
+            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createDelegationTimeOffIndexPresenter());
-            DelegationTimeOffIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(this.component).get());
-            DelegationTimeOffIndexFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(this.component).get());
-            DelegationTimeOffIndexFragment_MembersInjector.injectTimeOffNavigation(instance, MainComponentImpl.timeOffNavigation(this.component));
+            DelegationTimeOffIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
+            DelegationTimeOffIndexFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(this.component).get());
+            DelegationTimeOffIndexFragment_MembersInjector.injectTimeOffNavigation(instance, this.component.createTimeOffNavigation());
             return instance;
         }
 
@@ -9903,7 +9903,7 @@ private Provider refreshTokenManagerProvider;
          */
         private DelegationTimeOffIndexPresenter injectTimeOffIndexPresenter(
                 DelegationTimeOffIndexPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -9933,11 +9933,11 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetDetailTimeOffUseCase getDetailTimeOffUseCase() {
-      return new GetDetailTimeOffUseCase(MainComponentImpl.timeOffRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetDetailTimeOffUseCase(component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private CancelRequestTimeOffUseCase cancelRequestTimeOffUseCase() {
-      return new CancelRequestTimeOffUseCase(MainComponentImpl.timeOffRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new CancelRequestTimeOffUseCase(component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -9950,17 +9950,17 @@ private Provider refreshTokenManagerProvider;
 
     private DetailRequestTimeOffActivity injectDetailRequestTimeOffActivity(
         DetailRequestTimeOffActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, detailRequestTimeOffPresenter());
-      DetailRequestTimeOffActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(component).get());
+      DetailRequestTimeOffActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) component.fileDownloadManagerProvider.get());
       return instance;
     }
 
     private DetailRequestTimeOffPresenter injectDetailRequestTimeOffPresenter(
         DetailRequestTimeOffPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -9986,11 +9986,11 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetDetailTimeOffUseCase getDetailTimeOffUseCase() {
-      return new GetDetailTimeOffUseCase(MainComponentImpl.timeOffRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetDetailTimeOffUseCase(component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private CancelRequestTimeOffUseCase cancelRequestTimeOffUseCase() {
-      return new CancelRequestTimeOffUseCase(MainComponentImpl.timeOffRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new CancelRequestTimeOffUseCase(component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -10003,17 +10003,17 @@ private Provider refreshTokenManagerProvider;
 
     private DetailDelegationTimeOffActivity injectDetailDelegationTimeOffActivity(
         DetailDelegationTimeOffActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, detailRequestTimeOffPresenter());
-      DetailDelegationTimeOffActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(component).get());
+      DetailDelegationTimeOffActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) component.fileDownloadManagerProvider.get());
       return instance;
     }
 
     private DetailRequestTimeOffPresenter injectDetailRequestTimeOffPresenter(
         DetailRequestTimeOffPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -10039,12 +10039,12 @@ private Provider refreshTokenManagerProvider;
 
     private DetailInfoTimeOffFragment injectDetailInfoTimeOffFragment(
         DetailInfoTimeOffFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // The fragment injects its own download manager rather than reading one from the host
       // activity.
-      DetailInfoTimeOffFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(component).get());
-      DetailInfoTimeOffFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+      DetailInfoTimeOffFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) component.fileDownloadManagerProvider.get());
+      DetailInfoTimeOffFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       return instance;
     }
 
@@ -10070,8 +10070,8 @@ private Provider refreshTokenManagerProvider;
 
     private LogTimelineTimeOffFragment injectLogTimelineTimeOffFragment(
         LogTimelineTimeOffFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       return instance;
     }
 
@@ -10099,9 +10099,9 @@ private Provider refreshTokenManagerProvider;
         OverlappingTimeOffBottomSheet instance) {
       // Fragments nested in the sheet are dispatched through the main component's injector, just
       // as for activities and fragments.
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
-      OverlappingTimeOffBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
+      OverlappingTimeOffBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       return instance;
     }
 
@@ -10132,7 +10132,7 @@ private Provider refreshTokenManagerProvider;
          * dashboard repository, not the time-off repository.
          */
         private GetTimeOffPolicyUseCase createPolicyUseCase() {
-            return new GetTimeOffPolicyUseCase(MainComponentImpl.dashboardRepositoryOf(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetTimeOffPolicyUseCase(this.component.createDashboardRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private TimeOffIndexPresenter injectTimeOffIndexPresenter(
@@ -10140,7 +10140,7 @@ private Provider refreshTokenManagerProvider;
             // The error handler is set by member injection only after the factory has built the
             // presenter. The presenter's constructor therefore cannot use it; it is only available
             // once this method returns.
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -10156,17 +10156,17 @@ private Provider refreshTokenManagerProvider;
          * must not read them before inject() completes.
          */
         private TimeOffIndexFragment injectTimeOffIndexFragment(TimeOffIndexFragment instance) {
-            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(this.component));
+            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, this.component.createDispatchingAndroidInjector());
             // provideUi is called on each injection, so every screen gets whatever the scheduler
             // module returns at that moment.
-            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
+            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
             // The analytics and session managers come from Provider.get() and are cast to their
             // types. If the binding behind a provider changes type, this cast fails at runtime
             // with a ClassCastException, not at compile time.
-            TimeOffIndexFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(this.component).get());
-            TimeOffIndexFragment_MembersInjector.injectTimeOffNavigation(instance, MainComponentImpl.timeOffNavigation(this.component));
-            TimeOffIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(this.component).get());
+            TimeOffIndexFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(this.component).get());
+            TimeOffIndexFragment_MembersInjector.injectTimeOffNavigation(instance, this.component.createTimeOffNavigation());
+            TimeOffIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
             return instance;
         }
 
@@ -10200,12 +10200,12 @@ private Provider refreshTokenManagerProvider;
          * transformers.
          */
         private GetTakenTimeOffHistoryUseCase createUseCase() {
-            return new GetTakenTimeOffHistoryUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetTakenTimeOffHistoryUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private TimeOffAllTakenPresenter injectTimeOffAllTakenPresenter(
                 TimeOffAllTakenPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -10218,12 +10218,12 @@ private Provider refreshTokenManagerProvider;
          * set before the dialog's own analytics, session and navigation fields.
          */
         private TimeOffAllTakenDialog injectTimeOffAllTakenDialog(TimeOffAllTakenDialog instance) {
-            BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(this.component));
-            BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
+            BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, this.component.createDispatchingAndroidInjector());
+            BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
             BaseMvpVbDialog_MembersInjector.injectPresenter(instance, createPresenter());
-            TimeOffAllTakenDialog_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(this.component).get());
-            TimeOffAllTakenDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(this.component).get());
-            TimeOffAllTakenDialog_MembersInjector.injectTimeOffNavigation(instance, MainComponentImpl.timeOffNavigation(this.component));
+            TimeOffAllTakenDialog_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(this.component).get());
+            TimeOffAllTakenDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
+            TimeOffAllTakenDialog_MembersInjector.injectTimeOffNavigation(instance, this.component.createTimeOffNavigation());
             return instance;
         }
 
@@ -10253,16 +10253,16 @@ private Provider refreshTokenManagerProvider;
          * screen's instance.
          */
         private CheckTakenTimeOffHistoryCacheUseCase createCheckTakenTimeOffHistoryCacheUseCase() {
-            return new CheckTakenTimeOffHistoryCacheUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new CheckTakenTimeOffHistoryCacheUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private GetTimeOffBalanceHistoryUseCase createGetTimeOffBalanceHistoryUseCase() {
-            return new GetTimeOffBalanceHistoryUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetTimeOffBalanceHistoryUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private TimeOffBalancePresenter injectTimeOffBalancePresenter(
                 TimeOffBalancePresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -10277,12 +10277,12 @@ private Provider refreshTokenManagerProvider;
          * it from their own injector.
          */
         private TimeOffBalanceActivity injectTimeOffBalanceActivity(TimeOffBalanceActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(this.component));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(this.component).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, this.component.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-            TimeOffBalanceActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(this.component).get());
-            TimeOffBalanceActivity_MembersInjector.injectTimeOffNavigation(instance, MainComponentImpl.timeOffNavigation(this.component));
+            TimeOffBalanceActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(this.component).get());
+            TimeOffBalanceActivity_MembersInjector.injectTimeOffNavigation(instance, this.component.createTimeOffNavigation());
             return instance;
         }
 
@@ -10308,26 +10308,26 @@ private Provider refreshTokenManagerProvider;
         private final MainComponentImpl component;
 
         private GetTimeOffPoliciesWithDelegateUseCase createGetTimeOffPoliciesWithDelegateUseCase() {
-            return new GetTimeOffPoliciesWithDelegateUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetTimeOffPoliciesWithDelegateUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private PostRequestTimeOffUseCase createPostRequestTimeOffUseCase() {
-            return new PostRequestTimeOffUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new PostRequestTimeOffUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private CheckMultipleShiftTimeOffUseCase createCheckMultipleShiftTimeOffUseCase() {
-            return new CheckMultipleShiftTimeOffUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new CheckMultipleShiftTimeOffUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private GetMultiLiveAttendanceUseCase createGetMultiLiveAttendanceUseCase() {
             // This one use case reads from the live-attendance repository rather than the time-off
             // repository that its siblings use.
-            return new GetMultiLiveAttendanceUseCase(MainComponentImpl.liveAttendanceRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetMultiLiveAttendanceUseCase(this.component.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private RequestTimeOffPresenter injectRequestTimeOffPresenter(
                 RequestTimeOffPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -10336,13 +10336,13 @@ private Provider refreshTokenManagerProvider;
             // policies, post, multi-shift check, live attendance, compression manager, Gson. The
             // four use cases share the scheduler transformers, and all but the live-attendance one
             // read from the same time-off repository.
-            return injectRequestTimeOffPresenter(RequestTimeOffPresenter_Factory.newInstance(createGetTimeOffPoliciesWithDelegateUseCase(), createPostRequestTimeOffUseCase(), createCheckMultipleShiftTimeOffUseCase(), createGetMultiLiveAttendanceUseCase(), (CompressionManager) MainComponentImpl.auxProviderOf(this.component).get(), (Gson) MainComponentImpl.gsonProvider(this.component).get()));
+            return injectRequestTimeOffPresenter(RequestTimeOffPresenter_Factory.newInstance(createGetTimeOffPoliciesWithDelegateUseCase(), createPostRequestTimeOffUseCase(), createCheckMultipleShiftTimeOffUseCase(), createGetMultiLiveAttendanceUseCase(), (CompressionManager) this.component.auxProvider.get(), (Gson) MainComponentImpl.getGsonProvider(this.component).get()));
         }
 
         private RequestTimeOffActivity injectRequestTimeOffActivity(RequestTimeOffActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(this.component));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(this.component).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, this.component.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
@@ -10368,12 +10368,12 @@ private Provider refreshTokenManagerProvider;
         private final MainComponentImpl component;
 
         private GetHistoryRequestTimeOffUseCase createUseCase() {
-            return new GetHistoryRequestTimeOffUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetHistoryRequestTimeOffUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private RequestTimeOffIndexPresenter injectRequestTimeOffIndexPresenter(
                 RequestTimeOffIndexPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -10386,11 +10386,11 @@ private Provider refreshTokenManagerProvider;
          */
         private RequestTimeOffIndexFragment injectRequestTimeOffIndexFragment(
                 RequestTimeOffIndexFragment instance) {
-            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(this.component));
-            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
+            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, this.component.createDispatchingAndroidInjector());
+            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
-            RequestTimeOffIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(this.component).get());
-            RequestTimeOffIndexFragment_MembersInjector.injectTimeOffNavigation(instance, MainComponentImpl.timeOffNavigation(this.component));
+            RequestTimeOffIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
+            RequestTimeOffIndexFragment_MembersInjector.injectTimeOffNavigation(instance, this.component.createTimeOffNavigation());
             return instance;
         }
 
@@ -10416,12 +10416,12 @@ private Provider refreshTokenManagerProvider;
         private final MainComponentImpl component;
 
         private GetTimeOffDelegationsUseCase createUseCase() {
-            return new GetTimeOffDelegationsUseCase(MainComponentImpl.timeOffRepository(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetTimeOffDelegationsUseCase(this.component.createTimeOffRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private SelectDelegateDialogPresenter injectSelectDelegateDialogPresenter(
                 SelectDelegateDialogPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -10430,8 +10430,8 @@ private Provider refreshTokenManagerProvider;
         }
 
         private SelectDelegateDialog injectSelectDelegateDialog(SelectDelegateDialog instance) {
-            BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(this.component));
-            BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
+            BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, this.component.createDispatchingAndroidInjector());
+            BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
             BaseMvpVbDialog_MembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
@@ -10472,7 +10472,7 @@ private Provider refreshTokenManagerProvider;
          * Reads from the employee repository and shares the component's scheduler transformers.
          */
         private GetDetailLeaveEmployeeUseCase createUseCase() {
-            return new GetDetailLeaveEmployeeUseCase(MainComponentImpl.employeeRepositoryOf(this.component), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
+            return new GetDetailLeaveEmployeeUseCase(this.component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(this.component), new TimberLogger());
         }
 
         private EmployeeLeaveDetailPresenter createPresenter() {
@@ -10499,17 +10499,17 @@ private Provider refreshTokenManagerProvider;
       // Supertype members go in before subtype members: base activity fields first, then the MVP
       // presenter, then fields declared on the activity itself. Keep that order when adding
       // setters so a subclass setter never runs ahead of the base fields.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
       // get() is called on every injection. Whether two screens see the same SessionManager
       // depends on how the parent binds that provider, not on this class.
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       // The UI scheduler comes through the module's static provide method on each injection and is
       // not cached in this subcomponent.
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // A new presenter is created per injection, so two instances of the same activity never
       // share one.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      EmployeeLeaveDetailActivity_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(component));
+      EmployeeLeaveDetailActivity_MembersInjector.injectEmployeeNavigation(instance, component.createEmployeeNavigation());
       return instance;
     }
 
@@ -10517,7 +10517,7 @@ private Provider refreshTokenManagerProvider;
         EmployeeLeaveDetailPresenter instance) {
       // The error handler is set by member injection after the constructor returns. It is
       // therefore not yet available inside the presenter's constructor.
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
     }
@@ -10537,7 +10537,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private SelectSbuPresenter injectSelectSbuPresenter(SelectSbuPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(this.component));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(this.component));
             return instance;
         }
 
@@ -10550,9 +10550,9 @@ private Provider refreshTokenManagerProvider;
          * the MVP base sets the presenter.
          */
         private SelectSbuBottomSheet injectSelectSbuBottomSheet(SelectSbuBottomSheet instance) {
-            MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(this.component));
-            MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(this.component)));
-            MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(this.component).get());
+            MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(instance, this.component.createDispatchingAndroidInjector());
+            MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
+            MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
             MpBaseMvpBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
@@ -10601,20 +10601,20 @@ private Provider refreshTokenManagerProvider;
      * subordinate data.
      */
     private GetAttendanceLogDetailUseCase getAttendanceLogDetailUseCase() {
-      return new GetAttendanceLogDetailUseCase(MainComponentImpl.employeeRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetAttendanceLogDetailUseCase(component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private SubordinateBottomSheet injectSubordinateBottomSheet(SubordinateBottomSheet instance) {
       // Bottom sheets take a child fragment injector and get no SessionManager, unlike the
       // activities in this file.
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, createPresenter());
-      SubordinateBottomSheet_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(component));
+      SubordinateBottomSheet_MembersInjector.injectEmployeeNavigation(instance, component.createEmployeeNavigation());
       // Analytics and session preference are fetched from their providers at injection time, after
       // the presenter is already in place.
-      SubordinateBottomSheet_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
-      SubordinateBottomSheet_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(component).get());
+      SubordinateBottomSheet_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      SubordinateBottomSheet_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
       return instance;
     }
 
@@ -10626,7 +10626,7 @@ private Provider refreshTokenManagerProvider;
 
     private SubordinateBottomSheetPresenter injectSubordinateBottomSheetPresenter(
         SubordinateBottomSheetPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -10656,14 +10656,14 @@ private Provider refreshTokenManagerProvider;
      * built.
      */
     private GetOrganizationUseCase getOrganizationUseCase() {
-      return new GetOrganizationUseCase(MainComponentImpl.employeeRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetOrganizationUseCase(component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private OrganizationFilterFragment injectOrganizationFilterFragment(
         OrganizationFilterFragment instance) {
       // Fragment bases take a child fragment injector and the UI scheduler but no SessionManager.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -10676,7 +10676,7 @@ private Provider refreshTokenManagerProvider;
 
     private OrganizationFilterPresenter injectOrganizationFilterPresenter(
         OrganizationFilterPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -10703,12 +10703,12 @@ private Provider refreshTokenManagerProvider;
     private GetBranchUseCase getBranchUseCase() {
       // Branches are read from the employee repository, with the same transformers and a new
       // logger as the other use cases.
-      return new GetBranchUseCase(MainComponentImpl.employeeRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetBranchUseCase(component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private BranchFilterFragment injectBranchFilterFragment(BranchFilterFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // The presenter is created per injection, so reopening the fragment yields a new presenter.
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
@@ -10719,7 +10719,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private BranchFilterPresenter injectBranchFilterPresenter(BranchFilterPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -10745,15 +10745,15 @@ private Provider refreshTokenManagerProvider;
     }
 
     private EmployeesFilterActivity injectEmployeesFilterActivity(EmployeesFilterActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // HelperBridge, analytics and session preference are all taken from parent providers on each
       // injection.
-      EmployeesFilterActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.providerOfHelperBridge(component).get());
-      EmployeesFilterActivity_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(component));
-      EmployeesFilterActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
-      EmployeesFilterActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(component).get());
+      EmployeesFilterActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) component.helperBridgeProvider.get());
+      EmployeesFilterActivity_MembersInjector.injectEmployeeNavigation(instance, component.createEmployeeNavigation());
+      EmployeesFilterActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      EmployeesFilterActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
       return instance;
     }
   }
@@ -10785,9 +10785,9 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SearchEmployeeActivity injectSearchEmployeeActivity(SearchEmployeeActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
@@ -10798,7 +10798,7 @@ private Provider refreshTokenManagerProvider;
 
     private SearchEmployeePresenter injectSearchEmployeePresenter(
         SearchEmployeePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -10843,13 +10843,13 @@ private Provider refreshTokenManagerProvider;
 
     private OrganizationChartActivity injectOrganizationChartActivity(
         OrganizationChartActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       // The remote config flag provider is set after the presenter, so it is not yet present while
       // the presenter is being built.
-      OrganizationChartActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+      OrganizationChartActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
     }
 
@@ -10861,7 +10861,7 @@ private Provider refreshTokenManagerProvider;
 
     private OrganizationChartPresenter injectOrganizationChartPresenter(
         OrganizationChartPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -10888,28 +10888,28 @@ private Provider refreshTokenManagerProvider;
 
     private GetEmployeesUseCase getEmployeesUseCase() {
       // Both list use cases read the employee repository. Each presenter gets its own pair.
-      return new GetEmployeesUseCase(MainComponentImpl.employeeRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetEmployeesUseCase(component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetEmployeesOnLeaveTodayUseCase getEmployeesOnLeaveTodayUseCase() {
-      return new GetEmployeesOnLeaveTodayUseCase(MainComponentImpl.employeeRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetEmployeesOnLeaveTodayUseCase(component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private EmployeesFragment injectEmployeesFragment(EmployeesFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
       // The fragment base does not supply a SessionManager, so this fragment's own injector sets
       // one.
-      EmployeesFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+      EmployeesFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       // This logger is a separate TimberLogger from the ones held by the presenter's use cases.
       EmployeesFragment_MembersInjector.injectLogger(instance, new TimberLogger());
-      EmployeesFragment_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(component));
+      EmployeesFragment_MembersInjector.injectEmployeeNavigation(instance, component.createEmployeeNavigation());
       // Both app-wide and employee-feature navigation are injected, so the fragment can leave the
       // feature as well as move within it.
-      EmployeesFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
-      EmployeesFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(component).get());
-      EmployeesFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
+      EmployeesFragment_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
+      EmployeesFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
+      EmployeesFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
       return instance;
     }
 
@@ -10920,7 +10920,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private EmployeesPresenter injectEmployeesPresenter(EmployeesPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -10958,7 +10958,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetAttendanceLogDetailUseCase getAttendanceLogDetailUseCase() {
-      return new GetAttendanceLogDetailUseCase(MainComponentImpl.employeeRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetAttendanceLogDetailUseCase(component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   /**
    * Injector for SubordinateIndexActivity. Each inject call builds a new presenter and new use
@@ -11003,25 +11003,25 @@ private Provider refreshTokenManagerProvider;
         SubordinateIndexActivity instance) {
       // Child screens of this activity are injected through the main component's android injector,
       // not through this injector.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
 
       // The UI scheduler is asked for again on every injection. Whether the same scheduler comes
       // back each time is decided by the scheduler module.
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       // A new presenter is made for every inject call. Injecting the same activity twice replaces
       // its presenter with an unrelated one.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
 
-      SubordinateIndexActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.providerOfHelperBridge(mainComponentImpl).get());
+      SubordinateIndexActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
 
-      SubordinateIndexActivity_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(mainComponentImpl));
+      SubordinateIndexActivity_MembersInjector.injectEmployeeNavigation(instance, mainComponentImpl.createEmployeeNavigation());
 
-      SubordinateIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+      SubordinateIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
 
-      SubordinateIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+      SubordinateIndexActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
 
       return instance;
     }
@@ -11041,7 +11041,7 @@ private Provider refreshTokenManagerProvider;
      */
     private SubordinateIndexPresenter injectSubordinateIndexPresenter(
         SubordinateIndexPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
 
       return instance;
     }
@@ -11073,9 +11073,9 @@ private Provider refreshTokenManagerProvider;
      * until a matching step is added here.
      */
     private EmployeeInfoFragment injectEmployeeInfoFragment(EmployeeInfoFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       return instance;
     }
@@ -11104,9 +11104,9 @@ private Provider refreshTokenManagerProvider;
 
     private EmergencyContactsFragment injectEmergencyContactsFragment(
         EmergencyContactsFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       return instance;
     }
@@ -11137,16 +11137,16 @@ private Provider refreshTokenManagerProvider;
      * preference fields are set after it.
      */
     private AttendanceLogFragment injectAttendanceLogFragment(AttendanceLogFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       // A new presenter is made for each injection, as in the activities.
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
 
-      AttendanceLogFragment_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(mainComponentImpl));
+      AttendanceLogFragment_MembersInjector.injectEmployeeNavigation(instance, mainComponentImpl.createEmployeeNavigation());
 
-      AttendanceLogFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+      AttendanceLogFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
 
       return instance;
     }
@@ -11163,18 +11163,18 @@ private Provider refreshTokenManagerProvider;
      * the logger is new each time, no log state is shared between use cases.
      */
     private GetAttendanceLogUseCase createAttendanceLogUseCase() {
-      return new GetAttendanceLogUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetAttendanceLogUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetAttendanceLogDetailUseCase createAttendanceLogDetailUseCase() {
-      return new GetAttendanceLogDetailUseCase(MainComponentImpl.getEmployeeRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetAttendanceLogDetailUseCase(mainComponentImpl.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     /**
      * The error handler is set after the presenter is built, so the constructor must not use it.
      */
     private AttendanceLogPresenter injectAttendanceLogPresenter(AttendanceLogPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
 
       return instance;
     }
@@ -11202,16 +11202,16 @@ private Provider refreshTokenManagerProvider;
     }
 
     private EmployeeDetailActivity injectEmployeeDetailActivity(EmployeeDetailActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
 
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       // The presenter is set before the analytics manager. Neither is usable until inject returns.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
 
-      EmployeeDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+      EmployeeDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
 
       return instance;
     }
@@ -11225,15 +11225,15 @@ private Provider refreshTokenManagerProvider;
      * scheduler transformers.
      */
     private GetEmployeeDetailUseCase createEmployeeDetailUseCase() {
-      return new GetEmployeeDetailUseCase(MainComponentImpl.getEmployeeRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetEmployeeDetailUseCase(mainComponentImpl.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetFamilyUseCase createFamilyUseCase() {
-      return new GetFamilyUseCase(MainComponentImpl.emergencyContactRepositoryOf(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetFamilyUseCase(mainComponentImpl.createEmergencyContactRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private EmployeeDetailPresenter injectEmployeeDetailPresenter(EmployeeDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
 
       return instance;
     }
@@ -11261,23 +11261,23 @@ private Provider refreshTokenManagerProvider;
     }
 
     private PayslipDialogActivity injectPayslipDialogActivity(PayslipDialogActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
 
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       // Two navigation objects are set: auth first, then payslip. Both come from the main
       // component on each call.
-      PayslipDialogActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponentImpl));
+      PayslipDialogActivity_MembersInjector.injectAuthNavigation(instance, mainComponentImpl.authNavigationImpl());
 
-      PayslipDialogActivity_MembersInjector.injectPayslipNavigation(instance, MainComponentImpl.payslipNavigationOf(mainComponentImpl));
+      PayslipDialogActivity_MembersInjector.injectPayslipNavigation(instance, MainComponentImpl.getPayslipNavigation(mainComponentImpl));
 
-      PayslipDialogActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+      PayslipDialogActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
 
       // This activity reads flags from the local provider, while InputPasswordDialog reads from
       // the remote config provider. Changing one does not change the other.
-      PayslipDialogActivity_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.providerOfLocalFlagProvider(mainComponentImpl).get());
+      PayslipDialogActivity_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get());
 
       return instance;
     }
@@ -11309,17 +11309,17 @@ private Provider refreshTokenManagerProvider;
      * dialog's own fields.
      */
     private InputPasswordDialog injectInputPasswordDialog(InputPasswordDialog instance) {
-      MpBaseInjectionDialog_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      MpBaseInjectionDialog_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      MpBaseInjectionDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      MpBaseInjectionDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
-      MpBaseInjectionDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      MpBaseInjectionDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
 
-      InputPasswordDialog_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponentImpl));
+      InputPasswordDialog_MembersInjector.injectAuthNavigation(instance, mainComponentImpl.authNavigationImpl());
 
-      InputPasswordDialog_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+      InputPasswordDialog_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
 
-      InputPasswordDialog_MembersInjector.injectRemoteFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
+      InputPasswordDialog_MembersInjector.injectRemoteFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
 
       return instance;
     }
@@ -11347,15 +11347,15 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SelectShiftActivity injectSelectShiftActivity(SelectShiftActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
 
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
 
-      SelectShiftActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+      SelectShiftActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
 
       return instance;
     }
@@ -11369,7 +11369,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private SelectShiftPresenter injectSelectShiftPresenter(SelectShiftPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
 
       return instance;
     }
@@ -11405,11 +11405,11 @@ private Provider refreshTokenManagerProvider;
 
     private RequestChangeShiftActivity injectRequestChangeShiftActivity(
         RequestChangeShiftActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
 
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
 
@@ -11430,7 +11430,7 @@ private Provider refreshTokenManagerProvider;
 
     private RequestChangeShiftPresenter injectRequestChangeShiftPresenter(
         RequestChangeShiftPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
 
       return instance;
     }
@@ -11471,15 +11471,15 @@ private Provider refreshTokenManagerProvider;
 
     private RequestShiftDetailActivity injectRequestShiftDetailActivity(
         RequestShiftDetailActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getAndroidInjector(mainComponentImpl));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
 
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
 
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
 
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
 
-      RequestShiftDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponentImpl).get());
+      RequestShiftDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
 
       return instance;
     }
@@ -11494,7 +11494,7 @@ private Provider refreshTokenManagerProvider;
 
     private RequestShiftDetailPresenter injectRequestShiftDetailPresenter(
         RequestShiftDetailPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
 
       return instance;
     }
@@ -11565,8 +11565,8 @@ private Provider refreshTokenManagerProvider;
         RequestShiftHistoryFragment instance) {
       // Child fragments of this fragment are injected through this injector. The injector comes
       // from the parent component, so child subcomponents share the same bindings.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // The presenter is fully built, including its error handler, before the fragment receives
       // it.
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, requestShiftHistoryPresenter());
@@ -11574,11 +11574,11 @@ private Provider refreshTokenManagerProvider;
       // Provider results are obtained with get() and cast to the declared field type. Changing the
       // provider or the field type must keep the two compatible, or this cast fails when inject
       // runs.
-      RequestShiftHistoryFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponent).get());
-      RequestShiftHistoryFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      RequestShiftHistoryFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      RequestShiftHistoryFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      RequestShiftHistoryFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+      RequestShiftHistoryFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      RequestShiftHistoryFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      RequestShiftHistoryFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      RequestShiftHistoryFragment_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      RequestShiftHistoryFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return instance;
     }
 
@@ -11588,7 +11588,7 @@ private Provider refreshTokenManagerProvider;
      */
     private RequestShiftHistoryPresenter injectRequestShiftHistoryPresenter(
         RequestShiftHistoryPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
   }
@@ -11619,12 +11619,12 @@ private Provider refreshTokenManagerProvider;
      * scheduler. LogoutDialogActivity's own fields follow.
      */
     private LogoutDialogActivity injectLogoutDialogActivity(LogoutDialogActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      LogoutDialogActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      LogoutDialogActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      LogoutDialogActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      LogoutDialogActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      LogoutDialogActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      LogoutDialogActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponent).get());
       return instance;
     }
   }
@@ -11655,7 +11655,7 @@ private Provider refreshTokenManagerProvider;
      * is shared across injections depends on the parent.
      */
     private KongRolloutCompletedPresenter kongRolloutCompletedPresenter() {
-      return injectKongRolloutCompletedPresenter(KongRolloutCompletedPresenter_Factory.newInstance(MainComponentImpl.logoutUseCase(mainComponent)));
+      return injectKongRolloutCompletedPresenter(KongRolloutCompletedPresenter_Factory.newInstance(mainComponent.createLogoutUseCase()));
     }
 
     /**
@@ -11664,22 +11664,22 @@ private Provider refreshTokenManagerProvider;
      */
     private KongRolloutCompletedActivity injectKongRolloutCompletedActivity(
         KongRolloutCompletedActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, kongRolloutCompletedPresenter());
       // The KongToggleManager is taken from the webViewOkHttp provider and cast. The value that
       // provider yields must stay assignable to KongToggleManager.
-      KongRolloutCompletedActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) MainComponentImpl.webViewOkHttp(mainComponent).get());
+      KongRolloutCompletedActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) mainComponent.kongToggleManagerProvider.get());
       KongRolloutCompletedActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      KongRolloutCompletedActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponent).get());
-      KongRolloutCompletedActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponent).get());
-      KongRolloutCompletedActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
+      KongRolloutCompletedActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      KongRolloutCompletedActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      KongRolloutCompletedActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
       // Analytics for this screen go through the Firebase-named field, filled from the same
       // analyticManagerProvider that other screens use for their analyticManager.
-      KongRolloutCompletedActivity_MembersInjector.injectFirebaseAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      KongRolloutCompletedActivity_MembersInjector.injectMessageProvider(instance, (MessageProvider) MainComponentImpl.messageProviderProvider(mainComponent).get());
-      KongRolloutCompletedActivity_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.providerOfSylenexNotificationManager(mainComponent).get());
+      KongRolloutCompletedActivity_MembersInjector.injectFirebaseAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      KongRolloutCompletedActivity_MembersInjector.injectMessageProvider(instance, (MessageProvider) mainComponent.intercomMessageProvider.get());
+      KongRolloutCompletedActivity_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.getSylenexNotificationManagerProvider(mainComponent).get());
       return instance;
     }
 
@@ -11688,7 +11688,7 @@ private Provider refreshTokenManagerProvider;
      */
     private KongRolloutCompletedPresenter injectKongRolloutCompletedPresenter(
         KongRolloutCompletedPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
   }
@@ -11719,7 +11719,7 @@ private Provider refreshTokenManagerProvider;
      * is created here per call.
      */
     private GetChangePasswordSsoUrlUseCase getChangePasswordSsoUrlUseCase() {
-      return new GetChangePasswordSsoUrlUseCase(MainComponentImpl.authRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetChangePasswordSsoUrlUseCase(mainComponent.authRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private ChangePasswordPresenter changePasswordPresenter() {
@@ -11731,9 +11731,9 @@ private Provider refreshTokenManagerProvider;
      */
     private ChangePasswordActivity injectChangePasswordActivity(
         ChangePasswordActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, changePasswordPresenter());
       ChangePasswordActivity_MembersInjector.injectLogger(instance, new TimberLogger());
       return instance;
@@ -11741,7 +11741,7 @@ private Provider refreshTokenManagerProvider;
 
     private ChangePasswordPresenter injectChangePasswordPresenter(
         ChangePasswordPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
   }
@@ -11776,12 +11776,12 @@ private Provider refreshTokenManagerProvider;
     }
 
     private VerifyPhoneActivity injectVerifyPhoneActivity(VerifyPhoneActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, verifyPhonePresenter());
-      VerifyPhoneActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      VerifyPhoneActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
+      VerifyPhoneActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      VerifyPhoneActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
       return instance;
     }
 
@@ -11790,14 +11790,14 @@ private Provider refreshTokenManagerProvider;
      * and a new logger.
      */
     private VerifyPhoneNumberUseCase verifyPhoneNumberUseCase() {
-      return new VerifyPhoneNumberUseCase(MainComponentImpl.authRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new VerifyPhoneNumberUseCase(mainComponent.authRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
      * Error handler set after construction, as for every presenter in this class.
      */
     private VerifyPhonePresenter injectVerifyPhonePresenter(VerifyPhonePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
   }
@@ -11824,10 +11824,10 @@ private Provider refreshTokenManagerProvider;
     }
 
     private CountryPickerActivity injectCountryPickerActivity(CountryPickerActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      CountryPickerActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      CountryPickerActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
       return instance;
     }
   }
@@ -11857,19 +11857,19 @@ private Provider refreshTokenManagerProvider;
      * Base-activity fields first, then this screen's fields.
      */
     private SessionExpiredActivity injectSessionExpiredActivity(SessionExpiredActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      SessionExpiredActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponent).get());
-      SessionExpiredActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      SessionExpiredActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) MainComponentImpl.webViewOkHttp(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      SessionExpiredActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      SessionExpiredActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      SessionExpiredActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) mainComponent.kongToggleManagerProvider.get());
       // Both analytics fields have type AnalyticManager and differ only by provider. Swapping
       // analyticManagerProvider and moEngageAnalyticManagerProvider would send events to the other
       // target with no type error.
-      SessionExpiredActivity_MembersInjector.injectFirebaseAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      SessionExpiredActivity_MembersInjector.injectMoEngageAnalyticManager(instance, (AnalyticManager) MainComponentImpl.moEngageAnalyticManagerProvider(mainComponent).get());
-      SessionExpiredActivity_MembersInjector.injectMessageProvider(instance, (MessageProvider) MainComponentImpl.messageProviderProvider(mainComponent).get());
-      SessionExpiredActivity_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.providerOfSylenexNotificationManager(mainComponent).get());
+      SessionExpiredActivity_MembersInjector.injectFirebaseAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      SessionExpiredActivity_MembersInjector.injectMoEngageAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getAnalyticsProvider(mainComponent).get());
+      SessionExpiredActivity_MembersInjector.injectMessageProvider(instance, (MessageProvider) mainComponent.intercomMessageProvider.get());
+      SessionExpiredActivity_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.getSylenexNotificationManagerProvider(mainComponent).get());
       return instance;
     }
   }
@@ -11900,7 +11900,7 @@ private Provider refreshTokenManagerProvider;
      * built from the same source.
      */
     private LogoutPresenter logoutPresenter() {
-      return injectLogoutPresenter(LogoutPresenter_Factory.newInstance(MainComponentImpl.logoutUseCase(mainComponent)));
+      return injectLogoutPresenter(LogoutPresenter_Factory.newInstance(mainComponent.createLogoutUseCase()));
     }
 
     /**
@@ -11909,26 +11909,26 @@ private Provider refreshTokenManagerProvider;
      * parents.
      */
     private LogoutDialog injectLogoutDialog(LogoutDialog instance) {
-      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbDialog_MembersInjector.injectPresenter(instance, logoutPresenter());
       // In this dialog, the session manager is set only by BaseLogoutDialog_MembersInjector, after
       // the presenter.
-      BaseLogoutDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
+      BaseLogoutDialog_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
       BaseLogoutDialog_MembersInjector.injectLogger(instance, new TimberLogger());
-      BaseLogoutDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponent).get());
-      BaseLogoutDialog_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      BaseLogoutDialog_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      BaseLogoutDialog_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponent).get());
-      BaseLogoutDialog_MembersInjector.injectMessageProvider(instance, (MessageProvider) MainComponentImpl.messageProviderProvider(mainComponent).get());
-      BaseLogoutDialog_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.providerOfSylenexNotificationManager(mainComponent).get());
-      LogoutDialog_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      LogoutDialog_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
+      BaseLogoutDialog_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      BaseLogoutDialog_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      BaseLogoutDialog_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      BaseLogoutDialog_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      BaseLogoutDialog_MembersInjector.injectMessageProvider(instance, (MessageProvider) mainComponent.intercomMessageProvider.get());
+      BaseLogoutDialog_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) MainComponentImpl.getSylenexNotificationManagerProvider(mainComponent).get());
+      LogoutDialog_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      LogoutDialog_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
       return instance;
     }
 
     private LogoutPresenter injectLogoutPresenter(LogoutPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
   }
@@ -11946,7 +11946,7 @@ private Provider refreshTokenManagerProvider;
      * Error handler set on the OTP presenter after construction, as for the other presenters.
      */
     private VerifyOtpPresenter injectVerifyOtpPresenter(VerifyOtpPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
@@ -11955,15 +11955,15 @@ private Provider refreshTokenManagerProvider;
      * FirebaseAuth.
      */
     private VerifyOtpActivity injectVerifyOtpActivity(VerifyOtpActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // The presenter from createPresenter is set before VerifyOtpActivity's own fields are
       // filled.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      VerifyOtpActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      VerifyOtpActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      VerifyOtpActivity_MembersInjector.injectFirebaseAuth(instance, (FirebaseAuth) MainComponentImpl.firebaseAuthProvider(mainComponent).get());
+      VerifyOtpActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      VerifyOtpActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      VerifyOtpActivity_MembersInjector.injectFirebaseAuth(instance, (FirebaseAuth) MainComponentImpl.getFirebaseAuthProvider(mainComponent).get());
       return instance;
     }
   /**
@@ -11992,13 +11992,13 @@ private Provider refreshTokenManagerProvider;
      * whether it is shared depends on that provider.
      */
     private VerifyOtpPresenter createPresenter() {
-      return injectPresenter(VerifyOtpPresenter_Factory.newInstance(createVerifyOtpUseCase(), (FirebaseAuth) MainComponentImpl.providerOfFirebaseAuth(component).get()));
+      return injectPresenter(VerifyOtpPresenter_Factory.newInstance(createVerifyOtpUseCase(), (FirebaseAuth) MainComponentImpl.getFirebaseAuthProvider(component).get()));
     }
 
     private VerifyOtpUseCase createVerifyOtpUseCase() {
       // Each use case gets its own TimberLogger; loggers built here are never shared between use
       // cases.
-      return new VerifyOtpUseCase(MainComponentImpl.provideOtpRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new VerifyOtpUseCase(component.createOtpRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 
@@ -12027,13 +12027,13 @@ private Provider refreshTokenManagerProvider;
      * returned instance, so returning it only allows chaining.
      */
     private LegacyLoginActivity injectLegacyLoginActivity(LegacyLoginActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       // The UI scheduler comes straight from the scheduler module call on each injection, not from
       // a stored provider, so any reuse of one scheduler depends on that module method.
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       LegacyLoginActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      LegacyLoginActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(component).get());
+      LegacyLoginActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(component).get());
       return instance;
     }
   }
@@ -12060,23 +12060,23 @@ private Provider refreshTokenManagerProvider;
      * the same activity again gives it a new presenter and a new set of use cases.
      */
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createLoginPresenter());
-      AuthActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(component));
-      AuthActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
+      AuthActivity_MembersInjector.injectAuthNavigation(instance, component.authNavigationImpl());
+      AuthActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
       // A new PortalNavigationImpl is made for each injection; it is not taken from the main
       // component.
       AuthActivity_MembersInjector.injectPortalNavigation(instance, new PortalNavigationImpl());
       AuthActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      AuthActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(component).get());
-      LoginActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) MainComponentImpl.providerOfKongToggleManager(component).get());
-      LoginActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
-      LoginActivity_MembersInjector.injectMessageProvider(instance, (MessageProvider) MainComponentImpl.providerOfMessageProvider(component).get());
-      LoginActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(component).get());
-      LoginActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.providerOfGson(component).get());
-      LoginActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+      AuthActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(component).get());
+      LoginActivity_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) component.kongToggleManagerProvider.get());
+      LoginActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      LoginActivity_MembersInjector.injectMessageProvider(instance, (MessageProvider) component.intercomMessageProvider.get());
+      LoginActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
+      LoginActivity_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(component).get());
+      LoginActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
     }
 
@@ -12087,15 +12087,15 @@ private Provider refreshTokenManagerProvider;
     }
 
     private LoginUseCase createLoginUseCase() {
-      return new LoginUseCase(MainComponentImpl.authRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new LoginUseCase(component.authRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetTogglesAuthUseCase createTogglesAuthUseCase() {
-      return new GetTogglesAuthUseCase(MainComponentImpl.toggleRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetTogglesAuthUseCase(component.toggleRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private GetUserAuthUseCase createUserAuthUseCase() {
-      return new GetUserAuthUseCase(MainComponentImpl.userRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetUserAuthUseCase(component.userRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private ValidatePortalUserUseCase createValidatePortalUserUseCase() {
@@ -12109,7 +12109,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetMobileConfigUseCase createMobileConfigUseCase() {
-      return new GetMobileConfigUseCase(MainComponentImpl.dashboardRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetMobileConfigUseCase(component.createDashboardRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -12117,7 +12117,7 @@ private Provider refreshTokenManagerProvider;
      * on it. It becomes available once this call returns.
      */
     private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -12144,8 +12144,8 @@ private Provider refreshTokenManagerProvider;
 
     private SelectShiftDialog injectDialog(SelectShiftDialog instance) {
       // Dialog members go through the dialog base injector, not the activity one.
-      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       return instance;
     }
   }
@@ -12167,8 +12167,8 @@ private Provider refreshTokenManagerProvider;
     }
 
     private PreviewImageDialog injectPreviewImageDialog(PreviewImageDialog instance) {
-      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       return instance;
     }
   }
@@ -12209,8 +12209,8 @@ private Provider refreshTokenManagerProvider;
     }
 
     private TimeDurationPickerDialog injectTimeDurationPickerDialog(TimeDurationPickerDialog instance) {
-      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       return instance;
     }
   }
@@ -12232,8 +12232,8 @@ private Provider refreshTokenManagerProvider;
     }
 
     private DateTimePickerDialog injectDateTimePickerDialog(DateTimePickerDialog instance) {
-      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       return instance;
     }
   }
@@ -12259,9 +12259,9 @@ private Provider refreshTokenManagerProvider;
     }
 
     private FilterDialogInboxWidget injectFilterDialogInboxWidget(FilterDialogInboxWidget instance) {
-      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
-      FilterDialogInboxWidget_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+      BaseInjectionVbDialog_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbDialog_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
+      FilterDialogInboxWidget_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
     }
   }
@@ -12291,14 +12291,14 @@ private Provider refreshTokenManagerProvider;
      * cases.
      */
     private ReimbursementNeedApprovalActivity injectReimbursementNeedApprovalActivity(ReimbursementNeedApprovalActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createReimbursementNeedApprovalPresenter());
-      BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
+      BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
       BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
-      ReimbursementNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
+      BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
+      ReimbursementNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
       return instance;
     }
 
@@ -12311,18 +12311,18 @@ private Provider refreshTokenManagerProvider;
      * therefore never shared between approval screens or between presenters.
      */
     private GetNeedApprovalInboxDataPagingUseCase createNeedApprovalInboxDataPagingUseCase() {
-      return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private BulkApprovalReimbursementUseCase createBulkApprovalReimbursementUseCase() {
-      return new BulkApprovalReimbursementUseCase(MainComponentImpl.bulkApprovalRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new BulkApprovalReimbursementUseCase(component.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
      * Same rule as for the login presenter: the error handler arrives only after construction.
      */
     private ReimbursementNeedApprovalPresenter injectReimbursementNeedApprovalPresenter(ReimbursementNeedApprovalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -12352,14 +12352,14 @@ private Provider refreshTokenManagerProvider;
      * approval-screen members, then this activity's navigation.
      */
     private AddEmployeeNeedApprovalActivity injectAddEmployeeNeedApprovalActivity(AddEmployeeNeedApprovalActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createAddEmployeeNeedApprovalPresenter());
-      BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(component).get());
+      BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
       BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
-      AddEmployeeNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
+      BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
+      AddEmployeeNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
       return instance;
     }
 
@@ -12368,15 +12368,15 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetNeedApprovalInboxDataPagingUseCase createNeedApprovalInboxDataPagingUseCase() {
-      return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private BulkApprovalAddEmployeeUseCase createBulkApprovalAddEmployeeUseCase() {
-      return new BulkApprovalAddEmployeeUseCase(MainComponentImpl.bulkApprovalRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new BulkApprovalAddEmployeeUseCase(component.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private AddEmployeeNeedApprovalPresenter injectAddEmployeeNeedApprovalPresenter(AddEmployeeNeedApprovalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
   }
@@ -12396,11 +12396,11 @@ private Provider refreshTokenManagerProvider;
     private final MainComponentImpl component;
 
     private GetNeedApprovalInboxDataPagingUseCase createNeedApprovalInboxDataPagingUseCase() {
-      return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private BulkApprovalEmployeeTransferUseCase createBulkApprovalEmployeeTransferUseCase() {
-      return new BulkApprovalEmployeeTransferUseCase(MainComponentImpl.bulkApprovalRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new BulkApprovalEmployeeTransferUseCase(component.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -12443,21 +12443,21 @@ private Provider refreshTokenManagerProvider;
 
         private EmployeeTransferNeedApprovalActivity injectEmployeeTransferNeedApprovalActivity(
                 EmployeeTransferNeedApprovalActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
             // The provider result needs a cast because the accessor does not return a typed
             // SessionManager. A binding of the wrong type would fail with ClassCastException when
             // inject runs, not at compile time.
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             // Each inject call builds a new presenter, so a recreated activity never gets the
             // presenter of an earlier instance.
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createEmployeeTransferNeedApprovalPresenter());
-            BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponent).get());
+            BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
             // A new TimberLogger is built for every injected field and every use case, so no
             // logger instance is shared.
             BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-            BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
-            EmployeeTransferNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
+            BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
+            EmployeeTransferNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
             return instance;
         }
 
@@ -12467,7 +12467,7 @@ private Provider refreshTokenManagerProvider;
          */
         private EmployeeTransferNeedApprovalPresenter injectEmployeeTransferNeedApprovalPresenter(
                 EmployeeTransferNeedApprovalPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
   }
@@ -12497,14 +12497,14 @@ private Provider refreshTokenManagerProvider;
          */
         private ChangeDataNeedApprovalActivity injectChangeDataNeedApprovalActivity(
                 ChangeDataNeedApprovalActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createChangeDataNeedApprovalPresenter());
-            BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponent).get());
+            BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
             BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-            BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
-            ChangeDataNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
+            BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
+            ChangeDataNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
             return instance;
         }
 
@@ -12514,11 +12514,11 @@ private Provider refreshTokenManagerProvider;
          * objects, which are not shared with other screens.
          */
         private GetNeedApprovalInboxDataPagingUseCase createGetNeedApprovalInboxDataPagingUseCase() {
-            return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetNeedApprovalInboxDataPagingUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private BulkApprovalChangeDataUseCase createBulkApprovalChangeDataUseCase() {
-            return new BulkApprovalChangeDataUseCase(MainComponentImpl.bulkApprovalRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new BulkApprovalChangeDataUseCase(mainComponent.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         /**
@@ -12527,7 +12527,7 @@ private Provider refreshTokenManagerProvider;
          */
         private ChangeDataNeedApprovalPresenter injectChangeDataNeedApprovalPresenter(
                 ChangeDataNeedApprovalPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -12566,22 +12566,22 @@ private Provider refreshTokenManagerProvider;
          */
         private OnboardingIndexActivity injectOnboardingIndexActivity(
                 OnboardingIndexActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             // A new presenter, with seven new use cases, is built on every inject call.
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createOnboardingIndexPresenter());
-            OnboardingIndexActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-            OnboardingIndexActivity_MembersInjector.injectFormNavigation(instance, MainComponentImpl.formNavigationImplOf(mainComponent));
-            OnboardingIndexActivity_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(mainComponent));
-            OnboardingIndexActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(mainComponent));
-            OnboardingIndexActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
+            OnboardingIndexActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+            OnboardingIndexActivity_MembersInjector.injectFormNavigation(instance, mainComponent.createFormNavigation());
+            OnboardingIndexActivity_MembersInjector.injectEmployeeNavigation(instance, mainComponent.createEmployeeNavigation());
+            OnboardingIndexActivity_MembersInjector.injectTaskNavigation(instance, mainComponent.createTaskNavigation());
+            OnboardingIndexActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
             return instance;
         }
 
         private OnboardingIndexPresenter injectOnboardingIndexPresenter(
                 OnboardingIndexPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -12590,31 +12590,31 @@ private Provider refreshTokenManagerProvider;
          * type, and each is built with its own TimberLogger.
          */
         private GetOnboardingEmployeeUseCase createGetOnboardingEmployeeUseCase() {
-            return new GetOnboardingEmployeeUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetOnboardingEmployeeUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private GetOnboardingTaskUseCase createGetOnboardingTaskUseCase() {
-            return new GetOnboardingTaskUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetOnboardingTaskUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private GetOnboardingFormUseCase createGetOnboardingFormUseCase() {
-            return new GetOnboardingFormUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetOnboardingFormUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private ChangeOnboardingTaskStatusUseCase createChangeOnboardingTaskStatusUseCase() {
-            return new ChangeOnboardingTaskStatusUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new ChangeOnboardingTaskStatusUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private GetOnboardingDocumentUseCase createGetOnboardingDocumentUseCase() {
-            return new GetOnboardingDocumentUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetOnboardingDocumentUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private GetOnboardingColleagueUseCase createGetOnboardingColleagueUseCase() {
-            return new GetOnboardingColleagueUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetOnboardingColleagueUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private GetOnboardingLocationUseCase createGetOnboardingLocationUseCase() {
-            return new GetOnboardingLocationUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new GetOnboardingLocationUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         /**
@@ -12652,7 +12652,7 @@ private Provider refreshTokenManagerProvider;
          */
         private ReminderCiCoBootReceiver injectReminderCiCoBootReceiver(
                 ReminderCiCoBootReceiver instance) {
-            ReminderCiCoBootReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
+            ReminderCiCoBootReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
             return instance;
         }
     }
@@ -12681,9 +12681,9 @@ private Provider refreshTokenManagerProvider;
          * binding surfaces as ClassCastException during inject.
          */
         private ReminderCiCoReceiver injectReminderCiCoReceiver(ReminderCiCoReceiver instance) {
-            ReminderCiCoReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
-            ReminderCiCoReceiver_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
-            ReminderCiCoReceiver_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+            ReminderCiCoReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+            ReminderCiCoReceiver_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
+            ReminderCiCoReceiver_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
             return instance;
         }
     }
@@ -12711,11 +12711,11 @@ private Provider refreshTokenManagerProvider;
          * The base fields are set first, then the presenter, then app navigation.
          */
         private MaintenanceActivity injectMaintenanceActivity(MaintenanceActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createMaintenancePresenter());
-            MaintenanceActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
+            MaintenanceActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
             return instance;
         }
 
@@ -12724,15 +12724,15 @@ private Provider refreshTokenManagerProvider;
          * accessor and the shared scheduler transformers accessor.
          */
         private CheckKongHealthStatusUseCase createCheckKongHealthStatusUseCase() {
-            return new CheckKongHealthStatusUseCase(MainComponentImpl.kongHealthCheckRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new CheckKongHealthStatusUseCase(mainComponent.createKongHealthCheckRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private RefreshTokenUseCase createRefreshTokenUseCase() {
-            return new RefreshTokenUseCase(MainComponentImpl.oAuthRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+            return new RefreshTokenUseCase(mainComponent.createOAuthRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private MaintenancePresenter injectMaintenancePresenter(MaintenancePresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
             return instance;
         }
 
@@ -12742,7 +12742,7 @@ private Provider refreshTokenManagerProvider;
          * providers and are cast at runtime.
          */
         private MaintenancePresenter createMaintenancePresenter() {
-            return injectMaintenancePresenter(MaintenancePresenter_Factory.newInstance(createCheckKongHealthStatusUseCase(), createRefreshTokenUseCase(), (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get(), (RefreshTokenManager) MainComponentImpl.refreshTokenManagerProvider(mainComponent).get()));
+            return injectMaintenancePresenter(MaintenancePresenter_Factory.newInstance(createCheckKongHealthStatusUseCase(), createRefreshTokenUseCase(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get(), (RefreshTokenManager) mainComponent.refreshTokenManagerProvider.get()));
         }
     }
 
@@ -12788,8 +12788,8 @@ private Provider refreshTokenManagerProvider;
         }
 
         private KongRolloutReceiver injectKongRolloutReceiver(KongRolloutReceiver instance) {
-            KongRolloutReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
-            KongRolloutReceiver_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
+            KongRolloutReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+            KongRolloutReceiver_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
             // A new KongRolloutPushScheduler is constructed for every receiver injection, so a
             // scheduler instance is never shared between receivers.
             KongRolloutReceiver_MembersInjector.injectKongRolloutPushScheduler(instance, new KongRolloutPushScheduler());
@@ -12821,8 +12821,8 @@ private Provider refreshTokenManagerProvider;
          */
         private LiveAttendanceSurveyReceiver injectLiveAttendanceSurveyReceiver(
                 LiveAttendanceSurveyReceiver instance) {
-            LiveAttendanceSurveyReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
-            LiveAttendanceSurveyReceiver_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
+            LiveAttendanceSurveyReceiver_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+            LiveAttendanceSurveyReceiver_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
             return instance;
         }
     }
@@ -12852,36 +12852,36 @@ private Provider refreshTokenManagerProvider;
          * component accessor or is constructed directly.
          */
         private RedirectionActivity injectRedirectionActivity(RedirectionActivity instance) {
-            RedirectionActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-            RedirectionActivity_MembersInjector.injectPayslipNavigation(instance, MainComponentImpl.payslipNavigationOf(mainComponent));
-            RedirectionActivity_MembersInjector.injectLiveAttendanceNavigation(instance, MainComponentImpl.liveAttendanceNavigation(mainComponent));
-            RedirectionActivity_MembersInjector.injectFormNavigation(instance, MainComponentImpl.formNavigationImplOf(mainComponent));
-            RedirectionActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponent).get());
+            RedirectionActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+            RedirectionActivity_MembersInjector.injectPayslipNavigation(instance, MainComponentImpl.getPayslipNavigation(mainComponent));
+            RedirectionActivity_MembersInjector.injectLiveAttendanceNavigation(instance, mainComponent.createLiveAttendanceNavigation());
+            RedirectionActivity_MembersInjector.injectFormNavigation(instance, mainComponent.createFormNavigation());
+            RedirectionActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
             // This field and the analytic manager above share the AnalyticManager type and differ
             // only by provider. Swapping the two providers would still compile and would silently
             // exchange the instances.
-            RedirectionActivity_MembersInjector.injectMoEngageAnalyticManager(instance, (AnalyticManager) MainComponentImpl.moEngageAnalyticManagerProvider(mainComponent).get());
-            RedirectionActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(mainComponent));
-            RedirectionActivity_MembersInjector.injectEmployeeNavigation(instance, MainComponentImpl.employeeNavigationImplOf(mainComponent));
-            RedirectionActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
+            RedirectionActivity_MembersInjector.injectMoEngageAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getAnalyticsProvider(mainComponent).get());
+            RedirectionActivity_MembersInjector.injectTaskNavigation(instance, mainComponent.createTaskNavigation());
+            RedirectionActivity_MembersInjector.injectEmployeeNavigation(instance, mainComponent.createEmployeeNavigation());
+            RedirectionActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
             // The reprimand, reviews and expense navigations and the file notification mapper are
             // built with new on each injection rather than taken from the main component.
             RedirectionActivity_MembersInjector.injectReprimandNavigation(instance, new ReprimandNavigationImpl());
             RedirectionActivity_MembersInjector.injectMyFileNotificationMapper(instance, new MyFileNotificationMapper());
             RedirectionActivity_MembersInjector.injectReviewsNavigation(instance, new ReviewsNavigationImpl());
             RedirectionActivity_MembersInjector.injectLorrezoExpenseNavigation(instance, new LorrezoExpenseNavigationImpl());
-            RedirectionActivity_MembersInjector.injectCalendarNavigationImpl(instance, MainComponentImpl.calendarNavigation(mainComponent));
-            RedirectionActivity_MembersInjector.injectOvertimeNavigation(instance, MainComponentImpl.overtimeNavigationOf(mainComponent));
-            RedirectionActivity_MembersInjector.injectTimeOffNavigation(instance, MainComponentImpl.timeOffNavigation(mainComponent));
+            RedirectionActivity_MembersInjector.injectCalendarNavigationImpl(instance, mainComponent.calendarNavigationImpl());
+            RedirectionActivity_MembersInjector.injectOvertimeNavigation(instance, MainComponentImpl.getOvertimeNavigation(mainComponent));
+            RedirectionActivity_MembersInjector.injectTimeOffNavigation(instance, mainComponent.createTimeOffNavigation());
             // A new TimberLogger is created for this activity, separate from any logger used
             // elsewhere.
             RedirectionActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-            RedirectionActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponent).get());
-            RedirectionActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get());
+            RedirectionActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+            RedirectionActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
             // The UI scheduler is requested from the scheduler module through the main component
             // accessor on each inject call, the same way as in the base activity injection.
-            RedirectionActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-            RedirectionActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+            RedirectionActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+            RedirectionActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
             RedirectionActivity_MembersInjector.injectRequestChangeDataNavigation(instance, MainComponentImpl.getRequestChangeDataNavigation(mainComponent));
             return instance;
         }
@@ -12921,15 +12921,15 @@ private Provider refreshTokenManagerProvider;
         CommerceWebViewFragment instance) {
       // The child injector comes from the same parent, so fragments nested inside this one are
       // injected from the same graph.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       // provideUi is called on the module for every injection rather than cached here. Whether
       // callers share one scheduler depends on what the module returns.
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // Each Provider.get() result is cast to the field type. If a binding is changed to return
       // another type, this fails with a ClassCastException at injection time, not at build time.
-      CommerceWebViewFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponentImpl).get());
-      CommerceWebViewFragment_MembersInjector.injectMessageProvider(instance, (MessageProvider) MainComponentImpl.messageProviderProvider(mainComponentImpl).get());
-      CommerceWebViewFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.userMapperProvider(mainComponentImpl).get());
+      CommerceWebViewFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponentImpl.fileDownloadManagerProvider.get());
+      CommerceWebViewFragment_MembersInjector.injectMessageProvider(instance, (MessageProvider) mainComponentImpl.intercomMessageProvider.get());
+      CommerceWebViewFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get());
       return instance;
     }
 
@@ -12958,9 +12958,9 @@ private Provider refreshTokenManagerProvider;
      * returns, so the activity must not read them before its injection call.
      */
     private LocationMapActivity injectLocationMapActivity(LocationMapActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       return instance;
     }
 
@@ -12988,11 +12988,11 @@ private Provider refreshTokenManagerProvider;
      * field.
      */
     private MultiLocationActivity injectMultiLocationActivity(MultiLocationActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createMultiLocationPresenter());
-      MultiLocationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+      MultiLocationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -13003,7 +13003,7 @@ private Provider refreshTokenManagerProvider;
      */
     private MultiLocationPresenter createMultiLocationPresenter(
         ) {
-      return injectMultiLocationPresenter(MultiLocationPresenter_Factory.newInstance((SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get(), (ApiInterface) MainComponentImpl.apiInterfaceProvider(mainComponentImpl).get(), (KongLiveAttendanceLegacyApi) MainComponentImpl.commerceProvider(mainComponentImpl).get(), createRxJavaV3Bridge()));
+      return injectMultiLocationPresenter(MultiLocationPresenter_Factory.newInstance((SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get(), (ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponentImpl).get(), (KongLiveAttendanceLegacyApi) mainComponentImpl.kongLiveAttendanceLegacyApiProvider.get(), createRxJavaV3Bridge()));
     }
 
     /**
@@ -13012,7 +13012,7 @@ private Provider refreshTokenManagerProvider;
      */
     private MultiLocationPresenter injectMultiLocationPresenter(
         MultiLocationPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -13050,23 +13050,23 @@ private Provider refreshTokenManagerProvider;
      * object depends on how those providers are scoped.
      */
     private BreakOutActivity injectBreakOutActivity(BreakOutActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // The presenter is created and fully injected before it is handed to the activity.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createBreakOutPresenter());
-      BreakOutActivity_MembersInjector.injectLocationManager(instance, (LocationManager) MainComponentImpl.getProjectProvider(mainComponentImpl).get());
-      BreakOutActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-      BreakOutActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+      BreakOutActivity_MembersInjector.injectLocationManager(instance, (LocationManager) mainComponentImpl.locationManagerProvider.get());
+      BreakOutActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+      BreakOutActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       // The config manager built here is separate from any other one, because each call to
       // createLocationConfigManager constructs a new instance.
       BreakOutActivity_MembersInjector.injectLocationConfigManager(instance, createLocationConfigManager());
       // Each consumer gets its own TimberLogger, since nothing here keeps or reuses the instance.
       BreakOutActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      BreakOutActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
-      BreakOutActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
-      BreakOutActivity_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.userMapperProvider(mainComponentImpl).get());
-      BreakOutActivity_MembersInjector.injectLocationIntegrityManager(instance, (LocationIntegrityManager) MainComponentImpl.locationIntegrityManagerProvider(mainComponentImpl).get());
+      BreakOutActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+      BreakOutActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
+      BreakOutActivity_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get());
+      BreakOutActivity_MembersInjector.injectLocationIntegrityManager(instance, (LocationIntegrityManager) mainComponentImpl.locationIntegrityManagerProvider.get());
       return instance;
     }
 
@@ -13075,7 +13075,7 @@ private Provider refreshTokenManagerProvider;
      * bridge, Gson and the flag provider. The order must match the presenter's constructor.
      */
     private BreakOutPresenter createBreakOutPresenter() {
-      return injectBreakOutPresenter(BreakOutPresenter_Factory.newInstance(createPostLiveAttendanceUseCase(), createPostValidateLocationUseCase(), createRequestLiveAttendanceApprovalUseCase(), (ApiInterface) MainComponentImpl.apiInterfaceProvider(mainComponentImpl).get(), (KongLiveAttendanceLegacyApi) MainComponentImpl.commerceProvider(mainComponentImpl).get(), createRxJavaV3Bridge(), (Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get(), (LocalFlagProvider) MainComponentImpl.userMapperProvider(mainComponentImpl).get()));
+      return injectBreakOutPresenter(BreakOutPresenter_Factory.newInstance(createPostLiveAttendanceUseCase(), createPostValidateLocationUseCase(), createRequestLiveAttendanceApprovalUseCase(), (ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponentImpl).get(), (KongLiveAttendanceLegacyApi) mainComponentImpl.kongLiveAttendanceLegacyApiProvider.get(), createRxJavaV3Bridge(), (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get(), (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get()));
     }
 
     /**
@@ -13083,15 +13083,15 @@ private Provider refreshTokenManagerProvider;
      * scheduler transformers and a new logger. Each call returns a new use case.
      */
     private PostLiveAttendanceAttendanceUseCaseV3 createPostLiveAttendanceUseCase() {
-      return new PostLiveAttendanceAttendanceUseCaseV3(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new PostLiveAttendanceAttendanceUseCaseV3(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private PostValidateLocationUseCase createPostValidateLocationUseCase() {
-      return new PostValidateLocationUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new PostValidateLocationUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private RequestLiveAttendanceApprovalUseCase createRequestLiveAttendanceApprovalUseCase() {
-      return new RequestLiveAttendanceApprovalUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new RequestLiveAttendanceApprovalUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private RxJavaV3Bridge createRxJavaV3Bridge() {
@@ -13104,14 +13104,14 @@ private Provider refreshTokenManagerProvider;
      * types, so the cast is what fixes the type.
      */
     private LocationConfigManager createLocationConfigManager() {
-      return new LocationConfigManager((Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get(), MainComponentImpl.feedbackRepositoryOf(mainComponentImpl), (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponentImpl).get(), (LocationManager) MainComponentImpl.getProjectProvider(mainComponentImpl).get());
+      return new LocationConfigManager((Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get(), mainComponentImpl.createFeedbackRepository(), (RemoteConfigManager) mainComponentImpl.remoteConfigManagerProvider.get(), (LocationManager) mainComponentImpl.locationManagerProvider.get());
     }
 
     /**
      * As with the other presenters, the error handler arrives only after the constructor has run.
      */
     private BreakOutPresenter injectBreakOutPresenter(BreakOutPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -13141,12 +13141,12 @@ private Provider refreshTokenManagerProvider;
      */
     private DetailAttendanceActivity injectDetailAttendanceActivity(
         DetailAttendanceActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createDetailAttendancePresenter());
-      DetailAttendanceActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-      DetailAttendanceActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponentImpl).get());
+      DetailAttendanceActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+      DetailAttendanceActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponentImpl.fileDownloadManagerProvider.get());
       return instance;
     }
 
@@ -13154,7 +13154,7 @@ private Provider refreshTokenManagerProvider;
      * The presenter is created per injection, so every activity instance gets its own presenter.
      */
     private DetailAttendancePresenter createDetailAttendancePresenter() {
-      return injectDetailAttendancePresenter(DetailAttendancePresenter_Factory.newInstance((ApiInterface) MainComponentImpl.apiInterfaceProvider(mainComponentImpl).get(), createRxJavaV3Bridge()));
+      return injectDetailAttendancePresenter(DetailAttendancePresenter_Factory.newInstance((ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponentImpl).get(), createRxJavaV3Bridge()));
     }
 
     private RxJavaV3Bridge createRxJavaV3Bridge() {
@@ -13163,7 +13163,7 @@ private Provider refreshTokenManagerProvider;
 
     private DetailAttendancePresenter injectDetailAttendancePresenter(
         DetailAttendancePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -13187,11 +13187,11 @@ private Provider refreshTokenManagerProvider;
     }
 
     private LocationLogTabFragment injectLocationLogTabFragment(LocationLogTabFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // App navigation is taken from a plain parent method rather than a Provider, so each
       // injection receives whatever that method returns at this point.
-      LocationLogTabFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
+      LocationLogTabFragment_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
       return instance;
     }
 
@@ -13218,12 +13218,12 @@ private Provider refreshTokenManagerProvider;
 
     private AttendanceLogTabFragment injectAttendanceLogTabFragment(
         AttendanceLogTabFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // This fragment reads the remote flag provider and the session preference. The same-named
       // fragment injected below gets neither.
-      AttendanceLogTabFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
-      AttendanceLogTabFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+      AttendanceLogTabFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+      AttendanceLogTabFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
       return instance;
     }
 
@@ -13254,8 +13254,8 @@ private Provider refreshTokenManagerProvider;
      */
     private co.sylenex.modul.liveattendance.liveattendanceindex.AttendanceLogTabFragment injectAttendanceLogTabFragment(
         co.sylenex.modul.liveattendance.liveattendanceindex.AttendanceLogTabFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       return instance;
     }
 
@@ -13293,29 +13293,29 @@ private Provider refreshTokenManagerProvider;
      * methods.
      */
     private LiveAttendanceFragment injectLiveAttendanceFragment(LiveAttendanceFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponentImpl));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponentImpl)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
-      LiveAttendanceFragment_MembersInjector.injectLocationManager(instance, (LocationManager) MainComponentImpl.getProjectProvider(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) MainComponentImpl.offlineCicoManagerProvider(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectLiveAttendanceNavigation(instance, MainComponentImpl.liveAttendanceNavigation(mainComponentImpl));
-      LiveAttendanceFragment_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) MainComponentImpl.submittedFormProvider(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get());
+      LiveAttendanceFragment_MembersInjector.injectLocationManager(instance, (LocationManager) mainComponentImpl.locationManagerProvider.get());
+      LiveAttendanceFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+      LiveAttendanceFragment_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) mainComponentImpl.offlineCicoManagerProvider.get());
+      LiveAttendanceFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+      LiveAttendanceFragment_MembersInjector.injectLiveAttendanceNavigation(instance, mainComponentImpl.createLiveAttendanceNavigation());
+      LiveAttendanceFragment_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) mainComponentImpl.remoteConfigManagerProvider.get());
+      LiveAttendanceFragment_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponentImpl).get());
+      LiveAttendanceFragment_MembersInjector.injectGson(instance, (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get());
       LiveAttendanceFragment_MembersInjector.injectLocationConfigManager(instance, createLocationConfigManager());
       LiveAttendanceFragment_MembersInjector.injectLogger(instance, new TimberLogger());
-      LiveAttendanceFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.userMapperProvider(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.payslipNavigation(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectLocationIntegrityManager(instance, (LocationIntegrityManager) MainComponentImpl.locationIntegrityManagerProvider(mainComponentImpl).get());
-      LiveAttendanceFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
+      LiveAttendanceFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+      LiveAttendanceFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get());
+      LiveAttendanceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
+      LiveAttendanceFragment_MembersInjector.injectLocationIntegrityManager(instance, (LocationIntegrityManager) mainComponentImpl.locationIntegrityManagerProvider.get());
+      LiveAttendanceFragment_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
       return instance;
     }
 
     private LiveAttendancePresenter injectLiveAttendancePresenter(LiveAttendancePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
       return instance;
     }
 
@@ -13324,25 +13324,25 @@ private Provider refreshTokenManagerProvider;
      * scheduler transformers and a new logger. Nothing here caches the result between calls.
      */
     private GetMultiLiveAttendanceUseCase createGetMultiLiveAttendanceUseCase() {
-      return new GetMultiLiveAttendanceUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetMultiLiveAttendanceUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetAsyncLiveAttendanceProgressInfoUseCase createGetAsyncLiveAttendanceProgressInfoUseCase(
         ) {
-      return new GetAsyncLiveAttendanceProgressInfoUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetAsyncLiveAttendanceProgressInfoUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetHistoryLogAttendanceCachedUseCase createGetHistoryLogAttendanceCachedUseCase(
         ) {
-      return new GetHistoryLogAttendanceCachedUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetHistoryLogAttendanceCachedUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetLiveTrackingLogLocationsUseCase createGetLiveTrackingLogLocationsUseCase() {
-      return new GetLiveTrackingLogLocationsUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetLiveTrackingLogLocationsUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private CheckUnassignedOnCallScheduleUseCase createCheckUnassignedOnCallScheduleUseCase() {
-      return new CheckUnassignedOnCallScheduleUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new CheckUnassignedOnCallScheduleUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
         private LiveAttendanceFragmentSubcomponentImpl(MainComponentImpl mainComponentImpl, LiveAttendanceFragment fragment) {
@@ -13355,7 +13355,7 @@ private Provider refreshTokenManagerProvider;
          * follow whatever scoping those providers have.
          */
         private LiveAttendancePresenter createPresenter() {
-            return injectLiveAttendancePresenter(LiveAttendancePresenter_Factory.newInstance(createMultiLiveAttendanceUseCase(), createPostAttendanceUseCase(), createHistoryLogAttendanceCachedUseCase(), createAsyncLiveAttendanceProgressInfoUseCase(), createPostValidateLocationUseCase(), createRequestApprovalUseCase(), createLiveTrackingLogLocationsUseCase(), new HistoryLogAttendanceModelMapper(), createCheckUnassignedOnCallScheduleUseCase(), (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get(), (Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get(), createRxJavaV3Bridge(), (LocalFlagProvider) MainComponentImpl.localFlagProviderProvider(mainComponentImpl).get()));
+            return injectLiveAttendancePresenter(LiveAttendancePresenter_Factory.newInstance(createMultiLiveAttendanceUseCase(), createPostAttendanceUseCase(), createHistoryLogAttendanceCachedUseCase(), createAsyncLiveAttendanceProgressInfoUseCase(), createPostValidateLocationUseCase(), createRequestApprovalUseCase(), createLiveTrackingLogLocationsUseCase(), new HistoryLogAttendanceModelMapper(), createCheckUnassignedOnCallScheduleUseCase(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get(), (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get(), createRxJavaV3Bridge(), (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get()));
         }
 
         /**
@@ -13364,19 +13364,19 @@ private Provider refreshTokenManagerProvider;
          * transformers, logger.
          */
         private PostValidateLocationUseCase createPostValidateLocationUseCase() {
-            return new PostValidateLocationUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new PostValidateLocationUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         private PostLiveAttendanceAttendanceUseCaseV3 createPostAttendanceUseCase() {
-            return new PostLiveAttendanceAttendanceUseCaseV3(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new PostLiveAttendanceAttendanceUseCaseV3(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         private RequestLiveAttendanceApprovalUseCase createRequestApprovalUseCase() {
-            return new RequestLiveAttendanceApprovalUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new RequestLiveAttendanceApprovalUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         private LocationConfigManager createLocationConfigManager() {
-            return new LocationConfigManager((Gson) MainComponentImpl.gsonProvider(mainComponentImpl).get(), MainComponentImpl.locationConfigDependency(mainComponentImpl), (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponentImpl).get(), (LocationManager) MainComponentImpl.locationManagerProvider(mainComponentImpl).get());
+            return new LocationConfigManager((Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get(), mainComponentImpl.createFeedbackRepository(), (RemoteConfigManager) mainComponentImpl.remoteConfigManagerProvider.get(), (LocationManager) mainComponentImpl.locationManagerProvider.get());
         }
 
         /**
@@ -13410,7 +13410,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GetLiveAttendanceLogDetailUseCase createGetLogDetailUseCase() {
-            return new GetLiveAttendanceLogDetailUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new GetLiveAttendanceLogDetailUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         private RxJavaV3Bridge createRxJavaV3Bridge() {
@@ -13418,7 +13418,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GetLiveAttendanceAddressUseCase createGetAddressUseCase() {
-            return new GetLiveAttendanceAddressUseCase(MainComponentImpl.liveAttendanceRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new GetLiveAttendanceAddressUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         /**
@@ -13429,15 +13429,15 @@ private Provider refreshTokenManagerProvider;
         private LiveAttendanceInboxDetailActivity injectLiveAttendanceInboxDetailActivity(LiveAttendanceInboxDetailActivity instance) {
             // The activity gets the dispatching injector, so fragments it hosts can be injected
             // through their own subcomponents.
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getDispatchingAndroidInjector(mainComponentImpl));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
             // The UI scheduler is read from the scheduler module on each injection rather than
             // cached in this subcomponent.
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createLogDetailPresenter());
-            LiveAttendanceInboxDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-            LiveAttendanceInboxDetailActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
-            LiveAttendanceInboxDetailActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
+            LiveAttendanceInboxDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+            LiveAttendanceInboxDetailActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+            LiveAttendanceInboxDetailActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
             return instance;
         }
 
@@ -13446,7 +13446,7 @@ private Provider refreshTokenManagerProvider;
          * constructor therefore cannot rely on the error handler.
          */
         private LiveAttendanceLogDetailPresenter createLogDetailPresenter() {
-            return injectLogDetailPresenter(LiveAttendanceLogDetailPresenter_Factory.newInstance((ApiInterface) MainComponentImpl.apiInterfaceProvider(mainComponentImpl).get(), createGetAddressUseCase(), createGetLogDetailUseCase(), createRxJavaV3Bridge()));
+            return injectLogDetailPresenter(LiveAttendanceLogDetailPresenter_Factory.newInstance((ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponentImpl).get(), createGetAddressUseCase(), createGetLogDetailUseCase(), createRxJavaV3Bridge()));
         }
 
         @Override
@@ -13459,7 +13459,7 @@ private Provider refreshTokenManagerProvider;
          * this class passes through here exactly once.
          */
         private LiveAttendanceLogDetailPresenter injectLogDetailPresenter(LiveAttendanceLogDetailPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
             return instance;
         }
     }
@@ -13481,7 +13481,7 @@ private Provider refreshTokenManagerProvider;
          * RequestHistoryAttendancePresenter's constructor.
          */
         private RequestHistoryAttendancePresenter createPresenter() {
-            return injectPresenter(RequestHistoryAttendancePresenter_Factory.newInstance((SharedHelper) MainComponentImpl.sharedHelperProvider(mainComponentImpl).get(), (ApiInterface) MainComponentImpl.apiInterfaceProvider(mainComponentImpl).get(), createRxJavaV3Bridge()));
+            return injectPresenter(RequestHistoryAttendancePresenter_Factory.newInstance((SharedHelper) mainComponentImpl.sharedHelperProvider.get(), (ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponentImpl).get(), createRxJavaV3Bridge()));
         }
 
         @Override
@@ -13501,16 +13501,16 @@ private Provider refreshTokenManagerProvider;
                 RequestHistoryAttendanceFragment instance) {
             // Fragments receive the dispatching injector as their child fragment injector, so
             // nested fragments can be injected too.
-            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.getDispatchingAndroidInjector(mainComponentImpl));
-            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
             // A new presenter is created for each injection. If the same fragment object is
             // injected twice, its presenter is replaced.
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createPresenter());
-            RequestHistoryAttendanceFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-            RequestHistoryAttendanceFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-            RequestHistoryAttendanceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponentImpl).get());
-            RequestHistoryAttendanceFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
-            RequestHistoryAttendanceFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
+            RequestHistoryAttendanceFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+            RequestHistoryAttendanceFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+            RequestHistoryAttendanceFragment_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponentImpl.helperBridgeProvider.get());
+            RequestHistoryAttendanceFragment_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
+            RequestHistoryAttendanceFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
             return instance;
         }
 
@@ -13518,7 +13518,7 @@ private Provider refreshTokenManagerProvider;
          * Applies the shared error handler after the factory has built the presenter.
          */
         private RequestHistoryAttendancePresenter injectPresenter(RequestHistoryAttendancePresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
             return instance;
         }
     }
@@ -13537,12 +13537,12 @@ private Provider refreshTokenManagerProvider;
 
         private DetailInfoAttendanceFragment injectDetailInfoAttendanceFragment(
                 DetailInfoAttendanceFragment instance) {
-            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.getDispatchingAndroidInjector(mainComponentImpl));
-            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
             // The casts narrow each provider's result to the field type the member injector
             // expects.
-            DetailInfoAttendanceFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponentImpl).get());
-            DetailInfoAttendanceFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
+            DetailInfoAttendanceFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponentImpl.fileDownloadManagerProvider.get());
+            DetailInfoAttendanceFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
             return instance;
         }
 
@@ -13565,7 +13565,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private RequestAttendanceDetailPresenter createPresenter() {
-            return injectPresenter(RequestAttendanceDetailPresenter_Factory.newInstance((SharedHelper) MainComponentImpl.sharedHelperProvider(mainComponentImpl).get(), (ApiInterface) MainComponentImpl.apiInterfaceProvider(mainComponentImpl).get(), createRxJavaV3Bridge()));
+            return injectPresenter(RequestAttendanceDetailPresenter_Factory.newInstance((SharedHelper) mainComponentImpl.sharedHelperProvider.get(), (ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponentImpl).get(), createRxJavaV3Bridge()));
         }
 
         @Override
@@ -13583,16 +13583,16 @@ private Provider refreshTokenManagerProvider;
          */
         private RequestAttendanceDetailActivity injectRequestAttendanceDetailActivity(
                 RequestAttendanceDetailActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getDispatchingAndroidInjector(mainComponentImpl));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-            RequestAttendanceDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+            RequestAttendanceDetailActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
             return instance;
         }
 
         private RequestAttendanceDetailPresenter injectPresenter(RequestAttendanceDetailPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
             return instance;
         }
     }
@@ -13610,11 +13610,11 @@ private Provider refreshTokenManagerProvider;
         }
 
         private AttendanceFragment injectAttendanceFragment(AttendanceFragment instance) {
-            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.getDispatchingAndroidInjector(mainComponentImpl));
-            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
-            AttendanceFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
-            AttendanceFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponentImpl).get());
-            AttendanceFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.localFlagProviderProvider(mainComponentImpl).get());
+            BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+            BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+            AttendanceFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
+            AttendanceFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get());
+            AttendanceFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get());
             return instance;
         }
 
@@ -13641,11 +13641,11 @@ private Provider refreshTokenManagerProvider;
          * presenter builds.
          */
         private GetBulkApprovalProgressBarUseCase createBulkApprovalProgressBarUseCase() {
-            return new GetBulkApprovalProgressBarUseCase(MainComponentImpl.bulkApprovalRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new GetBulkApprovalProgressBarUseCase(mainComponentImpl.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         private SelectAllApprovalAttendanceUseCase createSelectAllApprovalAttendanceUseCase() {
-            return new SelectAllApprovalAttendanceUseCase(MainComponentImpl.bulkApprovalRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new SelectAllApprovalAttendanceUseCase(mainComponentImpl.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         /**
@@ -13655,33 +13655,33 @@ private Provider refreshTokenManagerProvider;
          */
         private AttendanceNeedApprovalActivity injectAttendanceNeedApprovalActivity(
                 AttendanceNeedApprovalActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getDispatchingAndroidInjector(mainComponentImpl));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
             // createPresenter builds all four use cases before the activity receives the
             // presenter.
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-            BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+            BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
             // This logger is a separate TimberLogger instance from the ones given to the use
             // cases.
             BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-            BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
-            AttendanceNeedApprovalActivity_MembersInjector.injectLiveAttendanceNavigation(instance, MainComponentImpl.liveAttendanceNavigation(mainComponentImpl));
-            AttendanceNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponentImpl));
+            BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+            AttendanceNeedApprovalActivity_MembersInjector.injectLiveAttendanceNavigation(instance, mainComponentImpl.createLiveAttendanceNavigation());
+            AttendanceNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, mainComponentImpl.createAppNavigation());
             return instance;
         }
 
         private AttendanceNeedApprovalPresenter injectPresenter(AttendanceNeedApprovalPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
             return instance;
         }
 
         private GetNeedApprovalInboxDataPagingUseCase createNeedApprovalInboxDataPagingUseCase() {
-            return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new GetNeedApprovalInboxDataPagingUseCase(mainComponentImpl.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         private BulkApprovalAttendanceUseCase createBulkApprovalUseCase() {
-            return new BulkApprovalAttendanceUseCase(MainComponentImpl.bulkApprovalRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new BulkApprovalAttendanceUseCase(mainComponentImpl.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         /**
@@ -13710,12 +13710,12 @@ private Provider refreshTokenManagerProvider;
         }
 
         private TaskNeedApprovalSearchPresenter injectPresenter(TaskNeedApprovalSearchPresenter instance) {
-            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponentImpl));
+            BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponentImpl));
             return instance;
         }
 
         private GetNeedApprovalInboxDataPagingUseCase createNeedApprovalInboxDataPagingUseCase() {
-            return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+            return new GetNeedApprovalInboxDataPagingUseCase(mainComponentImpl.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
         }
 
         /**
@@ -13732,15 +13732,15 @@ private Provider refreshTokenManagerProvider;
          */
         private TaskNeedApprovalSearchActivity injectTaskNeedApprovalSearchActivity(
                 TaskNeedApprovalSearchActivity instance) {
-            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.getDispatchingAndroidInjector(mainComponentImpl));
-            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponentImpl).get());
-            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponentImpl)));
+            BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
+            BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
+            BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-            BaseNeedApprovalSearchActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponentImpl).get());
+            BaseNeedApprovalSearchActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
             // The search base class gets its own new TimberLogger.
             BaseNeedApprovalSearchActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-            BaseNeedApprovalSearchActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponentImpl).get());
-            TaskNeedApprovalSearchActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(mainComponentImpl));
+            BaseNeedApprovalSearchActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponentImpl).get());
+            TaskNeedApprovalSearchActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
             return instance;
         }
 
@@ -13778,19 +13778,19 @@ private Provider refreshTokenManagerProvider;
       // Members are set from the base class outward: BaseInjectionVbActivity, then
       // BaseMvpVbActivity, then BaseNeedApprovalActivity, then TaskNeedApprovalActivity. Keep that
       // order when adding fields.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
       // The cast narrows the provider's result to the type the setter takes. The same applies to
       // the other provider reads below.
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(component).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // The presenter is fully built before the activity receives it, including its error handler.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getTaskNeedApprovalPresenter());
-      BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
+      BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
       // This logger is a fresh instance and is not shared with the presenter's use cases.
       BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
-      BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
-      TaskNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(component));
-      TaskNeedApprovalActivity_MembersInjector.injectTaskNavigation(instance, MainComponentImpl.taskNavigation(component));
+      BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
+      TaskNeedApprovalActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
+      TaskNeedApprovalActivity_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
       return instance;
     }
 
@@ -13812,7 +13812,7 @@ private Provider refreshTokenManagerProvider;
 
     private TaskNeedApprovalPresenter injectTaskNeedApprovalPresenter(
         TaskNeedApprovalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -13821,7 +13821,7 @@ private Provider refreshTokenManagerProvider;
      * component, and the logger is new.
      */
     private GetNeedApprovalInboxDataPagingUseCase getGetNeedApprovalInboxDataPagingUseCase() {
-      return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -13829,7 +13829,7 @@ private Provider refreshTokenManagerProvider;
      * inbox repository.
      */
     private BulkApprovalTaskUseCase getBulkApprovalTaskUseCase() {
-      return new BulkApprovalTaskUseCase(MainComponentImpl.bulkApprovalRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new BulkApprovalTaskUseCase(component.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
     }
 
@@ -13851,14 +13851,14 @@ private Provider refreshTokenManagerProvider;
         DetailAnnouncementActivity instance) {
       // Base activity members go first, then the presenter, then the fields declared on
       // DetailAnnouncementActivity.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getDetailAnnouncementPresenter());
-      DetailAnnouncementActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
-      DetailAnnouncementActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      DetailAnnouncementActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      DetailAnnouncementActivity_MembersInjector.injectFormNavigation(instance, MainComponentImpl.formNavigationImplOf(mainComponent));
+      DetailAnnouncementActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      DetailAnnouncementActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      DetailAnnouncementActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      DetailAnnouncementActivity_MembersInjector.injectFormNavigation(instance, mainComponent.createFormNavigation());
       return instance;
     }
 
@@ -13870,12 +13870,12 @@ private Provider refreshTokenManagerProvider;
     private DetailAnnouncementPresenter getDetailAnnouncementPresenter() {
       // Arguments follow the presenter constructor: parcel mapper, session preference, then the
       // detail use case.
-      return injectDetailAnnouncementPresenter(DetailAnnouncementPresenter_Factory.newInstance(getAnnouncementParcelMapper(), (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get(), getGetDetailAnnouncementUseCase()));
+      return injectDetailAnnouncementPresenter(DetailAnnouncementPresenter_Factory.newInstance(getAnnouncementParcelMapper(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get(), getGetDetailAnnouncementUseCase()));
     }
 
     private DetailAnnouncementPresenter injectDetailAnnouncementPresenter(
         DetailAnnouncementPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
@@ -13889,7 +13889,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetDetailAnnouncementUseCase getGetDetailAnnouncementUseCase() {
-      return new GetDetailAnnouncementUseCase(MainComponentImpl.announcementRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetDetailAnnouncementUseCase(mainComponent.createAnnouncementRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
   }
 
@@ -13910,8 +13910,8 @@ private Provider refreshTokenManagerProvider;
     private AnnouncementFilterBottomSheet injectAnnouncementFilterBottomSheet(
         AnnouncementFilterBottomSheet instance) {
       // Base bottom-sheet members are set before the presenter from BaseMvpVbBottomSheet.
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponent));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, getAnnouncementFilterBottomSheetPresenter());
       return instance;
     }
@@ -13929,12 +13929,12 @@ private Provider refreshTokenManagerProvider;
 
     private AnnouncementFilterBottomSheetPresenter injectAnnouncementFilterBottomSheetPresenter(
         AnnouncementFilterBottomSheetPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private GetAnnouncementCategoryListUseCase getGetAnnouncementCategoryListUseCase() {
-      return new GetAnnouncementCategoryListUseCase(MainComponentImpl.announcementRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetAnnouncementCategoryListUseCase(mainComponent.createAnnouncementRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
   }
 
@@ -13955,11 +13955,11 @@ private Provider refreshTokenManagerProvider;
     private AnnouncementFragment injectAnnouncementFragment(AnnouncementFragment instance) {
       // BaseVbFragment members go first, then the presenter, then fields declared on
       // AnnouncementFragment.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getAnnouncementPresenter());
-      AnnouncementFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      AnnouncementFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
+      AnnouncementFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      AnnouncementFragment_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
       return instance;
     }
 
@@ -13971,11 +13971,11 @@ private Provider refreshTokenManagerProvider;
     private AnnouncementPresenter getAnnouncementPresenter() {
       // Same argument order as the detail presenter: mapper, session preference, use case. The use
       // case here is the list variant.
-      return injectAnnouncementPresenter(AnnouncementPresenter_Factory.newInstance(getAnnouncementParcelMapper(), (SessionPreference) MainComponentImpl.providerOfSessionPreference(mainComponent).get(), getGetAnnouncementsUseCase()));
+      return injectAnnouncementPresenter(AnnouncementPresenter_Factory.newInstance(getAnnouncementParcelMapper(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get(), getGetAnnouncementsUseCase()));
     }
 
     private AnnouncementPresenter injectAnnouncementPresenter(AnnouncementPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
@@ -13984,7 +13984,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private GetAnnouncementsUseCase getGetAnnouncementsUseCase() {
-      return new GetAnnouncementsUseCase(MainComponentImpl.announcementRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetAnnouncementsUseCase(mainComponent.createAnnouncementRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
   }
 
@@ -14006,13 +14006,13 @@ private Provider refreshTokenManagerProvider;
         DetailTimeSheetApprovalActivity instance) {
       // Base activity members go first, then the presenter, then the screen's own analytics,
       // navigation and remote config fields.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getDetailTimeSheetApprovalPresenter());
-      DetailTimeSheetApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      DetailTimeSheetApprovalActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      DetailTimeSheetApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+      DetailTimeSheetApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      DetailTimeSheetApprovalActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      DetailTimeSheetApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return instance;
     }
 
@@ -14029,16 +14029,16 @@ private Provider refreshTokenManagerProvider;
 
     private DetailTimeSheetApprovalPresenter injectDetailTimeSheetApprovalPresenter(
         DetailTimeSheetApprovalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private GetDetailInboxUseCase getGetDetailInboxUseCase() {
-      return new GetDetailInboxUseCase(MainComponentImpl.inboxRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetDetailInboxUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private ApprovalTimeSheetUseCase getApprovalTimeSheetUseCase() {
-      return new ApprovalTimeSheetUseCase(MainComponentImpl.inboxRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new ApprovalTimeSheetUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
   }
 
@@ -14059,11 +14059,11 @@ private Provider refreshTokenManagerProvider;
     private TimeSheetNeedApprovalFragment injectTimeSheetNeedApprovalFragment(
         TimeSheetNeedApprovalFragment instance) {
       // BaseVbFragment members go first, then the presenter, then BaseNeedApprovalFragment fields.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getTimeSheetNeedApprovalPresenter());
-      BaseNeedApprovalFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      BaseNeedApprovalFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+      BaseNeedApprovalFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      BaseNeedApprovalFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       // This logger belongs to the fragment. Each use case below gets its own.
       BaseNeedApprovalFragment_MembersInjector.injectLogger(instance, new TimberLogger());
       return instance;
@@ -14081,16 +14081,16 @@ private Provider refreshTokenManagerProvider;
 
     private TimeSheetNeedApprovalPresenter injectTimeSheetNeedApprovalPresenter(
         TimeSheetNeedApprovalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private GetNeedApprovalInboxDataPagingUseCase getGetNeedApprovalInboxDataPagingUseCase() {
-      return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetNeedApprovalInboxDataPagingUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private BulkApprovalTimeSheetUseCase getBulkApprovalTimeSheetUseCase() {
-      return new BulkApprovalTimeSheetUseCase(MainComponentImpl.bulkApprovalRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new BulkApprovalTimeSheetUseCase(mainComponent.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
   }
 
@@ -14111,13 +14111,13 @@ private Provider refreshTokenManagerProvider;
     private DetailGoalsApprovalActivity injectDetailGoalsApprovalActivity(
         DetailGoalsApprovalActivity instance) {
       // Base activity members go first, then the presenter, then the screen's own fields.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.dispatchingAndroidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getDetailGoalsApprovalPresenter());
-      DetailGoalsApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      DetailGoalsApprovalActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
-      DetailGoalsApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(mainComponent).get());
+      DetailGoalsApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      DetailGoalsApprovalActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      DetailGoalsApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return instance;
     }
 
@@ -14134,16 +14134,16 @@ private Provider refreshTokenManagerProvider;
 
     private DetailGoalsApprovalPresenter injectDetailGoalsApprovalPresenter(
         DetailGoalsApprovalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private GetDetailInboxUseCase getGetDetailInboxUseCase() {
-      return new GetDetailInboxUseCase(MainComponentImpl.inboxRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetDetailInboxUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private ApprovalGoalsUseCase getApprovalGoalsUseCase() {
-      return new ApprovalGoalsUseCase(MainComponentImpl.inboxRepositoryOf(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new ApprovalGoalsUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
   }
 
@@ -14171,11 +14171,11 @@ private Provider refreshTokenManagerProvider;
         GoalsNeedApprovalFragment instance) {
       // BaseVbFragment members go first, then the presenter, then the fragment's analytics and
       // remote config fields.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.dispatchingAndroidInjector(component));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(component)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, component.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getGoalsNeedApprovalPresenter());
-      GoalsNeedApprovalFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(component).get());
-      GoalsNeedApprovalFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.providerOfRemoteConfigFlagProvider(component).get());
+      GoalsNeedApprovalFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      GoalsNeedApprovalFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
     }
 
@@ -14187,12 +14187,12 @@ private Provider refreshTokenManagerProvider;
 
     private GoalsNeedApprovalPresenter injectGoalsNeedApprovalPresenter(
         GoalsNeedApprovalPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(component));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
     private GetNeedApprovalInboxDataPagingUseCase getGetNeedApprovalInboxDataPagingUseCase() {
-      return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.inboxRepositoryOf(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
         @Override
@@ -14226,7 +14226,7 @@ private Provider refreshTokenManagerProvider;
          * transformers.
          */
         private GetNeedApprovalInboxDataPagingUseCase getNeedApprovalInboxDataPagingUseCase() {
-            return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -14235,7 +14235,7 @@ private Provider refreshTokenManagerProvider;
          * used by the paging use case.
          */
         private BulkApprovalOvertimePlanningUseCase bulkApprovalOvertimePlanningUseCase() {
-            return new BulkApprovalOvertimePlanningUseCase(MainComponentImpl.getBulkApprovalRepository(component),
+            return new BulkApprovalOvertimePlanningUseCase(component.bulkApprovalRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -14246,7 +14246,7 @@ private Provider refreshTokenManagerProvider;
          */
         private OvertimePlanningNeedApprovalPresenter attachErrorHandler(OvertimePlanningNeedApprovalPresenter overtimePlanningNeedApprovalPresenter) {
             BasePresenter_MembersInjector.injectErrorHandler(overtimePlanningNeedApprovalPresenter,
-                    MainComponentImpl.getErrorHandler(component));
+                    MainComponentImpl.getSylenexErrorHandler(component));
             return overtimePlanningNeedApprovalPresenter;
         }
 
@@ -14265,21 +14265,21 @@ private Provider refreshTokenManagerProvider;
          */
         private OvertimePlanningNeedApprovalPixelFragment injectFragment(OvertimePlanningNeedApprovalPixelFragment instance) {
             BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance,
-                    MainComponentImpl.getDispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getOvertimePlanningNeedApprovalPresenter());
 
             BaseMultiTabNotificationPixelFragment_MembersInjector.injectAnalyticManager(instance,
-                    (AnalyticManager) MainComponentImpl.getAnalyticManagerProvider(component).get());
+                    (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
             BaseMultiTabNotificationPixelFragment_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProviderProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
             OvertimePlanningNeedApprovalPixelFragment_MembersInjector.injectOvertimeNavigation(instance,
-                    MainComponentImpl.getOvertimeNavigationImpl(component));
+                    MainComponentImpl.getOvertimeNavigation(component));
             OvertimePlanningNeedApprovalPixelFragment_MembersInjector.injectLocalFlagProvider(instance,
-                    (LocalFlagProvider) MainComponentImpl.getLocalFlagProviderProvider(component).get());
+                    (LocalFlagProvider) component.localFlagProviderProvider.get());
             OvertimePlanningNeedApprovalPixelFragment_MembersInjector.injectAppNavigation(instance,
-                    MainComponentImpl.getAppNavigationImpl(component));
+                    component.createAppNavigation());
             OvertimePlanningNeedApprovalPixelFragment_MembersInjector.injectSessionPreference(instance,
                     (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
             return instance;
@@ -14312,18 +14312,18 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GetNeedApprovalInboxDataPagingUseCase getNeedApprovalInboxDataPagingUseCase() {
-            return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private BulkApprovalOvertimeRequestUseCase bulkApprovalOvertimeRequestUseCase() {
-            return new BulkApprovalOvertimeRequestUseCase(MainComponentImpl.getBulkApprovalRepository(component),
+            return new BulkApprovalOvertimeRequestUseCase(component.bulkApprovalRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private OvertimeRequestNeedApprovalPresenter attachErrorHandler(OvertimeRequestNeedApprovalPresenter overtimeRequestNeedApprovalPresenter) {
             BasePresenter_MembersInjector.injectErrorHandler(overtimeRequestNeedApprovalPresenter,
-                    MainComponentImpl.getErrorHandler(component));
+                    MainComponentImpl.getSylenexErrorHandler(component));
             return overtimeRequestNeedApprovalPresenter;
         }
 
@@ -14339,21 +14339,21 @@ private Provider refreshTokenManagerProvider;
          */
         private OvertimeRequestNeedApprovalPixelFragment injectFragment(OvertimeRequestNeedApprovalPixelFragment instance) {
             BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance,
-                    MainComponentImpl.getDispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getOvertimeRequestNeedApprovalPresenter());
 
             BaseMultiTabNotificationPixelFragment_MembersInjector.injectAnalyticManager(instance,
-                    (AnalyticManager) MainComponentImpl.getAnalyticManagerProvider(component).get());
+                    (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
             BaseMultiTabNotificationPixelFragment_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProviderProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
             OvertimeRequestNeedApprovalPixelFragment_MembersInjector.injectOvertimeNavigation(instance,
-                    MainComponentImpl.getOvertimeNavigationImpl(component));
+                    MainComponentImpl.getOvertimeNavigation(component));
             OvertimeRequestNeedApprovalPixelFragment_MembersInjector.injectLocalFlagProvider(instance,
-                    (LocalFlagProvider) MainComponentImpl.getLocalFlagProviderProvider(component).get());
+                    (LocalFlagProvider) component.localFlagProviderProvider.get());
             OvertimeRequestNeedApprovalPixelFragment_MembersInjector.injectAppNavigation(instance,
-                    MainComponentImpl.getAppNavigationImpl(component));
+                    component.createAppNavigation());
             return instance;
         }
 
@@ -14383,7 +14383,7 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GetInboxOvertimeNeedApprovalInfoUseCase getInboxOvertimeNeedApprovalInfoUseCase() {
-            return new GetInboxOvertimeNeedApprovalInfoUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetInboxOvertimeNeedApprovalInfoUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -14393,21 +14393,21 @@ private Provider refreshTokenManagerProvider;
          */
         private OvertimeNeedApprovalActivity injectActivity(OvertimeNeedApprovalActivity instance) {
             BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance,
-                    MainComponentImpl.getDispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance,
                     (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
             BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             // The presenter is created during injection, so every activity injection builds a new
             // presenter and a new use case.
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getOvertimeNeedApprovalPresenter());
             OvertimeNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProviderProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
             return instance;
         }
 
         private OvertimeNeedApprovalPresenter attachErrorHandler(OvertimeNeedApprovalPresenter presenter) {
-            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(component));
+            BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(component));
             return presenter;
         }
 
@@ -14439,18 +14439,18 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GetNeedApprovalInboxDataPagingUseCase getNeedApprovalInboxDataPagingUseCase() {
-            return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private BulkApprovalTimeOffUseCase getBulkApprovalTimeOffUseCase() {
-            return new BulkApprovalTimeOffUseCase(MainComponentImpl.getBulkApprovalRepository(component),
+            return new BulkApprovalTimeOffUseCase(component.bulkApprovalRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private TimeOffNeedApprovalPresenter attachErrorHandler(TimeOffNeedApprovalPresenter timeOffNeedApprovalPresenter) {
             BasePresenter_MembersInjector.injectErrorHandler(timeOffNeedApprovalPresenter,
-                    MainComponentImpl.getErrorHandler(component));
+                    MainComponentImpl.getSylenexErrorHandler(component));
             return timeOffNeedApprovalPresenter;
         }
 
@@ -14466,26 +14466,26 @@ private Provider refreshTokenManagerProvider;
          */
         private TimeOffNeedApprovalActivity injectActivity(TimeOffNeedApprovalActivity instance) {
             BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance,
-                    MainComponentImpl.getDispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance,
                     (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
             BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getTimeoffPresenter());
 
             BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance,
-                    (AnalyticManager) MainComponentImpl.getAnalyticManagerProvider(component).get());
+                    (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
 
             // This logger is a separate TimberLogger from the ones given to the use cases. Nothing
             // here shares a logger instance.
             BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
             BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProviderProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
 
             TimeOffNeedApprovalActivity_MembersInjector.injectAppNavigation(instance,
-                    MainComponentImpl.getAppNavigationImpl(component));
+                    component.createAppNavigation());
             TimeOffNeedApprovalActivity_MembersInjector.injectTimeOffNavigation(instance,
-                    MainComponentImpl.getTimeOffNavigationImpl(component));
+                    component.createTimeOffNavigation());
 
             return instance;
         }
@@ -14513,12 +14513,12 @@ private Provider refreshTokenManagerProvider;
 
         private ChangeShiftNeedApprovalPresenter attachErrorHandler(ChangeShiftNeedApprovalPresenter changeShiftNeedApprovalPresenter) {
             BasePresenter_MembersInjector.injectErrorHandler(changeShiftNeedApprovalPresenter,
-                    MainComponentImpl.getErrorHandler(component));
+                    MainComponentImpl.getSylenexErrorHandler(component));
             return changeShiftNeedApprovalPresenter;
         }
 
         private GetNeedApprovalInboxDataPagingUseCase getNeedApprovalInboxDataPagingUseCase() {
-            return new GetNeedApprovalInboxDataPagingUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -14526,12 +14526,12 @@ private Provider refreshTokenManagerProvider;
          * Each call returns a new use case on the shared bulk approval repository.
          */
         private BulkApprovalChangeShiftUseCase getBulkApprovalChangeShiftUseCase() {
-            return new BulkApprovalChangeShiftUseCase(MainComponentImpl.getBulkApprovalRepository(component),
+            return new BulkApprovalChangeShiftUseCase(component.bulkApprovalRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private GetInboxDataUseCase getInboxDataUseCase() {
-            return new GetInboxDataUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetInboxDataUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -14547,23 +14547,23 @@ private Provider refreshTokenManagerProvider;
          */
         private ShiftChangeNeedApprovalActivity injectActivity(ShiftChangeNeedApprovalActivity instance) {
             BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance,
-                    MainComponentImpl.getDispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance,
                     (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
             BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbActivity_MembersInjector.injectPresenter(instance, getShiftChangePresenter());
             BaseNeedApprovalActivity_MembersInjector.injectAnalyticManager(instance,
-                    (AnalyticManager) MainComponentImpl.getAnalyticManagerProvider(component).get());
+                    (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
 
             BaseNeedApprovalActivity_MembersInjector.injectLogger(instance, new TimberLogger());
             BaseNeedApprovalActivity_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProviderProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
 
             ShiftChangeNeedApprovalActivity_MembersInjector.injectAppNavigation(instance,
-                    MainComponentImpl.getAppNavigationImpl(component));
+                    component.createAppNavigation());
             ShiftChangeNeedApprovalActivity_MembersInjector.injectShiftNavigation(instance,
-                    MainComponentImpl.getShiftNavigationImpl(component));
+                    MainComponentImpl.getShiftNavigation(component));
             return instance;
         }
 
@@ -14591,12 +14591,12 @@ private Provider refreshTokenManagerProvider;
         }
 
         private GetInboxDataUseCase getInboxDataUseCase() {
-            return new GetInboxDataUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetInboxDataUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private BulkApprovalFormUseCase getBulkApprovalFormUseCase() {
-            return new BulkApprovalFormUseCase(MainComponentImpl.getBulkApprovalRepository(component),
+            return new BulkApprovalFormUseCase(component.bulkApprovalRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
@@ -14606,7 +14606,7 @@ private Provider refreshTokenManagerProvider;
          */
         private CustomFormNeedApprovalPresenter attachErrorHandler(CustomFormNeedApprovalPresenter formNeedApprovalPresenter) {
             BasePresenter_MembersInjector.injectErrorHandler(formNeedApprovalPresenter,
-                    MainComponentImpl.getErrorHandler(component));
+                    MainComponentImpl.getSylenexErrorHandler(component));
             return formNeedApprovalPresenter;
         }
 
@@ -14623,17 +14623,17 @@ private Provider refreshTokenManagerProvider;
          */
         private CustomFormNeedApprovalFragment injectFragment(CustomFormNeedApprovalFragment instance) {
             BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance,
-                    MainComponentImpl.getDispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getCustomFormPresenter());
 
             CustomFormNeedApprovalFragment_MembersInjector.injectAnalyticManager(instance,
-                    (AnalyticManager) MainComponentImpl.getAnalyticManagerProvider(component).get());
+                    (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
             CustomFormNeedApprovalFragment_MembersInjector.injectAppNavigation(instance,
-                    MainComponentImpl.getAppNavigationImpl(component));
+                    component.createAppNavigation());
             CustomFormNeedApprovalFragment_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProviderProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
             return instance;
         }
 
@@ -14657,23 +14657,23 @@ private Provider refreshTokenManagerProvider;
         private final MainComponentImpl component;
 
         private GetInboxNotifCountUseCase getInboxNotifCountUseCase() {
-            return new GetInboxNotifCountUseCase(MainComponentImpl.getInboxRepository(component),
+            return new GetInboxNotifCountUseCase(component.inboxRepository(),
                     MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
         }
 
         private NeedApprovalInboxFragment injectFragment(NeedApprovalInboxFragment instance) {
             BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance,
-                    MainComponentImpl.getDispatchingAndroidInjector(component));
+                    component.createDispatchingAndroidInjector());
             BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.getSchedulerModule(component)));
+                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getPresenter());
             NeedApprovalInboxFragment_MembersInjector.injectSessionPreference(instance,
                     (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
             NeedApprovalInboxFragment_MembersInjector.injectLorrezoExpenseNavigation(instance, new LorrezoExpenseNavigationImpl());
             NeedApprovalInboxFragment_MembersInjector.injectAppNavigation(instance,
-                    MainComponentImpl.getAppNavigationImpl(component));
+                    component.createAppNavigation());
             NeedApprovalInboxFragment_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProviderProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
 
             return instance;
         }
@@ -14708,7 +14708,7 @@ private Provider refreshTokenManagerProvider;
      * here must go through this before it is handed out.
      */
     private NeedApprovalInboxPresenter attachErrorHandler(NeedApprovalInboxPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return presenter;
     }
 
@@ -14738,15 +14738,15 @@ private Provider refreshTokenManagerProvider;
      * one. The repository and scheduler transformers come from the main component.
      */
     private GetCompanyListUseCase getCompanyListUseCase() {
-      return new GetCompanyListUseCase(MainComponentImpl.consultantRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetCompanyListUseCase(mainComponent.createConsultantRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetInboxNotifCountUseCase getInboxNotifCountUseCase() {
-      return new GetInboxNotifCountUseCase(MainComponentImpl.inboxRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetInboxNotifCountUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private SelectCompanyUseCase selectCompanyUseCase() {
-      return new SelectCompanyUseCase(MainComponentImpl.consultantRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new SelectCompanyUseCase(mainComponent.createConsultantRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
@@ -14755,7 +14755,7 @@ private Provider refreshTokenManagerProvider;
      * hand each mapper to the wrong parameter.
      */
     private NewInboxPresenter newInboxPresenter() {
-      return attachErrorHandler(NewInboxPresenter_Factory.newInstance(getCompanyListUseCase(), selectCompanyUseCase(), getInboxNotifCountUseCase(), (Mapper) MainComponentImpl.companyListMapperProvider(mainComponent).get(), (Mapper) MainComponentImpl.companyMapperProvider(mainComponent).get()));
+      return attachErrorHandler(NewInboxPresenter_Factory.newInstance(getCompanyListUseCase(), selectCompanyUseCase(), getInboxNotifCountUseCase(), (Mapper) mainComponent.consultantCompanyListMapperProvider.get(), (Mapper) mainComponent.consultantCompanyParcelMapperProvider.get()));
     }
 
     /**
@@ -14763,7 +14763,7 @@ private Provider refreshTokenManagerProvider;
      * call on are routed to the handler.
      */
     private NewInboxPresenter attachErrorHandler(NewInboxPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return presenter;
     }
 
@@ -14774,12 +14774,12 @@ private Provider refreshTokenManagerProvider;
      * sees a fully wired object once inject completes.
      */
     private NewInboxFragment injectNewInboxFragment(NewInboxFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // A new presenter is built for every fragment instance that is injected.
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, newInboxPresenter());
-      NewInboxFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get());
-      NewInboxFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
+      NewInboxFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      NewInboxFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
       return instance;
     }
 
@@ -14808,19 +14808,19 @@ private Provider refreshTokenManagerProvider;
      * repository.
      */
     private MarkAllReadUseCase markAllReadUseCase() {
-      return new MarkAllReadUseCase(MainComponentImpl.inboxRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new MarkAllReadUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetInboxDataUseCase getInboxDataUseCase() {
-      return new GetInboxDataUseCase(MainComponentImpl.inboxRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetInboxDataUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetOvertimePlanningDetailUseCase getOvertimePlanningDetailUseCase() {
-      return new GetOvertimePlanningDetailUseCase(MainComponentImpl.overtimeRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetOvertimePlanningDetailUseCase(MainComponentImpl.getOvertimeRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetDetailInboxUseCase getDetailInboxUseCase() {
-      return new GetDetailInboxUseCase(MainComponentImpl.inboxRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetDetailInboxUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
@@ -14832,7 +14832,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private InboxPresenter attachErrorHandler(InboxPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return presenter;
     }
 
@@ -14841,13 +14841,13 @@ private Provider refreshTokenManagerProvider;
      * config flag provider.
      */
     private InboxFragment injectInboxFragment(InboxFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, inboxPresenter());
-      InboxFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get());
-      InboxFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      InboxFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      InboxFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.remoteConfigFlagProviderProvider(mainComponent).get());
+      InboxFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      InboxFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      InboxFragment_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      InboxFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return instance;
     }
 
@@ -14876,7 +14876,7 @@ private Provider refreshTokenManagerProvider;
      * helper. Both are cast to the same type, so only their position tells them apart.
      */
     private PinLockPixelPresenter pinLockPixelPresenter() {
-      return attachErrorHandler(PinLockPixelPresenter_Factory.newInstance((SharedHelper) MainComponentImpl.approvalSharedHelperProvider(mainComponent).get(), (SharedHelper) MainComponentImpl.sharedHelperProvider(mainComponent).get(), (ApiInterface) MainComponentImpl.apiInterfaceProvider(mainComponent).get(), (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get(), (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get(), (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get(), rxJavaV3Bridge()));
+      return attachErrorHandler(PinLockPixelPresenter_Factory.newInstance((SharedHelper) mainComponent.securedSharedHelperProvider.get(), (SharedHelper) mainComponent.sharedHelperProvider.get(), (ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponent).get(), (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get(), (HelperBridge) mainComponent.helperBridgeProvider.get(), rxJavaV3Bridge()));
     }
 
     /**
@@ -14884,11 +14884,11 @@ private Provider refreshTokenManagerProvider;
      * presenter gets its own bridge.
      */
     private RxJavaV3Bridge rxJavaV3Bridge() {
-      return new RxJavaV3Bridge(MainComponentImpl.schedulerTransformers(mainComponent));
+      return new RxJavaV3Bridge(MainComponentImpl.getSchedulerTransformers(mainComponent));
     }
 
     private PinLockPixelPresenter attachErrorHandler(PinLockPixelPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return presenter;
     }
 
@@ -14897,17 +14897,17 @@ private Provider refreshTokenManagerProvider;
      * the same instance depends on how that provider is scoped in the main component.
      */
     private PinLockPixelFragment injectPinLockPixelFragment(PinLockPixelFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, pinLockPixelPresenter());
-      PinLockPixelFragment_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      PinLockPixelFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
-      PinLockPixelFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      PinLockPixelFragment_MembersInjector.injectBiometricApiManager(instance, (BiometricApiManager) MainComponentImpl.biometricApiManagerProvider(mainComponent).get());
-      PinLockPixelFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get());
-      PinLockPixelFragment_MembersInjector.injectShared(instance, (SharedHelper) MainComponentImpl.sharedHelperProvider(mainComponent).get());
-      PinLockPixelFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      PinLockPixelFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.localFlagProviderProvider(mainComponent).get());
+      PinLockPixelFragment_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      PinLockPixelFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      PinLockPixelFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      PinLockPixelFragment_MembersInjector.injectBiometricApiManager(instance, (BiometricApiManager) mainComponent.biometricApiManagerProvider.get());
+      PinLockPixelFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      PinLockPixelFragment_MembersInjector.injectShared(instance, (SharedHelper) mainComponent.sharedHelperProvider.get());
+      PinLockPixelFragment_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      PinLockPixelFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponent.localFlagProviderProvider.get());
       return instance;
     }
 
@@ -14937,11 +14937,11 @@ private Provider refreshTokenManagerProvider;
      * through their own subcomponents.
      */
     private PinSettingPixelActivity injectPinSettingPixelActivity(PinSettingPixelActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
-      PinSettingPixelActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      PinSettingPixelActivity_MembersInjector.injectBiometricApiManager(instance, (BiometricApiManager) MainComponentImpl.biometricApiManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      PinSettingPixelActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      PinSettingPixelActivity_MembersInjector.injectBiometricApiManager(instance, (BiometricApiManager) mainComponent.biometricApiManagerProvider.get());
       return instance;
     }
 
@@ -14967,12 +14967,12 @@ private Provider refreshTokenManagerProvider;
     }
 
     private PinLockActivity injectPinLockActivity(PinLockActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
-      PinLockActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      PinLockActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      PinLockActivity_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.localFlagProviderProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      PinLockActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      PinLockActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      PinLockActivity_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponent.localFlagProviderProvider.get());
       return instance;
     }
 
@@ -15000,7 +15000,7 @@ private Provider refreshTokenManagerProvider;
      * Only auth navigation is set here. No base-activity members are injected for this activity.
      */
     private AccountMenuActivity injectAccountMenuActivity(AccountMenuActivity instance) {
-      AccountMenuActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
+      AccountMenuActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
       return instance;
     }
 
@@ -15028,7 +15028,7 @@ private Provider refreshTokenManagerProvider;
      * Builds a new toggle use case per call, backed by the main component's toggle repository.
      */
     private GetTogglesUseCase getTogglesUseCase() {
-      return new GetTogglesUseCase(MainComponentImpl.toggleRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetTogglesUseCase(mainComponent.toggleRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
@@ -15036,11 +15036,11 @@ private Provider refreshTokenManagerProvider;
      * the toggle use case is built locally.
      */
     private AccountPresenter accountPresenter() {
-      return attachErrorHandler(AccountPresenter_Factory.newInstance((SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get(), getTogglesUseCase(), (BiometricApiManager) MainComponentImpl.biometricApiManagerProvider(mainComponent).get()));
+      return attachErrorHandler(AccountPresenter_Factory.newInstance((SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get(), getTogglesUseCase(), (BiometricApiManager) mainComponent.biometricApiManagerProvider.get()));
     }
 
     private AccountPresenter attachErrorHandler(AccountPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return presenter;
     }
 
@@ -15049,21 +15049,21 @@ private Provider refreshTokenManagerProvider;
      * the other fragment subcomponents.
      */
     private AccountFragment injectAccountFragment(AccountFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbFragment_MembersInjector.injectPresenter(instance, accountPresenter());
-      AccountFragment_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      AccountFragment_MembersInjector.injectPayslipNavigation(instance, MainComponentImpl.payslipNavigation(mainComponent));
-      AccountFragment_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
+      AccountFragment_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      AccountFragment_MembersInjector.injectPayslipNavigation(instance, MainComponentImpl.getPayslipNavigation(mainComponent));
+      AccountFragment_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
       // A new ReprimandNavigationImpl is created on every injection, so no navigation state is
       // shared between fragment instances.
       AccountFragment_MembersInjector.injectReprimandNavigation(instance, new ReprimandNavigationImpl());
-      AccountFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get());
-      AccountFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) MainComponentImpl.fileDownloadManagerProvider(mainComponent).get());
-      AccountFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.analyticManagerProvider(mainComponent).get());
-      AccountFragment_MembersInjector.injectBiometricApiManager(instance, (BiometricApiManager) MainComponentImpl.biometricApiManagerProvider(mainComponent).get());
-      AccountFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) MainComponentImpl.localFlagProviderProvider(mainComponent).get());
-      AccountFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.remoteConfigFlagProviderProvider(mainComponent).get());
+      AccountFragment_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      AccountFragment_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      AccountFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      AccountFragment_MembersInjector.injectBiometricApiManager(instance, (BiometricApiManager) mainComponent.biometricApiManagerProvider.get());
+      AccountFragment_MembersInjector.injectLocalFlagProvider(instance, (LocalFlagProvider) mainComponent.localFlagProviderProvider.get());
+      AccountFragment_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return instance;
     }
 
@@ -15088,8 +15088,8 @@ private Provider refreshTokenManagerProvider;
     }
 
     private IntroFragment injectIntroFragment(IntroFragment instance) {
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       return instance;
     }
 
@@ -15119,7 +15119,7 @@ private Provider refreshTokenManagerProvider;
      * repository.
      */
     private GetEncryptedTokenLorrezoExpenseUseCase getEncryptedTokenLorrezoExpenseUseCase() {
-      return new GetEncryptedTokenLorrezoExpenseUseCase(MainComponentImpl.lorrezoExpenseRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetEncryptedTokenLorrezoExpenseUseCase(mainComponent.createLorrezoExpenseRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private ReimbursementEssMenuPresenter reimbursementEssMenuPresenter() {
@@ -15128,7 +15128,7 @@ private Provider refreshTokenManagerProvider;
 
     private ReimbursementEssMenuPresenter attachErrorHandler(
         ReimbursementEssMenuPresenter presenter) {
-      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return presenter;
     }
 
@@ -15138,14 +15138,14 @@ private Provider refreshTokenManagerProvider;
      */
     private ReimbursementEssMenuBottomSheet injectReimbursementEssMenuBottomSheet(
         ReimbursementEssMenuBottomSheet instance) {
-      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, MainComponentImpl.androidInjector(mainComponent));
-      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModule(mainComponent)));
+      BaseInjectionVbBottomSheet_MembersInjector.injectChildFragmentInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbBottomSheet_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbBottomSheet_MembersInjector.injectPresenter(instance, reimbursementEssMenuPresenter());
       // Like the reprimand navigation above, this navigation object is created fresh for each
       // sheet instance instead of being taken from the main component.
       ReimbursementEssMenuBottomSheet_MembersInjector.injectLorrezoExpenseNavigation(instance, new LorrezoExpenseNavigationImpl());
-      ReimbursementEssMenuBottomSheet_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
-      ReimbursementEssMenuBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
+      ReimbursementEssMenuBottomSheet_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      ReimbursementEssMenuBottomSheet_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
       return instance;
     }
 
@@ -15186,18 +15186,18 @@ private Provider refreshTokenManagerProvider;
     private RequestEssBottomSheet injectRequestEssBottomSheet(RequestEssBottomSheet sheet) {
       // The dispatching injector is handed to the sheet so that fragments it hosts are injected
       // from the same main graph.
-      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(sheet, MainComponentImpl.dispatchingInjector(mainComponent));
+      MpBaseInjectionBottomSheet_MembersInjector.injectChildFragmentInjector(sheet, mainComponent.createDispatchingAndroidInjector());
       // The UI scheduler is produced again for every injection through the module held by the main
       // component.
-      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(sheet, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      MpBaseInjectionBottomSheet_MembersInjector.injectUiScheduler(sheet, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // The provider result is cast to the field type; a binding of another type fails here with a
       // ClassCastException when the sheet is injected, not at compile time.
-      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(sheet, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
-      RequestEssBottomSheet_MembersInjector.injectFirebaseAnalyticManager(sheet, (AnalyticManager) MainComponentImpl.firebaseAnalyticManagerProvider(mainComponent).get());
-      RequestEssBottomSheet_MembersInjector.injectRequestChangeDataNavigation(sheet, MainComponentImpl.requestChangeDataNavigation(mainComponent));
-      RequestEssBottomSheet_MembersInjector.injectAppNavigation(sheet, MainComponentImpl.appNavigationImplOf(mainComponent));
-      RequestEssBottomSheet_MembersInjector.injectOvertimeNavigation(sheet, MainComponentImpl.overtimeNavigation(mainComponent));
-      RequestEssBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(sheet, (RemoteConfigFlagProvider) MainComponentImpl.remoteConfigFlagProviderProvider(mainComponent).get());
+      MpBaseInjectionBottomSheet_MembersInjector.injectSessionManager(sheet, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      RequestEssBottomSheet_MembersInjector.injectFirebaseAnalyticManager(sheet, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      RequestEssBottomSheet_MembersInjector.injectRequestChangeDataNavigation(sheet, MainComponentImpl.getRequestChangeDataNavigation(mainComponent));
+      RequestEssBottomSheet_MembersInjector.injectAppNavigation(sheet, mainComponent.createAppNavigation());
+      RequestEssBottomSheet_MembersInjector.injectOvertimeNavigation(sheet, MainComponentImpl.getOvertimeNavigation(mainComponent));
+      RequestEssBottomSheet_MembersInjector.injectRemoteConfigFlagProvider(sheet, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return sheet;
     }
 
@@ -15229,11 +15229,11 @@ private Provider refreshTokenManagerProvider;
     private DashboardMenuActivity injectDashboardMenuActivity(DashboardMenuActivity activity) {
       // The activity gets the dispatching injector, so fragments it hosts, such as the home
       // fragment, resolve through the same main graph.
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(activity, MainComponentImpl.dispatchingInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(activity, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(activity, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      DashboardMenuActivity_MembersInjector.injectAnalyticManager(activity, (AnalyticManager) MainComponentImpl.firebaseAnalyticManagerProvider(mainComponent).get());
-      DashboardMenuActivity_MembersInjector.injectAuthNavigation(activity, MainComponentImpl.authNavigationImplOf(mainComponent));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(activity, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(activity, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      DashboardMenuActivity_MembersInjector.injectAnalyticManager(activity, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      DashboardMenuActivity_MembersInjector.injectAuthNavigation(activity, mainComponent.authNavigationImpl());
       return activity;
     }
 
@@ -15261,7 +15261,7 @@ private Provider refreshTokenManagerProvider;
      * rely on it inside its constructor.
      */
     private HomePresenter injectHomePresenter(HomePresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
@@ -15272,40 +15272,40 @@ private Provider refreshTokenManagerProvider;
     private HomeFragment injectHomeFragment(HomeFragment fragment) {
       // Base-class fields are set before the fragment's own fields, following the class hierarchy
       // from the top down.
-      BaseVbFragment_MembersInjector.injectChildFragmentInjector(fragment, MainComponentImpl.dispatchingInjector(mainComponent));
-      BaseVbFragment_MembersInjector.injectUiScheduler(fragment, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseVbFragment_MembersInjector.injectChildFragmentInjector(fragment, mainComponent.createDispatchingAndroidInjector());
+      BaseVbFragment_MembersInjector.injectUiScheduler(fragment, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       // A new presenter and its whole use-case graph are built each time a fragment is injected;
       // nothing is reused between fragments.
       BaseMvpVbFragment_MembersInjector.injectPresenter(fragment, createHomePresenter());
-      HomeFragment_MembersInjector.injectTaskNavigation(fragment, MainComponentImpl.taskNavigation(mainComponent));
-      HomeFragment_MembersInjector.injectPayslipNavigation(fragment, MainComponentImpl.payslipNavigation(mainComponent));
+      HomeFragment_MembersInjector.injectTaskNavigation(fragment, mainComponent.createTaskNavigation());
+      HomeFragment_MembersInjector.injectPayslipNavigation(fragment, MainComponentImpl.getPayslipNavigation(mainComponent));
       // The navigation implementations built with new get one fresh instance per injected
       // fragment; they hold no shared state from the graph.
       HomeFragment_MembersInjector.injectReviewsNavigation(fragment, new ReviewsNavigationImpl());
-      HomeFragment_MembersInjector.injectLiveAttendanceNavigation(fragment, MainComponentImpl.liveAttendanceNavigation(mainComponent));
-      HomeFragment_MembersInjector.injectCalendarNavigation(fragment, MainComponentImpl.calendarNavigation(mainComponent));
-      HomeFragment_MembersInjector.injectFirebaseAnalyticManager(fragment, (AnalyticManager) MainComponentImpl.firebaseAnalyticManagerProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectMoEngageAnalyticManager(fragment, (AnalyticManager) MainComponentImpl.moEngageAnalyticManagerProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectRemoteConfigManager(fragment, (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectSessionPreference(fragment, (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectOfflineCICOManager(fragment, (OfflineCICOManager) MainComponentImpl.offlineCicoManagerProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectDashboardBannerManager(fragment, (DashboardBannerManager) MainComponentImpl.dashboardBannerManagerProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectAppNavigation(fragment, MainComponentImpl.appNavigationImplOf(mainComponent));
+      HomeFragment_MembersInjector.injectLiveAttendanceNavigation(fragment, mainComponent.createLiveAttendanceNavigation());
+      HomeFragment_MembersInjector.injectCalendarNavigation(fragment, mainComponent.calendarNavigationImpl());
+      HomeFragment_MembersInjector.injectFirebaseAnalyticManager(fragment, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectMoEngageAnalyticManager(fragment, (AnalyticManager) MainComponentImpl.getAnalyticsProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectRemoteConfigManager(fragment, (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get());
+      HomeFragment_MembersInjector.injectSessionPreference(fragment, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectOfflineCICOManager(fragment, (OfflineCICOManager) mainComponent.offlineCicoManagerProvider.get());
+      HomeFragment_MembersInjector.injectDashboardBannerManager(fragment, (DashboardBannerManager) mainComponent.dashboardBannerManagerProvider.get());
+      HomeFragment_MembersInjector.injectAppNavigation(fragment, mainComponent.createAppNavigation());
       HomeFragment_MembersInjector.injectLorrezoExpenseNavigation(fragment, new LorrezoExpenseNavigationImpl());
-      HomeFragment_MembersInjector.injectEmployeeNavigation(fragment, MainComponentImpl.employeeNavigationImplOf(mainComponent));
-      HomeFragment_MembersInjector.injectLocalFlagProvider(fragment, (LocalFlagProvider) MainComponentImpl.localFlagProviderProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectEmployeeNavigation(fragment, mainComponent.createEmployeeNavigation());
+      HomeFragment_MembersInjector.injectLocalFlagProvider(fragment, (LocalFlagProvider) mainComponent.localFlagProviderProvider.get());
       HomeFragment_MembersInjector.injectFrontdeskNavigation(fragment, new FrontdeskNavigationImpl());
       HomeFragment_MembersInjector.injectLorrezoInsightNavigation(fragment, new LorrezoInsightNavigationImpl());
-      HomeFragment_MembersInjector.injectRemoteConfigFlagProvider(fragment, (RemoteConfigFlagProvider) MainComponentImpl.remoteConfigFlagProviderProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectRemoteConfigFlagProvider(fragment, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       HomeFragment_MembersInjector.injectIntegrationNavigation(fragment, new IntegrationNavigationImpl());
-      HomeFragment_MembersInjector.injectGson(fragment, (Gson) MainComponentImpl.gsonProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectShared(fragment, (SharedHelper) MainComponentImpl.sharedHelperProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectLocationManager(fragment, (LocationManager) MainComponentImpl.locationManagerProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectCrashlyticsManager(fragment, (CrashlyticsManager) MainComponentImpl.crashlyticsManagerProvider(mainComponent).get());
-      HomeFragment_MembersInjector.injectLocationIntegrityManager(fragment, (LocationIntegrityManager) MainComponentImpl.locationIntegrityManagerProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectGson(fragment, (Gson) MainComponentImpl.getGsonProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectShared(fragment, (SharedHelper) mainComponent.sharedHelperProvider.get());
+      HomeFragment_MembersInjector.injectLocationManager(fragment, (LocationManager) mainComponent.locationManagerProvider.get());
+      HomeFragment_MembersInjector.injectCrashlyticsManager(fragment, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectLocationIntegrityManager(fragment, (LocationIntegrityManager) mainComponent.locationIntegrityManagerProvider.get());
       // Each injection gets its own logger instance; so does every use case built below.
       HomeFragment_MembersInjector.injectLogger(fragment, new TimberLogger());
-      HomeFragment_MembersInjector.injectSylenexNotificationManager(fragment, (SylenexNotificationManager) MainComponentImpl.sylenexNotificationManagerProvider(mainComponent).get());
+      HomeFragment_MembersInjector.injectSylenexNotificationManager(fragment, (SylenexNotificationManager) MainComponentImpl.getSylenexNotificationManagerProvider(mainComponent).get());
       return fragment;
     }
 
@@ -15323,97 +15323,97 @@ private Provider refreshTokenManagerProvider;
      */
     private RegisterCommerceLorrezoUseCase createRegisterCommerceLorrezoUseCase(
         ) {
-      return new RegisterCommerceLorrezoUseCase(MainComponentImpl.commerceRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new RegisterCommerceLorrezoUseCase(mainComponent.createLorrezoCreditRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetSubordinateDashboardUseCase createGetSubordinateDashboardUseCase(
         ) {
-      return new GetSubordinateDashboardUseCase(MainComponentImpl.subordinateRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetSubordinateDashboardUseCase(MainComponentImpl.getSubordinateRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetDashboardAnnouncementsUseCase createGetDashboardAnnouncementsUseCase(
         ) {
-      return new GetDashboardAnnouncementsUseCase(MainComponentImpl.dashboardRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetDashboardAnnouncementsUseCase(mainComponent.createDashboardRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private ChangeTaskListStatusUseCase createChangeTaskListStatusUseCase(
         ) {
-      return new ChangeTaskListStatusUseCase(MainComponentImpl.taskRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new ChangeTaskListStatusUseCase(mainComponent.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetTaskDashboardUseCase createGetTaskDashboardUseCase(
         ) {
-      return new GetTaskDashboardUseCase(MainComponentImpl.taskRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetTaskDashboardUseCase(mainComponent.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private CheckTimerUseCase createCheckTimerUseCase(
         ) {
       // Check, stop, user setting and shift list all go through the same timesheet repository
       // accessor.
-      return new CheckTimerUseCase(MainComponentImpl.timeSheetRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new CheckTimerUseCase(mainComponent.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private StopTimerUseCase createStopTimerUseCase() {
-      return new StopTimerUseCase(MainComponentImpl.timeSheetRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new StopTimerUseCase(mainComponent.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetReviewsInfoUseCase createGetReviewsInfoUseCase(
         ) {
-      return new GetReviewsInfoUseCase(MainComponentImpl.reviewsRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetReviewsInfoUseCase(MainComponentImpl.getReviewsRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetEncryptedTokenLorrezoExpenseUseCase createGetEncryptedTokenLorrezoExpenseUseCase(
         ) {
-      return new GetEncryptedTokenLorrezoExpenseUseCase(MainComponentImpl.lorrezoExpenseRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetEncryptedTokenLorrezoExpenseUseCase(mainComponent.createLorrezoExpenseRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetMultiLiveAttendanceCacheUseCase createGetMultiLiveAttendanceCacheUseCase(
         ) {
       // Five use cases read from the live-attendance repository accessor; any shared state depends
       // on how the main component scopes it.
-      return new GetMultiLiveAttendanceCacheUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetMultiLiveAttendanceCacheUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetAsyncLiveAttendanceProgressInfoUseCase createGetAsyncLiveAttendanceProgressInfoUseCase(
         ) {
-      return new GetAsyncLiveAttendanceProgressInfoUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetAsyncLiveAttendanceProgressInfoUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetHistoryAttendanceUseCase createGetHistoryAttendanceUseCase(
         ) {
-      return new GetHistoryAttendanceUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetHistoryAttendanceUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetOnboardingTaskCounterUseCase createGetOnboardingTaskCounterUseCase(
         ) {
-      return new GetOnboardingTaskCounterUseCase(MainComponentImpl.onboardingRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetOnboardingTaskCounterUseCase(mainComponent.createOnboardingRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetTimeSheetUserSettingUseCase createGetTimeSheetUserSettingUseCase(
         ) {
-      return new GetTimeSheetUserSettingUseCase(MainComponentImpl.timeSheetRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetTimeSheetUserSettingUseCase(mainComponent.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetTimeSheetShiftListUseCase createGetTimeSheetShiftListUseCase(
         ) {
-      return new GetTimeSheetShiftListUseCase(MainComponentImpl.timeSheetRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetTimeSheetShiftListUseCase(mainComponent.createTimeSheetRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetFlexB2CStatusUseCase createGetFlexB2CStatusUseCase(
         ) {
       // The flex status and dashboard announcements both come from the dashboard repository
       // accessor.
-      return new GetFlexB2CStatusUseCase(MainComponentImpl.dashboardRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetFlexB2CStatusUseCase(mainComponent.createDashboardRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetLiveTrackingStatusUseCase createGetLiveTrackingStatusUseCase(
         ) {
-      return new GetLiveTrackingStatusUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetLiveTrackingStatusUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private CheckUnassignedOnCallScheduleUseCase createCheckUnassignedOnCallScheduleUseCase(
         ) {
-      return new CheckUnassignedOnCallScheduleUseCase(MainComponentImpl.liveAttendanceRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new CheckUnassignedOnCallScheduleUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
@@ -15431,7 +15431,7 @@ private Provider refreshTokenManagerProvider;
       // ending with the on-call schedule check. Two adjacent use cases of the same shape can be
       // swapped without a compile error, so check the order against the factory when adding one.
       // Every call builds a new presenter and a new set of use cases.
-      return injectHomePresenter(HomePresenter_Factory.newInstance((SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get(), createGetSubordinateDashboardUseCase(), createGetDashboardAnnouncementsUseCase(), createRegisterCommerceLorrezoUseCase(), createChangeTaskListStatusUseCase(), createGetTaskDashboardUseCase(), createCheckTimerUseCase(), createStopTimerUseCase(), createGetReviewsInfoUseCase(), createGetEncryptedTokenLorrezoExpenseUseCase(), createAnnouncementListParcelMapper(), (DashboardBannerManager) MainComponentImpl.dashboardBannerManagerProvider(mainComponent).get(), createGetMultiLiveAttendanceCacheUseCase(), createGetAsyncLiveAttendanceProgressInfoUseCase(), createGetHistoryAttendanceUseCase(), createGetOnboardingTaskCounterUseCase(), createGetTimeSheetUserSettingUseCase(), createGetTimeSheetShiftListUseCase(), createGetFlexB2CStatusUseCase(), createGetLiveTrackingStatusUseCase(), createCheckUnassignedOnCallScheduleUseCase()));
+      return injectHomePresenter(HomePresenter_Factory.newInstance((SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get(), createGetSubordinateDashboardUseCase(), createGetDashboardAnnouncementsUseCase(), createRegisterCommerceLorrezoUseCase(), createChangeTaskListStatusUseCase(), createGetTaskDashboardUseCase(), createCheckTimerUseCase(), createStopTimerUseCase(), createGetReviewsInfoUseCase(), createGetEncryptedTokenLorrezoExpenseUseCase(), createAnnouncementListParcelMapper(), (DashboardBannerManager) mainComponent.dashboardBannerManagerProvider.get(), createGetMultiLiveAttendanceCacheUseCase(), createGetAsyncLiveAttendanceProgressInfoUseCase(), createGetHistoryAttendanceUseCase(), createGetOnboardingTaskCounterUseCase(), createGetTimeSheetUserSettingUseCase(), createGetTimeSheetShiftListUseCase(), createGetFlexB2CStatusUseCase(), createGetLiveTrackingStatusUseCase(), createCheckUnassignedOnCallScheduleUseCase()));
     }
 
     private HomeFragmentSubcomponentImpl(MainComponentImpl mainComponent, HomeFragment fragment) {
@@ -15457,12 +15457,12 @@ private Provider refreshTokenManagerProvider;
      * Base activity fields are set first, then auth navigation and the two service instances.
      */
     private IntroActivity injectIntroActivity(IntroActivity activity) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(activity, MainComponentImpl.dispatchingInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(activity, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(activity, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
-      IntroActivity_MembersInjector.injectAuthNavigation(activity, MainComponentImpl.authNavigationImplOf(mainComponent));
-      IntroActivity_MembersInjector.injectFirebaseRemoteConfig(activity, (FirebaseRemoteConfig) MainComponentImpl.firebaseRemoteConfigProvider(mainComponent).get());
-      IntroActivity_MembersInjector.injectFirebaseCrashlytics(activity, (FirebaseCrashlytics) MainComponentImpl.firebaseCrashlyticsProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(activity, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(activity, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      IntroActivity_MembersInjector.injectAuthNavigation(activity, mainComponent.authNavigationImpl());
+      IntroActivity_MembersInjector.injectFirebaseRemoteConfig(activity, (FirebaseRemoteConfig) mainComponent.firebaseRemoteConfigProvider.get());
+      IntroActivity_MembersInjector.injectFirebaseCrashlytics(activity, (FirebaseCrashlytics) mainComponent.firebaseCrashlyticsProvider.get());
       return activity;
     }
 
@@ -15489,24 +15489,24 @@ private Provider refreshTokenManagerProvider;
      * cannot read it yet.
      */
     private MainPresenter injectMainPresenter(MainPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
     private GetSecurityInfoUseCase createGetSecurityInfoUseCase() {
-      return new GetSecurityInfoUseCase(MainComponentImpl.securityInfoRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetSecurityInfoUseCase(MainComponentImpl.getSecurityInfoRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetUserUseCase createGetUserUseCase() {
-      return new GetUserUseCase(MainComponentImpl.userRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetUserUseCase(mainComponent.userRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetTogglesUseCase createGetTogglesUseCase() {
-      return new GetTogglesUseCase(MainComponentImpl.toggleRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetTogglesUseCase(mainComponent.toggleRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private GetInboxNotifCountUseCase createGetInboxNotifCountUseCase() {
-      return new GetInboxNotifCountUseCase(MainComponentImpl.inboxRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetInboxNotifCountUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
@@ -15514,22 +15514,22 @@ private Provider refreshTokenManagerProvider;
      * before the activity's own managers.
      */
     private MainActivity injectMainActivity(MainActivity activity) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(activity, MainComponentImpl.dispatchingInjector(mainComponent));
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(activity, (SessionManager) MainComponentImpl.sessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(activity, SchedulerModule_ProvideUiFactory.provideUi(MainComponentImpl.schedulerModuleAccessor(mainComponent)));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(activity, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(activity, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(activity, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(activity, createMainPresenter());
-      MainActivity_MembersInjector.injectAuthNavigation(activity, MainComponentImpl.authNavigationImplOf(mainComponent));
-      MainActivity_MembersInjector.injectAppNavigation(activity, MainComponentImpl.appNavigationImplOf(mainComponent));
-      MainActivity_MembersInjector.injectCrashlyticsManager(activity, (CrashlyticsManager) MainComponentImpl.crashlyticsManagerProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectDashboardBannerManager(activity, (DashboardBannerManager) MainComponentImpl.dashboardBannerManagerProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectAnalyticManager(activity, (AnalyticManager) MainComponentImpl.firebaseAnalyticManagerProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectKongToggleManager(activity, (KongToggleManager) MainComponentImpl.kongToggleManagerProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) MainComponentImpl.remoteConfigManagerProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectSessionPreference(activity, (SessionPreference) MainComponentImpl.sessionPreferenceProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectHelperBridge(activity, (HelperBridge) MainComponentImpl.helperBridgeProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectEmployeeNavigation(activity, MainComponentImpl.employeeNavigationImplOf(mainComponent));
-      MainActivity_MembersInjector.injectRootDetectionManager(activity, (RootDetectionManager) MainComponentImpl.rootDetectionManagerProvider(mainComponent).get());
-      MainActivity_MembersInjector.injectRemoteConfigFlagProvider(activity, (RemoteConfigFlagProvider) MainComponentImpl.remoteConfigFlagProviderProvider(mainComponent).get());
+      MainActivity_MembersInjector.injectAuthNavigation(activity, mainComponent.authNavigationImpl());
+      MainActivity_MembersInjector.injectAppNavigation(activity, mainComponent.createAppNavigation());
+      MainActivity_MembersInjector.injectCrashlyticsManager(activity, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      MainActivity_MembersInjector.injectDashboardBannerManager(activity, (DashboardBannerManager) mainComponent.dashboardBannerManagerProvider.get());
+      MainActivity_MembersInjector.injectAnalyticManager(activity, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      MainActivity_MembersInjector.injectKongToggleManager(activity, (KongToggleManager) mainComponent.kongToggleManagerProvider.get());
+      MainActivity_MembersInjector.injectRemoteConfigManager(activity, (RemoteConfigManager) mainComponent.remoteConfigManagerProvider.get());
+      MainActivity_MembersInjector.injectSessionPreference(activity, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+      MainActivity_MembersInjector.injectHelperBridge(activity, (HelperBridge) mainComponent.helperBridgeProvider.get());
+      MainActivity_MembersInjector.injectEmployeeNavigation(activity, mainComponent.createEmployeeNavigation());
+      MainActivity_MembersInjector.injectRootDetectionManager(activity, (RootDetectionManager) MainComponentImpl.getRootDetectionManagerProvider(mainComponent).get());
+      MainActivity_MembersInjector.injectRemoteConfigFlagProvider(activity, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
       return activity;
     }
 
@@ -15563,7 +15563,7 @@ private Provider refreshTokenManagerProvider;
 
     private GetDeviceQuotaAndAvailabilityUseCase createGetDeviceQuotaAndAvailabilityUseCase(
         ) {
-      return new GetDeviceQuotaAndAvailabilityUseCase(MainComponentImpl.portalRepository(mainComponent), MainComponentImpl.schedulerTransformers(mainComponent), new TimberLogger());
+      return new GetDeviceQuotaAndAvailabilityUseCase(MainComponentImpl.getPortalRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
@@ -15603,22 +15603,22 @@ private Provider refreshTokenManagerProvider;
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       // Navigation members are obtained through static accessors that take the main component
       // explicitly. Each call resolves them again rather than caching them in this subcomponent.
-      SplashActivity_MembersInjector.injectAuthNavigation(instance, MainComponentImpl.authNavigation(mainComponent));
-      SplashActivity_MembersInjector.injectAppNavigation(instance, MainComponentImpl.appNavigation(mainComponent));
+      SplashActivity_MembersInjector.injectAuthNavigation(instance, mainComponent.authNavigationImpl());
+      SplashActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
       // The cast fails with ClassCastException if the provider yields an object of another type.
       // It happens during injection, before any of the later members are set.
-      SplashActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.providerOfAnalyticManager(mainComponent).get());
-      SplashActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.providerOfCrashlyticsManager(mainComponent).get());
-      SplashActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.providerOfSessionManager(mainComponent).get());
+      SplashActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      SplashActivity_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) MainComponentImpl.getCrashlyticsManagerProvider(mainComponent).get());
+      SplashActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
       // The activity receives the main component's injector. Screens it starts are injected from
       // the same shared graph, not from this subcomponent.
-      SplashActivity_MembersInjector.injectAndroidInjector(instance, MainComponentImpl.androidInjector(mainComponent));
+      SplashActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
       // A new presenter is created per injection, so two SplashActivity instances never share one.
       // Any state the presenter keeps lives only as long as its activity holds it.
       SplashActivity_MembersInjector.injectSplashPresenter(instance, createSplashPresenter());
       // Injected last among the provider-backed members. Nothing in this method reads it back, so
       // the order of these setter calls is not relied on here.
-      SplashActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) MainComponentImpl.providerOfHelperBridge(mainComponent).get());
+      SplashActivity_MembersInjector.injectHelperBridge(instance, (HelperBridge) mainComponent.helperBridgeProvider.get());
       // Built with a plain no-argument constructor rather than taken from the main component. Each
       // activity gets its own navigation object, and nothing configured on the main component
       // reaches it.
@@ -15632,7 +15632,7 @@ private Provider refreshTokenManagerProvider;
      * after the instance exists. Skipping this call leaves the base-class handler unset.
      */
     private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
       return instance;
     }
 
