@@ -1476,6 +1476,100 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import co.sylenex.modul.splash.SplashActivity_MembersInjector;
 import co.sylenex.modul.splash.SplashPresenter;
 import co.sylenex.modul.splash.SplashPresenter_Factory;
+import co.sylenex.base.error.SylenexErrorHandler_Factory;
+import co.sylenex.base.worker.SylenexWorkerFactory;
+import co.sylenex.data.di.NetworkModule_ProvideConverterFactoryFactory;
+import co.sylenex.data.di.NetworkModule_ProvideGeneralWebViewOkHttpClientFactory;
+import co.sylenex.data.di.NetworkModule_ProvidePerfReviewOkHttpClientFactory;
+import co.sylenex.data.di.NetworkModule_ProvideRxJava3CallAdapterFactoryFactory;
+import co.sylenex.data.mapper.announcement.AnnouncementCategoryListMapper;
+import co.sylenex.data.mapper.announcement.AnnouncementCategoryMapper;
+import co.sylenex.data.mapper.announcement.AnnouncementCreatorMapper;
+import co.sylenex.data.mapper.announcement.AnnouncementFileMapper;
+import co.sylenex.data.mapper.announcement.AnnouncementFormsMapper;
+import co.sylenex.data.mapper.announcement.AnnouncementListMapper;
+import co.sylenex.data.mapper.announcement.AnnouncementMapper;
+import co.sylenex.data.mapper.announcement.AnnouncementPageMapper;
+import co.sylenex.data.mapper.base.TApiRawResponseDataMapper;
+import co.sylenex.data.mapper.dashboard.TaskListDashboardMapper;
+import co.sylenex.data.mapper.education_info.EducationGradeListMapper;
+import co.sylenex.data.mapper.education_info.EducationGradeMapper;
+import co.sylenex.data.mapper.education_info.EducationInfoMapper;
+import co.sylenex.data.mapper.education_info.working_experience.WorkingExperienceDetailMapper;
+import co.sylenex.data.mapper.employee.EmergencyContactMapper;
+import co.sylenex.data.mapper.employee.EmployeeDetailMapper;
+import co.sylenex.data.mapper.employee.EmployeeSettingMapper;
+import co.sylenex.data.mapper.employee.attendance.AttendanceLogDetailListMapper;
+import co.sylenex.data.mapper.employee.branch.BranchListMapper;
+import co.sylenex.data.mapper.employee.index.EmployeeMapper;
+import co.sylenex.data.mapper.employee.index.EmployeeMetaDataMapper;
+import co.sylenex.data.mapper.employee.organization.OrganizationListMapper;
+import co.sylenex.data.mapper.employee.organizationchart.EmployeeDataMapper;
+import co.sylenex.data.mapper.employee.organizationchart.EmployeeListMapper;
+import co.sylenex.data.mapper.form.SubmittedFormMapper;
+import co.sylenex.data.mapper.form.SubmittedFormMetaDataMapper;
+import co.sylenex.data.mapper.inbox.EditGoalMapper;
+import co.sylenex.data.mapper.inbox.NeedApprovalInboxMapper;
+import co.sylenex.data.mapper.inbox.NotifInboxDataMapper;
+import co.sylenex.data.mapper.liveattendance.MultiLiveAttendanceMapper;
+import co.sylenex.data.mapper.myfiles.FilesDataMapper;
+import co.sylenex.data.mapper.myfiles.MyFileModelListMapper;
+import co.sylenex.data.mapper.myfiles.MyFileModelMapper;
+import co.sylenex.data.mapper.myfiles.SuccessChangeDataMapper;
+import co.sylenex.data.mapper.myinfo.emergencyinfo.FamilyMapper;
+import co.sylenex.data.mapper.portal.EmployeeIndexMapper;
+import co.sylenex.data.mapper.portal.offline.EmployeeEntityToEmployeeIndexMapper;
+import co.sylenex.data.mapper.portal.offline.EmployeeIndexToEmployeeEntityMapper;
+import co.sylenex.data.mapper.project.ProjectDetailMapper;
+import co.sylenex.data.mapper.sso.SsoCompanyAttributesMapper;
+import co.sylenex.data.mapper.sso.SsoCompanyMapper;
+import co.sylenex.data.mapper.subordinate.SubordinateActionMapper;
+import co.sylenex.data.mapper.subordinate.SubordinateActionMetaDataMapper;
+import co.sylenex.data.mapper.subordinate.SubordinateCountMapper;
+import co.sylenex.data.mapper.subordinate.SubordinateDashboardMapper;
+import co.sylenex.data.mapper.subordinate.SubordinateMapper;
+import co.sylenex.data.mapper.task.TaskActionListMapper;
+import co.sylenex.data.mapper.task.TaskActionMapper;
+import co.sylenex.data.mapper.task.TaskDetailMapper;
+import co.sylenex.data.mapper.task.TaskFileMapper;
+import co.sylenex.data.mapper.task.TaskListMapper;
+import co.sylenex.data.mapper.task.TaskMapper;
+import co.sylenex.data.mapper.task.TaskProjectMapper;
+import co.sylenex.data.service.api.AnnouncementApi;
+import co.sylenex.data.service.api.ConsultantApi;
+import co.sylenex.data.service.api.EducationInfoApi;
+import co.sylenex.data.service.api.EmergencyContactApi;
+import co.sylenex.data.service.api.EmployeeApi;
+import co.sylenex.data.service.api.LorrezoCreditApi;
+import co.sylenex.data.service.api.LorrezoExpenseApi;
+import co.sylenex.data.service.api.MyFilesApi;
+import co.sylenex.data.service.api.SsoApi;
+import co.sylenex.data.service.api.SubordinateApi;
+import co.sylenex.data.service.interceptor.TokenAuthenticator;
+import co.sylenex.data.service.interceptor.TokenRefreshInterceptor;
+import co.sylenex.di.AppDataModule_ProvideBaseUrlFactory;
+import co.sylenex.di.FirebaseModule_ProvideFirebaseAppCheckFactory;
+import co.sylenex.di.FirebaseModule_ProvideFirebaseAppFactory;
+import co.sylenex.di.FirebaseModule_ProvideRemoteConfigFactory;
+import co.sylenex.domain.repository.AnnouncementRepository;
+import co.sylenex.domain.repository.ConsultantRepository;
+import co.sylenex.domain.repository.EducationInfoRepository;
+import co.sylenex.domain.repository.EmergencyContactRepository;
+import co.sylenex.domain.repository.EmployeeRepository;
+import co.sylenex.domain.repository.LorrezoCreditRepository;
+import co.sylenex.domain.repository.LorrezoExpenseRepository;
+import co.sylenex.domain.repository.MyFileRepository;
+import co.sylenex.feature_live_attendance.workmanager.SyncOfflineAttendanceWorker;
+import co.sylenex.feature_portal.workmanager.CompleteSyncOfflineWorker;
+import co.sylenex.feature_portal.workmanager.SyncEmployeeWorker;
+import co.sylenex.feature_portal.workmanager.SyncOfflineLogWorker;
+import co.sylenex.feature_shared_live_attendance.locationmanager.LocationConfigManager_Factory_Factory;
+import co.sylenex.navigator.EmployeeNavigationImpl;
+import co.sylenex.navigator.EmployeeNavigationImpl_Factory;
+import com.lorrezo.location.workmanager.LocationWorkManager;
+import dagger.internal.InstanceFactory;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the MainComponent graph from an application instance and the fixed set of modules listed
@@ -2017,9 +2111,6 @@ private Provider customFormNeedApprovalFragmentProvider;
      */
     private Provider selectFileTypeBottomSheet;
 
-    /**
-     * Paired with GoalsNeedApprovalFragment in buildInjectorMap, not with any commerce class.
-     */
     private Provider commerceProviderB;
 
     private Provider requestShiftHistoryFragmentProvider;
@@ -2036,9 +2127,6 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private Provider formOvertimeActivity;
 
-    /**
-     * Paired with TimeSheetNeedApprovalFragment in buildInjectorMap.
-     */
     private Provider submittedFormProviderD;
 
     private Provider requestChangeShiftActivityProvider;
@@ -2079,10 +2167,6 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private Provider myFileModelMapperProvider;
 
-    /**
-     * Paired with TaskNeedApprovalActivity in buildInjectorMap. AnnouncementFragment uses
-     * announcementFragmentProvider instead.
-     */
     private Provider announcementRepositoryProvider;
 
     private Provider attendanceLogFragmentProvider;
@@ -2091,9 +2175,6 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private Provider myFileRepositoryProvider;
 
-    /**
-     * Paired with TaskNeedApprovalSearchActivity in buildInjectorMap.
-     */
     private Provider appNavigationProvider;
 
     private Provider emergencyContactsFragmentProvider;
@@ -2151,20 +2232,12 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private Provider errorHandlingNavigationProvider;
 
-    /**
-     * Paired with LiveAttendanceFragment in buildInjectorMap.
-     */
     private Provider dashboardRepositoryProviderSource;
 
     private Provider apiRawLiveAttendanceMapperProvider;
 
     private Provider feedbackRepositoryProvider;
 
-    /**
-     * Serves co.sylenex.modul.liveattendance.liveattendanceindex.AttendanceLogTabFragment. A
-     * different class has the same simple name, and attendanceLogTabFragmentProvider serves that
-     * one. Swapping the two fields would inject each fragment with the other's factory.
-     */
     private Provider liveAttendanceLogTabFragmentProvider;
 
     private Provider appNavigationImplProvider;
@@ -2172,9 +2245,9 @@ private Provider customFormNeedApprovalFragmentProvider;
     private Provider fileCategoryListMapperProvider;
 
     /**
-     * Serves the feature_live_attendance AttendanceLogTabFragment, which is the one imported at
-     * the top of the file. The liveattendanceindex class with the same simple name uses
-     * liveAttendanceLogTabFragmentProvider.
+     * Serves co.sylenex.modul.liveattendance.liveattendanceindex.AttendanceLogTabFragment. The
+     * feature_live_attendance class with the same simple name, the one imported at the top of the
+     * file, uses featureAttendanceLogTabFragmentProvider.
      */
     private Provider attendanceLogTabFragmentProvider;
 
@@ -2208,10 +2281,6 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private Provider feedbackRepositorySourceProvider;
 
-    /**
-     * Paired with TimeOffIndexFragment in buildInjectorMap. The fields ending in "2" nearby are
-     * likewise paired with time-off classes, not attendance classes.
-     */
     private Provider attendanceLogMapperProvider2;
 
     private Provider formSubmissionDataMapperProvider;
@@ -2306,9 +2375,6 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private Provider addAssigneeActivity;
 
-    /**
-     * Paired with ReimbursementEssMenuBottomSheet in buildInjectorMap.
-     */
     private Provider baseProvider;
 
     private Provider filterDialogInboxWidgetProvider;
@@ -2467,7 +2533,7 @@ private Provider customFormNeedApprovalFragmentProvider;
           .put(HomeFragment.class, homeFragmentProvider)
           .put(DashboardMenuActivity.class, dashboardMenuActivityProvider)
           .put(RequestEssBottomSheet.class, requestEssBottomSheetProvider)
-          .put(ReimbursementEssMenuBottomSheet.class, baseProvider)
+          .put(ReimbursementEssMenuBottomSheet.class, reimbursementEssMenuBottomSheetProvider)
           .put(IntroFragment.class, introFragmentProvider)
           .put(AccountFragment.class, accountFragmentProvider)
           .put(AccountMenuActivity.class, accountMenuActivityProvider)
@@ -2483,33 +2549,33 @@ private Provider customFormNeedApprovalFragmentProvider;
           .put(TimeOffNeedApprovalActivity.class, timeOffNeedApprovalActivityProvider)
           .put(ShiftChangeNeedApprovalActivity.class, shiftChangeNeedApprovalActivityProvider)
           .put(CustomFormNeedApprovalFragment.class, customFormNeedApprovalFragmentProvider)
-          .put(GoalsNeedApprovalFragment.class, commerceProviderB)
+          .put(GoalsNeedApprovalFragment.class, goalsNeedApprovalFragmentProvider)
           .put(DetailGoalsApprovalActivity.class, detailGoalsApprovalActivityProvider)
-          .put(TimeSheetNeedApprovalFragment.class, submittedFormProviderD)
+          .put(TimeSheetNeedApprovalFragment.class, timeSheetNeedApprovalFragmentProvider)
           .put(DetailTimeSheetApprovalActivity.class, detailTimeSheetApprovalActivityProvider)
           .put(AnnouncementFragment.class, announcementFragmentProvider)
           .put(AnnouncementFilterBottomSheet.class, announcementFilterBottomSheetProvider)
           .put(DetailAnnouncementActivity.class, detailAnnouncementActivityProvider)
-          .put(TaskNeedApprovalActivity.class, announcementRepositoryProvider)
-          .put(TaskNeedApprovalSearchActivity.class, appNavigationProvider)
+          .put(TaskNeedApprovalActivity.class, taskNeedApprovalActivityProvider)
+          .put(TaskNeedApprovalSearchActivity.class, taskNeedApprovalSearchActivityProvider)
           .put(AttendanceNeedApprovalActivity.class, attendanceNeedApprovalActivityProvider)
           .put(AttendanceFragment.class, attendanceFragmentProvider)
-          .put(RequestAttendanceDetailActivity.class, bulkApprovalRepositoryProvider)
-          .put(DetailInfoAttendanceFragment.class, calendarNavigationProvider)
-          .put(RequestHistoryAttendanceFragment.class, consultantRepositoryProvider)
-          .put(LiveAttendanceInboxDetailActivity.class, customFormRepositoryProvider)
-          .put(LiveAttendanceFragment.class, dashboardRepositoryProviderSource)
-          .put(co.sylenex.modul.liveattendance.liveattendanceindex.AttendanceLogTabFragment.class, liveAttendanceLogTabFragmentProvider)
-          .put(AttendanceLogTabFragment.class, attendanceLogTabFragmentProvider)
-          .put(LocationLogTabFragment.class, emergencyContactSourceProvider)
+          .put(RequestAttendanceDetailActivity.class, requestAttendanceDetailActivityProvider)
+          .put(DetailInfoAttendanceFragment.class, detailInfoAttendanceFragmentProvider)
+          .put(RequestHistoryAttendanceFragment.class, requestHistoryAttendanceFragmentProvider)
+          .put(LiveAttendanceInboxDetailActivity.class, liveAttendanceInboxDetailActivityProvider)
+          .put(LiveAttendanceFragment.class, liveAttendanceFragmentProvider)
+          .put(co.sylenex.modul.liveattendance.liveattendanceindex.AttendanceLogTabFragment.class, attendanceLogTabFragmentProvider)
+          .put(AttendanceLogTabFragment.class, featureAttendanceLogTabFragmentProvider)
+          .put(LocationLogTabFragment.class, locationLogTabFragmentProvider)
           .put(DetailAttendanceActivity.class, detailAttendanceActivityProvider)
           .put(BreakOutActivity.class, breakOutActivityProvider)
-          .put(MultiLocationActivity.class, errorHandlingNavigationSourceProvider)
-          .put(LocationMapActivity.class, feedbackRepositorySourceProvider)
+          .put(MultiLocationActivity.class, multiLocationActivityProvider)
+          .put(LocationMapActivity.class, locationMapActivityProvider)
           .put(CommerceWebViewFragment.class, commerceWebViewFragmentProvider)
-          .put(RedirectionActivity.class, getDeviceInfoUseCaseSourceProvider)
-          .put(LiveAttendanceSurveyReceiver.class, inboxRepositoryFactoryProvider)
-          .put(KongRolloutReceiver.class, kongHealthCheckRepositoryFactoryProvider)
+          .put(RedirectionActivity.class, redirectionActivityProvider)
+          .put(LiveAttendanceSurveyReceiver.class, liveAttendanceSurveyReceiverProvider)
+          .put(KongRolloutReceiver.class, kongRolloutReceiverProvider)
           .put(KongRolloutPushScheduler.class, kongRolloutPushSchedulerProvider)
           .put(MaintenanceActivity.class, maintenanceActivityProvider)
           .put(ReminderCiCoReceiver.class, reminderCiCoReceiverProvider)
@@ -2520,9 +2586,9 @@ private Provider customFormNeedApprovalFragmentProvider;
           .put(AddEmployeeNeedApprovalActivity.class, addEmployeeNeedApprovalActivityProvider)
           .put(ReimbursementNeedApprovalActivity.class, reimbursementNeedApprovalActivityProvider)
           .put(FilterDialogInboxWidget.class, filterDialogInboxWidgetProvider)
-          .put(DateTimePickerDialog.class, customFormApiProvider)
-          .put(TimeDurationPickerDialog.class, customFormRepositoryProvider2)
-          .put(SettingBottomSheet.class, payslipNavigationProvider)
+          .put(DateTimePickerDialog.class, dateTimePickerDialogProvider)
+          .put(TimeDurationPickerDialog.class, timeDurationPickerDialogProvider)
+          .put(SettingBottomSheet.class, settingBottomSheetProvider)
           .put(PreviewImageDialog.class, previewImageDialogProvider)
           .put(SelectShiftDialog.class, selectShiftDialogProvider)
           .put(LoginActivity.class, loginActivityProvider)
@@ -2544,23 +2610,23 @@ private Provider customFormNeedApprovalFragmentProvider;
           .put(EmployeeDetailActivity.class, employeeDetailActivityProvider)
           .put(AttendanceLogFragment.class, attendanceLogFragmentProvider)
           .put(EmergencyContactsFragment.class, emergencyContactsFragmentProvider)
-          .put(EmployeeInfoFragment.class, announcementCategoryListMapperProvider)
-          .put(SubordinateIndexActivity.class, announcementListMapperProvider)
-          .put(EmployeesFragment.class, announcementMapperProvider)
-          .put(OrganizationChartActivity.class, announcementPageMapperProvider)
-          .put(SearchEmployeeActivity.class, announcementRepositoryFactoryProvider)
-          .put(EmployeesFilterActivity.class, apiRawAsyncProgressInfoMapperProvider)
-          .put(BranchFilterFragment.class, apiRawLiveAttendanceMapperProvider)
-          .put(OrganizationFilterFragment.class, appNavigationImplProvider)
-          .put(SubordinateBottomSheet.class, approvalInboxMapperProvider)
-          .put(EmployeeLeaveDetailActivity.class, approvalInboxTaskMapperProvider)
-          .put(SelectSbuBottomSheet.class, assigneeListMapperProvider)
-          .put(TimeOffBalanceActivity.class, asyncProgressInfoMapperProvider)
-          .put(TimeOffAllTakenDialog.class, attendanceListOfflineMapperProvider)
-          .put(TimeOffIndexFragment.class, attendanceLogMapperProvider2)
-          .put(SelectDelegateDialog.class, attendanceMetricsLogMapperProvider2)
-          .put(RequestTimeOffActivity.class, attendanceMetricsLogsMapperProvider2)
-          .put(RequestTimeOffIndexFragment.class, attendanceMetricsMapperProvider2)
+          .put(EmployeeInfoFragment.class, employeeInfoFragmentProvider)
+          .put(SubordinateIndexActivity.class, subordinateIndexActivityProvider)
+          .put(EmployeesFragment.class, employeesFragmentProvider)
+          .put(OrganizationChartActivity.class, organizationChartActivityProvider)
+          .put(SearchEmployeeActivity.class, searchEmployeeActivityProvider)
+          .put(EmployeesFilterActivity.class, employeesFilterActivityProvider)
+          .put(BranchFilterFragment.class, branchFilterFragmentProvider)
+          .put(OrganizationFilterFragment.class, organizationFilterFragmentProvider)
+          .put(SubordinateBottomSheet.class, subordinateBottomSheetProvider)
+          .put(EmployeeLeaveDetailActivity.class, employeeLeaveDetailActivityProvider)
+          .put(SelectSbuBottomSheet.class, selectSbuBottomSheetProvider)
+          .put(TimeOffBalanceActivity.class, timeOffBalanceActivityProvider)
+          .put(TimeOffAllTakenDialog.class, timeOffAllTakenDialogProvider)
+          .put(TimeOffIndexFragment.class, timeOffIndexFragmentProvider)
+          .put(SelectDelegateDialog.class, selectDelegateDialogProvider)
+          .put(RequestTimeOffActivity.class, requestTimeOffActivityProvider)
+          .put(RequestTimeOffIndexFragment.class, requestTimeOffIndexFragmentProvider)
           .put(DelegationTimeOffIndexFragment.class, attendanceSnapshotMapperProvider)
           .put(DetailRequestTimeOffActivity.class, authNavigationImplProvider)
           .put(DetailDelegationTimeOffActivity.class, authRepositoryImplProvider)
@@ -2673,43 +2739,43 @@ private Provider customFormNeedApprovalFragmentProvider;
 
 
         
-private Provider refreshTokenManagerProvider;
+    private Provider<RefreshTokenManager> refreshTokenManagerProvider;
 
-    private Provider taskApiProvider;
+    private Provider<TaskApi> taskApiProvider;
 
-    private Provider taskServiceApiProvider;
+    private Provider<TaskServiceApi> taskServiceApiProvider;
 
-    private Provider timeSheetApiProvider;
+    private Provider<TimeSheetApi> timeSheetApiProvider;
 
-    private Provider onboardingApiProvider;
+    private Provider<OnboardingApi> onboardingApiProvider;
 
-    private Provider gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private Provider feedbackFirebaseApiProvider;
+    private Provider<FeedbackFirebaseApi> feedbackFirebaseApiProvider;
 
-    private Provider  remoteConfigFlagProviderProvider;
+    private Provider<RemoteConfigFlagProvider> remoteConfigFlagProviderProvider;
 
-    private Provider analyticManagerProvider;
+    private Provider<AnalyticManager> analyticManagerProvider;
 
         /**
          * Read and cast to SessionPreference by createPortalRepository. In the shown code it is
          * the only non-mapper, non-DAO value passed besides the API.
          */
-        private Provider sessionPreferenceProvider;
+    private Provider<SessionPreference> sessionPreferenceProvider;
 
-    private Provider companyApiProvider;
+    private Provider<CompanyApi> companyApiProvider;
 
-    private Provider organizationChartApiProvider;
+    private Provider<OrganizationChartApi> organizationChartApiProvider;
 
-    private Provider timeOffApiProvider;
+    private Provider<TimeOffApi> timeOffApiProvider;
 
-    private Provider fileDownloadManagerProvider;
+    private Provider<FileDownloadManager> fileDownloadManagerProvider;
 
-    private Provider authApiProvider;
+    private Provider<AuthApi> authApiProvider;
 
-    private Provider remoteConfigManagerProvider;
+    private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-    private Provider oAuthApiProvider;
+    private Provider<OAuthApi> oAuthApiProvider;
 
     // Bindings set up and read by the rest of the component.
     private Provider bindingProvider1;
@@ -2807,7 +2873,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private TaskNavigationImpl createTaskNavigation() {
-      return new TaskNavigationImpl(sessionPreferenceProvider.get(), fileDownloadManagerProvider.get(), gsonProvider.get(), remoteConfigFlagProviderProvider.get());
+      return new TaskNavigationImpl(sessionPreferenceProvider.get(), fileDownloadManagerProvider.get(), gsonProvider.get(), remoteConfigFlagProvider.get());
     }
 
     private ApiRawAsyncProgressInfoMapper createApiRawAsyncProgressInfoMapper() {
@@ -2821,7 +2887,7 @@ private Provider refreshTokenManagerProvider;
       // injectErrorHandlingNavigation. Its constructor sees only baseApplication and the two
       // navigation arguments. The AppNavigationImpl passed here is a fresh one, not shared with
       // other callers of createAppNavigation.
-      return injectErrorHandlingNavigation(ErrorHandlingNavigationImpl_Factory.newInstance(baseApplication, authNavigation(), createAppNavigation()));
+      return injectErrorHandlingNavigation(ErrorHandlingNavigationImpl_Factory.newInstance(baseApplication, authNavigationImpl(), createAppNavigation()));
     }
 
     private OnboardingColleagueListMapper createOnboardingColleagueListMapper() {
@@ -2856,7 +2922,7 @@ private Provider refreshTokenManagerProvider;
     private AppNavigationImpl createAppNavigation() {
       // A new TimberLogger is created for every AppNavigationImpl. createGetDeviceInfoUseCase does
       // the same, so logger instances are never shared between these objects.
-      return new AppNavigationImpl(sessionPreferenceProvider.get(), remoteConfigFlagProviderProvider.get(), new TimberLogger(), fileDownloadManagerProvider.get(), remoteConfigManagerProvider.get(), gsonProvider.get());
+      return new AppNavigationImpl(sessionPreferenceProvider.get(), remoteConfigFlagProvider.get(), new TimberLogger(), fileDownloadManagerProvider.get(), remoteConfigManagerProvider.get(), gsonProvider.get());
     }
 
     private FileCategoryListMapper createFileCategoryListMapper() {
@@ -2868,7 +2934,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private TimeOffDetailMapper createTimeOffDetailMapper() {
-      return new TimeOffDetailMapper(detailRequestTimeOffMapper());
+      return new TimeOffDetailMapper(createDetailRequestTimeOffMapper());
     }
 
     private ApprovalInboxMapper createApprovalInboxMapper() {
@@ -2920,7 +2986,7 @@ private Provider refreshTokenManagerProvider;
     private TimeOffNavigationImpl createTimeOffNavigation() {
       // Takes the same three dependencies as createFormNavigation, but with the download manager
       // second and the flag provider third.
-      return new TimeOffNavigationImpl(sessionPreferenceProvider.get(), fileDownloadManagerProvider.get(), remoteConfigFlagProviderProvider.get());
+      return new TimeOffNavigationImpl(sessionPreferenceProvider.get(), fileDownloadManagerProvider.get(), remoteConfigFlagProvider.get());
     }
 
     private AsyncProgressInfoMapper createAsyncProgressInfoMapper() {
@@ -2930,7 +2996,7 @@ private Provider refreshTokenManagerProvider;
     private FormNavigationImpl createFormNavigation() {
       // The argument order differs from createTimeOffNavigation: here the flag provider comes
       // before the download manager. Keep each call in step with its own constructor.
-      return new FormNavigationImpl(sessionPreferenceProvider.get(), remoteConfigFlagProviderProvider.get(), fileDownloadManagerProvider.get());
+      return new FormNavigationImpl(sessionPreferenceProvider.get(), remoteConfigFlagProvider.get(), fileDownloadManagerProvider.get());
     }
 
     private OnboardingTaskMapper createOnboardingTaskMapper() {
@@ -3012,7 +3078,7 @@ private Provider refreshTokenManagerProvider;
       // The list-data mapper and the metadata mapper each call
       // createOrganizationChartChildrenMapper. One repository therefore holds two separate
       // children mappers, each with its own EmployeeSbuMapper, and they share no state.
-      return RepositoryModule_ProvideOrganizationChartRepositoryFactory.provideOrganizationChartRepository(repositoryModule, organizationChartApiProvider.get(), createOrganizationChartListDataMapper(), createOrganizationChartMetaDataMapper(), new OrganizationChartFilterMapper(), employeeListMapper(), sbuGroupMetaDataMapper());
+      return RepositoryModule_ProvideOrganizationChartRepositoryFactory.provideOrganizationChartRepository(repositoryModule, organizationChartApiProvider.get(), createOrganizationChartListDataMapper(), createOrganizationChartMetaDataMapper(), new OrganizationChartFilterMapper(), employeeListMapper(), createSbuGroupMetaDataMapper());
     }
 
     private TimeSheetListMapper createTimeSheetListMapper() {
@@ -3240,7 +3306,7 @@ private Provider refreshTokenManagerProvider;
     private ToggleRepository toggleRepository() {
       return RepositoryModule_ProvideToggleRepositoryFactory.provideToggleRepository(repositoryModule,
           (ToggleApi) toggleApiProvider.get(), (SessionPreference) sessionPreferenceProvider.get(),
-          schedulerTransformers(), new ToggleMapper());
+          createSchedulerTransformers(), new ToggleMapper());
     }
 
     private AuthRepository authRepository() {
@@ -3263,7 +3329,7 @@ private Provider refreshTokenManagerProvider;
     private OvertimeNavigationImpl overtimeNavigationImpl() {
       return new OvertimeNavigationImpl((SessionPreference) sessionPreferenceProvider.get(),
           (FileDownloadManager) fileDownloadManagerProvider.get(),
-          (RemoteConfigFlagProvider) remoteConfigFlagProviderProvider.get());
+          (RemoteConfigFlagProvider) remoteConfigFlagProvider.get());
     }
 
     /**
@@ -3303,7 +3369,7 @@ private Provider refreshTokenManagerProvider;
     private InboxRepository inboxRepository() {
       return RepositoryModule_ProvideInboxRepositoryFactory.provideInboxRepository(repositoryModule,
           (InboxApi) inboxApiProvider.get(), (SessionPreference) sessionPreferenceProvider.get(),
-          schedulerTransformers(), new TApiRawResponseStringMapper(), detailInboxMetaDataMapper(),
+          createSchedulerTransformers(), new TApiRawResponseStringMapper(), createDetailInboxMetaDataMapper(),
           new ApprovalMapper(), needApprovalInboxMapper(), new InboxOvertimeNeedApprovalInfoMapper(),
           new InboxNotificationCountMapper());
     }
@@ -3317,7 +3383,7 @@ private Provider refreshTokenManagerProvider;
      * each use case. The use case is the only holder of them.
      */
     private UpsertAllOfflineEmployeeIndexUseCase upsertAllOfflineEmployeeIndexUseCase() {
-      return new UpsertAllOfflineEmployeeIndexUseCase(portalRepository(), schedulerTransformers(),
+      return new UpsertAllOfflineEmployeeIndexUseCase(createPortalRepository(), createSchedulerTransformers(),
           new TimberLogger());
     }
 
@@ -3326,7 +3392,7 @@ private Provider refreshTokenManagerProvider;
     }
 
     private InboxTimeSheetMapper inboxTimeSheetMapper() {
-      return new InboxTimeSheetMapper(attendanceSnapshotMapper());
+      return new InboxTimeSheetMapper(createAttendanceSnapshotMapper());
     }
 
     /**
@@ -3337,8 +3403,8 @@ private Provider refreshTokenManagerProvider;
     private OvertimeRepository overtimeRepository() {
       return RepositoryModule_ProvideOvertimeRepositoryFactory.provideOvertimeRepository(repositoryModule,
           (OvertimeApi) overtimeApiProvider.get(), (SessionPreference) sessionPreferenceProvider.get(),
-          schedulerTransformers(), overtimeHistoryDataMapper(), formOvertimeMapper(), new PostOvertimeMapper(),
-          dataOvertimeDetailMapper(), overtimePlanningListMapper(), overtimePlanningDetailMapper());
+          createSchedulerTransformers(), overtimeHistoryDataMapper(), createFormOvertimeMapper(), new PostOvertimeMapper(),
+          createDataOvertimeDetailMapper(), overtimePlanningListMapper(), overtimePlanningDetailMapper());
     }
 
     private UserMapper userMapper() {
@@ -3347,7 +3413,7 @@ private Provider refreshTokenManagerProvider;
 
     private CalendarNavigationImpl calendarNavigationImpl() {
       return new CalendarNavigationImpl((SessionPreference) sessionPreferenceProvider.get(),
-          (RemoteConfigFlagProvider) remoteConfigFlagProviderProvider.get());
+          (RemoteConfigFlagProvider) remoteConfigFlagProvider.get());
     }
 
     private IndexDelegationTimeOffMapper indexDelegationTimeOffMapper() {
@@ -3361,14 +3427,14 @@ private Provider refreshTokenManagerProvider;
     private PayslipNavigationImpl payslipNavigationImpl() {
       return new PayslipNavigationImpl((SessionPreference) sessionPreferenceProvider.get(),
           (FileDownloadManager) fileDownloadManagerProvider.get(),
-          (RemoteConfigFlagProvider) remoteConfigFlagProviderProvider.get(),
+          (RemoteConfigFlagProvider) remoteConfigFlagProvider.get(),
           (RemoteConfigManager) remoteConfigManagerProvider.get());
     }
 
     private UserRepository userRepository() {
       return RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(repositoryModule,
           (UserApi) userApiProvider.get(), (SessionPreference) sessionPreferenceProvider.get(),
-          schedulerTransformers(), userMapper());
+          createSchedulerTransformers(), userMapper());
     }
 
     private CommerceRegisterDetailMapper commerceRegisterDetailMapper() {
@@ -3384,13 +3450,13 @@ private Provider refreshTokenManagerProvider;
     }
 
     /**
-     * Both HTTP clients are passed by position, okHttpClient() first and alternativeOkHttpClient()
+     * Both HTTP clients are passed by position, perfReviewOkHttpClient() first and generalWebViewOkHttpClient()
      * second. If both share a type, swapping them still compiles but changes which client the
      * repository uses for each role.
      */
     private WebViewRepository webViewRepository() {
       return RepositoryModule_ProvideWebViewRepositoryFactory.provideWebViewRepository(repositoryModule,
-          okHttpClient(), alternativeOkHttpClient());
+          perfReviewOkHttpClient(), generalWebViewOkHttpClient());
     }
 
     /**
@@ -4186,7 +4252,7 @@ private Provider refreshTokenManagerProvider;
          * throws ClassCastException.
          */
         private PortalRepository createPortalRepository() {
-            return RepositoryModule_ProvidePortalRepositoryFactory.providePortalRepository(repositoryModule, (PortalApi) this.portalApiProvider.get(), (AttendancePortalDao) this.attendancePortalDaoProvider.get(), (EmployeePortalDao) this.employeePortalDaoProvider.get(), employeeIndexMapper(), new LiveAttendanceMapper(), createApiRawLiveAttendanceMapper(), createLiveAttendanceIndexLogMapper(), createLiveAttendanceServerTimeMapper(), employeeEntityToEmployeeIndexMapper(), employeeIndexToEmployeeEntityMapper(), createAttendanceListOfflineMapper(), new AttendancePortalEntityMapper(), new EmployeePortalEntityToEmployeeIndexDataMapper(), new UserValidationDataMapper(), (SessionPreference) this.sessionPreferenceProvider.get(), new PortalDeviceMapper(), new PortalDeviceAndQuotaAvailabilityMapper());
+            return RepositoryModule_ProvidePortalRepositoryFactory.providePortalRepository(repositoryModule, (PortalApi) this.portalApiProvider.get(), (AttendancePortalDao) this.attendancePortalDaoProvider.get(), (EmployeePortalDao) this.employeePortalDaoProvider.get(), (EmployeeIndexMapper) employeeIndexMapperProvider2.get(), new LiveAttendanceMapper(), createApiRawLiveAttendanceMapper(), createLiveAttendanceIndexLogMapper(), createLiveAttendanceServerTimeMapper(), (EmployeeEntityToEmployeeIndexMapper) employeeEntityToIndexMapperProvider2.get(), (EmployeeIndexToEmployeeEntityMapper) employeeIndexToEntityMapperProvider2.get(), createAttendanceListOfflineMapper(), new AttendancePortalEntityMapper(), new EmployeePortalEntityToEmployeeIndexDataMapper(), new UserValidationDataMapper(), (SessionPreference) this.sessionPreferenceProvider.get(), new PortalDeviceMapper(), new PortalDeviceAndQuotaAvailabilityMapper());
         }
 
         /**
@@ -4306,7 +4372,7 @@ private Provider refreshTokenManagerProvider;
 
         private Provider attendanceListOfflineMapperProvider2;
 
-        private Provider remoteConfigFlagProvider;
+        private Provider<RemoteConfigFlagProvider> remoteConfigFlagProvider;
 
         private Provider portalRepositoryProvider;
 
@@ -4413,7 +4479,7 @@ private Provider refreshTokenManagerProvider;
             // Session preference is scoped on the next line, and nearly every binding below
             // depends on it. All interceptors, managers and repositories therefore see the same
             // session state.
-            this.sessionPreferenceImpl = SessionPreferenceImpl_Factory.create(appContextProvider, gson, remoteConfigFlagProvider);
+            this.sessionPreferenceImpl = SessionPreferenceImpl_Factory.create(appContextProvider, gsonProvider, remoteConfigFlagProvider);
             this.sessionPreferenceProvider = DoubleCheck.provider(sessionPreferenceImpl);
             this.sylenexRequestInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSylenexRequestInterceptorFactory.create(interceptorModuleParam, sessionPreferenceProvider));
             this.ssoRequestInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSSORequestInterceptorFactory.create(interceptorModuleParam, sessionPreferenceProvider, remoteConfigFlagProvider));
@@ -4425,8 +4491,8 @@ private Provider refreshTokenManagerProvider;
             this.crashlyticsManagerProvider = DoubleCheck.provider(NetworkModule_ProvideCrashlyticsManagerFactory.create(networkModuleParam, firebaseCrashlyticsProvider, sessionPreferenceProvider));
             // The legacy and current response interceptors are separate instances under separate
             // map keys, but they share the gson field and the Crashlytics manager.
-            this.legacyResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideLegacySylenexResponseInterceptorFactory.create(interceptorModuleParam, gson, crashlyticsManagerProvider));
-            this.sylenexResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSylenexResponseInterceptorFactory.create(interceptorModuleParam, gson, crashlyticsManagerProvider));
+            this.legacyResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideLegacySylenexResponseInterceptorFactory.create(interceptorModuleParam, gsonProvider, crashlyticsManagerProvider));
+            this.sylenexResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSylenexResponseInterceptorFactory.create(interceptorModuleParam, gsonProvider, crashlyticsManagerProvider));
             this.perfReviewWebViewInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvidePerfReviewWebViewRequestInterceptorFactory.create(interceptorModuleParam, sessionPreferenceProvider));
             this.connectivityManagerProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityManagerFactory.create(networkModuleParam, appContextProvider));
             this.networkManagerImpl = NetworkManagerImpl_Factory.create(connectivityManagerProvider);
@@ -4570,7 +4636,7 @@ private Provider refreshTokenManagerProvider;
             // The legacy Retrofit shares the main Retrofit's token authenticator and refresh
             // interceptor instances, so token refresh state is shared across both clients. It uses
             // the gson field rather than converterFactory.
-            this.kongLegacyRetrofitProvider = DoubleCheck.provider(AppDataModule_ProvideLegacyRetrofitFactory.create(appDataModuleParam, gson, baseUrl, okHttpClientBuilderProvider, interceptorMapProvider, tokenAuthenticatorProvider, tokenRefreshInterceptorProvider));
+            this.kongLegacyRetrofitProvider = DoubleCheck.provider(AppDataModule_ProvideLegacyRetrofitFactory.create(appDataModuleParam, gsonProvider, baseUrl, okHttpClientBuilderProvider, interceptorMapProvider, tokenAuthenticatorProvider, tokenRefreshInterceptorProvider));
             this.legacyApiInterfaceProvider = DoubleCheck.provider(ApiLegacyModule_ProvideApiInterfaceFactory.create(apiLegacyModuleParam, kongLegacyRetrofitProvider));
             // Offline network calls go through the legacy API interface, not the main Retrofit.
             this.offlineNetworkProvider = DoubleCheck.provider(OfflineCICOModule_ProvideOfflineNetworkFactory.create(offlineCICOModuleParam, appContextProvider, legacyApiInterfaceProvider, TimberLogger_Factory.create(), schedulerTransformersProvider));
@@ -4670,7 +4736,7 @@ private Provider refreshTokenManagerProvider;
      * they create those singletons on first use here if nothing has done so yet.
      */
     private ProjectRepository projectRepository() {
-      return RepositoryModule_ProvideProjectRepositoryFactory.provideProjectRepository(repositoryModule, (ProjectApi) projectApiProvider.get(), cProjectListMapper(), provideProjectDetailMapper(), new ProjectEmployeeMetaMapper(), new TApiRawResponseStringMapper(), (Gson) gsonInstanceProvider.get());
+      return RepositoryModule_ProvideProjectRepositoryFactory.provideProjectRepository(repositoryModule, (ProjectApi) projectApiProvider.get(), cProjectListMapper(), provideProjectDetailMapper(), new ProjectEmployeeMetaMapper(), new TApiRawResponseStringMapper(), (Gson) gsonProvider.get());
     }
 
     /**
@@ -4685,7 +4751,7 @@ private Provider refreshTokenManagerProvider;
      * Each call goes through overtimeNavigation(), so any instance reuse is decided there.
      */
     static OvertimeNavigationImpl getOvertimeNavigation(MainComponentImpl impl) {
-      return impl.overtimeNavigation();
+      return impl.overtimeNavigationImpl();
     }
 
     /**
@@ -4738,13 +4804,13 @@ private Provider refreshTokenManagerProvider;
       // gets a fresh repository. Every provider field passed here must already be assigned,
       // because create() captures the reference it is given at this moment, not the field. A field
       // still null here stays null inside the factory and fails only on the first get().
-      this.liveAttendanceRepositoryProvider = RepositoryModule_ProvideLiveAttendanceRepositoryFactory.create(repositoryModuleParam, liveAttendanceApiProvider, kongLiveAttendanceApiProvider, geolocationServiceApiProvider, LiveAttendanceMapper_Factory.create(), SubordinateLiveAttendanceMapper_Factory.create(), EmergencyLiveAttendanceTokenMapper_Factory.create(), multiLiveAttendanceMapperProvider, apiRawLiveAttendanceMapperProvider, SyncOfflineLiveAttendanceMapper_Factory.create(), attendanceLogMapperProvider, historyAttendanceLogMapperProvider, timeOffNavigationImplProvider, attendanceMetricsMapperProvider, attendanceMetricsLogsMapperProvider, timeOffInfoListMapperProvider, liveTrackingWaypointsMapperProvider, liveTrackingLogLocationsListMapperProvider, apiRawAsyncProgressInfoMapperProvider2, TApiRawResponseStringMapper_Factory.create(), LiveTrackingStatusMapper_Factory.create(), OnCallPlanningCheckerMapper_Factory.create(), sessionPreferenceProvider, provideSharedHelperProvider);
+      this.liveAttendanceRepositoryProvider = RepositoryModule_ProvideLiveAttendanceRepositoryFactory.create(repositoryModuleParam, liveAttendanceApiProvider, kongLiveAttendanceApiProvider, geolocationServiceApiProvider, LiveAttendanceMapper_Factory.create(), SubordinateLiveAttendanceMapper_Factory.create(), EmergencyLiveAttendanceTokenMapper_Factory.create(), multiLiveAttendanceMapperProvider, apiRawLiveAttendanceMapperProvider2, SyncOfflineLiveAttendanceMapper_Factory.create(), attendanceLogMapperProvider, historyAttendanceLogMapperProvider, liveAttendanceIndexLogMapperProvider, attendanceMetricsMapperProvider, attendanceMetricsLogsMapperProvider, timeOffInfoListMapperProvider, liveTrackingWaypointsMapperProvider, liveTrackingLogLocationsListMapperProvider, apiRawAsyncProgressInfoMapperProvider2, TApiRawResponseStringMapper_Factory.create(), LiveTrackingStatusMapper_Factory.create(), OnCallPlanningCheckerMapper_Factory.create(), sessionPreferenceProvider, schedulerTransformersProvider);
       // TimberLogger_Factory.create() is called fresh at each use site in this method, so no
       // logger instance is shared between consumers.
-      this.syncOfflineLiveAttendanceUseCaseProvider = SyncOfflineLiveAttendanceUseCase_Factory.create(liveAttendanceRepositoryProvider, provideSharedHelperProvider, TimberLogger_Factory.create());
+      this.syncOfflineLiveAttendanceUseCaseProvider = SyncOfflineLiveAttendanceUseCase_Factory.create(liveAttendanceRepositoryProvider, schedulerTransformersProvider, TimberLogger_Factory.create());
       // This depends on syncOfflineLiveAttendanceUseCaseProvider from the previous line; swapping
       // the two lines would pass a null.
-      this.syncOfflineAttendanceWorkerFactoryProvider = SyncOfflineAttendanceWorker_Factory_Factory.create(localDatabaseProvider, sessionPreferenceProvider, syncOfflineLiveAttendanceUseCaseProvider);
+      this.syncOfflineAttendanceWorkerFactoryProvider = SyncOfflineAttendanceWorker_Factory_Factory.create(offlineCicoManagerProvider, sessionPreferenceProvider, syncOfflineLiveAttendanceUseCaseProvider);
       this.authNavigationImpl = AuthNavigationImpl_Factory.create(sessionPreferenceProvider);
       // authNavigationImpl is unscoped, so this manager and the root detection manager each
       // receive their own navigation instance.
@@ -4754,7 +4820,7 @@ private Provider refreshTokenManagerProvider;
       // rootDetection, lorrezoLog, dashboardBanner, location, locationIntegrity, analytic and
       // compression managers.
       this.kongToggleManagerProvider = DoubleCheck.provider(kongToggleManagerImpl);
-      this.rootDetectionManagerFactory = RootDetectionManagerImpl_Factory.create(TimberLogger_Factory.create(), crashlyticsManagerProvider, gsonProvider, analyticsProvider, ioSchedulerProvider, firebaseAnalyticsProvider, authNavigationImpl, rootDetectionHelperProvider, remoteConfigManagerProvider);
+      this.rootDetectionManagerFactory = RootDetectionManagerImpl_Factory.create(TimberLogger_Factory.create(), crashlyticsManagerProvider, gsonProvider, analyticsProvider, ioSchedulerProvider, uiSchedulerProvider, authNavigationImpl, sessionManagerProvider, remoteConfigManagerProvider);
       this.rootDetectionManagerProvider = DoubleCheck.provider(rootDetectionManagerFactory);
       this.lorrezoLogManagerImpl = LorrezoLogManagerImpl_Factory.create(remoteConfigManagerProvider, sessionPreferenceProvider, gsonProvider);
       this.lorrezoLogManagerProvider = DoubleCheck.provider(lorrezoLogManagerImpl);
@@ -4780,10 +4846,10 @@ private Provider refreshTokenManagerProvider;
       // This is separate from provideSharedHelperProvider, which the compression manager and live
       // attendance repository use. The two must not be assumed to be the same instance.
       this.sharedHelperProvider = DoubleCheck.provider(AppDataModule_ProvideSharedHelperFactory.create(appDataModuleParam, appContextProvider));
-      this.locationManagerImplProvider = LocationManagerImpl_Factory.create(appContextProvider, locationClientProvider, firebaseCrashlyticsProvider);
+      this.locationManagerImplProvider = LocationManagerImpl_Factory.create(appContextProvider, firebaseAnalyticsProvider, firebaseCrashlyticsProvider);
       this.locationManagerProvider = DoubleCheck.provider(locationManagerImplProvider);
       this.fakeGpsAppManagerProvider = FakeGPSAppManagerImpl_Factory.create(gsonProvider, remoteConfigManagerProvider, crashlyticsManagerProvider);
-      this.emulatorCheckerManagerProvider = EmulatorCheckerManagerImpl_Factory.create(gsonProvider, sessionPreferenceProvider, emulatorDetectorProvider, remoteConfigManagerProvider, crashlyticsManagerProvider);
+      this.emulatorCheckerManagerProvider = EmulatorCheckerManagerImpl_Factory.create(gsonProvider, sessionPreferenceProvider, remoteConfigFlagProvider, remoteConfigManagerProvider, crashlyticsManagerProvider);
       this.locationIntegrityManagerImplProvider = LocationIntegrityManagerImpl_Factory.create(fakeGpsAppManagerProvider, emulatorCheckerManagerProvider);
       this.locationIntegrityManagerProvider = DoubleCheck.provider(locationIntegrityManagerImplProvider);
       // This is a distinct singleton from sharedHelperProvider, even though both come from
@@ -4818,14 +4884,14 @@ private Provider refreshTokenManagerProvider;
       // Unlike the other ApiModule services, this one is assembled from its own header,
       // interceptor map, converter and auth interceptor providers instead of the shared
       // retrofitProvider. Changes to the shared Retrofit instance do not reach it.
-      this.kongApiProvider = DoubleCheck.provider(ApiModule_ProvideKongApiFactory.create(apiModuleParam, kongHeaderProvider, interceptorMapProvider, converterFactory, kongAuthInterceptorProvider));
+      this.kongApiProvider = DoubleCheck.provider(ApiModule_ProvideKongApiFactory.create(apiModuleParam, okHttpClientBuilderProvider, interceptorMapProvider, converterFactory, kongAuthInterceptorProvider));
       this.firebaseAuthProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAuthFactory.create(firebaseModuleParam));
       this.shiftApiProvider = DoubleCheck.provider(ApiModule_ProvideShiftApiFactory.create(apiModuleParam, retrofitProvider));
       this.employeeApiProvider = DoubleCheck.provider(ApiModule_ProvideEmployeeApiFactory.create(apiModuleParam, retrofitProvider));
       this.emergencyContactApiProvider = DoubleCheck.provider(ApiModule_ProvideEmergencyContactApiFactory.create(apiModuleParam, retrofitProvider));
       this.organizationChartApiProvider = DoubleCheck.provider(ApiModule_ProvideOrganizationChartApiFactory.create(apiModuleParam, retrofitProvider));
       this.timeOffApiProvider = DoubleCheck.provider(ApiModule_ProvideTimeOffApiFactory.create(apiModuleParam, retrofitProvider));
-      this.compressionManager = CompressionManagerImpl_Factory.create(provideSharedHelperProvider);
+      this.compressionManager = CompressionManagerImpl_Factory.create(schedulerTransformersProvider);
       // This is the singleton over compressionManager. The field name does not describe the type
       // it holds.
       this.auxProvider = DoubleCheck.provider(compressionManager);
@@ -4925,17 +4991,17 @@ private Provider refreshTokenManagerProvider;
       BaseApplication_MembersInjector.injectFirebaseAppCheck(instance, (FirebaseAppCheck) firebaseAppCheck.get());
       BaseApplication_MembersInjector.injectLogger(instance, new TimberLogger());
       BaseApplication_MembersInjector.injectWorkerFactory(instance, sylenexWorkerFactory());
-      BaseApplication_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) offlineCICOManagerProvider.get());
+      BaseApplication_MembersInjector.injectOfflineCICOManager(instance, (OfflineCICOManager) offlineCicoManagerProvider.get());
       BaseApplication_MembersInjector.injectSessionPreference(instance, (SessionPreference) sessionPreferenceProvider.get());
       BaseApplication_MembersInjector.injectRemoteConfigManager(instance, (RemoteConfigManager) remoteConfigManagerProvider.get());
       BaseApplication_MembersInjector.injectKongToggleManager(instance, (KongToggleManager) kongToggleManagerProvider.get());
       BaseApplication_MembersInjector.injectCrashlyticsManager(instance, (CrashlyticsManager) crashlyticsManagerProvider.get());
-      BaseApplication_MembersInjector.injectMessageProvider(instance, (MessageProvider) messageProvider.get());
-      BaseApplication_MembersInjector.injectRootDetectionManager(instance, (RootDetectionManager) rootDetectionManagerProviderInstance.get());
+      BaseApplication_MembersInjector.injectMessageProvider(instance, (MessageProvider) intercomMessageProvider.get());
+      BaseApplication_MembersInjector.injectRootDetectionManager(instance, (RootDetectionManager) rootDetectionManagerProvider.get());
       BaseApplication_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) remoteConfigFlagProvider.get());
       BaseApplication_MembersInjector.injectMoEngageAnalyticManager(instance, (AnalyticManager) analyticsProvider.get());
-      BaseApplication_MembersInjector.injectAuthNavigation(instance, authNavigation());
-      BaseApplication_MembersInjector.injectLorrezoLogManager(instance, (LorrezoLogManager) lorrezoLogManagerProviderInstance.get());
+      BaseApplication_MembersInjector.injectAuthNavigation(instance, authNavigationImpl());
+      BaseApplication_MembersInjector.injectLorrezoLogManager(instance, (LorrezoLogManager) lorrezoLogManagerProvider.get());
       BaseApplication_MembersInjector.injectSylenexNotificationManager(instance, (SylenexNotificationManager) sylenexNotificationManagerProvider.get());
       return instance;
     }
@@ -5087,7 +5153,7 @@ private Provider refreshTokenManagerProvider;
      * Returns the same instance that was passed in.
      */
     static MainComponentImpl getComponent(MainComponentImpl impl) {
-      return impl.component;
+      return impl.mainComponentImpl;
     }
 
     /**
@@ -5112,7 +5178,7 @@ private Provider refreshTokenManagerProvider;
      * provideLiveAttendanceRepository's parameter order.
      */
     private LiveAttendanceRepository createLiveAttendanceRepository() {
-      return RepositoryModule_ProvideLiveAttendanceRepositoryFactory.provideLiveAttendanceRepository(repositoryModule, (LiveAttendanceApi) liveAttendanceApiProvider.get(), (KongLiveAttendanceApi) kongLiveAttendanceApiProvider.get(), (LiveTrackingApi) geolocationServiceApiProvider.get(), new LiveAttendanceMapper(), new SubordinateLiveAttendanceMapper(), new EmergencyLiveAttendanceTokenMapper(), multiLiveAttendanceMapper(), createApiRawLiveAttendanceMapper(), new SyncOfflineLiveAttendanceMapper(), createAttendanceLogMapper(), historyAttendanceLogMapper(), createLiveAttendanceIndexLogMapper(), createAttendanceMetricsMapper(), createAttendanceMetricsLogsMapper(), createTimeOffInfoListMapper(), createLiveTrackingWaypointsMapper(), createLiveTrackingLogLocationsListMapper(), createApiRawAsyncProgressInfoMapper(), new TApiRawResponseStringMapper(), new LiveTrackingStatusMapper(), new OnCallPlanningCheckerMapper(), (SessionPreference) sessionPreferenceProvider.get(), createSchedulerTransformers());
+      return RepositoryModule_ProvideLiveAttendanceRepositoryFactory.provideLiveAttendanceRepository(repositoryModule, (LiveAttendanceApi) liveAttendanceApiProvider.get(), (KongLiveAttendanceApi) kongLiveAttendanceApiProvider.get(), (LiveTrackingApi) geolocationServiceApiProvider.get(), new LiveAttendanceMapper(), new SubordinateLiveAttendanceMapper(), new EmergencyLiveAttendanceTokenMapper(), (MultiLiveAttendanceMapper) multiLiveAttendanceMapperProvider.get(), createApiRawLiveAttendanceMapper(), new SyncOfflineLiveAttendanceMapper(), createAttendanceLogMapper(), historyAttendanceLogMapper(), createLiveAttendanceIndexLogMapper(), createAttendanceMetricsMapper(), createAttendanceMetricsLogsMapper(), createTimeOffInfoListMapper(), createLiveTrackingWaypointsMapper(), createLiveTrackingLogLocationsListMapper(), createApiRawAsyncProgressInfoMapper(), new TApiRawResponseStringMapper(), new LiveTrackingStatusMapper(), new OnCallPlanningCheckerMapper(), (SessionPreference) sessionPreferenceProvider.get(), createSchedulerTransformers());
     }
 
     private SbuGroupMetaDataMapper createSbuGroupMetaDataMapper() {
@@ -5250,6 +5316,110 @@ private Provider refreshTokenManagerProvider;
       return RepositoryModule_ProvideShiftRepositoryFactory.provideShiftRepository(repositoryModule, (ShiftApi) shiftApiProvider.get(), createRequestShiftMetaDataMapper(), createRequestShiftMapper(), createListShiftTypeMapper(), createDataRequestChangeShiftMapper(), new TApiRawResponseStringMapper());
     }
 
+    private SsoRepository ssoRepository() {
+      return RepositoryModule_ProvideSsoRepositoryFactory.provideSsoRepository(repositoryModule, (SsoApi) ssoApiProvider.get(), new SsoCompanyMapper(new SsoCompanyAttributesMapper()));
+    }
+
+    private SubordinateRepository subordinateRepository() {
+      return RepositoryModule_ProvideSubordinateRepositoryFactory.provideSubordinateRepository(repositoryModule, (SubordinateApi) subordinateApiProvider.get(), (SessionPreference) sessionPreferenceProvider.get(), createSchedulerTransformers(), new SubordinateDashboardMapper(new SubordinateMapper(new SubordinateActionMapper())), new SubordinateActionMetaDataMapper(new SubordinateMapper(new SubordinateActionMapper()), new PaginationMapper()), new SubordinateCountMapper());
+    }
+
+    private EducationInfoRepository createEducationInfoRepository() {
+      return RepositoryModule_ProvideEducationInfoRepositoryFactory.provideEducationInfoRepository(repositoryModule, (EducationInfoApi) educationInfoApiProvider.get(), new TApiRawResponseStringMapper(), new WorkingExperienceDetailMapper(), createFormalEducationDetailMapper(), createDetailInformalEducationMapper(), new EducationInfoMapper(createFormalEducationDetailMapper(), createDetailInformalEducationMapper(), new WorkingExperienceDetailMapper()), new EducationGradeListMapper(new EducationGradeMapper()));
+    }
+
+    private MyFileRepository createMyFileRepository() {
+      return RepositoryModule_ProvideMyFileRepositoryFactory.provideMyFileRepository(repositoryModule, (MyFilesApi) myFilesApiProvider.get(), (SessionPreference) sessionPreferenceProvider.get(), createDataFileMapper(), createFileTypeMapper(), new SuccessChangeDataMapper());
+    }
+
+    private EmployeeRepository createEmployeeRepository() {
+      return RepositoryModule_ProvideEmployeeRepositoryFactory.provideEmployeeRepository(repositoryModule, (EmployeeApi) employeeApiProvider.get(), new EmployeeDetailMapper(personalInfoMapper(), new EmergencyContactMapper(), new EmployeeSettingMapper()), new AttendanceLogDetailListMapper(), new EmployeeMetaDataMapper(new EmployeeMapper()), new BranchListMapper(), new OrganizationListMapper(), createDetailLeaveEmployeeMapper());
+    }
+
+    private AnnouncementRepository createAnnouncementRepository() {
+      return RepositoryModule_ProvideAnnouncementRepositoryFactory.provideAnnouncementRepository(repositoryModule, (AnnouncementApi) announcementApiProvider.get(), new AnnouncementPageMapper(new AnnouncementMapper(new AnnouncementCreatorMapper(), new AnnouncementFileMapper(), new AnnouncementCategoryMapper(), new AnnouncementFormsMapper())), new AnnouncementMapper(new AnnouncementCreatorMapper(), new AnnouncementFileMapper(), new AnnouncementCategoryMapper(), new AnnouncementFormsMapper()), new AnnouncementCategoryListMapper(new AnnouncementCategoryMapper()));
+    }
+
+    private ConsultantRepository createConsultantRepository() {
+      return RepositoryModule_ProvideConsultantRepositoryFactory.provideConsultantRepository(repositoryModule, (ConsultantApi) consultantApiProvider.get(), createConsultantCompanyListMapper(), new ConsultantCompanyMapper());
+    }
+
+    private LorrezoExpenseRepository createLorrezoExpenseRepository() {
+      return RepositoryModule_ProvideLorrezoExpenseRepositoryFactory.provideLorrezoExpenseRepository(repositoryModule, (LorrezoExpenseApi) lorrezoExpenseApiProvider.get(), (SessionPreference) sessionPreferenceProvider.get(), createSchedulerTransformers(), new TApiRawResponseDataMapper());
+    }
+
+    private EmergencyContactRepository createEmergencyContactRepository() {
+      return RepositoryModule_ProvideEmergencyContactRepositoryFactory.provideEmergencyContactRepository(repositoryModule, (EmergencyContactApi) emergencyContactApiProvider.get(), new FamilyMapper());
+    }
+
+    private LorrezoCreditRepository createLorrezoCreditRepository() {
+      return RepositoryModule_ProvideLorrezoCreditRepositoryFactory.provideLorrezoCreditRepository(repositoryModule, (LorrezoCreditApi) lorrezoCreditApiProvider.get(), commerceRegisterMapper());
+    }
+
+    private TaskDetailMapper taskDetailMapper() {
+      return new TaskDetailMapper(new TaskAssigneeMapper(), new TaskFileMapper(), new TaskProjectMapper(), new ApprovalItemMapper(), new TaskOutputMapper(), (Gson) gsonProvider.get());
+    }
+
+    private TaskListMapper taskListMapper() {
+      return new TaskListMapper(new TaskMapper(new TaskAssigneeMapper()));
+    }
+
+    private TaskListDashboardMapper taskListDashboardMapper() {
+      return new TaskListDashboardMapper(new TaskMapper(new TaskAssigneeMapper()));
+    }
+
+    private TaskActionListMapper taskActionListMapper() {
+      return new TaskActionListMapper(new TaskActionMapper());
+    }
+
+    private EmployeeListMapper employeeListMapper() {
+      return new EmployeeListMapper(new EmployeeDataMapper());
+    }
+
+    private NeedApprovalInboxMapper needApprovalInboxMapper() {
+      return new NeedApprovalInboxMapper(new NotifInboxDataMapper(createApprovalInboxMapper()));
+    }
+
+    private ProjectDetailMapper provideProjectDetailMapper() {
+      return new ProjectDetailMapper(new ProjectMemberMapper());
+    }
+
+    private AnnouncementListMapper announcementListMapper() {
+      return new AnnouncementListMapper(new AnnouncementMapper(new AnnouncementCreatorMapper(), new AnnouncementFileMapper(), new AnnouncementCategoryMapper(), new AnnouncementFormsMapper()));
+    }
+
+    private SubmittedFormMetaDataMapper submittedFormMetaDataMapper() {
+      return new SubmittedFormMetaDataMapper(new SubmittedFormMapper());
+    }
+
+    private MyFileModelListMapper myFileModelListMapper() {
+      return new MyFileModelListMapper(new MyFileModelMapper(new FilesDataMapper()));
+    }
+
+    private EditGoalMapper editGoalMapper() {
+      return new EditGoalMapper(new FromToGoalsMapper(), editGoalKeyResultsMapper());
+    }
+
+    private SylenexErrorHandler sylenexErrorHandler() {
+      return SylenexErrorHandler_Factory.newInstance(baseApplication, createDefaultErrorHandler(), createErrorHandlingNavigation(), (CrashlyticsManager) crashlyticsManagerProvider.get());
+    }
+
+    private EmployeeNavigationImpl createEmployeeNavigation() {
+      return EmployeeNavigationImpl_Factory.newInstance((RemoteConfigFlagProvider) remoteConfigFlagProvider.get(), createTimeOffNavigation());
+    }
+
+    private OkHttpClient perfReviewOkHttpClient() {
+      return NetworkModule_ProvidePerfReviewOkHttpClientFactory.providePerfReviewOkHttpClient(networkModule, (OkHttpClient.Builder) okHttpClientBuilderProvider.get(), (Map<String, Interceptor>) interceptorMapProvider.get(), (TokenAuthenticator) tokenAuthenticatorProvider.get(), (TokenRefreshInterceptor) tokenRefreshInterceptorProvider.get());
+    }
+
+    private OkHttpClient generalWebViewOkHttpClient() {
+      return NetworkModule_ProvideGeneralWebViewOkHttpClientFactory.provideGeneralWebViewOkHttpClient(networkModule, (OkHttpClient.Builder) okHttpClientBuilderProvider.get(), (Map<String, Interceptor>) interceptorMapProvider.get());
+    }
+
+    private SylenexWorkerFactory sylenexWorkerFactory() {
+      return new SylenexWorkerFactory(ImmutableMap.of(SyncOfflineAttendanceWorker.class, syncOfflineAttendanceWorkerFactoryProvider, SyncOfflineLogWorker.class, syncOfflineLogWorkerFactory, CompleteSyncOfflineWorker.class, completeSyncOfflineWorkerFactory, SyncEmployeeWorker.class, syncEmployeeWorkerFactory, LocationWorkManager.class, (Provider) LocationConfigManager_Factory_Factory.create()));
+    }
+
     /**
      * The instance returned by injectApplication is discarded, because all members are set on the
      * argument itself.
@@ -5261,7 +5431,574 @@ private Provider refreshTokenManagerProvider;
 
     @Override
     public NavigationComponent.Factory navigationComponentFactory() {
-      return new NavigationComponentFactory(component);
+      return new NavigationComponentFactory(mainComponentImpl);
+    }
+
+    private void initialize(final FirebaseModule firebaseModuleParam,
+        final AppDataModule appDataModuleParam, final ApiLegacyModule apiLegacyModuleParam,
+        final SchedulerModule schedulerModuleParam, final ApiModule apiModuleParam,
+        final NetworkModule networkModuleParam, final InterceptorModule interceptorModuleParam,
+        final RepositoryModule repositoryModuleParam, final LocalDatabaseModule localDatabaseModuleParam,
+        final OfflineCICOModule offlineCICOModuleParam, final BaseApplication baseApplicationParam) {
+      this.appContextProvider = InstanceFactory.create(baseApplicationParam);
+      this.baseUrl = DoubleCheck.provider(AppDataModule_ProvideBaseUrlFactory.create(appDataModuleParam));
+      this.converterFactory = DoubleCheck.provider(NetworkModule_ProvideConverterFactoryFactory.create(networkModuleParam));
+      this.kongAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideRxJava3CallAdapterFactoryFactory.create(networkModuleParam));
+      this.firebaseRemoteConfigProvider = DoubleCheck.provider(FirebaseModule_ProvideRemoteConfigFactory.create(firebaseModuleParam));
+      this.firebaseApp = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAppFactory.create(firebaseModuleParam, appContextProvider));
+      this.firebaseAppCheck = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAppCheckFactory.create(firebaseModuleParam, firebaseApp));
+      this.attendanceSnapshotMapperProvider = new Provider<TimeOffActivityBindingModule_DelegationTimeOffIndexFragment.DelegationTimeOffIndexFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeOffActivityBindingModule_DelegationTimeOffIndexFragment.DelegationTimeOffIndexFragmentSubcomponent.Factory get() {
+          return new DelegationTimeOffIndexFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.authNavigationImplProvider = new Provider<TimeOffActivityBindingModule_RequestDetailRequestTimeOffActivity.DetailRequestTimeOffActivitySubcomponent.Factory>() {
+        @Override
+        public TimeOffActivityBindingModule_RequestDetailRequestTimeOffActivity.DetailRequestTimeOffActivitySubcomponent.Factory get() {
+          return new DetailRequestTimeOffActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.authRepositoryImplProvider = new Provider<TimeOffActivityBindingModule_RequestDetailTimeOffLegacyActivity.DetailDelegationTimeOffActivitySubcomponent.Factory>() {
+        @Override
+        public TimeOffActivityBindingModule_RequestDetailTimeOffLegacyActivity.DetailDelegationTimeOffActivitySubcomponent.Factory get() {
+          return new DetailDelegationTimeOffActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.detailInfoTimeOffFragment = new Provider<TimeOffActivityBindingModule_DetailInfoTimeOffFragment.DetailInfoTimeOffFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeOffActivityBindingModule_DetailInfoTimeOffFragment.DetailInfoTimeOffFragmentSubcomponent.Factory get() {
+          return new DetailInfoTimeOffFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.bulkApprovalRepositoryImplProvider = new Provider<TimeOffActivityBindingModule_LogTimelineTimeOffFragment.LogTimelineTimeOffFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeOffActivityBindingModule_LogTimelineTimeOffFragment.LogTimelineTimeOffFragmentSubcomponent.Factory get() {
+          return new LogTimelineTimeOffFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.cProjectListMapperProvider = new Provider<TimeOffActivityBindingModule_OverlappingTimeOffBottomSheet.OverlappingTimeOffBottomSheetSubcomponent.Factory>() {
+        @Override
+        public TimeOffActivityBindingModule_OverlappingTimeOffBottomSheet.OverlappingTimeOffBottomSheetSubcomponent.Factory get() {
+          return new OverlappingTimeOffBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.calendarNavigationImplProvider = new Provider<FormActivityBindingModule_FormFragment.FormFragmentSubcomponent.Factory>() {
+        @Override
+        public FormActivityBindingModule_FormFragment.FormFragmentSubcomponent.Factory get() {
+          return new FormFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.allFormFragment = new Provider<FormActivityBindingModule_AllFormFragment.AllFormFragmentSubcomponent.Factory>() {
+        @Override
+        public FormActivityBindingModule_AllFormFragment.AllFormFragmentSubcomponent.Factory get() {
+          return new AllFormFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.commerceRegisterMapperProvider = new Provider<FormActivityBindingModule_SubmittedFormFragment.SubmittedFormFragmentSubcomponent.Factory>() {
+        @Override
+        public FormActivityBindingModule_SubmittedFormFragment.SubmittedFormFragmentSubcomponent.Factory get() {
+          return new SubmittedFormFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formDetailActivity = new Provider<FormActivityBindingModule_FormDetailActivity.FormDetailActivitySubcomponent.Factory>() {
+        @Override
+        public FormActivityBindingModule_FormDetailActivity.FormDetailActivitySubcomponent.Factory get() {
+          return new FormDetailActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.consultantRepositoryImplProvider = new Provider<FormActivityBindingModule_FormViewSubmissionActivity.FormViewSubmissionActivitySubcomponent.Factory>() {
+        @Override
+        public FormActivityBindingModule_FormViewSubmissionActivity.FormViewSubmissionActivitySubcomponent.Factory get() {
+          return new FormViewSubmissionActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.createGoalMapperProvider = new Provider<FormActivityBindingModule_FormActivity.FormActivitySubcomponent.Factory>() {
+        @Override
+        public FormActivityBindingModule_FormActivity.FormActivitySubcomponent.Factory get() {
+          return new FormActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.customFormRepositoryFactory = new Provider<FormActivityBindingModule_EmployeeListBottomSheetDialog.EmployeeListBottomSheetDialogSubcomponent.Factory>() {
+        @Override
+        public FormActivityBindingModule_EmployeeListBottomSheetDialog.EmployeeListBottomSheetDialogSubcomponent.Factory get() {
+          return new EmployeeListBottomSheetDialogSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.dashboardRepositoryProvider = new Provider<PortalBindingModule_EmployeeIndexActivity.EmployeeIndexActivitySubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_EmployeeIndexActivity.EmployeeIndexActivitySubcomponent.Factory get() {
+          return new EmployeeIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.dataFileMapperProvider = new Provider<PortalBindingModule_LiveAttendanceIndexActivity.LiveAttendanceIndexActivitySubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_LiveAttendanceIndexActivity.LiveAttendanceIndexActivitySubcomponent.Factory get() {
+          return new LiveAttendanceIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.breakOutPortalActivity = new Provider<PortalBindingModule_BreakOutActivity.BreakOutPortalActivitySubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_BreakOutActivity.BreakOutPortalActivitySubcomponent.Factory get() {
+          return new BreakOutPortalActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.newDeviceActivity = new Provider<PortalBindingModule_NewDeviceActivity.NewDeviceActivitySubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_NewDeviceActivity.NewDeviceActivitySubcomponent.Factory get() {
+          return new NewDeviceActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.defaultErrorHandlerProvider = new Provider<PortalBindingModule_RegistrationDeviceFragment.RegistrationDeviceFragmentSubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_RegistrationDeviceFragment.RegistrationDeviceFragmentSubcomponent.Factory get() {
+          return new RegistrationDeviceFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.errorLimitDeviceFragment = new Provider<PortalBindingModule_ErrorDeviceLimitFragment.ErrorLimitDeviceFragmentSubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_ErrorDeviceLimitFragment.ErrorLimitDeviceFragmentSubcomponent.Factory get() {
+          return new ErrorLimitDeviceFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.deviceInfoBottomSheet = new Provider<PortalBindingModule_DeviceInfoBottomSheet.DeviceInfoBottomSheetSubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_DeviceInfoBottomSheet.DeviceInfoBottomSheetSubcomponent.Factory get() {
+          return new DeviceInfoBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.liveAttendanceCameraActivity = new Provider<PortalBindingModule_LiveAttendanceCameraActivity.LiveAttendanceCameraActivitySubcomponent.Factory>() {
+        @Override
+        public PortalBindingModule_LiveAttendanceCameraActivity.LiveAttendanceCameraActivitySubcomponent.Factory get() {
+          return new LiveAttendanceCameraActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.bottomSheetEmployeeIndexDialog = new Provider<PortalBottomSheetBindingModule_BottomSheetEmployeeIndex.BottomSheetEmployeeIndexDialogSubcomponent.Factory>() {
+        @Override
+        public PortalBottomSheetBindingModule_BottomSheetEmployeeIndex.BottomSheetEmployeeIndexDialogSubcomponent.Factory get() {
+          return new BottomSheetEmployeeIndexDialogSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.bottomSheetSyncAttendanceDataDialog = new Provider<PortalBottomSheetBindingModule_BottomSheetSyncAttendanceData.BottomSheetSyncAttendanceDataDialogSubcomponent.Factory>() {
+        @Override
+        public PortalBottomSheetBindingModule_BottomSheetSyncAttendanceData.BottomSheetSyncAttendanceDataDialogSubcomponent.Factory get() {
+          return new BottomSheetSyncAttendanceDataDialogSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.detailRequestTimeOffMapperProvider = new Provider<LiveAttendanceActivityBindingModule_EmergencyLiveAttendanceActivity.EmergencyLiveAttendanceActivitySubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_EmergencyLiveAttendanceActivity.EmergencyLiveAttendanceActivitySubcomponent.Factory get() {
+          return new EmergencyLiveAttendanceActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.dispatchingAndroidInjectorSourceProvider = new Provider<LiveAttendanceActivityBindingModule_LiveAttendanceSuccessPageActivity.LiveAttendanceSuccessPageActivitySubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LiveAttendanceSuccessPageActivity.LiveAttendanceSuccessPageActivitySubcomponent.Factory get() {
+          return new LiveAttendanceSuccessPageActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.editGoalKeyResultsMapperProvider = new Provider<LiveAttendanceActivityBindingModule_LiveAttendanceLocationActivity.LiveAttendanceLocationActivitySubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LiveAttendanceLocationActivity.LiveAttendanceLocationActivitySubcomponent.Factory get() {
+          return new LiveAttendanceLocationActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.editGoalMapperProvider = new Provider<LiveAttendanceActivityBindingModule_OutOfRadiusDialog.OutOfRadiusDialogSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_OutOfRadiusDialog.OutOfRadiusDialogSubcomponent.Factory get() {
+          return new OutOfRadiusDialogSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.educationGradeListMapperProvider = new Provider<LiveAttendanceActivityBindingModule_FakeGPSDialog.FakeGPSDialogSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_FakeGPSDialog.FakeGPSDialogSubcomponent.Factory get() {
+          return new FakeGPSDialogSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.educationInfoMapperProvider = new Provider<LiveAttendanceActivityBindingModule_LiveAttendanceBottomSheet.LiveAttendanceBottomSheetSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LiveAttendanceBottomSheet.LiveAttendanceBottomSheetSubcomponent.Factory get() {
+          return new LiveAttendanceBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.educationInfoRepositoryProvider = new Provider<LiveAttendanceActivityBindingModule_LiveAttendanceSelfieFormActivity.LiveAttendanceSelfieFormActivitySubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LiveAttendanceSelfieFormActivity.LiveAttendanceSelfieFormActivitySubcomponent.Factory get() {
+          return new LiveAttendanceSelfieFormActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.emergencyContactRepositoryProvider = new Provider<LiveAttendanceActivityBindingModule_AttendanceMetricsBottomSheet.AttendanceMetricsBottomSheetSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_AttendanceMetricsBottomSheet.AttendanceMetricsBottomSheetSubcomponent.Factory get() {
+          return new AttendanceMetricsBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeDetailMapperProvider = new Provider<LiveAttendanceActivityBindingModule_EnrollPhotoDialog.PhotoVerificationDialogSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_EnrollPhotoDialog.PhotoVerificationDialogSubcomponent.Factory get() {
+          return new PhotoVerificationDialogSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeEntityToIndexMapperProvider = new Provider<LiveAttendanceActivityBindingModule_LogsAttendanceFragment.LogsAttendanceFragmentSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LogsAttendanceFragment.LogsAttendanceFragmentSubcomponent.Factory get() {
+          return new LogsAttendanceFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.attendanceLogDetailBottomSheet = new Provider<LiveAttendanceActivityBindingModule_AttendanceLogDetailBottomSheet.AttendanceLogDetailBottomSheetSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_AttendanceLogDetailBottomSheet.AttendanceLogDetailBottomSheetSubcomponent.Factory get() {
+          return new AttendanceLogDetailBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeIndexMapperProvider = new Provider<LiveAttendanceActivityBindingModule_LogsAttendanceDetailBottomSheet.LogsAttendanceDetailBottomSheetSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LogsAttendanceDetailBottomSheet.LogsAttendanceDetailBottomSheetSubcomponent.Factory get() {
+          return new LogsAttendanceDetailBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeIndexToEntityMapperProvider = new Provider<LiveAttendanceActivityBindingModule_ReminderCiCoActivity.ReminderCiCoActivitySubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_ReminderCiCoActivity.ReminderCiCoActivitySubcomponent.Factory get() {
+          return new ReminderCiCoActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeListMapperProvider = new Provider<LiveAttendanceActivityBindingModule_ReminderAwarenessBottomSheet.ReminderAwarenessBottomSheetSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_ReminderAwarenessBottomSheet.ReminderAwarenessBottomSheetSubcomponent.Factory get() {
+          return new ReminderAwarenessBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeMetaDataMapperProvider = new Provider<LiveAttendanceActivityBindingModule_OutOfRadiusBottomSheet.OutOfRadiusBottomSheetSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_OutOfRadiusBottomSheet.OutOfRadiusBottomSheetSubcomponent.Factory get() {
+          return new OutOfRadiusBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeNavigationImplProvider = new Provider<LiveAttendanceActivityBindingModule_LiveAttendanceCameraXActivity.LiveAttendanceCameraxActivitySubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LiveAttendanceCameraXActivity.LiveAttendanceCameraxActivitySubcomponent.Factory get() {
+          return new LiveAttendanceCameraxActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.employeeRepositoryProvider = new Provider<LiveAttendanceActivityBindingModule_LocationLogTabMultiShiftFragment.LocationLogTabMultiShiftFragmentSubcomponent.Factory>() {
+        @Override
+        public LiveAttendanceActivityBindingModule_LocationLogTabMultiShiftFragment.LocationLogTabMultiShiftFragmentSubcomponent.Factory get() {
+          return new LocationLogTabMultiShiftFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.errorHandlingNavigationProvider = new Provider<SharedLiveAttendanceActivityBindingModule_FetchLocationBottomSheet.FetchLocationBottomSheetSubcomponent.Factory>() {
+        @Override
+        public SharedLiveAttendanceActivityBindingModule_FetchLocationBottomSheet.FetchLocationBottomSheetSubcomponent.Factory get() {
+          return new FetchLocationBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.feedbackRepositoryProvider = new Provider<SharedLiveAttendanceActivityBindingModule_OutOfRadiusInformationBottomSheet.OutOfRadiusInformationBottomSheetSubcomponent.Factory>() {
+        @Override
+        public SharedLiveAttendanceActivityBindingModule_OutOfRadiusInformationBottomSheet.OutOfRadiusInformationBottomSheetSubcomponent.Factory get() {
+          return new OutOfRadiusInformationBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.fileCategoryListMapperProvider = new Provider<SharedLiveAttendanceActivityBindingModule_SuggestionBottomSheet.SuggestionBottomSheetSubcomponent.Factory>() {
+        @Override
+        public SharedLiveAttendanceActivityBindingModule_SuggestionBottomSheet.SuggestionBottomSheetSubcomponent.Factory get() {
+          return new SuggestionBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.fileTypeMapperProvider = new Provider<SharedLiveAttendanceActivityBindingModule_MpSuggestionBottomSheet.MpSuggestionBottomSheetSubcomponent.Factory>() {
+        @Override
+        public SharedLiveAttendanceActivityBindingModule_MpSuggestionBottomSheet.MpSuggestionBottomSheetSubcomponent.Factory get() {
+          return new MpSuggestionBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formEmployeeMetaDataMapperProvider = new Provider<FeedbackDialogBindingModule_GiveFeedbackDialog.GiveFeedbackDialogSubcomponent.Factory>() {
+        @Override
+        public FeedbackDialogBindingModule_GiveFeedbackDialog.GiveFeedbackDialogSubcomponent.Factory get() {
+          return new GiveFeedbackDialogSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formMetaDataMapperProvider = new Provider<EducationInfoBindingModule_CreateEditWorkingExperienceActivity.CreateEditWorkingExperienceActivitySubcomponent.Factory>() {
+        @Override
+        public EducationInfoBindingModule_CreateEditWorkingExperienceActivity.CreateEditWorkingExperienceActivitySubcomponent.Factory get() {
+          return new CreateEditWorkingExperienceActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formNavigationImplProvider = new Provider<EducationInfoBindingModule_WorkingExperienceDetailActivity.WorkingExperienceDetailActivitySubcomponent.Factory>() {
+        @Override
+        public EducationInfoBindingModule_WorkingExperienceDetailActivity.WorkingExperienceDetailActivitySubcomponent.Factory get() {
+          return new WorkingExperienceDetailActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.createFormalEducationActivity = new Provider<EducationInfoBindingModule_CreateFormalEducationActivity.CreateFormalEducationActivitySubcomponent.Factory>() {
+        @Override
+        public EducationInfoBindingModule_CreateFormalEducationActivity.CreateFormalEducationActivitySubcomponent.Factory get() {
+          return new CreateFormalEducationActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formSubmissionDataMapperProvider = new Provider<EducationInfoBindingModule_FormalEducationDetailActivity.FormalEducationDetailActivitySubcomponent.Factory>() {
+        @Override
+        public EducationInfoBindingModule_FormalEducationDetailActivity.FormalEducationDetailActivitySubcomponent.Factory get() {
+          return new FormalEducationDetailActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formSubmissionDetailMapperProvider = new Provider<EducationInfoBindingModule_DetailInformalEducationActivity.DetailInformalEducationActivitySubcomponent.Factory>() {
+        @Override
+        public EducationInfoBindingModule_DetailInformalEducationActivity.DetailInformalEducationActivitySubcomponent.Factory get() {
+          return new DetailInformalEducationActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formalEducationDetailMapperProvider = new Provider<EducationInfoBindingModule_CreateInformalEducationActivity.CreateInformalEducationActivitySubcomponent.Factory>() {
+        @Override
+        public EducationInfoBindingModule_CreateInformalEducationActivity.CreateInformalEducationActivitySubcomponent.Factory get() {
+          return new CreateInformalEducationActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.educationInfoFragment = new Provider<EducationInfoBindingModule_EducationInfoFragment.EducationInfoFragmentSubcomponent.Factory>() {
+        @Override
+        public EducationInfoBindingModule_EducationInfoFragment.EducationInfoFragmentSubcomponent.Factory get() {
+          return new EducationInfoFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.timesheetIndexActivity = new Provider<TimeSheetBindingModule_TimeSheetIndexActivity.TimesheetIndexActivitySubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_TimeSheetIndexActivity.TimesheetIndexActivitySubcomponent.Factory get() {
+          return new TimesheetIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.historyDelegationTimeOffIndexMapperProvider = new Provider<TimeSheetBindingModule_TimeSheetDetailPixelActivity.TimeSheetDetailPixelActivitySubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_TimeSheetDetailPixelActivity.TimeSheetDetailPixelActivitySubcomponent.Factory get() {
+          return new TimeSheetDetailPixelActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.createTimeSheetActivity = new Provider<TimeSheetBindingModule_CreateTimeSheetActivity.CreateTimeSheetActivitySubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_CreateTimeSheetActivity.CreateTimeSheetActivitySubcomponent.Factory get() {
+          return new CreateTimeSheetActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.searchTaskActivity = new Provider<TimeSheetBindingModule_SearchTaskActivity.SearchTaskActivitySubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_SearchTaskActivity.SearchTaskActivitySubcomponent.Factory get() {
+          return new SearchTaskActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.inboxRepositoryProvider = new Provider<TimeSheetBindingModule_SelectTimeSheetShiftActivity.SelectTimeSheetShiftActivitySubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_SelectTimeSheetShiftActivity.SelectTimeSheetShiftActivitySubcomponent.Factory get() {
+          return new SelectTimeSheetShiftActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.selectTimeSheetLocationActivity = new Provider<TimeSheetBindingModule_SelectTimeSheetLocationActivity.SelectTimeSheetLocationActivitySubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_SelectTimeSheetLocationActivity.SelectTimeSheetLocationActivitySubcomponent.Factory get() {
+          return new SelectTimeSheetLocationActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.startTimeSheetBottomSheet = new Provider<TimeSheetBindingModule_StartTimeSheetBottomSheet.StartTimeSheetBottomSheetSubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_StartTimeSheetBottomSheet.StartTimeSheetBottomSheetSubcomponent.Factory get() {
+          return new StartTimeSheetBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.selectShiftStopTimerBottomSheet = new Provider<TimeSheetBindingModule_SelectShiftStopTimerBottomSheet.SelectShiftStopTimerBottomSheetSubcomponent.Factory>() {
+        @Override
+        public TimeSheetBindingModule_SelectShiftStopTimerBottomSheet.SelectShiftStopTimerBottomSheetSubcomponent.Factory get() {
+          return new SelectShiftStopTimerBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.filterTaskStatusBottomSheet = new Provider<TaskActivityBindingModule_FilterTaskStatusBottomSheet.FilterTaskStatusBottomSheetSubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_FilterTaskStatusBottomSheet.FilterTaskStatusBottomSheetSubcomponent.Factory get() {
+          return new FilterTaskStatusBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.addAssigneeActivity = new Provider<TaskActivityBindingModule_AddAssigneeActivity.AddAssigneeActivitySubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_AddAssigneeActivity.AddAssigneeActivitySubcomponent.Factory get() {
+          return new AddAssigneeActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.initializeProviders = new Provider<TaskActivityBindingModule_MemberListActivity.MemberListActivitySubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_MemberListActivity.MemberListActivitySubcomponent.Factory get() {
+          return new MemberListActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.moduleInjectorProvider = new Provider<TaskActivityBindingModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_TaskDetailActivity.TaskDetailActivitySubcomponent.Factory get() {
+          return new TaskDetailActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.watchTaskBottomSheet = new Provider<TaskActivityBindingModule_WatchTaskBottomSheet.WatchTaskBottomSheetSubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_WatchTaskBottomSheet.WatchTaskBottomSheetSubcomponent.Factory get() {
+          return new WatchTaskBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.taskInputCommentBottomSheet = new Provider<TaskActivityBindingModule_TaskInputCommentBottomSheet.TaskInputCommentBottomSheetSubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_TaskInputCommentBottomSheet.TaskInputCommentBottomSheetSubcomponent.Factory get() {
+          return new TaskInputCommentBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.errorHandlingNavigationImplProvider = new Provider<TaskActivityBindingModule_InputTaskOutputBottomSheet.InputTaskOutputBottomSheetSubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_InputTaskOutputBottomSheet.InputTaskOutputBottomSheetSubcomponent.Factory get() {
+          return new InputTaskOutputBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.kongHealthCheckRepositoryProvider = new Provider<TaskActivityBindingModule_TaskIndexActivity.TaskIndexActivitySubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_TaskIndexActivity.TaskIndexActivitySubcomponent.Factory get() {
+          return new TaskIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.searchTaskListPixelActivity = new Provider<TaskActivityBindingModule_SearchTaskListPixelActivity.SearchTaskListPixelActivitySubcomponent.Factory>() {
+        @Override
+        public TaskActivityBindingModule_SearchTaskListPixelActivity.SearchTaskListPixelActivitySubcomponent.Factory get() {
+          return new SearchTaskListPixelActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.projectActivity = new Provider<ProjectActivityBindingModule_ProjectActivity.ProjectActivitySubcomponent.Factory>() {
+        @Override
+        public ProjectActivityBindingModule_ProjectActivity.ProjectActivitySubcomponent.Factory get() {
+          return new ProjectActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.createProjectActivity = new Provider<ProjectActivityBindingModule_CreateProjectActivity.CreateProjectActivitySubcomponent.Factory>() {
+        @Override
+        public ProjectActivityBindingModule_CreateProjectActivity.CreateProjectActivitySubcomponent.Factory get() {
+          return new CreateProjectActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.projectDetailActivity = new Provider<ProjectActivityBindingModule_ProjectDetailActivity.ProjectDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ProjectActivityBindingModule_ProjectDetailActivity.ProjectDetailActivitySubcomponent.Factory get() {
+          return new ProjectDetailActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.selectProjectActivity = new Provider<ProjectActivityBindingModule_SelectProjectActivity.SelectProjectActivitySubcomponent.Factory>() {
+        @Override
+        public ProjectActivityBindingModule_SelectProjectActivity.SelectProjectActivitySubcomponent.Factory get() {
+          return new SelectProjectActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.myFilesFragment = new Provider<MyFilesActivityBindingModule_MyFilesFragment.MyFilesFragmentSubcomponent.Factory>() {
+        @Override
+        public MyFilesActivityBindingModule_MyFilesFragment.MyFilesFragmentSubcomponent.Factory get() {
+          return new MyFilesFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.detailFileActivity = new Provider<MyFilesActivityBindingModule_DetailFileActivity.DetailFileActivitySubcomponent.Factory>() {
+        @Override
+        public MyFilesActivityBindingModule_DetailFileActivity.DetailFileActivitySubcomponent.Factory get() {
+          return new DetailFileActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.uploadFilesActivity = new Provider<MyFilesActivityBindingModule_UploadFilesActivity.UploadFilesActivitySubcomponent.Factory>() {
+        @Override
+        public MyFilesActivityBindingModule_UploadFilesActivity.UploadFilesActivitySubcomponent.Factory get() {
+          return new UploadFilesActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.searchFileListActivity = new Provider<MyFilesActivityBindingModule_SearchListFilesActivity.SearchFileListActivitySubcomponent.Factory>() {
+        @Override
+        public MyFilesActivityBindingModule_SearchListFilesActivity.SearchFileListActivitySubcomponent.Factory get() {
+          return new SearchFileListActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.selectFileTypeBottomSheet = new Provider<MyFilesBottomSheetBindingModule_SelectFileTypeBottomSheet.SelectFileTypeBottomSheetSubcomponent.Factory>() {
+        @Override
+        public MyFilesBottomSheetBindingModule_SelectFileTypeBottomSheet.SelectFileTypeBottomSheetSubcomponent.Factory get() {
+          return new SelectFileTypeBottomSheetSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.detailOvertimeActivity = new Provider<OvertimeActivityBindingModule_DetailOvertimeActivity.DetailOvertimeActivitySubcomponent.Factory>() {
+        @Override
+        public OvertimeActivityBindingModule_DetailOvertimeActivity.DetailOvertimeActivitySubcomponent.Factory get() {
+          return new DetailOvertimeActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.formOvertimeActivity = new Provider<OvertimeActivityBindingModule_FormOvertimeActivity.FormOvertimeActivitySubcomponent.Factory>() {
+        @Override
+        public OvertimeActivityBindingModule_FormOvertimeActivity.FormOvertimeActivitySubcomponent.Factory get() {
+          return new FormOvertimeActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.lorrezoCreditRepositoryProvider = new Provider<OvertimeActivityBindingModule_OvertimeIndexRequestFragment.OvertimeIndexRequestFragmentSubcomponent.Factory>() {
+        @Override
+        public OvertimeActivityBindingModule_OvertimeIndexRequestFragment.OvertimeIndexRequestFragmentSubcomponent.Factory get() {
+          return new OvertimeIndexRequestFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.detailInfoFragment = new Provider<OvertimeActivityBindingModule_DetailInfoFragment.DetailInfoFragmentSubcomponent.Factory>() {
+        @Override
+        public OvertimeActivityBindingModule_DetailInfoFragment.DetailInfoFragmentSubcomponent.Factory get() {
+          return new DetailInfoFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.logTimelineFragment = new Provider<OvertimeActivityBindingModule_LogTimelineFragment.LogTimelineFragmentSubcomponent.Factory>() {
+        @Override
+        public OvertimeActivityBindingModule_LogTimelineFragment.LogTimelineFragmentSubcomponent.Factory get() {
+          return new LogTimelineFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.myFileModelListMapperProvider = new Provider<OvertimeActivityBindingModule_OvertimeIndexPlanningFragment.OvertimeIndexPlanningFragmentSubcomponent.Factory>() {
+        @Override
+        public OvertimeActivityBindingModule_OvertimeIndexPlanningFragment.OvertimeIndexPlanningFragmentSubcomponent.Factory get() {
+          return new OvertimeIndexPlanningFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.myFileModelMapperProvider = new Provider<OvertimeActivityBindingModule_OvertimeIndexFragment.OvertimeIndexFragmentSubcomponent.Factory>() {
+        @Override
+        public OvertimeActivityBindingModule_OvertimeIndexFragment.OvertimeIndexFragmentSubcomponent.Factory get() {
+          return new OvertimeIndexFragmentSubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.myFileRepositoryProvider = new Provider<ReviewsBindingModule_ReviewsIndexActivity.ReviewsIndexActivitySubcomponent.Factory>() {
+        @Override
+        public ReviewsBindingModule_ReviewsIndexActivity.ReviewsIndexActivitySubcomponent.Factory get() {
+          return new ReviewsIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.perfReviewOkHttpClientProvider = new Provider<ReprimandBindingModule_ReprimandIndexActivity.ReprimandIndexActivitySubcomponent.Factory>() {
+        @Override
+        public ReprimandBindingModule_ReprimandIndexActivity.ReprimandIndexActivitySubcomponent.Factory get() {
+          return new ReprimandIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.reprimandDetailActivity = new Provider<ReprimandBindingModule_ReprimandDetailActivity.ReprimandDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ReprimandBindingModule_ReprimandDetailActivity.ReprimandDetailActivitySubcomponent.Factory get() {
+          return new ReprimandDetailActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.lorrezoExpenseActivity = new Provider<LorrezoExpenseBindingModule_LorrezoExpenseActivity.LorrezoExpenseActivitySubcomponent.Factory>() {
+        @Override
+        public LorrezoExpenseBindingModule_LorrezoExpenseActivity.LorrezoExpenseActivitySubcomponent.Factory get() {
+          return new LorrezoExpenseActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.frontdeskIndexActivity = new Provider<FrontdeskBindingModule_FrontdeskIndexActivity.FrontdeskIndexActivitySubcomponent.Factory>() {
+        @Override
+        public FrontdeskBindingModule_FrontdeskIndexActivity.FrontdeskIndexActivitySubcomponent.Factory get() {
+          return new FrontdeskIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.lorrezoInsightIndexActivity = new Provider<LorrezoInsightBindingModule_LorrezoInsightIndexActivity.LorrezoInsightIndexActivitySubcomponent.Factory>() {
+        @Override
+        public LorrezoInsightBindingModule_LorrezoInsightIndexActivity.LorrezoInsightIndexActivitySubcomponent.Factory get() {
+          return new LorrezoInsightIndexActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
+      this.generalWebViewActivity = new Provider<IntegrationBindingModule_GeneralWebViewActivity.GeneralWebViewActivitySubcomponent.Factory>() {
+        @Override
+        public IntegrationBindingModule_GeneralWebViewActivity.GeneralWebViewActivitySubcomponent.Factory get() {
+          return new GeneralWebViewActivitySubcomponentFactory(mainComponentImpl);
+        }
+      };
     }
 
     /**
@@ -6200,7 +6937,7 @@ private Provider refreshTokenManagerProvider;
           SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
       // The presenter is obtained during injection, after the base activity members are already
       // set.
-      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter());
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, uploadFilePresenter());
       UploadFilesActivity_MembersInjector.injectFileDownloadManager(instance,
           (FileDownloadManager) mainComponentImpl.fileDownloadManagerProvider.get());
       UploadFilesActivity_MembersInjector.injectGson(instance,
@@ -6239,7 +6976,7 @@ private Provider refreshTokenManagerProvider;
       // The arguments are positional and must follow the order of the UploadFilePresenter
       // constructor parameters. Swapping uploadFileUseCase and updateFileUseCase would still
       // compile only if their types matched, so keep this list in step with the constructor.
-      return injectUploadFilePresenter(UploadFilePresenter_Factory.newInstance(getFileTypeUseCase(), uploadFileUseCase(), updateFileUseCase(), (CompressionManager) mainComponentImpl.auxProvider.get()));
+      return injectUploadFilePresenter(UploadFilePresenter_Factory.newInstance(createFileTypeUseCase(), uploadFileUseCase(), updateFileUseCase(), (CompressionManager) mainComponentImpl.auxProvider.get()));
     }
 
     @Override
@@ -6665,7 +7402,7 @@ private Provider refreshTokenManagerProvider;
       BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
       BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
       BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
-      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, taskPresenter());
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
       TaskIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
       TaskIndexActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
       return instance;
@@ -6694,7 +7431,7 @@ private Provider refreshTokenManagerProvider;
      * share presenter state.
      */
     private TaskPresenter createPresenter() {
-      return withErrorHandler(TaskPresenter_Factory.newInstance(createGetTaskListUseCase(), createChangeTaskListStatusUseCase()));
+      return withErrorHandler(TaskPresenter_Factory.newInstance(getTaskListUseCase(), changeTaskListStatusUseCase()));
     }
 
     /**
@@ -7613,7 +8350,7 @@ private Provider refreshTokenManagerProvider;
             BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
             BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
             BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
-            BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createInformalEducationPresenter());
+            BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
             CreateInformalEducationActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
             return instance;
         }
@@ -8475,7 +9212,7 @@ private Provider refreshTokenManagerProvider;
         private LogsAttendancePresenter providePresenter() {
             return injectLogsAttendancePresenter(LogsAttendancePresenter_Factory.newInstance(
                     getHistoryRequestAttendanceCachedUseCase(), getAttendanceMetricsUseCase(),
-                    createProgressInfoUseCase(),
+                    getAsyncLiveAttendanceProgressInfoUseCase(),
                     (OfflineCICOManager) mainComponent.offlineCicoManagerProvider.get()));
         }
 
@@ -9610,7 +10347,7 @@ private Provider refreshTokenManagerProvider;
     private final MainComponentImpl mainComponent;
 
     private FormViewSubmissionPresenter createFormViewSubmissionPresenter() {
-      return injectFormViewSubmissionPresenter(FormViewSubmissionPresenter_Factory.newInstance(createGetFormEmployeeUseCase()));
+      return injectFormViewSubmissionPresenter(FormViewSubmissionPresenter_Factory.newInstance(getFormEmployeeUseCase()));
     }
 
     private final MainComponentImpl component;
@@ -9636,7 +10373,7 @@ private Provider refreshTokenManagerProvider;
       BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
       BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
       BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
-      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, formViewSubmissionPresenter());
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createFormViewSubmissionPresenter());
       FormViewSubmissionActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) component.fileDownloadManagerProvider.get());
       FormViewSubmissionActivity_MembersInjector.injectRemoteConfigFlagProvider(instance, (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
       return instance;
@@ -9890,7 +10627,7 @@ private Provider refreshTokenManagerProvider;
                 DelegationTimeOffIndexFragment instance) {
             BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance, this.component.createDispatchingAndroidInjector());
             BaseVbFragment_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(this.component.schedulerModule));
-            BaseMvpVbFragment_MembersInjector.injectPresenter(instance, createDelegationTimeOffIndexPresenter());
+            BaseMvpVbFragment_MembersInjector.injectPresenter(instance, delegationTimeOffIndexPresenter());
             DelegationTimeOffIndexFragment_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(this.component).get());
             DelegationTimeOffIndexFragment_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(this.component).get());
             DelegationTimeOffIndexFragment_MembersInjector.injectTimeOffNavigation(instance, this.component.createTimeOffNavigation());
@@ -11032,7 +11769,7 @@ private Provider refreshTokenManagerProvider;
      * case is built fresh for this presenter only.
      */
     private SubordinateIndexPresenter createPresenter() {
-      return injectSubordinateIndexPresenter(SubordinateIndexPresenter_Factory.newInstance(createSubordinateActivitiesUseCase(), createSubordinateCountUseCase(), createAttendanceLogDetailUseCase(), createSubordinateLayerUseCase()));
+      return injectSubordinateIndexPresenter(SubordinateIndexPresenter_Factory.newInstance(getSubordinateActivitiesUseCase(), getSubordinateCountUseCase(), getAttendanceLogDetailUseCase(), getSubordinateLayerUseCase()));
     }
 
     /**
@@ -13355,7 +14092,7 @@ private Provider refreshTokenManagerProvider;
          * follow whatever scoping those providers have.
          */
         private LiveAttendancePresenter createPresenter() {
-            return injectLiveAttendancePresenter(LiveAttendancePresenter_Factory.newInstance(createMultiLiveAttendanceUseCase(), createPostAttendanceUseCase(), createHistoryLogAttendanceCachedUseCase(), createAsyncLiveAttendanceProgressInfoUseCase(), createPostValidateLocationUseCase(), createRequestApprovalUseCase(), createLiveTrackingLogLocationsUseCase(), new HistoryLogAttendanceModelMapper(), createCheckUnassignedOnCallScheduleUseCase(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get(), (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get(), createRxJavaV3Bridge(), (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get()));
+            return injectLiveAttendancePresenter(LiveAttendancePresenter_Factory.newInstance(createGetMultiLiveAttendanceUseCase(), createPostAttendanceUseCase(), createGetHistoryLogAttendanceCachedUseCase(), createGetAsyncLiveAttendanceProgressInfoUseCase(), createPostValidateLocationUseCase(), createRequestApprovalUseCase(), createGetLiveTrackingLogLocationsUseCase(), new HistoryLogAttendanceModelMapper(), createCheckUnassignedOnCallScheduleUseCase(), (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponentImpl).get(), (Gson) MainComponentImpl.getGsonProvider(mainComponentImpl).get(), createRxJavaV3Bridge(), (LocalFlagProvider) mainComponentImpl.localFlagProviderProvider.get()));
         }
 
         /**
@@ -14666,7 +15403,7 @@ private Provider refreshTokenManagerProvider;
                     component.createDispatchingAndroidInjector());
             BaseVbFragment_MembersInjector.injectUiScheduler(instance,
                     SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
-            BaseMvpVbFragment_MembersInjector.injectPresenter(instance, getPresenter());
+            BaseMvpVbFragment_MembersInjector.injectPresenter(instance, needApprovalInboxPresenter());
             NeedApprovalInboxFragment_MembersInjector.injectSessionPreference(instance,
                     (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
             NeedApprovalInboxFragment_MembersInjector.injectLorrezoExpenseNavigation(instance, new LorrezoExpenseNavigationImpl());
