@@ -6445,11 +6445,10 @@ private Provider customFormNeedApprovalFragmentProvider;
  */
 
   private static final class OvertimeIndexPlanningFragmentSubcomponentImpl implements OvertimeActivityBindingModule_OvertimeIndexPlanningFragment.OvertimeIndexPlanningFragmentSubcomponent {
-    private final  MainComponentImpl mainComponent;
     private final  OvertimeIndexPlanningFragmentSubcomponentImpl self = this;
 
     private GetListOvertimePlanningUseCase createListPlanningUseCase() {
-      return new GetListOvertimePlanningUseCase(MainComponentImpl.getOvertimeRepository(mainComponent), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
+      return new GetListOvertimePlanningUseCase(MainComponentImpl.getOvertimeRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
     private final MainComponentImpl mainComponentImpl;
 
@@ -7380,18 +7379,17 @@ private Provider customFormNeedApprovalFragmentProvider;
   private static final class TaskIndexActivitySubcomponentImpl implements TaskActivityBindingModule_TaskIndexActivity.TaskIndexActivitySubcomponent {
     private final TaskIndexActivitySubcomponentImpl taskIndexActivitySubcomponentImpl = this;
 
-    private final MainComponentImpl mainComponentImpl;
 
     /**
      * Each call builds a new GetTaskListUseCase with the task repository, so instances are never
      * shared with the search or project detail screens.
      */
     private GetTaskListUseCase getTaskListUseCase() {
-      return new GetTaskListUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetTaskListUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     private ChangeTaskListStatusUseCase changeTaskListStatusUseCase() {
-      return new ChangeTaskListStatusUseCase(mainComponentImpl.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new ChangeTaskListStatusUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
 
     /**
@@ -7399,12 +7397,12 @@ private Provider customFormNeedApprovalFragmentProvider;
      * order as the other activities.
      */
     private TaskIndexActivity injectTaskIndexActivity(TaskIndexActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponentImpl.createDispatchingAndroidInjector());
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponentImpl).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponentImpl.schedulerModule));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      TaskIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponentImpl).get());
-      TaskIndexActivity_MembersInjector.injectTaskNavigation(instance, mainComponentImpl.createTaskNavigation());
+      TaskIndexActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      TaskIndexActivity_MembersInjector.injectTaskNavigation(instance, component.createTaskNavigation());
       return instance;
     }
   // Injector for the task list activity. The view passed to the constructor is not stored. Every
@@ -8750,7 +8748,6 @@ private Provider customFormNeedApprovalFragmentProvider;
  */
 
     private static final class MpSuggestionBottomSheetSubcomponentImpl implements SharedLiveAttendanceActivityBindingModule_MpSuggestionBottomSheet.MpSuggestionBottomSheetSubcomponent {
-        private final MainComponentImpl component;
   /**
    * Mp sheets go through the MpBaseInjectionBottomSheet injector, which also takes a
    * SessionManager as a base member. BaseInjectionVbBottomSheet sheets set only the child fragment
@@ -9146,10 +9143,9 @@ private Provider customFormNeedApprovalFragmentProvider;
   private static final class LogsAttendanceFragmentSubcomponentImpl
       implements LiveAttendanceActivityBindingModule_LogsAttendanceFragment.LogsAttendanceFragmentSubcomponent {
     private final LogsAttendanceFragmentSubcomponentImpl self = this;
-    private final MainComponentImpl mainComponentImpl;
 
     private GetAsyncLiveAttendanceProgressInfoUseCase getAsyncLiveAttendanceProgressInfoUseCase() {
-      return new GetAsyncLiveAttendanceProgressInfoUseCase(mainComponentImpl.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
+      return new GetAsyncLiveAttendanceProgressInfoUseCase(mainComponent.createLiveAttendanceRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
         private final MainComponentImpl mainComponent;
 
@@ -9578,7 +9574,6 @@ private Provider customFormNeedApprovalFragmentProvider;
     private static final class LiveAttendanceLocationActivitySubcomponentImpl
             implements LiveAttendanceActivityBindingModule_LiveAttendanceLocationActivity.LiveAttendanceLocationActivitySubcomponent {
         private final LiveAttendanceLocationActivitySubcomponentImpl self = this;
-        private final MainComponentImpl component;
   /**
    * Wires one LiveAttendanceLocationActivity. It keeps only the parent component. The activity
    * passed to the constructor is not stored, so every dependency is read from the parent when
@@ -10344,7 +10339,6 @@ private Provider customFormNeedApprovalFragmentProvider;
 
 
     private final FormViewSubmissionActivitySubcomponentImpl self = this;
-    private final MainComponentImpl mainComponent;
 
     private FormViewSubmissionPresenter createFormViewSubmissionPresenter() {
       return injectFormViewSubmissionPresenter(FormViewSubmissionPresenter_Factory.newInstance(getFormEmployeeUseCase()));
@@ -11674,7 +11668,6 @@ private Provider customFormNeedApprovalFragmentProvider;
    * subordinate repository; attendance reads the employee repository.
    */
   private static final class SubordinateIndexActivitySubcomponentImpl implements EmployeeActivityBindingModule_SubordinateIndexActivity.SubordinateIndexActivitySubcomponent {
-    private final MainComponentImpl component;
 
     private final SubordinateIndexActivitySubcomponentImpl subordinateIndexActivitySubcomponentImpl = this;
 
@@ -11683,19 +11676,19 @@ private Provider customFormNeedApprovalFragmentProvider;
      * on to the result.
      */
     private GetSubordinateCountUseCase getSubordinateCountUseCase() {
-      return new GetSubordinateCountUseCase(MainComponentImpl.getSubordinateRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetSubordinateCountUseCase(MainComponentImpl.getSubordinateRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetSubordinateLayerUseCase getSubordinateLayerUseCase() {
-      return new GetSubordinateLayerUseCase(MainComponentImpl.getSubordinateRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetSubordinateLayerUseCase(MainComponentImpl.getSubordinateRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetSubordinateActivitiesUseCase getSubordinateActivitiesUseCase() {
-      return new GetSubordinateActivitiesUseCase(MainComponentImpl.getSubordinateRepository(component), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetSubordinateActivitiesUseCase(MainComponentImpl.getSubordinateRepository(mainComponentImpl), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
 
     private GetAttendanceLogDetailUseCase getAttendanceLogDetailUseCase() {
-      return new GetAttendanceLogDetailUseCase(component.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetAttendanceLogDetailUseCase(mainComponentImpl.createEmployeeRepository(), MainComponentImpl.getSchedulerTransformers(mainComponentImpl), new TimberLogger());
     }
   /**
    * Injector for SubordinateIndexActivity. Each inject call builds a new presenter and new use
@@ -12252,7 +12245,6 @@ private Provider customFormNeedApprovalFragmentProvider;
   private static final class RequestShiftHistoryFragmentSubcomponentImpl implements ShiftActivityBindingModule_RequestShiftHistoryFragment.RequestShiftHistoryFragmentSubcomponent {
     private final RequestShiftHistoryFragmentSubcomponentImpl self = this;
 
-    private final MainComponentImpl mainComponentImpl;
   /**
    * Subcomponent for RequestShiftHistoryFragment. It keeps only the parent component, and every
    * shared dependency is read from it when inject runs.
@@ -12675,7 +12667,6 @@ private Provider customFormNeedApprovalFragmentProvider;
    * component.
    */
   private static final class VerifyOtpActivitySubcomponentImpl implements AuthActivityBindingModule_VerifyOtpActivity.VerifyOtpActivitySubcomponent {
-    private final MainComponentImpl mainComponent;
 
     private final VerifyOtpActivitySubcomponentImpl verifyOtpActivitySubcomponentImpl = this;
 
@@ -12683,7 +12674,7 @@ private Provider customFormNeedApprovalFragmentProvider;
      * Error handler set on the OTP presenter after construction, as for the other presenters.
      */
     private VerifyOtpPresenter injectVerifyOtpPresenter(VerifyOtpPresenter instance) {
-      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BasePresenter_MembersInjector.injectErrorHandler(instance, MainComponentImpl.getSylenexErrorHandler(component));
       return instance;
     }
 
@@ -12692,15 +12683,15 @@ private Provider customFormNeedApprovalFragmentProvider;
      * FirebaseAuth.
      */
     private VerifyOtpActivity injectVerifyOtpActivity(VerifyOtpActivity instance) {
-      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
-      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
-      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, component.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(component).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
       // The presenter from createPresenter is set before VerifyOtpActivity's own fields are
       // filled.
       BaseMvpVbActivity_MembersInjector.injectPresenter(instance, createPresenter());
-      VerifyOtpActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
-      VerifyOtpActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
-      VerifyOtpActivity_MembersInjector.injectFirebaseAuth(instance, (FirebaseAuth) MainComponentImpl.getFirebaseAuthProvider(mainComponent).get());
+      VerifyOtpActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(component).get());
+      VerifyOtpActivity_MembersInjector.injectAppNavigation(instance, component.createAppNavigation());
+      VerifyOtpActivity_MembersInjector.injectFirebaseAuth(instance, (FirebaseAuth) MainComponentImpl.getFirebaseAuthProvider(component).get());
       return instance;
     }
   /**
@@ -13130,14 +13121,13 @@ private Provider customFormNeedApprovalFragmentProvider;
       implements AppBindingModule_EmployeeTransferNeedApprovalActivity.EmployeeTransferNeedApprovalActivitySubcomponent {
     private final EmployeeTransferNeedApprovalActivitySubcomponentImpl self = this;
 
-    private final MainComponentImpl component;
 
     private GetNeedApprovalInboxDataPagingUseCase createNeedApprovalInboxDataPagingUseCase() {
-      return new GetNeedApprovalInboxDataPagingUseCase(component.inboxRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new GetNeedApprovalInboxDataPagingUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     private BulkApprovalEmployeeTransferUseCase createBulkApprovalEmployeeTransferUseCase() {
-      return new BulkApprovalEmployeeTransferUseCase(component.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+      return new BulkApprovalEmployeeTransferUseCase(mainComponent.bulkApprovalRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
     }
 
     /**
@@ -13634,7 +13624,6 @@ private Provider customFormNeedApprovalFragmentProvider;
     private static final class CommerceWebViewFragmentSubcomponentImpl implements AppBindingModule_CommerceWebViewFragment.CommerceWebViewFragmentSubcomponent {
         private final CommerceWebViewFragmentSubcomponentImpl self = this;
 
-        private final MainComponentImpl mainComponent;
   /**
    * Subcomponent for CommerceWebViewFragment. It sets the base fragment fields first and then the
    * fragment's own download, message and flag fields.
@@ -14489,7 +14478,6 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private static final class TaskNeedApprovalActivitySubcomponentImpl implements AppBindingModule_TaskNeedApprovalActivity.TaskNeedApprovalActivitySubcomponent {
         private final TaskNeedApprovalActivitySubcomponentImpl taskNeedApprovalActivitySubcomponentImpl = this;
-        private final MainComponentImpl mainComponentImpl;
   /**
    * Object graph for one TaskNeedApprovalActivity. Long-lived values come from the shared
    * MainComponentImpl. The presenter, its use cases and the loggers are built anew on each inject
@@ -15391,26 +15379,25 @@ private Provider customFormNeedApprovalFragmentProvider;
             implements AppBindingModule_ApprovalInboxFragment.NeedApprovalInboxFragmentSubcomponent {
         private final NeedApprovalInboxFragmentSubcomponentImpl self = this;
 
-        private final MainComponentImpl component;
 
         private GetInboxNotifCountUseCase getInboxNotifCountUseCase() {
-            return new GetInboxNotifCountUseCase(component.inboxRepository(),
-                    MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+            return new GetInboxNotifCountUseCase(mainComponent.inboxRepository(),
+                    MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger());
         }
 
         private NeedApprovalInboxFragment injectFragment(NeedApprovalInboxFragment instance) {
             BaseVbFragment_MembersInjector.injectChildFragmentInjector(instance,
-                    component.createDispatchingAndroidInjector());
+                    mainComponent.createDispatchingAndroidInjector());
             BaseVbFragment_MembersInjector.injectUiScheduler(instance,
-                    SchedulerModule_ProvideUiFactory.provideUi(component.schedulerModule));
+                    SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
             BaseMvpVbFragment_MembersInjector.injectPresenter(instance, needApprovalInboxPresenter());
             NeedApprovalInboxFragment_MembersInjector.injectSessionPreference(instance,
-                    (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(component).get());
+                    (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
             NeedApprovalInboxFragment_MembersInjector.injectLorrezoExpenseNavigation(instance, new LorrezoExpenseNavigationImpl());
             NeedApprovalInboxFragment_MembersInjector.injectAppNavigation(instance,
-                    component.createAppNavigation());
+                    mainComponent.createAppNavigation());
             NeedApprovalInboxFragment_MembersInjector.injectRemoteConfigFlagProvider(instance,
-                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(component).get());
+                    (RemoteConfigFlagProvider) MainComponentImpl.getRemoteConfigFlagProvider(mainComponent).get());
 
             return instance;
         }
@@ -17238,11 +17225,6 @@ private Provider customFormNeedApprovalFragmentProvider;
    * as the two suggestion sheets above.
    */
   private static final class OutOfRadiusInformationBottomSheetSubcomponentFactory implements SharedLiveAttendanceActivityBindingModule_OutOfRadiusInformationBottomSheet.OutOfRadiusInformationBottomSheetSubcomponent.Factory {
-    /**
-     * This field is final, so the component reference can only be assigned in a constructor of
-     * this class.
-     */
-    private final MainComponentImpl mainComponentImpl;
   /**
    * Creates the subcomponent for one OutOfRadiusInformationBottomSheet instance. The class is
    * static, so it holds no hidden outer reference, and the parent component must be passed in
@@ -17253,6 +17235,8 @@ private Provider customFormNeedApprovalFragmentProvider;
     /**
      * Parent graph handed to every subcomponent this factory creates. It is set once and never
      * reassigned.
+     * This field is final, so the component reference can only be assigned in a constructor of
+     * this class.
      */
     private final MainComponentImpl component;
 
