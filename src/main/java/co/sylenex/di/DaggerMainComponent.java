@@ -469,6 +469,7 @@ import co.sylenex.data.di.ApiModule_ProvideSylenexGeolocationServiceApiFactory;
 import co.sylenex.data.di.ApiModule_ProvideSylenexNotificationServiceApiFactory;
 import co.sylenex.data.di.NetworkModule_ProvideConnectivityManagerFactory;
 import co.sylenex.data.di.NetworkModule_ProvideCrashlyticsManagerFactory;
+import co.sylenex.data.di.NetworkModule_ProvideGsonFactory;
 import co.sylenex.data.di.NetworkModule_ProvideDefaultGsonFactory;
 import co.sylenex.data.di.NetworkModule_ProvideFirebaseAnalyticManagerFactory;
 import co.sylenex.data.di.NetworkModule_ProvideFirebaseAnalyticsFactory;
@@ -4479,7 +4480,7 @@ private Provider customFormNeedApprovalFragmentProvider;
             // Session preference is scoped on the next line, and nearly every binding below
             // depends on it. All interceptors, managers and repositories therefore see the same
             // session state.
-            this.sessionPreferenceImpl = SessionPreferenceImpl_Factory.create(appContextProvider, gsonProvider, remoteConfigFlagProvider);
+            this.sessionPreferenceImpl = SessionPreferenceImpl_Factory.create(appContextProvider, gson, remoteConfigFlagProvider);
             this.sessionPreferenceProvider = DoubleCheck.provider(sessionPreferenceImpl);
             this.sylenexRequestInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSylenexRequestInterceptorFactory.create(interceptorModuleParam, sessionPreferenceProvider));
             this.ssoRequestInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSSORequestInterceptorFactory.create(interceptorModuleParam, sessionPreferenceProvider, remoteConfigFlagProvider));
@@ -4491,8 +4492,8 @@ private Provider customFormNeedApprovalFragmentProvider;
             this.crashlyticsManagerProvider = DoubleCheck.provider(NetworkModule_ProvideCrashlyticsManagerFactory.create(networkModuleParam, firebaseCrashlyticsProvider, sessionPreferenceProvider));
             // The legacy and current response interceptors are separate instances under separate
             // map keys, but they share the gson field and the Crashlytics manager.
-            this.legacyResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideLegacySylenexResponseInterceptorFactory.create(interceptorModuleParam, gsonProvider, crashlyticsManagerProvider));
-            this.sylenexResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSylenexResponseInterceptorFactory.create(interceptorModuleParam, gsonProvider, crashlyticsManagerProvider));
+            this.legacyResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideLegacySylenexResponseInterceptorFactory.create(interceptorModuleParam, gson, crashlyticsManagerProvider));
+            this.sylenexResponseInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideSylenexResponseInterceptorFactory.create(interceptorModuleParam, gson, crashlyticsManagerProvider));
             this.perfReviewWebViewInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvidePerfReviewWebViewRequestInterceptorFactory.create(interceptorModuleParam, sessionPreferenceProvider));
             this.connectivityManagerProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityManagerFactory.create(networkModuleParam, appContextProvider));
             this.networkManagerImpl = NetworkManagerImpl_Factory.create(connectivityManagerProvider);
@@ -4636,7 +4637,7 @@ private Provider customFormNeedApprovalFragmentProvider;
             // The legacy Retrofit shares the main Retrofit's token authenticator and refresh
             // interceptor instances, so token refresh state is shared across both clients. It uses
             // the gson field rather than converterFactory.
-            this.kongLegacyRetrofitProvider = DoubleCheck.provider(AppDataModule_ProvideLegacyRetrofitFactory.create(appDataModuleParam, gsonProvider, baseUrl, okHttpClientBuilderProvider, interceptorMapProvider, tokenAuthenticatorProvider, tokenRefreshInterceptorProvider));
+            this.kongLegacyRetrofitProvider = DoubleCheck.provider(AppDataModule_ProvideLegacyRetrofitFactory.create(appDataModuleParam, gson, baseUrl, okHttpClientBuilderProvider, interceptorMapProvider, tokenAuthenticatorProvider, tokenRefreshInterceptorProvider));
             this.legacyApiInterfaceProvider = DoubleCheck.provider(ApiLegacyModule_ProvideApiInterfaceFactory.create(apiLegacyModuleParam, kongLegacyRetrofitProvider));
             // Offline network calls go through the legacy API interface, not the main Retrofit.
             this.offlineNetworkProvider = DoubleCheck.provider(OfflineCICOModule_ProvideOfflineNetworkFactory.create(offlineCICOModuleParam, appContextProvider, legacyApiInterfaceProvider, TimberLogger_Factory.create(), schedulerTransformersProvider));
@@ -4736,7 +4737,7 @@ private Provider customFormNeedApprovalFragmentProvider;
      * they create those singletons on first use here if nothing has done so yet.
      */
     private ProjectRepository projectRepository() {
-      return RepositoryModule_ProvideProjectRepositoryFactory.provideProjectRepository(repositoryModule, (ProjectApi) projectApiProvider.get(), cProjectListMapper(), provideProjectDetailMapper(), new ProjectEmployeeMetaMapper(), new TApiRawResponseStringMapper(), (Gson) gsonProvider.get());
+      return RepositoryModule_ProvideProjectRepositoryFactory.provideProjectRepository(repositoryModule, (ProjectApi) projectApiProvider.get(), cProjectListMapper(), provideProjectDetailMapper(), new ProjectEmployeeMetaMapper(), new TApiRawResponseStringMapper(), (Gson) gson.get());
     }
 
     /**
@@ -5443,6 +5444,7 @@ private Provider customFormNeedApprovalFragmentProvider;
       this.appContextProvider = InstanceFactory.create(baseApplicationParam);
       this.baseUrl = DoubleCheck.provider(AppDataModule_ProvideBaseUrlFactory.create(appDataModuleParam));
       this.converterFactory = DoubleCheck.provider(NetworkModule_ProvideConverterFactoryFactory.create(networkModuleParam));
+      this.gson = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
       this.kongAuthInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideRxJava3CallAdapterFactoryFactory.create(networkModuleParam));
       this.firebaseRemoteConfigProvider = DoubleCheck.provider(FirebaseModule_ProvideRemoteConfigFactory.create(firebaseModuleParam));
       this.firebaseApp = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAppFactory.create(firebaseModuleParam, appContextProvider));
