@@ -14,7 +14,7 @@ import com.google.zxing.qrcode.QRCodeWriter
  * bundle would carry the fields of structured types.
  */
 class QRGEncoder(
-    private val data: String,
+    private val data: String?,
     private val bundle: Bundle?,
     private val type: String,
     private val dimension: Int
@@ -25,7 +25,7 @@ class QRGEncoder(
     val bitmap: Bitmap
         get() {
             val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1)
-            val matrix = QRCodeWriter().encode(data, BarcodeFormat.QR_CODE, dimension, dimension, hints)
+            val matrix = QRCodeWriter().encode(data.orEmpty(), BarcodeFormat.QR_CODE, dimension, dimension, hints)
             val pixels = IntArray(matrix.width * matrix.height)
             for (y in 0 until matrix.height) {
                 for (x in 0 until matrix.width) {
