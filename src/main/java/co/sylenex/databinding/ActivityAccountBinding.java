@@ -59,8 +59,8 @@ public final class ActivityAccountBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.frmContent;
-      FrameLayout frmContent = ViewBindings.findChildViewById(rootView, R.ViewIds.frmContent);
+      id = R.id.frmContent;
+      FrameLayout frmContent = ViewBindings.findChildViewById(rootView, R.id.frmContent);
       if (frmContent == null) {
         break missingId;
       }

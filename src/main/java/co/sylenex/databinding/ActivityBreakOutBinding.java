@@ -160,124 +160,124 @@ public final class ActivityBreakOutBinding implements ViewBinding {
       // throws ClassCastException before any id is recorded, so that failure names no view.
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.clToolbar;
-      ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.clToolbar);
+      id = R.id.clToolbar;
+      ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, R.id.clToolbar);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTut2;
-      ImageView ivTut2 = ViewBindings.findChildViewById(rootView, R.ViewIds.ivTut2);
+      id = R.id.ivTut2;
+      ImageView ivTut2 = ViewBindings.findChildViewById(rootView, R.id.ivTut2);
       if (ivTut2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbEndBreak;
+      id = R.id.sbEndBreak;
       // findChildViewById takes its type from the variable. A view with this id but another class
       // throws ClassCastException, not the missing-view message.
-      AppCompatSeekBar sbEndBreak = ViewBindings.findChildViewById(rootView, R.ViewIds.sbEndBreak);
+      AppCompatSeekBar sbEndBreak = ViewBindings.findChildViewById(rootView, R.id.sbEndBreak);
       if (sbEndBreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slideView;
-      FrameLayout slideView = ViewBindings.findChildViewById(rootView, R.ViewIds.slideView);
+      id = R.id.slideView;
+      FrameLayout slideView = ViewBindings.findChildViewById(rootView, R.id.slideView);
       if (slideView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBackToHome;
-      TextView tvBackToHome = ViewBindings.findChildViewById(rootView, R.ViewIds.tvBackToHome);
+      id = R.id.tvBackToHome;
+      TextView tvBackToHome = ViewBindings.findChildViewById(rootView, R.id.tvBackToHome);
       if (tvBackToHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndBreak;
-      TextView tvEndBreak = ViewBindings.findChildViewById(rootView, R.ViewIds.tvEndBreak);
+      id = R.id.tvEndBreak;
+      TextView tvEndBreak = ViewBindings.findChildViewById(rootView, R.id.tvEndBreak);
       if (tvEndBreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGotIt;
-      TextView tvGotIt = ViewBindings.findChildViewById(rootView, R.ViewIds.tvGotIt);
+      id = R.id.tvGotIt;
+      TextView tvGotIt = ViewBindings.findChildViewById(rootView, R.id.tvGotIt);
       if (tvGotIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
-      TextView tvNext = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNext);
+      id = R.id.tvNext;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tvNext);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
-      TextView tvSkip = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSkip);
+      id = R.id.tvSkip;
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, R.id.tvSkip);
       if (tvSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeStartBreak;
-      TextView tvTimeStartBreak = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTimeStartBreak);
+      id = R.id.tvTimeStartBreak;
+      TextView tvTimeStartBreak = ViewBindings.findChildViewById(rootView, R.id.tvTimeStartBreak);
       if (tvTimeStartBreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimesBreak;
-      TextView tvTimesBreak = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTimesBreak);
+      id = R.id.tvTimesBreak;
+      TextView tvTimesBreak = ViewBindings.findChildViewById(rootView, R.id.tvTimesBreak);
       if (tvTimesBreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalBreakTime;
-      TextView tvTotalBreakTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTotalBreakTime);
+      id = R.id.tvTotalBreakTime;
+      TextView tvTotalBreakTime = ViewBindings.findChildViewById(rootView, R.id.tvTotalBreakTime);
       if (tvTotalBreakTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTut2Des;
-      TextView tvTut2Des = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTut2Des);
+      id = R.id.tvTut2Des;
+      TextView tvTut2Des = ViewBindings.findChildViewById(rootView, R.id.tvTut2Des);
       if (tvTut2Des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTut3Des;
-      TextView tvTut3Des = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTut3Des);
+      id = R.id.tvTut3Des;
+      TextView tvTut3Des = ViewBindings.findChildViewById(rootView, R.id.tvTut3Des);
       if (tvTut3Des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOverlap2;
-      View vOverlap2 = ViewBindings.findChildViewById(rootView, R.ViewIds.vOverlap2);
+      id = R.id.vOverlap2;
+      View vOverlap2 = ViewBindings.findChildViewById(rootView, R.id.vOverlap2);
       if (vOverlap2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOverlap3;
-      View vOverlap3 = ViewBindings.findChildViewById(rootView, R.ViewIds.vOverlap3);
+      id = R.id.vOverlap3;
+      View vOverlap3 = ViewBindings.findChildViewById(rootView, R.id.vOverlap3);
       if (vOverlap3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOverlapText;
-      View vOverlapText = ViewBindings.findChildViewById(rootView, R.ViewIds.vOverlapText);
+      id = R.id.vOverlapText;
+      View vOverlapText = ViewBindings.findChildViewById(rootView, R.id.vOverlapText);
       if (vOverlapText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTut2;
-      ConstraintLayout vTut2 = ViewBindings.findChildViewById(rootView, R.ViewIds.vTut2);
+      id = R.id.vTut2;
+      ConstraintLayout vTut2 = ViewBindings.findChildViewById(rootView, R.id.vTut2);
       if (vTut2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTut3;
-      ConstraintLayout vTut3 = ViewBindings.findChildViewById(rootView, R.ViewIds.vTut3);
+      id = R.id.vTut3;
+      ConstraintLayout vTut3 = ViewBindings.findChildViewById(rootView, R.id.vTut3);
       if (vTut3 == null) {
         break missingId;
       }

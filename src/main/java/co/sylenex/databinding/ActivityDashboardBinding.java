@@ -61,16 +61,16 @@ public final class ActivityDashboardBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.frmContent;
-      FrameLayout frmContent = ViewBindings.findChildViewById(rootView, R.ViewIds.frmContent);
+      id = R.id.frmContent;
+      FrameLayout frmContent = ViewBindings.findChildViewById(rootView, R.id.frmContent);
       if (frmContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarDashboard;
+      id = R.id.toolbarDashboard;
       // Located as a plain View. ToolbarBinding.bind then checks the views inside it, and its own
       // missing-view exception propagates out of this method.
-      View toolbarDashboard = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbarDashboard);
+      View toolbarDashboard = ViewBindings.findChildViewById(rootView, R.id.toolbarDashboard);
       if (toolbarDashboard == null) {
         break missingId;
       }

@@ -117,62 +117,62 @@ public final class ActivityDetailAnnouncementBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.flValueData;
-      FrameLayout flValueData = ViewBindings.findChildViewById(rootView, R.ViewIds.flValueData);
+      id = R.id.flValueData;
+      FrameLayout flValueData = ViewBindings.findChildViewById(rootView, R.id.flValueData);
       if (flValueData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linForms;
-      LinearLayoutCompat linForms = ViewBindings.findChildViewById(rootView, R.ViewIds.linForms);
+      id = R.id.linForms;
+      LinearLayoutCompat linForms = ViewBindings.findChildViewById(rootView, R.id.linForms);
       if (linForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFileAttachment;
-      RecyclerView rvFileAttachment = ViewBindings.findChildViewById(rootView, R.ViewIds.rvFileAttachment);
+      id = R.id.rvFileAttachment;
+      RecyclerView rvFileAttachment = ViewBindings.findChildViewById(rootView, R.id.rvFileAttachment);
       if (rvFileAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvForm;
-      RecyclerView rvForm = ViewBindings.findChildViewById(rootView, R.ViewIds.rvForm);
+      id = R.id.rvForm;
+      RecyclerView rvForm = ViewBindings.findChildViewById(rootView, R.id.rvForm);
       if (rvForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, R.ViewIds.swipeRefresh);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnnouncementCategory;
-      AppCompatTextView tvAnnouncementCategory = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAnnouncementCategory);
+      id = R.id.tvAnnouncementCategory;
+      AppCompatTextView tvAnnouncementCategory = ViewBindings.findChildViewById(rootView, R.id.tvAnnouncementCategory);
       if (tvAnnouncementCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailAnnouncementAssignedName;
-      TextView tvDetailAnnouncementAssignedName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDetailAnnouncementAssignedName);
+      id = R.id.tvDetailAnnouncementAssignedName;
+      TextView tvDetailAnnouncementAssignedName = ViewBindings.findChildViewById(rootView, R.id.tvDetailAnnouncementAssignedName);
       if (tvDetailAnnouncementAssignedName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailAnnouncementDate;
-      TextView tvDetailAnnouncementDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDetailAnnouncementDate);
+      id = R.id.tvDetailAnnouncementDate;
+      TextView tvDetailAnnouncementDate = ViewBindings.findChildViewById(rootView, R.id.tvDetailAnnouncementDate);
       if (tvDetailAnnouncementDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailAnnouncementTitle;
-      TextView tvDetailAnnouncementTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDetailAnnouncementTitle);
+      id = R.id.tvDetailAnnouncementTitle;
+      TextView tvDetailAnnouncementTitle = ViewBindings.findChildViewById(rootView, R.id.tvDetailAnnouncementTitle);
       if (tvDetailAnnouncementTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vErrorRequest;
-      View vErrorRequest = ViewBindings.findChildViewById(rootView, R.ViewIds.vErrorRequest);
+      id = R.id.vErrorRequest;
+      View vErrorRequest = ViewBindings.findChildViewById(rootView, R.id.vErrorRequest);
       if (vErrorRequest == null) {
         break missingId;
       }
@@ -181,8 +181,8 @@ public final class ActivityDetailAnnouncementBinding implements ViewBinding {
       // wvAnnouncementText is missing, this nested binding is built and then discarded.
       ValueErrorRequestBinding binding_vErrorRequest = ValueErrorRequestBinding.bind(vErrorRequest);
 
-      id = R.ViewIds.wvAnnouncementText;
-      AnnouncementWebView wvAnnouncementText = ViewBindings.findChildViewById(rootView, R.ViewIds.wvAnnouncementText);
+      id = R.id.wvAnnouncementText;
+      AnnouncementWebView wvAnnouncementText = ViewBindings.findChildViewById(rootView, R.id.wvAnnouncementText);
       if (wvAnnouncementText == null) {
         break missingId;
       }

@@ -125,73 +125,73 @@ public final class ActivityNeedApprovalListBinding implements ViewBinding {
     // exception names exactly that view. Reordering the lookups changes which view is reported
     // when several are absent.
     missingId: {
-      id = R.ViewIds.agApproveReject;
+      id = R.id.agApproveReject;
       MpActionGroup agApproveReject = ViewBindings.findChildViewById(rootView, id);
       if (agApproveReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnScrollToTop;
+      id = R.id.btnScrollToTop;
       FloatingActionButton btnScrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (btnScrollToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvProgressBar;
+      id = R.id.cvProgressBar;
       MaterialCardView cvProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (cvProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmEmptyTask;
+      id = R.id.frmEmptyTask;
       EmptyStateView frmEmptyTask = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linContent;
+      id = R.id.linContent;
       LinearLayoutCompat linContent = ViewBindings.findChildViewById(rootView, id);
       if (linContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvApprovalList;
+      id = R.id.rvApprovalList;
       RecyclerView rvApprovalList = ViewBindings.findChildViewById(rootView, id);
       if (rvApprovalList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlApprovalList;
+      id = R.id.srlApprovalList;
       SwipeRefreshLayout srlApprovalList = ViewBindings.findChildViewById(rootView, id);
       if (srlApprovalList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbNeedApproval;
+      id = R.id.tbNeedApproval;
       MpAppBarText tbNeedApproval = ViewBindings.findChildViewById(rootView, id);
       if (tbNeedApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbSearch;
+      id = R.id.tbSearch;
       MpAppBarSearch tbSearch = ViewBindings.findChildViewById(rootView, id);
       if (tbSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApprovingAttendanceRequest;
+      id = R.id.tvApprovingAttendanceRequest;
       AppCompatTextView tvApprovingAttendanceRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovingAttendanceRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPercentage;
+      id = R.id.tvPercentage;
       AppCompatTextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;

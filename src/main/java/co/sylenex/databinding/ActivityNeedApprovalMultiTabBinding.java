@@ -93,43 +93,43 @@ public final class ActivityNeedApprovalMultiTabBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null wins the error message.
     missingId: {
-      id = R.ViewIds.linContent;
+      id = R.id.linContent;
       LinearLayoutCompat linContent = ViewBindings.findChildViewById(rootView, id);
       if (linContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoading;
+      id = R.id.progressLoading;
       MpProgressIndicator progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlInitialization;
+      id = R.id.srlInitialization;
       SwipeRefreshLayout srlInitialization = ViewBindings.findChildViewById(rootView, id);
       if (srlInitialization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbNeedApproval;
+      id = R.id.tbNeedApproval;
       MpAppBarText tbNeedApproval = ViewBindings.findChildViewById(rootView, id);
       if (tbNeedApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbSearch;
+      id = R.id.tbSearch;
       MpAppBarSearch tbSearch = ViewBindings.findChildViewById(rootView, id);
       if (tbSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlInbox;
+      id = R.id.tlInbox;
       MpTabLayout tlInbox = ViewBindings.findChildViewById(rootView, id);
       if (tlInbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpInbox;
+      id = R.id.vpInbox;
       CustomViewPager vpInbox = ViewBindings.findChildViewById(rootView, id);
       if (vpInbox == null) {
         break missingId;

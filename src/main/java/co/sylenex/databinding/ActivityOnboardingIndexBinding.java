@@ -537,7 +537,7 @@ public final class ActivityOnboardingIndexBinding implements ViewBinding {
       // Lookups run in field order, and the first null ends the search. Only that one id is
       // reported, even if several are absent. For example, if both btnViewAll and toolbar are
       // missing, the message names btnViewAll and says nothing of toolbar.
-      id = R.ViewIds.btnViewAll;
+      id = R.id.btnViewAll;
       // findChildViewById is generic and takes its target type from this variable. A view that has
       // this id but a different class fails here with ClassCastException rather than returning
       // null. The search covers the views below rootView, so an id placed on the root itself is
@@ -549,541 +549,541 @@ public final class ActivityOnboardingIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.conColleagues;
+      id = R.id.conColleagues;
       ConstraintLayout conColleagues = ViewBindings.findChildViewById(rootView, id);
       if (conColleagues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conDocuments;
+      id = R.id.conDocuments;
       ConstraintLayout conDocuments = ViewBindings.findChildViewById(rootView, id);
       if (conDocuments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conDocumentsTour;
+      id = R.id.conDocumentsTour;
       ConstraintLayout conDocumentsTour = ViewBindings.findChildViewById(rootView, id);
       if (conDocumentsTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyColleague;
+      id = R.id.conEmptyColleague;
       ConstraintLayout conEmptyColleague = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyColleague == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyDocument;
+      id = R.id.conEmptyDocument;
       ConstraintLayout conEmptyDocument = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyDocumentTour;
+      id = R.id.conEmptyDocumentTour;
       ConstraintLayout conEmptyDocumentTour = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyDocumentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyForms;
+      id = R.id.conEmptyForms;
       ConstraintLayout conEmptyForms = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyFormsTour;
+      id = R.id.conEmptyFormsTour;
       ConstraintLayout conEmptyFormsTour = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyFormsTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyLocation;
+      id = R.id.conEmptyLocation;
       ConstraintLayout conEmptyLocation = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyLocationTour;
+      id = R.id.conEmptyLocationTour;
       ConstraintLayout conEmptyLocationTour = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyLocationTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyToDoList;
+      id = R.id.conEmptyToDoList;
       ConstraintLayout conEmptyToDoList = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyToDoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conEmptyToDoListTour;
+      id = R.id.conEmptyToDoListTour;
       ConstraintLayout conEmptyToDoListTour = ViewBindings.findChildViewById(rootView, id);
       if (conEmptyToDoListTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conForms;
+      id = R.id.conForms;
       ConstraintLayout conForms = ViewBindings.findChildViewById(rootView, id);
       if (conForms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conFormsTour;
+      id = R.id.conFormsTour;
       ConstraintLayout conFormsTour = ViewBindings.findChildViewById(rootView, id);
       if (conFormsTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conProfile;
+      id = R.id.conProfile;
       ConstraintLayout conProfile = ViewBindings.findChildViewById(rootView, id);
       if (conProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conToDoList;
+      id = R.id.conToDoList;
       ConstraintLayout conToDoList = ViewBindings.findChildViewById(rootView, id);
       if (conToDoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conToDoListTour;
+      id = R.id.conToDoListTour;
       ConstraintLayout conToDoListTour = ViewBindings.findChildViewById(rootView, id);
       if (conToDoListTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conWorkLocations;
+      id = R.id.conWorkLocations;
       ConstraintLayout conWorkLocations = ViewBindings.findChildViewById(rootView, id);
       if (conWorkLocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conWorkLocationsTour;
+      id = R.id.conWorkLocationsTour;
       ConstraintLayout conWorkLocationsTour = ViewBindings.findChildViewById(rootView, id);
       if (conWorkLocationsTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupColleaguesContent;
+      id = R.id.groupColleaguesContent;
       Group groupColleaguesContent = ViewBindings.findChildViewById(rootView, id);
       if (groupColleaguesContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupDocumentsContent;
+      id = R.id.groupDocumentsContent;
       Group groupDocumentsContent = ViewBindings.findChildViewById(rootView, id);
       if (groupDocumentsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupDocumentsContentTour;
+      id = R.id.groupDocumentsContentTour;
       Group groupDocumentsContentTour = ViewBindings.findChildViewById(rootView, id);
       if (groupDocumentsContentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupFormContent;
+      id = R.id.groupFormContent;
       Group groupFormContent = ViewBindings.findChildViewById(rootView, id);
       if (groupFormContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupFormContentTour;
+      id = R.id.groupFormContentTour;
       Group groupFormContentTour = ViewBindings.findChildViewById(rootView, id);
       if (groupFormContentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupTodoListContent;
+      id = R.id.groupTodoListContent;
       Group groupTodoListContent = ViewBindings.findChildViewById(rootView, id);
       if (groupTodoListContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupTodoListTourContent;
+      id = R.id.groupTodoListTourContent;
       Group groupTodoListTourContent = ViewBindings.findChildViewById(rootView, id);
       if (groupTodoListTourContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupWorkLocationContent;
+      id = R.id.groupWorkLocationContent;
       Group groupWorkLocationContent = ViewBindings.findChildViewById(rootView, id);
       if (groupWorkLocationContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupWorkLocationContentTour;
+      id = R.id.groupWorkLocationContentTour;
       Group groupWorkLocationContentTour = ViewBindings.findChildViewById(rootView, id);
       if (groupWorkLocationContentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoColleague;
+      id = R.id.ivNoColleague;
       AppCompatImageView ivNoColleague = ViewBindings.findChildViewById(rootView, id);
       if (ivNoColleague == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoDocument;
+      id = R.id.ivNoDocument;
       AppCompatImageView ivNoDocument = ViewBindings.findChildViewById(rootView, id);
       if (ivNoDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoDocumentTour;
+      id = R.id.ivNoDocumentTour;
       AppCompatImageView ivNoDocumentTour = ViewBindings.findChildViewById(rootView, id);
       if (ivNoDocumentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoForm;
+      id = R.id.ivNoForm;
       AppCompatImageView ivNoForm = ViewBindings.findChildViewById(rootView, id);
       if (ivNoForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoFormTour;
+      id = R.id.ivNoFormTour;
       AppCompatImageView ivNoFormTour = ViewBindings.findChildViewById(rootView, id);
       if (ivNoFormTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoLocation;
+      id = R.id.ivNoLocation;
       AppCompatImageView ivNoLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivNoLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoLocationTour;
+      id = R.id.ivNoLocationTour;
       AppCompatImageView ivNoLocationTour = ViewBindings.findChildViewById(rootView, id);
       if (ivNoLocationTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoTask;
+      id = R.id.ivNoTask;
       AppCompatImageView ivNoTask = ViewBindings.findChildViewById(rootView, id);
       if (ivNoTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoTaskTour;
+      id = R.id.ivNoTaskTour;
       AppCompatImageView ivNoTaskTour = ViewBindings.findChildViewById(rootView, id);
       if (ivNoTaskTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPersonalInfo;
+      id = R.id.ivPersonalInfo;
       AppCompatImageView ivPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linPersonalInfo;
+      id = R.id.linPersonalInfo;
       LinearLayoutCompat linPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (linPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvContent;
+      id = R.id.nsvContent;
       NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadColleague;
+      id = R.id.pbLoadColleague;
       MpProgressIndicator pbLoadColleague = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadColleague == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadDocument;
+      id = R.id.pbLoadDocument;
       MpProgressIndicator pbLoadDocument = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadEmployee;
+      id = R.id.pbLoadEmployee;
       MpProgressIndicator pbLoadEmployee = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadForm;
+      id = R.id.pbLoadForm;
       MpProgressIndicator pbLoadForm = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadTodoList;
+      id = R.id.pbLoadTodoList;
       MpProgressIndicator pbLoadTodoList = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadTodoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadWorkLocation;
+      id = R.id.pbLoadWorkLocation;
       MpProgressIndicator pbLoadWorkLocation = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadWorkLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressIndicator;
+      id = R.id.progressIndicator;
       MpProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvColleagues;
+      id = R.id.rvColleagues;
       RecyclerView rvColleagues = ViewBindings.findChildViewById(rootView, id);
       if (rvColleagues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOnboardingDocument;
+      id = R.id.rvOnboardingDocument;
       RecyclerView rvOnboardingDocument = ViewBindings.findChildViewById(rootView, id);
       if (rvOnboardingDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOnboardingDocumentTour;
+      id = R.id.rvOnboardingDocumentTour;
       RecyclerView rvOnboardingDocumentTour = ViewBindings.findChildViewById(rootView, id);
       if (rvOnboardingDocumentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOnboardingForm;
+      id = R.id.rvOnboardingForm;
       RecyclerView rvOnboardingForm = ViewBindings.findChildViewById(rootView, id);
       if (rvOnboardingForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOnboardingFormTour;
+      id = R.id.rvOnboardingFormTour;
       RecyclerView rvOnboardingFormTour = ViewBindings.findChildViewById(rootView, id);
       if (rvOnboardingFormTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOnboardingTask;
+      id = R.id.rvOnboardingTask;
       RecyclerView rvOnboardingTask = ViewBindings.findChildViewById(rootView, id);
       if (rvOnboardingTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOnboardingTaskTour;
+      id = R.id.rvOnboardingTaskTour;
       RecyclerView rvOnboardingTaskTour = ViewBindings.findChildViewById(rootView, id);
       if (rvOnboardingTaskTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvWorkLocations;
+      id = R.id.rvWorkLocations;
       RecyclerView rvWorkLocations = ViewBindings.findChildViewById(rootView, id);
       if (rvWorkLocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvWorkLocationsTour;
+      id = R.id.rvWorkLocationsTour;
       RecyclerView rvWorkLocationsTour = ViewBindings.findChildViewById(rootView, id);
       if (rvWorkLocationsTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MpAppBarText toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       AppCompatTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvitedDate;
+      id = R.id.tvInvitedDate;
       AppCompatTextView tvInvitedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoColleague;
+      id = R.id.tvNoColleague;
       AppCompatTextView tvNoColleague = ViewBindings.findChildViewById(rootView, id);
       if (tvNoColleague == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoDocument;
+      id = R.id.tvNoDocument;
       AppCompatTextView tvNoDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoDocumentTour;
+      id = R.id.tvNoDocumentTour;
       AppCompatTextView tvNoDocumentTour = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDocumentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoFormAssigned;
+      id = R.id.tvNoFormAssigned;
       AppCompatTextView tvNoFormAssigned = ViewBindings.findChildViewById(rootView, id);
       if (tvNoFormAssigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoFormAssignedTour;
+      id = R.id.tvNoFormAssignedTour;
       AppCompatTextView tvNoFormAssignedTour = ViewBindings.findChildViewById(rootView, id);
       if (tvNoFormAssignedTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoLocation;
+      id = R.id.tvNoLocation;
       AppCompatTextView tvNoLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvNoLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoLocationTour;
+      id = R.id.tvNoLocationTour;
       AppCompatTextView tvNoLocationTour = ViewBindings.findChildViewById(rootView, id);
       if (tvNoLocationTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoTaskAssigned;
+      id = R.id.tvNoTaskAssigned;
       AppCompatTextView tvNoTaskAssigned = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTaskAssigned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoTaskAssignedTour;
+      id = R.id.tvNoTaskAssignedTour;
       AppCompatTextView tvNoTaskAssignedTour = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTaskAssignedTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleColleagues;
+      id = R.id.tvSubtitleColleagues;
       AppCompatTextView tvSubtitleColleagues = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleColleagues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleDocument;
+      id = R.id.tvSubtitleDocument;
       AppCompatTextView tvSubtitleDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleDocumentTour;
+      id = R.id.tvSubtitleDocumentTour;
       AppCompatTextView tvSubtitleDocumentTour = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDocumentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleForm;
+      id = R.id.tvSubtitleForm;
       AppCompatTextView tvSubtitleForm = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleFormTour;
+      id = R.id.tvSubtitleFormTour;
       AppCompatTextView tvSubtitleFormTour = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleFormTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleWorkLocations;
+      id = R.id.tvSubtitleWorkLocations;
       AppCompatTextView tvSubtitleWorkLocations = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleWorkLocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitleWorkLocationsTour;
+      id = R.id.tvSubtitleWorkLocationsTour;
       AppCompatTextView tvSubtitleWorkLocationsTour = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleWorkLocationsTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskCount;
+      id = R.id.tvTaskCount;
       AppCompatTextView tvTaskCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskCountTour;
+      id = R.id.tvTaskCountTour;
       AppCompatTextView tvTaskCountTour = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskCountTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleColleagues;
+      id = R.id.tvTitleColleagues;
       AppCompatTextView tvTitleColleagues = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleColleagues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDocument;
+      id = R.id.tvTitleDocument;
       AppCompatTextView tvTitleDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDocumentTour;
+      id = R.id.tvTitleDocumentTour;
       AppCompatTextView tvTitleDocumentTour = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDocumentTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleForm;
+      id = R.id.tvTitleForm;
       AppCompatTextView tvTitleForm = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleFormTour;
+      id = R.id.tvTitleFormTour;
       AppCompatTextView tvTitleFormTour = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFormTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleTodoList;
+      id = R.id.tvTitleTodoList;
       AppCompatTextView tvTitleTodoList = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTodoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleTodoListTour;
+      id = R.id.tvTitleTodoListTour;
       AppCompatTextView tvTitleTodoListTour = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTodoListTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleWorkLocations;
+      id = R.id.tvTitleWorkLocations;
       AppCompatTextView tvTitleWorkLocations = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWorkLocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleWorkLocationsTour;
+      id = R.id.tvTitleWorkLocationsTour;
       AppCompatTextView tvTitleWorkLocationsTour = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWorkLocationsTour == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityPinLockBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.frmContent;
+      id = R.id.frmContent;
       FrameLayout frmContent = ViewBindings.findChildViewById(rootView, id);
       if (frmContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Taken as a plain View: the ID names the included layout's root, and its type is left to
       // ToolbarBaseBinding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ActivityPinLockBinding implements ViewBinding {
       // toolbarPixel is checked.
       ToolbarBaseBinding binding_toolbar = ToolbarBaseBinding.bind(toolbar);
 
-      id = R.ViewIds.toolbarPixel;
+      id = R.id.toolbarPixel;
       MpAppBarText toolbarPixel = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPixel == null) {
         break missingId;

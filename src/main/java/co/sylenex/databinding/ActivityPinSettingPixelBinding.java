@@ -144,79 +144,79 @@ public final class ActivityPinSettingPixelBinding implements ViewBinding {
     // Lookups run in field order, and the first one that returns null is the one reported. Adding
     // a view means adding a lookup here, a constructor parameter and a field, in matching order.
     missingId: {
-      id = R.ViewIds.clContentSetting;
+      id = R.id.clContentSetting;
       ConstraintLayout clContentSetting = ViewBindings.findChildViewById(rootView, id);
       if (clContentSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grActivateAccessApp;
+      id = R.id.grActivateAccessApp;
       Group grActivateAccessApp = ViewBindings.findChildViewById(rootView, id);
       if (grActivateAccessApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grChangePIN;
+      id = R.id.grChangePIN;
       Group grChangePIN = ViewBindings.findChildViewById(rootView, id);
       if (grChangePIN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grTimeOut;
+      id = R.id.grTimeOut;
       Group grTimeOut = ViewBindings.findChildViewById(rootView, id);
       if (grTimeOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChevronChangePin;
+      id = R.id.ivChevronChangePin;
       AppCompatImageView ivChevronChangePin = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronChangePin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChevronTimeOut;
+      id = R.id.ivChevronTimeOut;
       AppCompatImageView ivChevronTimeOut = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronTimeOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActivateAccessApp;
+      id = R.id.llActivateAccessApp;
       LinearLayoutCompat llActivateAccessApp = ViewBindings.findChildViewById(rootView, id);
       if (llActivateAccessApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActivatePIN;
+      id = R.id.llActivatePIN;
       LinearLayoutCompat llActivatePIN = ViewBindings.findChildViewById(rootView, id);
       if (llActivatePIN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChangePIN;
+      id = R.id.llChangePIN;
       LinearLayoutCompat llChangePIN = ViewBindings.findChildViewById(rootView, id);
       if (llChangePIN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimeOut;
+      id = R.id.llTimeOut;
       LinearLayoutCompat llTimeOut = ViewBindings.findChildViewById(rootView, id);
       if (llTimeOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvContent;
+      id = R.id.nsvContent;
       NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scAccessApp;
+      id = R.id.scAccessApp;
       SwitchCompat scAccessApp = ViewBindings.findChildViewById(rootView, id);
       if (scAccessApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scPIN;
+      id = R.id.scPIN;
       SwitchCompat scPIN = ViewBindings.findChildViewById(rootView, id);
       if (scPIN == null) {
         break missingId;
@@ -224,19 +224,19 @@ public final class ActivityPinSettingPixelBinding implements ViewBinding {
 
       // findChildViewById casts to the declared type on assignment. A view of another class under
       // this ID throws ClassCastException instead of the missing-view error.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MpAppBarText toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPinOpenApp;
+      id = R.id.tvPinOpenApp;
       AppCompatTextView tvPinOpenApp = ViewBindings.findChildViewById(rootView, id);
       if (tvPinOpenApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeOut;
+      id = R.id.tvTimeOut;
       AppCompatTextView tvTimeOut = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOut == null) {
         break missingId;

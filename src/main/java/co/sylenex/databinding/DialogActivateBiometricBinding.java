@@ -77,25 +77,25 @@ public final class DialogActivateBiometricBinding implements ViewBinding {
     // Every child view is required; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOpenSetting;
+      id = R.id.btnOpenSetting;
       AppCompatButton btnOpenSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNote;
+      id = R.id.tvNote;
       AppCompatTextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

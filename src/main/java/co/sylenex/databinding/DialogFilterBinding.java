@@ -97,49 +97,49 @@ public final class DialogFilterBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order and stop at the first miss. With several views missing, only
       // the earliest one, from ivClose onward, appears in the message.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbAll;
+      id = R.id.rbAll;
       RadioButton rbAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbApprove;
+      id = R.id.rbApprove;
       RadioButton rbApprove = ViewBindings.findChildViewById(rootView, id);
       if (rbApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbCancel;
+      id = R.id.rbCancel;
       RadioButton rbCancel = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbPending;
+      id = R.id.rbPending;
       RadioButton rbPending = ViewBindings.findChildViewById(rootView, id);
       if (rbPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbReject;
+      id = R.id.rbReject;
       RadioButton rbReject = ViewBindings.findChildViewById(rootView, id);
       if (rbReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbSubmitted;
+      id = R.id.rbSubmitted;
       RadioButton rbSubmitted = ViewBindings.findChildViewById(rootView, id);
       if (rbSubmitted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgFilter;
+      id = R.id.rgFilter;
       RadioGroup rgFilter = ViewBindings.findChildViewById(rootView, id);
       if (rgFilter == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class DialogFilterInboxBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, ivClose first. Only the first absent one is reported
       // even if more are missing.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbAcknowledgement;
+      id = R.id.rbAcknowledgement;
       RadioButton rbAcknowledgement = ViewBindings.findChildViewById(rootView, id);
       if (rbAcknowledgement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbAll;
+      id = R.id.rbAll;
       RadioButton rbAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbApprove;
+      id = R.id.rbApprove;
       RadioButton rbApprove = ViewBindings.findChildViewById(rootView, id);
       if (rbApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbPending;
+      id = R.id.rbPending;
       RadioButton rbPending = ViewBindings.findChildViewById(rootView, id);
       if (rbPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbReject;
+      id = R.id.rbReject;
       RadioButton rbReject = ViewBindings.findChildViewById(rootView, id);
       if (rbReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgFilter;
+      id = R.id.rgFilter;
       RadioGroup rgFilter = ViewBindings.findChildViewById(rootView, id);
       if (rgFilter == null) {
         break missingId;

@@ -146,67 +146,67 @@ public final class FragmentAccountBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first miss, in the order written here. Moving a block changes which
       // missing id gets reported when several are absent.
-      id = R.ViewIds.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfileDashboard;
+      id = R.id.ivProfileDashboard;
       ShapeableImageView ivProfileDashboard = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linHelp;
+      id = R.id.linHelp;
       LinearLayoutCompat linHelp = ViewBindings.findChildViewById(rootView, id);
       if (linHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linOther;
+      id = R.id.linOther;
       LinearLayoutCompat linOther = ViewBindings.findChildViewById(rootView, id);
       if (linOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnMyInfo;
+      id = R.id.lnMyInfo;
       LinearLayoutCompat lnMyInfo = ViewBindings.findChildViewById(rootView, id);
       if (lnMyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnSetting;
+      id = R.id.lnSetting;
       LinearLayoutCompat lnSetting = ViewBindings.findChildViewById(rootView, id);
       if (lnSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHelpSetting;
+      id = R.id.rvHelpSetting;
       RecyclerView rvHelpSetting = ViewBindings.findChildViewById(rootView, id);
       if (rvHelpSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMyInfo;
+      id = R.id.rvMyInfo;
       RecyclerView rvMyInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvMyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOther;
+      id = R.id.rvOther;
       RecyclerView rvOther = ViewBindings.findChildViewById(rootView, id);
       if (rvOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSetting;
+      id = R.id.rvSetting;
       RecyclerView rvSetting = ViewBindings.findChildViewById(rootView, id);
       if (rvSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv;
+      id = R.id.sv;
       NestedScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
@@ -220,37 +220,37 @@ public final class FragmentAccountBinding implements ViewBinding {
 
       // id is not updated for swipeRefresh, so the remaining lookups carry on reporting their own
       // ids.
-      id = R.ViewIds.tvAppVersion;
+      id = R.id.tvAppVersion;
       AppCompatTextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompanyName;
+      id = R.id.tvCompanyName;
       AppCompatTextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJob;
+      id = R.id.tvJob;
       AppCompatTextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneNumber;
+      id = R.id.tvPhoneNumber;
       AppCompatTextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStarterVersion;
+      id = R.id.tvStarterVersion;
       AppCompatTextView tvStarterVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvStarterVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsername;
+      id = R.id.tvUsername;
       AppCompatTextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;

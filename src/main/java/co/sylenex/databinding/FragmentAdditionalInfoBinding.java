@@ -101,31 +101,31 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
     missingId: {
       // Checks run in field order from btnBack to tvTitle, and the first null stops them. The
       // reported id is therefore the earliest missing view, not all of them.
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmEmptyState;
+      id = R.id.frmEmptyState;
       EmptyStateView frmEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvContent;
+      id = R.id.nsvContent;
       NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAdditionalInfo;
+      id = R.id.rvAdditionalInfo;
       RecyclerView rvAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlAdditionalInfo;
+      id = R.id.srlAdditionalInfo;
       // Found like any other child. A second SwipeRefreshLayout with the same id elsewhere in the
       // tree would not be told apart, because the first match is taken.
       SwipeRefreshLayout srlAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
@@ -133,19 +133,19 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEdit;
+      id = R.id.tvEdit;
       AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -145,97 +145,97 @@ public final class FragmentAnnouncementBinding implements ViewBinding {
     // Every break leaves this block with id still set to the view that was not found. Only a
     // complete set of views reaches the return.
     missingId: {
-      id = R.ViewIds.btScrollToTop;
+      id = R.id.btScrollToTop;
       LinearLayout btScrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (btScrollToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchModeAnnouncement;
+      id = R.id.etSearchModeAnnouncement;
       EmojiExcludeEditText etSearchModeAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (etSearchModeAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flValueData;
+      id = R.id.flValueData;
       FrameLayout flValueData = ViewBindings.findChildViewById(rootView, id);
       if (flValueData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmEmptyState;
+      id = R.id.frmEmptyState;
       EmptyStateView frmEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearchMode;
+      id = R.id.ivSearchMode;
       AppCompatImageView ivSearchMode = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSearch;
+      id = R.id.linSearch;
       LinearLayoutCompat linSearch = ViewBindings.findChildViewById(rootView, id);
       if (linSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSearchBar;
+      id = R.id.linSearchBar;
       LinearLayoutCompat linSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (linSearchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSearchMode;
+      id = R.id.linSearchMode;
       LinearLayoutCompat linSearchMode = ViewBindings.findChildViewById(rootView, id);
       if (linSearchMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llValueAnnouncement;
+      id = R.id.llValueAnnouncement;
       LinearLayout llValueAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (llValueAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAnnouncementAll;
+      id = R.id.rvAnnouncementAll;
       RecyclerView rvAnnouncementAll = ViewBindings.findChildViewById(rootView, id);
       if (rvAnnouncementAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoResultAnnouncementSearch;
+      id = R.id.tvNoResultAnnouncementSearch;
       AppCompatTextView tvNoResultAnnouncementSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResultAnnouncementSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalAnnouncement;
+      id = R.id.tvTotalAnnouncement;
       TextView tvTotalAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAnnouncement == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class FragmentAttendanceBinding implements ViewBinding {
   public static FragmentAttendanceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llSelectMonth;
+      id = R.id.llSelectMonth;
       LinearLayout llSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (llSelectMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlAttendance;
+      id = R.id.tlAttendance;
       TabLayout tlAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tlAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthSelected;
+      id = R.id.tvMonthSelected;
       TextView tvMonthSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpAttendance;
+      id = R.id.vpAttendance;
       ViewPager vpAttendance = ViewBindings.findChildViewById(rootView, id);
       if (vpAttendance == null) {
         break missingId;

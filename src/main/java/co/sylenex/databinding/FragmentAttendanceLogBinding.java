@@ -83,31 +83,31 @@ public final class FragmentAttendanceLogBinding implements ViewBinding {
   public static FragmentAttendanceLogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.lnEmptyAttendanceLog;
+      id = R.id.lnEmptyAttendanceLog;
       LinearLayoutCompat lnEmptyAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (lnEmptyAttendanceLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTodayAttendanceLog;
+      id = R.id.rvTodayAttendanceLog;
       RecyclerView rvTodayAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (rvTodayAttendanceLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttendanceLogLabel;
+      id = R.id.tvAttendanceLogLabel;
       AppCompatTextView tvAttendanceLogLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceLogLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftNameTitle;
+      id = R.id.tvShiftNameTitle;
       AppCompatTextView tvShiftNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAll;
+      id = R.id.tvViewAll;
       AppCompatTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

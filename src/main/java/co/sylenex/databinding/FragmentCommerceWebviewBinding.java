@@ -82,7 +82,7 @@ public final class FragmentCommerceWebviewBinding implements ViewBinding {
     missingId: {
       // Included layouts are found as plain Views by their include id and then wrapped by their
       // own binding class. The null check here only covers the include's root.
-      id = R.ViewIds.conHelpdeskMessaging;
+      id = R.id.conHelpdeskMessaging;
       View conHelpdeskMessaging = ViewBindings.findChildViewById(rootView, id);
       if (conHelpdeskMessaging == null) {
         break missingId;
@@ -91,32 +91,32 @@ public final class FragmentCommerceWebviewBinding implements ViewBinding {
       // throws therefore surfaces ahead of any later missing-view error here.
       ViewHelpdeskMessagingRedirectionBinding binding_conHelpdeskMessaging = ViewHelpdeskMessagingRedirectionBinding.bind(conHelpdeskMessaging);
 
-      id = R.ViewIds.frmLayoutLoading;
+      id = R.id.frmLayoutLoading;
       View frmLayoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (frmLayoutLoading == null) {
         break missingId;
       }
       LayoutLoadingProgressBinding binding_frmLayoutLoading = LayoutLoadingProgressBinding.bind(frmLayoutLoading);
 
-      id = R.ViewIds.ivNext;
+      id = R.id.ivNext;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrev;
+      id = R.id.ivPrev;
       AppCompatImageView ivPrev = ViewBindings.findChildViewById(rootView, id);
       if (ivPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnNavigation;
+      id = R.id.lnNavigation;
       LinearLayoutCompat lnNavigation = ViewBindings.findChildViewById(rootView, id);
       if (lnNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv;
+      id = R.id.wv;
       CustomWebView wv = ViewBindings.findChildViewById(rootView, id);
       if (wv == null) {
         break missingId;

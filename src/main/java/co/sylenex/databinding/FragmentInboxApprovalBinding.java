@@ -62,7 +62,7 @@ public final class FragmentInboxApprovalBinding implements ViewBinding {
   public static FragmentInboxApprovalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvNeedApprovalInbox;
+      id = R.id.rvNeedApprovalInbox;
       RecyclerView rvNeedApprovalInbox = ViewBindings.findChildViewById(rootView, id);
       if (rvNeedApprovalInbox == null) {
         break missingId;

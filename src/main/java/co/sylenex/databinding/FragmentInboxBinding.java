@@ -75,25 +75,25 @@ public final class FragmentInboxBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.btScrollToTop;
+      id = R.id.btScrollToTop;
       FrameLayout btScrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (btScrollToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInbox;
+      id = R.id.rvInbox;
       RecyclerView rvInbox = ViewBindings.findChildViewById(rootView, id);
       if (rvInbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyData;
+      id = R.id.tvEmptyData;
       AppCompatTextView tvEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyData == null) {
         break missingId;

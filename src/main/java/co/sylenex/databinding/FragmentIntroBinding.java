@@ -69,19 +69,19 @@ public final class FragmentIntroBinding implements ViewBinding {
     missingId: {
       // The lookup order sets which ID is reported when several views are absent. id is set before
       // each lookup so the message names the one that failed.
-      id = R.ViewIds.ivIntroImage;
+      id = R.id.ivIntroImage;
       ImageView ivIntroImage = ViewBindings.findChildViewById(rootView, id);
       if (ivIntroImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntroDescription;
+      id = R.id.tvIntroDescription;
       AppCompatTextView tvIntroDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntroTitle;
+      id = R.id.tvIntroTitle;
       AppCompatTextView tvIntroTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroTitle == null) {
         break missingId;

@@ -196,7 +196,7 @@ public final class FragmentLiveAttendanceBinding implements ViewBinding {
     // reported. id is updated before every lookup so the message names the view that was not
     // found. 26 children are searched here, and swipeRefresh is not one of them.
     missingId: {
-      id = R.ViewIds.clAttendanceLog;
+      id = R.id.clAttendanceLog;
       // The result type is inferred from the variable. A view found under this ID but of another
       // class throws ClassCastException here instead of taking the missing-ID path.
       ConstraintLayout clAttendanceLog = ViewBindings.findChildViewById(rootView, id);
@@ -204,67 +204,67 @@ public final class FragmentLiveAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clTabAttendanceLocationLog;
+      id = R.id.clTabAttendanceLocationLog;
       ConstraintLayout clTabAttendanceLocationLog = ViewBindings.findChildViewById(rootView, id);
       if (clTabAttendanceLocationLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopView;
+      id = R.id.clTopView;
       ConstraintLayout clTopView = ViewBindings.findChildViewById(rootView, id);
       if (clTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAttendanceLog;
+      id = R.id.flAttendanceLog;
       FrameLayout flAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (flAttendanceLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flToolbar;
+      id = R.id.flToolbar;
       Toolbar flToolbar = ViewBindings.findChildViewById(rootView, id);
       if (flToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icSync;
+      id = R.id.icSync;
       AppCompatImageView icSync = ViewBindings.findChildViewById(rootView, id);
       if (icSync == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnEmptyAttendanceLog;
+      id = R.id.lnEmptyAttendanceLog;
       LinearLayoutCompat lnEmptyAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (lnEmptyAttendanceLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLiveAttendanceInfo;
+      id = R.id.rvLiveAttendanceInfo;
       RecyclerView rvLiveAttendanceInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveAttendanceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTodayAttendanceLog;
+      id = R.id.rvTodayAttendanceLog;
       RecyclerView rvTodayAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (rvTodayAttendanceLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       CustomScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spiMultiShift;
+      id = R.id.spiMultiShift;
       ScrollingPagerIndicator spiMultiShift = ViewBindings.findChildViewById(rootView, id);
       if (spiMultiShift == null) {
         break missingId;
@@ -275,85 +275,85 @@ public final class FragmentLiveAttendanceBinding implements ViewBinding {
       // ClassCastException, not with the missing-view message.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tlLiveAttendance;
+      id = R.id.tlLiveAttendance;
       MpTabLayout tlLiveAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tlLiveAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttendanceLogLabel;
+      id = R.id.tvAttendanceLogLabel;
       AppCompatTextView tvAttendanceLogLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceLogLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       AppCompatTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServerTime;
+      id = R.id.tvServerTime;
       AppCompatTextView tvServerTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServerTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftNameTitle;
+      id = R.id.tvShiftNameTitle;
       AppCompatTextView tvShiftNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartBreak;
+      id = R.id.tvStartBreak;
       AppCompatTextView tvStartBreak = ViewBindings.findChildViewById(rootView, id);
       if (tvStartBreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeClockAttendance;
+      id = R.id.tvTimeClockAttendance;
       AppCompatTextView tvTimeClockAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeClockAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTut1Des;
+      id = R.id.tvTut1Des;
       AppCompatTextView tvTut1Des = ViewBindings.findChildViewById(rootView, id);
       if (tvTut1Des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAll;
+      id = R.id.tvViewAll;
       AppCompatTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vInfoOnCall;
+      id = R.id.vInfoOnCall;
       InfoView vInfoOnCall = ViewBindings.findChildViewById(rootView, id);
       if (vInfoOnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOverlap;
+      id = R.id.vOverlap;
       View vOverlap = ViewBindings.findChildViewById(rootView, id);
       if (vOverlap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOverlapHeader;
+      id = R.id.vOverlapHeader;
       View vOverlapHeader = ViewBindings.findChildViewById(rootView, id);
       if (vOverlapHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTut1;
+      id = R.id.vTut1;
       ConstraintLayout vTut1 = ViewBindings.findChildViewById(rootView, id);
       if (vTut1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpLiveAttendance;
+      id = R.id.vpLiveAttendance;
       WrapContentViewPager vpLiveAttendance = ViewBindings.findChildViewById(rootView, id);
       if (vpLiveAttendance == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentLocationLogBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, and the first absent one stops the search. id always
       // holds the ID of the lookup that just ran.
-      id = R.ViewIds.lnEmptyAttendanceLog;
+      id = R.id.lnEmptyAttendanceLog;
       LinearLayoutCompat lnEmptyAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (lnEmptyAttendanceLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLocationLog;
+      id = R.id.rvLocationLog;
       RecyclerView rvLocationLog = ViewBindings.findChildViewById(rootView, id);
       if (rvLocationLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationLogPlaceholder;
+      id = R.id.tvLocationLogPlaceholder;
       AppCompatTextView tvLocationLogPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationLogPlaceholder == null) {
         break missingId;

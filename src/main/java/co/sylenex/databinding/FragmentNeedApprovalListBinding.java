@@ -106,61 +106,61 @@ public final class FragmentNeedApprovalListBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that is missing. The lookups run in a fixed order, and the first null found wins.
     missingId: {
-      id = R.ViewIds.btScrollToTop;
+      id = R.id.btScrollToTop;
       LinearLayout btScrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (btScrollToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnApprove;
+      id = R.id.btnApprove;
       AppCompatButton btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReject;
+      id = R.id.btnReject;
       AppCompatButton btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EmojiExcludeEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainSearch;
+      id = R.id.llContainSearch;
       LinearLayout llContainSearch = ViewBindings.findChildViewById(rootView, id);
       if (llContainSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnApproveReject;
+      id = R.id.lnApproveReject;
       LinearLayout lnApproveReject = ViewBindings.findChildViewById(rootView, id);
       if (lnApproveReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOvertime;
+      id = R.id.rvOvertime;
       RecyclerView rvOvertime = ViewBindings.findChildViewById(rootView, id);
       if (rvOvertime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spFilter;
+      id = R.id.spFilter;
       Spinner spFilter = ViewBindings.findChildViewById(rootView, id);
       if (spFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyData;
+      id = R.id.tvEmptyData;
       TextView tvEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyData == null) {
         break missingId;

@@ -287,7 +287,7 @@ public final class FragmentNewHomeBinding implements ViewBinding {
     {
       // Lookups run in this fixed order, and only the first missing ID is reported. A layout
       // missing several of these views shows just the earliest one here.
-      id = R.ViewIds.clTop;
+      id = R.id.clTop;
       // The result is cast to the variable's type on assignment, so a view with this ID but a
       // different class throws ClassCastException rather than taking the missing-ID path.
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
@@ -295,79 +295,79 @@ public final class FragmentNewHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clUser;
+      id = R.id.clUser;
       ConstraintLayout clUser = ViewBindings.findChildViewById(rootView, id);
       if (clUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conSubordinate;
+      id = R.id.conSubordinate;
       ConstraintLayout conSubordinate = ViewBindings.findChildViewById(rootView, id);
       if (conSubordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conTimeSheet;
+      id = R.id.conTimeSheet;
       ConstraintLayout conTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (conTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfileDashboard;
+      id = R.id.ivProfileDashboard;
       ShapeableImageView ivProfileDashboard = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileDashboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSubordinateInfo;
+      id = R.id.ivSubordinateInfo;
       AppCompatImageView ivSubordinateInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivSubordinateInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linEmptyAnnouncement;
+      id = R.id.linEmptyAnnouncement;
       LinearLayoutCompat linEmptyAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (linEmptyAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linEmptyTask;
+      id = R.id.linEmptyTask;
       LinearLayoutCompat linEmptyTask = ViewBindings.findChildViewById(rootView, id);
       if (linEmptyTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linEmptyTimeSheet;
+      id = R.id.linEmptyTimeSheet;
       LinearLayoutCompat linEmptyTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (linEmptyTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAnnouncement;
+      id = R.id.llAnnouncement;
       LinearLayoutCompat llAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (llAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOnboardingPage;
+      id = R.id.llOnboardingPage;
       LinearLayoutCompat llOnboardingPage = ViewBindings.findChildViewById(rootView, id);
       if (llOnboardingPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnList;
+      id = R.id.lnList;
       LinearLayoutCompat lnList = ViewBindings.findChildViewById(rootView, id);
       if (lnList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnTask;
+      id = R.id.lnTask;
       LinearLayoutCompat lnTask = ViewBindings.findChildViewById(rootView, id);
       if (lnTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationTrackingBanner;
+      id = R.id.locationTrackingBanner;
       // An included layout is looked up as a plain View by the ID on its include tag. The field
       // then exposes it through its own binding type.
       View locationTrackingBanner = ViewBindings.findChildViewById(rootView, id);
@@ -378,157 +378,157 @@ public final class FragmentNewHomeBinding implements ViewBinding {
       // throws propagates out of this method unchanged.
       BannerTrackingLiveLocationBinding binding_locationTrackingBanner = BannerTrackingLiveLocationBinding.bind(locationTrackingBanner);
 
-      id = R.ViewIds.rvAnnouncement;
+      id = R.id.rvAnnouncement;
       RecyclerView rvAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (rvAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDashboardMenu;
+      id = R.id.rvDashboardMenu;
       RecyclerView rvDashboardMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvDashboardMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLiveAttendance;
+      id = R.id.rvLiveAttendance;
       RecyclerView rvLiveAttendance = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSubordinate;
+      id = R.id.rvSubordinate;
       RecyclerView rvSubordinate = ViewBindings.findChildViewById(rootView, id);
       if (rvSubordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTask;
+      id = R.id.rvTask;
       RecyclerView rvTask = ViewBindings.findChildViewById(rootView, id);
       if (rvTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerTimeSheetPixel;
+      id = R.id.shimmerTimeSheetPixel;
       ShimmerPlaceholderLayout shimmerTimeSheetPixel = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTimeSheetPixel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv;
+      id = R.id.sv;
       NestedScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGotoTimeSheet;
+      id = R.id.tvGotoTimeSheet;
       AppCompatTextView tvGotoTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGreeting;
+      id = R.id.tvGreeting;
       AppCompatTextView tvGreeting = ViewBindings.findChildViewById(rootView, id);
       if (tvGreeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageGreeting;
+      id = R.id.tvMessageGreeting;
       AppCompatTextView tvMessageGreeting = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageGreeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoAnyAnnouncement;
+      id = R.id.tvNoAnyAnnouncement;
       AppCompatTextView tvNoAnyAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAnyAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoAnyAnnouncementTitle;
+      id = R.id.tvNoAnyAnnouncementTitle;
       AppCompatTextView tvNoAnyAnnouncementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAnyAnnouncementTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoAnyTask;
+      id = R.id.tvNoAnyTask;
       AppCompatTextView tvNoAnyTask = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAnyTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoAnyTaskTitle;
+      id = R.id.tvNoAnyTaskTitle;
       AppCompatTextView tvNoAnyTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAnyTaskTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoTimeSheet;
+      id = R.id.tvNoTimeSheet;
       AppCompatTextView tvNoTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoTimeSheetTitle;
+      id = R.id.tvNoTimeSheetTitle;
       AppCompatTextView tvNoTimeSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTimeSheetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnboardingTaskCounter;
+      id = R.id.tvOnboardingTaskCounter;
       AppCompatTextView tvOnboardingTaskCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvOnboardingTaskCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleTimeSheet;
+      id = R.id.tvTitleTimeSheet;
       AppCompatTextView tvTitleTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsername;
+      id = R.id.tvUsername;
       AppCompatTextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAllAnnouncement;
+      id = R.id.tvViewAllAnnouncement;
       AppCompatTextView tvViewAllAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAllSubordinate;
+      id = R.id.tvViewAllSubordinate;
       AppCompatTextView tvViewAllSubordinate = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllSubordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAllTask;
+      id = R.id.tvViewAllTask;
       AppCompatTextView tvViewAllTask = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLabelSubordinate;
+      id = R.id.txtLabelSubordinate;
       AppCompatTextView txtLabelSubordinate = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelSubordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBackground;
+      id = R.id.vBackground;
       View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHomeBanner;
+      id = R.id.vHomeBanner;
       View vHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (vHomeBanner == null) {
         break missingId;
@@ -537,13 +537,13 @@ public final class FragmentNewHomeBinding implements ViewBinding {
       // included view.
       ViewHomeBannerBinding binding_vHomeBanner = ViewHomeBannerBinding.bind(vHomeBanner);
 
-      id = R.ViewIds.vInfoOnCall;
+      id = R.id.vInfoOnCall;
       InfoView vInfoOnCall = ViewBindings.findChildViewById(rootView, id);
       if (vInfoOnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTimeTrackerPixel;
+      id = R.id.vTimeTrackerPixel;
       TimeTrackerPixelView vTimeTrackerPixel = ViewBindings.findChildViewById(rootView, id);
       if (vTimeTrackerPixel == null) {
         break missingId;

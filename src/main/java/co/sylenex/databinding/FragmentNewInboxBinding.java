@@ -108,7 +108,7 @@ public final class FragmentNewInboxBinding implements ViewBinding {
     // A failed lookup breaks out of this block. Lookups run in field order, so only the first
     // missing view is reported.
     missingId: {
-      id = R.ViewIds.conConsultantFilter;
+      id = R.id.conConsultantFilter;
       ConstraintLayout conConsultantFilter = ViewBindings.findChildViewById(rootView, id);
       if (conConsultantFilter == null) {
         break missingId;
@@ -118,43 +118,43 @@ public final class FragmentNewInboxBinding implements ViewBinding {
       // missing-view message.
       CoordinatorLayout crdInbox = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.ivConsultantInfo;
+      id = R.id.ivConsultantInfo;
       AppCompatImageView ivConsultantInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivConsultantInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUnreadMessage;
+      id = R.id.ivUnreadMessage;
       AppCompatImageView ivUnreadMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivUnreadMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlInbox;
+      id = R.id.tlInbox;
       MpTabLayout tlInbox = ViewBindings.findChildViewById(rootView, id);
       if (tlInbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompanyName;
+      id = R.id.tvCompanyName;
       AppCompatTextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultantCompanyName;
+      id = R.id.tvConsultantCompanyName;
       AppCompatTextView tvConsultantCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultantCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpInbox;
+      id = R.id.vpInbox;
       ViewPager vpInbox = ViewBindings.findChildViewById(rootView, id);
       if (vpInbox == null) {
         break missingId;

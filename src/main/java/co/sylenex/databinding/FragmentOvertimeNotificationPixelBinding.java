@@ -88,37 +88,37 @@ public final class FragmentOvertimeNotificationPixelBinding implements ViewBindi
     // Lookups run in field order. The first failed lookup leaves the block while id still names
     // that view.
     missingId: {
-      id = R.ViewIds.agApproveReject;
+      id = R.id.agApproveReject;
       MpActionGroup agApproveReject = ViewBindings.findChildViewById(rootView, id);
       if (agApproveReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnScrollToTop;
+      id = R.id.btnScrollToTop;
       FloatingActionButton btnScrollToTop = ViewBindings.findChildViewById(rootView, id);
       if (btnScrollToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmEmptyTask;
+      id = R.id.frmEmptyTask;
       EmptyStateView frmEmptyTask = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linContent;
+      id = R.id.linContent;
       LinearLayoutCompat linContent = ViewBindings.findChildViewById(rootView, id);
       if (linContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvApprovalList;
+      id = R.id.rvApprovalList;
       RecyclerView rvApprovalList = ViewBindings.findChildViewById(rootView, id);
       if (rvApprovalList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlApprovalList;
+      id = R.id.srlApprovalList;
       SwipeRefreshLayout srlApprovalList = ViewBindings.findChildViewById(rootView, id);
       if (srlApprovalList == null) {
         break missingId;

@@ -128,19 +128,19 @@ public final class FragmentPinLockPixelBinding implements ViewBinding {
     int id;
     // Each id is assigned before its lookup, so a break leaves id naming the first missing view.
     missingId: {
-      id = R.ViewIds.conCirclePinInput;
+      id = R.id.conCirclePinInput;
       ConstraintLayout conCirclePinInput = ViewBindings.findChildViewById(rootView, id);
       if (conCirclePinInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbValidatePin;
+      id = R.id.pbValidatePin;
       ProgressBar pbValidatePin = ViewBindings.findChildViewById(rootView, id);
       if (pbValidatePin == null) {
         break missingId;
@@ -151,31 +151,31 @@ public final class FragmentPinLockPixelBinding implements ViewBinding {
       // already run.
       ConstraintLayout rootContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvEnterPinMessage;
+      id = R.id.tvEnterPinMessage;
       AppCompatTextView tvEnterPinMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterPinMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnterPinTitle;
+      id = R.id.tvEnterPinTitle;
       AppCompatTextView tvEnterPinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterPinTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorWrongPin;
+      id = R.id.tvErrorWrongPin;
       AppCompatTextView tvErrorWrongPin = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorWrongPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgotPin;
+      id = R.id.tvForgotPin;
       AppCompatTextView tvForgotPin = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vKeyboard;
+      id = R.id.vKeyboard;
       // Found as a plain View first. Its contents are bound on the next line.
       View vKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (vKeyboard == null) {
@@ -185,37 +185,37 @@ public final class FragmentPinLockPixelBinding implements ViewBinding {
       // run.
       PinLockKeyboardInputV2Binding binding_vKeyboard = PinLockKeyboardInputV2Binding.bind(vKeyboard);
 
-      id = R.ViewIds.vPin1;
+      id = R.id.vPin1;
       View vPin1 = ViewBindings.findChildViewById(rootView, id);
       if (vPin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPin2;
+      id = R.id.vPin2;
       View vPin2 = ViewBindings.findChildViewById(rootView, id);
       if (vPin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPin3;
+      id = R.id.vPin3;
       View vPin3 = ViewBindings.findChildViewById(rootView, id);
       if (vPin3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPin4;
+      id = R.id.vPin4;
       View vPin4 = ViewBindings.findChildViewById(rootView, id);
       if (vPin4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPin5;
+      id = R.id.vPin5;
       View vPin5 = ViewBindings.findChildViewById(rootView, id);
       if (vPin5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vPin6;
+      id = R.id.vPin6;
       View vPin6 = ViewBindings.findChildViewById(rootView, id);
       if (vPin6 == null) {
         break missingId;

@@ -111,55 +111,55 @@ public final class FragmentRequestHistoryAttendanceBinding implements ViewBindin
     // Lookups run in field order. The first null leaves this block with id still set to that
     // view's id.
     missingId: {
-      id = R.ViewIds.btnRequestAttendance;
+      id = R.id.btnRequestAttendance;
       AppCompatButton btnRequestAttendance = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFilter;
+      id = R.id.flFilter;
       FrameLayout flFilter = ViewBindings.findChildViewById(rootView, id);
       if (flFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frmEmptyState;
+      id = R.id.frmEmptyState;
       EmptyStateView frmEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilter;
+      id = R.id.ivFilter;
       AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectMonth;
+      id = R.id.llSelectMonth;
       LinearLayoutCompat llSelectMonth = ViewBindings.findChildViewById(rootView, id);
       if (llSelectMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvEmptyState;
+      id = R.id.nsvEmptyState;
       NestedScrollView nsvEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (nsvEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttendance;
+      id = R.id.rvAttendance;
       RecyclerView rvAttendance = ViewBindings.findChildViewById(rootView, id);
       if (rvAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthSelected;
+      id = R.id.tvMonthSelected;
       AppCompatTextView tvMonthSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthSelected == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ItemAccountInfoListBinding implements ViewBinding {
       // before any child is checked.
       ConstraintLayout cl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvLos;
+      id = R.id.tvLos;
       AppCompatTextView tvLos = ViewBindings.findChildViewById(rootView, id);
       if (tvLos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class ItemAccountSettingMenuBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout cl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRotate;
+      id = R.id.ivRotate;
       AppCompatImageView ivRotate = ViewBindings.findChildViewById(rootView, id);
       if (ivRotate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scFingerprint;
+      id = R.id.scFingerprint;
       SwitchCompat scFingerprint = ViewBindings.findChildViewById(rootView, id);
       if (scFingerprint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       AppCompatTextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

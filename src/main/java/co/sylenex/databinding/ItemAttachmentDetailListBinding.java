@@ -63,13 +63,13 @@ public final class ItemAttachmentDetailListBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so a layout missing both views reports ivDownload.
     missingId: {
-      id = R.ViewIds.ivDownload;
+      id = R.id.ivDownload;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileName;
+      id = R.id.tvFileName;
       AppCompatTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemAttachmentListBinding implements ViewBinding {
     int id;
     // Each missing view breaks out with id still set to that view's ID.
     missingId: {
-      id = R.ViewIds.ivDownload;
+      id = R.id.ivDownload;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileName;
+      id = R.id.tvFileName;
       AppCompatTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;

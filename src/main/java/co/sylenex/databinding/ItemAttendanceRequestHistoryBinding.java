@@ -85,31 +85,31 @@ public final class ItemAttendanceRequestHistoryBinding implements ViewBinding {
     // Checks stop at the first missing view, so only one ID is reported even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClockInTime;
+      id = R.id.tvClockInTime;
       AppCompatTextView tvClockInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvClockInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClockOutTime;
+      id = R.id.tvClockOutTime;
       AppCompatTextView tvClockOutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvClockOutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestDate;
+      id = R.id.tvRequestDate;
       AppCompatTextView tvRequestDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftNameAndTime;
+      id = R.id.tvShiftNameAndTime;
       AppCompatTextView tvShiftNameAndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftNameAndTime == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ItemAttendanceRequestHistoryBinding implements ViewBinding {
 
       // tvStatus is checked last. A layout missing both it and an earlier view reports the earlier
       // one.
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

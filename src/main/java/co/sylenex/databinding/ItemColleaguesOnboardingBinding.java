@@ -73,7 +73,7 @@ public final class ItemColleaguesOnboardingBinding implements ViewBinding {
     int id;
     // On the first failed lookup, id still holds that view's ID for the message below.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       // The generic lookup is unchecked. A view of another type under this ID throws
       // ClassCastException at this assignment instead of yielding null.
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class ItemColleaguesOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvJobPosition;
+      id = R.id.tvJobPosition;
       AppCompatTextView tvJobPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvJobPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYourManager;
+      id = R.id.tvYourManager;
       AppCompatTextView tvYourManager = ViewBindings.findChildViewById(rootView, id);
       if (tvYourManager == null) {
         break missingId;

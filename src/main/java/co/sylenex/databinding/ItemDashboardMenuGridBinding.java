@@ -63,13 +63,13 @@ public final class ItemDashboardMenuGridBinding implements ViewBinding {
     int id;
     // ivMenu is checked first, so it is reported if both views are missing.
     missingId: {
-      id = R.ViewIds.ivMenu;
+      id = R.id.ivMenu;
       AppCompatImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

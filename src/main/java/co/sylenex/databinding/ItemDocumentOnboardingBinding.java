@@ -64,13 +64,13 @@ public final class ItemDocumentOnboardingBinding implements ViewBinding {
     int id;
     // Views are resolved in declaration order, and the first missing one ends the block.
     missingId: {
-      id = R.ViewIds.ivDownload;
+      id = R.id.ivDownload;
       AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocumentTitle;
+      id = R.id.tvDocumentTitle;
       AppCompatTextView tvDocumentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentTitle == null) {
         break missingId;

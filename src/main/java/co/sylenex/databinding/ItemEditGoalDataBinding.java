@@ -87,7 +87,7 @@ public final class ItemEditGoalDataBinding implements ViewBinding {
     // Seven lookups run in field order, and the first null one is reported. If a later view is
     // also absent, it is not mentioned.
     missingId: {
-      id = R.ViewIds.clFrom;
+      id = R.id.clFrom;
       // The lookup is unchecked, so a non-ConstraintLayout under this ID throws ClassCastException
       // here rather than returning null.
       ConstraintLayout clFrom = ViewBindings.findChildViewById(rootView, id);
@@ -95,37 +95,37 @@ public final class ItemEditGoalDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clTo;
+      id = R.id.clTo;
       ConstraintLayout clTo = ViewBindings.findChildViewById(rootView, id);
       if (clTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrom;
+      id = R.id.tvFrom;
       AppCompatTextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelFrom;
+      id = R.id.tvLabelFrom;
       AppCompatTextView tvLabelFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelTo;
+      id = R.id.tvLabelTo;
       AppCompatTextView tvLabelTo = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTo;
+      id = R.id.tvTo;
       AppCompatTextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;

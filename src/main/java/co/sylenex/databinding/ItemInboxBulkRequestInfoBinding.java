@@ -59,7 +59,7 @@ public final class ItemInboxBulkRequestInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.tvBulkRequestInfo;
+      id = R.id.tvBulkRequestInfo;
       AppCompatTextView tvBulkRequestInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBulkRequestInfo == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemInboxInfoViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.vInboxInfoView;
+      id = R.id.vInboxInfoView;
       InfoView vInboxInfoView = ViewBindings.findChildViewById(rootView, id);
       if (vInboxInfoView == null) {
         break missingId;

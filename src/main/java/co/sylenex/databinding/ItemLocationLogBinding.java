@@ -100,55 +100,55 @@ public final class ItemLocationLogBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is reported. If both ivLocationLogArrow and
       // tvLogNotes are missing, the message names ivLocationLogArrow.
-      id = R.ViewIds.ivLocationLogArrow;
+      id = R.id.ivLocationLogArrow;
       AppCompatImageView ivLocationLogArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivLocationLogArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogLocation;
+      id = R.id.llLogLocation;
       LinearLayoutCompat llLogLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLogLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogTime;
+      id = R.id.llLogTime;
       LinearLayoutCompat llLogTime = ViewBindings.findChildViewById(rootView, id);
       if (llLogTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogDate;
+      id = R.id.tvLogDate;
       AppCompatTextView tvLogDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLogDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogLocation;
+      id = R.id.tvLogLocation;
       AppCompatTextView tvLogLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLogLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogLocationAddress;
+      id = R.id.tvLogLocationAddress;
       AppCompatTextView tvLogLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLogLocationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogNotes;
+      id = R.id.tvLogNotes;
       AppCompatTextView tvLogNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvLogNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogTime;
+      id = R.id.tvLogTime;
       AppCompatTextView tvLogTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLogTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogTimeRange;
+      id = R.id.tvLogTimeRange;
       AppCompatTextView tvLogTimeRange = ViewBindings.findChildViewById(rootView, id);
       if (tvLogTimeRange == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMarkAllReadBinding implements ViewBinding {
     int id;
     missingId: {
       // txtMarkAllRead is checked first, so it is the one named when both views are missing.
-      id = R.ViewIds.txtMarkAllRead;
+      id = R.id.txtMarkAllRead;
       TextView txtMarkAllRead = ViewBindings.findChildViewById(rootView, id);
       if (txtMarkAllRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRecent;
+      id = R.id.txtRecent;
       TextView txtRecent = ViewBindings.findChildViewById(rootView, id);
       if (txtRecent == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemPinIntervalBinding implements ViewBinding {
     int id;
     missingId: {
       // iv is looked up before tv, so iv is reported when both are absent.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

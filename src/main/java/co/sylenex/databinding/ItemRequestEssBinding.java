@@ -71,19 +71,19 @@ public final class ItemRequestEssBinding implements ViewBinding {
     missingId: {
       // The lookup order sets which id is reported. With both image views missing,
       // ivIconRequestEss is named.
-      id = R.ViewIds.ivIconRequestEss;
+      id = R.id.ivIconRequestEss;
       AppCompatImageView ivIconRequestEss = ViewBindings.findChildViewById(rootView, id);
       if (ivIconRequestEss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNavigateRequestEss;
+      id = R.id.ivNavigateRequestEss;
       AppCompatImageView ivNavigateRequestEss = ViewBindings.findChildViewById(rootView, id);
       if (ivNavigateRequestEss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestEssTitle;
+      id = R.id.tvRequestEssTitle;
       AppCompatTextView tvRequestEssTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestEssTitle == null) {
         break missingId;

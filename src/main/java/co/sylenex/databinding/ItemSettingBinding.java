@@ -94,7 +94,7 @@ public final class ItemSettingBinding implements ViewBinding {
     missingId: {
       // The Barrier is required like any visible view, so removing it from the layout makes bind()
       // throw.
-      id = R.ViewIds.brTitle;
+      id = R.id.brTitle;
       Barrier brTitle = ViewBindings.findChildViewById(rootView, id);
       if (brTitle == null) {
         break missingId;
@@ -105,37 +105,37 @@ public final class ItemSettingBinding implements ViewBinding {
 
       // The root is not searched for ivArrow or any later view, so its type only matters for the
       // two casts.
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swSetting;
+      id = R.id.swSetting;
       SwitchCompat swSetting = ViewBindings.findChildViewById(rootView, id);
       if (swSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCounter;
+      id = R.id.tvCounter;
       AppCompatTextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       AppCompatTextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

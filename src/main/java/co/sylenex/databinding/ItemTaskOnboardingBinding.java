@@ -81,31 +81,31 @@ public final class ItemTaskOnboardingBinding implements ViewBinding {
     missingId: {
       // The lookup order decides the reported id. If ivChevronRight and tvTaskTitle are both
       // missing, the error names ivChevronRight.
-      id = R.ViewIds.ivChevronRight;
+      id = R.id.ivChevronRight;
       AppCompatImageView ivChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTaskProgress;
+      id = R.id.ivTaskProgress;
       AppCompatImageView ivTaskProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linTaskDetail;
+      id = R.id.linTaskDetail;
       LinearLayoutCompat linTaskDetail = ViewBindings.findChildViewById(rootView, id);
       if (linTaskDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskDueDate;
+      id = R.id.tvTaskDueDate;
       AppCompatTextView tvTaskDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       AppCompatTextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;

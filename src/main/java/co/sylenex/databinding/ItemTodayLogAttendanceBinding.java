@@ -100,7 +100,7 @@ public final class ItemTodayLogAttendanceBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before each lookup so the exception below names the view that was absent.
-      id = R.ViewIds.ivRotate;
+      id = R.id.ivRotate;
       // If a view has this ID but another type, this assignment throws ClassCastException instead
       // of the missing-view error.
       AppCompatImageView ivRotate = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +108,7 @@ public final class ItemTodayLogAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lnImage;
+      id = R.id.lnImage;
       LinearLayoutCompat lnImage = ViewBindings.findChildViewById(rootView, id);
       if (lnImage == null) {
         break missingId;
@@ -119,37 +119,37 @@ public final class ItemTodayLogAttendanceBinding implements ViewBinding {
       // lnImage were found.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rvDate;
+      id = R.id.rvDate;
       RelativeLayout rvDate = ViewBindings.findChildViewById(rootView, id);
       if (rvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheckType;
+      id = R.id.tvCheckType;
       AppCompatTextView tvCheckType = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPendingStatusBadge;
+      id = R.id.tvPendingStatusBadge;
       AppCompatTextView tvPendingStatusBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingStatusBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeDate;
+      id = R.id.tvTimeDate;
       AppCompatTextView tvTimeDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCircleState;
+      id = R.id.vCircleState;
       AppCompatImageView vCircleState = ViewBindings.findChildViewById(rootView, id);
       if (vCircleState == null) {
         break missingId;

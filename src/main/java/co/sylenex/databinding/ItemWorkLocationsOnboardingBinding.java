@@ -74,25 +74,25 @@ public final class ItemWorkLocationsOnboardingBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup searches rootView's descendants, not rootView itself.
-      id = R.ViewIds.ivChevronRight;
+      id = R.id.ivChevronRight;
       AppCompatImageView ivChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocation;
+      id = R.id.ivLocation;
       AppCompatImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoordinateLocation;
+      id = R.id.tvCoordinateLocation;
       AppCompatTextView tvCoordinateLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvCoordinateLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkLocations;
+      id = R.id.tvWorkLocations;
       AppCompatTextView tvWorkLocations = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkLocations == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class LayoutInboxHeaderSectionBinding implements ViewBinding {
     // Every required child must be present; otherwise the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivAccount;
+      id = R.id.ivAccount;
       AppCompatImageView ivAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSenderMessage;
+      id = R.id.ivSenderMessage;
       // ivSenderMessage must be a ShapeableImageView. A plain ImageView under this ID fails at
       // this assignment with ClassCastException.
       ShapeableImageView ivSenderMessage = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class LayoutInboxHeaderSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateMessage;
+      id = R.id.tvDateMessage;
       AppCompatTextView tvDateMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDateMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSenderMessage;
+      id = R.id.tvSenderMessage;
       AppCompatTextView tvSenderMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSenderMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubjectMessage;
+      id = R.id.tvSubjectMessage;
       AppCompatTextView tvSubjectMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectMessage == null) {
         break missingId;

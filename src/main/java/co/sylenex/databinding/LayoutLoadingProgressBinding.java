@@ -67,7 +67,7 @@ public final class LayoutLoadingProgressBinding implements ViewBinding {
     // Every required child must be present; otherwise the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.pbLoadMore;
+      id = R.id.pbLoadMore;
       ProgressBar pbLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadMore == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class LayoutLoadingProgressBinding implements ViewBinding {
       // root.
       FrameLayout progress = (FrameLayout) rootView;
 
-      id = R.ViewIds.tvProgressInfo;
+      id = R.id.tvProgressInfo;
       AppCompatTextView tvProgressInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressInfo == null) {
         break missingId;

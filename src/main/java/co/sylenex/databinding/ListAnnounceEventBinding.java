@@ -64,13 +64,13 @@ public final class ListAnnounceEventBinding implements ViewBinding {
     int id;
     missingId: {
       // The date is checked before the title, so if both are absent the date's ID is named.
-      id = R.ViewIds.tvAnnouncementDate;
+      id = R.id.tvAnnouncementDate;
       AppCompatTextView tvAnnouncementDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnnouncementTitle;
+      id = R.id.tvAnnouncementTitle;
       AppCompatTextView tvAnnouncementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementTitle == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ListAnnouncementBinding implements ViewBinding {
     // Every required child must be present; otherwise the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivAnnounce;
+      id = R.id.ivAnnounce;
       // A view under this ID that is not a ShapeableImageView throws ClassCastException here
       // instead of the missing-view error.
       ShapeableImageView ivAnnounce = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +95,25 @@ public final class ListAnnouncementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnnouncementCategory;
+      id = R.id.tvAnnouncementCategory;
       AppCompatTextView tvAnnouncementCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnnouncementDescription;
+      id = R.id.tvAnnouncementDescription;
       AppCompatTextView tvAnnouncementDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnnouncementName;
+      id = R.id.tvAnnouncementName;
       AppCompatTextView tvAnnouncementName = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnnouncementTitle;
+      id = R.id.tvAnnouncementTitle;
       AppCompatTextView tvAnnouncementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementTitle == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class ListAnnouncementBinding implements ViewBinding {
 
       // tvTimeAnnouncement is checked last, so a miss here is reported only when all five earlier
       // views exist.
-      id = R.ViewIds.tvTimeAnnouncement;
+      id = R.id.tvTimeAnnouncement;
       AppCompatTextView tvTimeAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAnnouncement == null) {
         break missingId;

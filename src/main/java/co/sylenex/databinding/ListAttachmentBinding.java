@@ -68,7 +68,7 @@ public final class ListAttachmentBinding implements ViewBinding {
     int id;
     missingId: {
       // When several IDs are absent, btnDownloadFile's is named, since it is looked up first.
-      id = R.ViewIds.btnDownloadFile;
+      id = R.id.btnDownloadFile;
       ImageView btnDownloadFile = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadFile == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class ListAttachmentBinding implements ViewBinding {
 
       // The types here are plain ImageView and TextView, so any subclass under these IDs also
       // binds.
-      id = R.ViewIds.imgPreview;
+      id = R.id.imgPreview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileNameAttachment;
+      id = R.id.tvFileNameAttachment;
       TextView tvFileNameAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvFileNameAttachment == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class ListInboxWithAttributesBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent id, so only that one is named even
     // when several views are missing.
     missingId: {
-      id = R.ViewIds.cbSelection;
+      id = R.id.cbSelection;
       AppCompatCheckBox cbSelection = ViewBindings.findChildViewById(rootView, id);
       if (cbSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInbox;
+      id = R.id.ivInbox;
       ShapeableImageView ivInbox = ViewBindings.findChildViewById(rootView, id);
       if (ivInbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInboxAttributes;
+      id = R.id.rvInboxAttributes;
       NonInterceptingRecyclerView rvInboxAttributes = ViewBindings.findChildViewById(rootView, id);
       if (rvInboxAttributes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInboxMessage;
+      id = R.id.tvInboxMessage;
       AppCompatTextView tvInboxMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvInboxMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInboxName;
+      id = R.id.tvInboxName;
       AppCompatTextView tvInboxName = ViewBindings.findChildViewById(rootView, id);
       if (tvInboxName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInboxSubject;
+      id = R.id.tvInboxSubject;
       AppCompatTextView tvInboxSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvInboxSubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusBadge;
+      id = R.id.tvStatusBadge;
       AppCompatTextView tvStatusBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusBadge == null) {
         break missingId;

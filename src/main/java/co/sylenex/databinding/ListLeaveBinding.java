@@ -61,13 +61,13 @@ public final class ListLeaveBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvDescLeave;
+      id = R.id.tvDescLeave;
       AppCompatTextView tvDescLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvDescLeave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalLeave;
+      id = R.id.tvTotalLeave;
       AppCompatTextView tvTotalLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLeave == null) {
         break missingId;

@@ -118,13 +118,13 @@ public final class PinLockKeyboardInputV2Binding implements ViewBinding {
     // The order of checks decides which id is reported when several views are absent; only the
     // first is named.
     missingId: {
-      id = R.ViewIds.ivBackSpace;
+      id = R.id.ivBackSpace;
       AppCompatImageView ivBackSpace = ViewBindings.findChildViewById(rootView, id);
       if (ivBackSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFingerprint;
+      id = R.id.ivFingerprint;
       AppCompatImageView ivFingerprint = ViewBindings.findChildViewById(rootView, id);
       if (ivFingerprint == null) {
         break missingId;
@@ -135,61 +135,61 @@ public final class PinLockKeyboardInputV2Binding implements ViewBinding {
       // unchanged here, which is harmless because no break follows.
       LinearLayoutCompat lnPINInput = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.tvEight;
+      id = R.id.tvEight;
       AppCompatTextView tvEight = ViewBindings.findChildViewById(rootView, id);
       if (tvEight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFive;
+      id = R.id.tvFive;
       AppCompatTextView tvFive = ViewBindings.findChildViewById(rootView, id);
       if (tvFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFour;
+      id = R.id.tvFour;
       AppCompatTextView tvFour = ViewBindings.findChildViewById(rootView, id);
       if (tvFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNine;
+      id = R.id.tvNine;
       AppCompatTextView tvNine = ViewBindings.findChildViewById(rootView, id);
       if (tvNine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOne;
+      id = R.id.tvOne;
       AppCompatTextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeven;
+      id = R.id.tvSeven;
       AppCompatTextView tvSeven = ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSix;
+      id = R.id.tvSix;
       AppCompatTextView tvSix = ViewBindings.findChildViewById(rootView, id);
       if (tvSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThree;
+      id = R.id.tvThree;
       AppCompatTextView tvThree = ViewBindings.findChildViewById(rootView, id);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwo;
+      id = R.id.tvTwo;
       AppCompatTextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvZero;
+      id = R.id.tvZero;
       AppCompatTextView tvZero = ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;

@@ -114,49 +114,49 @@ public final class ToolbarBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.clFilter;
+      id = R.id.clFilter;
       ConstraintLayout clFilter = ViewBindings.findChildViewById(rootView, id);
       if (clFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSelectionFilter;
+      id = R.id.clSelectionFilter;
       ConstraintLayout clSelectionFilter = ViewBindings.findChildViewById(rootView, id);
       if (clSelectionFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSelectionFilterCancel;
+      id = R.id.clSelectionFilterCancel;
       ConstraintLayout clSelectionFilterCancel = ViewBindings.findChildViewById(rootView, id);
       if (clSelectionFilterCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilter;
+      id = R.id.ivFilter;
       AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilterDot;
+      id = R.id.ivFilterDot;
       AppCompatImageView ivFilterDot = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFilterNew;
+      id = R.id.ivFilterNew;
       AppCompatImageView ivFilterNew = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelection;
+      id = R.id.ivSelection;
       AppCompatImageView ivSelection = ViewBindings.findChildViewById(rootView, id);
       if (ivSelection == null) {
         break missingId;
@@ -166,13 +166,13 @@ public final class ToolbarBinding implements ViewBinding {
       // Toolbar throws ClassCastException here.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class ToolbarBinding implements ViewBinding {
 
       // This id uses the name tv_title while the field is tvTitle. Renaming either side must keep
       // them paired.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

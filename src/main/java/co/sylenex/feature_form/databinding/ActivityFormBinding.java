@@ -75,19 +75,19 @@ public final class ActivityFormBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break leaves it naming the first missing view
     // for the error message.
     missingId: {
-      id = R.id_2.srlWebView;
+      id = R.id.srlWebView;
       SwipeRefreshLayout srlWebView = ViewBindings.findChildViewById(rootView, id);
       if (srlWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.vErrorPage;
+      id = R.id.vErrorPage;
       ErrorPageView vErrorPage = ViewBindings.findChildViewById(rootView, id);
       if (vErrorPage == null) {
         break missingId;
       }
 
-      id = R.id_2.vLoadingPage;
+      id = R.id.vLoadingPage;
       View vLoadingPage = ViewBindings.findChildViewById(rootView, id);
       if (vLoadingPage == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityFormBinding implements ViewBinding {
       // inside it throws from that nested bind.
       ViewWebviewFeatureLoadingBinding binding_vLoadingPage = ViewWebviewFeatureLoadingBinding.bind(vLoadingPage);
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

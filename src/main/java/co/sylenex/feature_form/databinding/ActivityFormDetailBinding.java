@@ -74,13 +74,13 @@ public final class ActivityFormDetailBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null ends the block, with id still
     // holding that view's ID.
     missingId: {
-      id = R.id_2.btnViewSubmission;
+      id = R.id.btnViewSubmission;
       Button btnViewSubmission = ViewBindings.findChildViewById(rootView, id);
       if (btnViewSubmission == null) {
         break missingId;
       }
 
-      id = R.id_2.clContent;
+      id = R.id.clContent;
       View clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class ActivityFormDetailBinding implements ViewBinding {
       // inside it throws from that bind, not from this block.
       ViewFormDetailContentBinding binding_clContent = ViewFormDetailContentBinding.bind(clContent);
 
-      id = R.id_2.nsFormDetail;
+      id = R.id.nsFormDetail;
       NestedScrollView nsFormDetail = ViewBindings.findChildViewById(rootView, id);
       if (nsFormDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tbFormDetail;
+      id = R.id.tbFormDetail;
       Toolbar tbFormDetail = ViewBindings.findChildViewById(rootView, id);
       if (tbFormDetail == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class ActivityFormViewSubmissionBinding implements ViewBinding {
     // example, if the first three lookups succeed and frmFormDetail is missing, the message names
     // frmFormDetail.
     missingId: {
-      id = R.id_2.abFormViewSubmission;
+      id = R.id.abFormViewSubmission;
       AppBarLayout abFormViewSubmission = ViewBindings.findChildViewById(rootView, id);
       if (abFormViewSubmission == null) {
         break missingId;
       }
 
-      id = R.id_2.clContent;
+      id = R.id.clContent;
       View clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -107,32 +107,32 @@ public final class ActivityFormViewSubmissionBinding implements ViewBinding {
       // binding. A view missing inside them makes the nested bind throw its own error.
       ViewFormSubmissionContentBinding binding_clContent = ViewFormSubmissionContentBinding.bind(clContent);
 
-      id = R.id_2.clViewSubmissionHeader;
+      id = R.id.clViewSubmissionHeader;
       View clViewSubmissionHeader = ViewBindings.findChildViewById(rootView, id);
       if (clViewSubmissionHeader == null) {
         break missingId;
       }
       ViewFormSubmissionHeaderBinding binding_clViewSubmissionHeader = ViewFormSubmissionHeaderBinding.bind(clViewSubmissionHeader);
 
-      id = R.id_2.frmFormDetail;
+      id = R.id.frmFormDetail;
       FrameLayout frmFormDetail = ViewBindings.findChildViewById(rootView, id);
       if (frmFormDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.lnToolbar;
+      id = R.id.lnToolbar;
       ConstraintLayout lnToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lnToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tbFormViewSubmission;
+      id = R.id.tbFormViewSubmission;
       Toolbar tbFormViewSubmission = ViewBindings.findChildViewById(rootView, id);
       if (tbFormViewSubmission == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarSubmissionTitle;
+      id = R.id.tvToolbarSubmissionTitle;
       TextView tvToolbarSubmissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarSubmissionTitle == null) {
         break missingId;

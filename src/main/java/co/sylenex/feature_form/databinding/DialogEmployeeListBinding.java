@@ -84,37 +84,37 @@ public final class DialogEmployeeListBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the missing view's ID. That ID is turned
     // into a resource name for the NullPointerException message.
     missingId: {
-      id = R.id_2.frmEmptyState;
+      id = R.id.frmEmptyState;
       EmptyStateView frmEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyState == null) {
         break missingId;
       }
 
-      id = R.id_2.linEmployees;
+      id = R.id.linEmployees;
       LinearLayoutCompat linEmployees = ViewBindings.findChildViewById(rootView, id);
       if (linEmployees == null) {
         break missingId;
       }
 
-      id = R.id_2.linHandler;
+      id = R.id.linHandler;
       LinearLayoutCompat linHandler = ViewBindings.findChildViewById(rootView, id);
       if (linHandler == null) {
         break missingId;
       }
 
-      id = R.id_2.mpSearchEmployee;
+      id = R.id.mpSearchEmployee;
       MpSearch mpSearchEmployee = ViewBindings.findChildViewById(rootView, id);
       if (mpSearchEmployee == null) {
         break missingId;
       }
 
-      id = R.id_2.rvEmployees;
+      id = R.id.rvEmployees;
       RecyclerView rvEmployees = ViewBindings.findChildViewById(rootView, id);
       if (rvEmployees == null) {
         break missingId;
       }
 
-      id = R.id_2.vHandler;
+      id = R.id.vHandler;
       // vHandler is looked up as a plain View, so a view of any type with this ID satisfies it.
       View vHandler = ViewBindings.findChildViewById(rootView, id);
       if (vHandler == null) {

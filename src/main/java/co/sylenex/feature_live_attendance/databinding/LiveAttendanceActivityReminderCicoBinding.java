@@ -169,109 +169,109 @@ public final class LiveAttendanceActivityReminderCicoBinding implements ViewBind
     // The block ends only by return or break. A break skips the constructor and falls through to
     // the exception below.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       MpButtonPrimary btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopHeaderReminder;
+      id = R.id.clTopHeaderReminder;
       ConstraintLayout clTopHeaderReminder = ViewBindings.findChildViewById(rootView, id);
       if (clTopHeaderReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCiReminderDuration;
+      id = R.id.etCiReminderDuration;
       MpTextInputEditText etCiReminderDuration = ViewBindings.findChildViewById(rootView, id);
       if (etCiReminderDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCoReminderDuration;
+      id = R.id.etCoReminderDuration;
       MpTextInputEditText etCoReminderDuration = ViewBindings.findChildViewById(rootView, id);
       if (etCoReminderDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linClockInDuration;
+      id = R.id.linClockInDuration;
       LinearLayoutCompat linClockInDuration = ViewBindings.findChildViewById(rootView, id);
       if (linClockInDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linClockOutDuration;
+      id = R.id.linClockOutDuration;
       LinearLayoutCompat linClockOutDuration = ViewBindings.findChildViewById(rootView, id);
       if (linClockOutDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvReminder;
+      id = R.id.nsvReminder;
       NestedScrollView nsvReminder = ViewBindings.findChildViewById(rootView, id);
       if (nsvReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scClockInTime;
+      id = R.id.scClockInTime;
       SwitchCompat scClockInTime = ViewBindings.findChildViewById(rootView, id);
       if (scClockInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scClockOutTime;
+      id = R.id.scClockOutTime;
       SwitchCompat scClockOutTime = ViewBindings.findChildViewById(rootView, id);
       if (scClockOutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbCiCoReminder;
+      id = R.id.tbCiCoReminder;
       MpAppBarText tbCiCoReminder = ViewBindings.findChildViewById(rootView, id);
       if (tbCiCoReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilClockInDuration;
+      id = R.id.tilClockInDuration;
       MpTextInputLayout tilClockInDuration = ViewBindings.findChildViewById(rootView, id);
       if (tilClockInDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilClockOutDuration;
+      id = R.id.tilClockOutDuration;
       MpTextInputLayout tilClockOutDuration = ViewBindings.findChildViewById(rootView, id);
       if (tilClockOutDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorCiDuration;
+      id = R.id.tvErrorCiDuration;
       AppCompatTextView tvErrorCiDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCiDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorCoDuration;
+      id = R.id.tvErrorCoDuration;
       AppCompatTextView tvErrorCoDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminderCheckIn;
+      id = R.id.tvReminderCheckIn;
       AppCompatTextView tvReminderCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReminderCheckOut;
+      id = R.id.tvReminderCheckOut;
       AppCompatTextView tvReminderCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderCheckOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineSeparatorClockInDuration;
+      id = R.id.vLineSeparatorClockInDuration;
       View vLineSeparatorClockInDuration = ViewBindings.findChildViewById(rootView, id);
       if (vLineSeparatorClockInDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineSeparatorClockOutDuration;
+      id = R.id.vLineSeparatorClockOutDuration;
       View vLineSeparatorClockOutDuration = ViewBindings.findChildViewById(rootView, id);
       if (vLineSeparatorClockOutDuration == null) {
         break missingId;

@@ -89,31 +89,31 @@ public final class LiveAttendanceActivitySelfieFormBinding implements ViewBindin
   public static LiveAttendanceActivitySelfieFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.brightnessSeekBar;
+      id = R.id.brightnessSeekBar;
       AppCompatSeekBar brightnessSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (brightnessSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUploadSelfie;
+      id = R.id.btnUploadSelfie;
       AppCompatButton btnUploadSelfie = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cameraView;
+      id = R.id.cameraView;
       CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pvCameraX;
+      id = R.id.pvCameraX;
       PreviewView pvCameraX = ViewBindings.findChildViewById(rootView, id);
       if (pvCameraX == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbAttendance;
+      id = R.id.tbAttendance;
       View tbAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tbAttendance == null) {
         break missingId;
@@ -122,14 +122,14 @@ public final class LiveAttendanceActivitySelfieFormBinding implements ViewBindin
       // its own missing-view exception before any later id here is looked up.
       LiveAttendanceCustomAppbarBinding binding_tbAttendance = LiveAttendanceCustomAppbarBinding.bind(tbAttendance);
 
-      id = R.ViewIds.vGuidelineCamera;
+      id = R.id.vGuidelineCamera;
       View vGuidelineCamera = ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineCamera == null) {
         break missingId;
       }
       LiveAttendanceViewGuidelineCameraBinding binding_vGuidelineCamera = LiveAttendanceViewGuidelineCameraBinding.bind(vGuidelineCamera);
 
-      id = R.ViewIds.vInfoOfflineMode;
+      id = R.id.vInfoOfflineMode;
       View vInfoOfflineMode = ViewBindings.findChildViewById(rootView, id);
       if (vInfoOfflineMode == null) {
         break missingId;

@@ -141,91 +141,91 @@ public final class LiveAttendanceActivitySuccessPageBinding implements ViewBindi
     int id;
     // A break jumps past the return to the exception, so a partly filled binding is never built.
     missingId: {
-      id = R.ViewIds.btnBackHome;
+      id = R.id.btnBackHome;
       AppCompatButton btnBackHome = ViewBindings.findChildViewById(rootView, id);
       if (btnBackHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnViewAttendanceLog;
+      id = R.id.btnViewAttendanceLog;
       AppCompatButton btnViewAttendanceLog = ViewBindings.findChildViewById(rootView, id);
       if (btnViewAttendanceLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCiCoSuccess;
+      id = R.id.ivCiCoSuccess;
       AppCompatImageView ivCiCoSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivCiCoSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linStartTimeTracker;
+      id = R.id.linStartTimeTracker;
       LinearLayoutCompat linStartTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (linStartTimeTracker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSuccessPageCiCo;
+      id = R.id.linSuccessPageCiCo;
       LinearLayoutCompat linSuccessPageCiCo = ViewBindings.findChildViewById(rootView, id);
       if (linSuccessPageCiCo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCiCoFaceRecogAccuracy;
+      id = R.id.tvCiCoFaceRecogAccuracy;
       AppCompatTextView tvCiCoFaceRecogAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvCiCoFaceRecogAccuracy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCiCoHour;
+      id = R.id.tvCiCoHour;
       AppCompatTextView tvCiCoHour = ViewBindings.findChildViewById(rootView, id);
       if (tvCiCoHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCiCoLivenessAccuracy;
+      id = R.id.tvCiCoLivenessAccuracy;
       AppCompatTextView tvCiCoLivenessAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvCiCoLivenessAccuracy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCiCoOvernightDate;
+      id = R.id.tvCiCoOvernightDate;
       AppCompatTextView tvCiCoOvernightDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCiCoOvernightDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCiCoShiftDate;
+      id = R.id.tvCiCoShiftDate;
       AppCompatTextView tvCiCoShiftDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCiCoShiftDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCiCoShiftHour;
+      id = R.id.tvCiCoShiftHour;
       AppCompatTextView tvCiCoShiftHour = ViewBindings.findChildViewById(rootView, id);
       if (tvCiCoShiftHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCiCoShiftName;
+      id = R.id.tvCiCoShiftName;
       AppCompatTextView tvCiCoShiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvCiCoShiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusCiCoSuccess;
+      id = R.id.tvStatusCiCoSuccess;
       AppCompatTextView tvStatusCiCoSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusCiCoSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessAttendanceNotes;
+      id = R.id.tvSuccessAttendanceNotes;
       AppCompatTextView tvSuccessAttendanceNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessAttendanceNotes == null) {
         break missingId;

@@ -372,7 +372,7 @@ public final class LiveAttendanceBottomSheetAttendanceLogDetailBinding implement
     missingId: {
       // id must be reassigned before every lookup. After a break, the failure path reads whatever
       // id was assigned last. Skipping an assignment would report the wrong view as missing.
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       // Lookups go through ViewBindings.findChildViewById and are scoped to rootView's subtree. A
       // view with the same id elsewhere in the window is not found.
       AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -380,97 +380,97 @@ public final class LiveAttendanceBottomSheetAttendanceLogDetailBinding implement
         break missingId;
       }
 
-      id = R.ViewIds.grAttendanceStatus;
+      id = R.id.grAttendanceStatus;
       Group grAttendanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (grAttendanceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grLocationCoordinate;
+      id = R.id.grLocationCoordinate;
       Group grLocationCoordinate = ViewBindings.findChildViewById(rootView, id);
       if (grLocationCoordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grLocationField;
+      id = R.id.grLocationField;
       Group grLocationField = ViewBindings.findChildViewById(rootView, id);
       if (grLocationField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grOnCallCategory;
+      id = R.id.grOnCallCategory;
       Group grOnCallCategory = ViewBindings.findChildViewById(rootView, id);
       if (grOnCallCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grOnCallDesc;
+      id = R.id.grOnCallDesc;
       Group grOnCallDesc = ViewBindings.findChildViewById(rootView, id);
       if (grOnCallDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grShiftName;
+      id = R.id.grShiftName;
       Group grShiftName = ViewBindings.findChildViewById(rootView, id);
       if (grShiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grShiftTagLabel;
+      id = R.id.grShiftTagLabel;
       Group grShiftTagLabel = ViewBindings.findChildViewById(rootView, id);
       if (grShiftTagLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMapBackground;
+      id = R.id.ivMapBackground;
       AppCompatImageView ivMapBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivMapBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMapOffline;
+      id = R.id.ivMapOffline;
       ConstraintLayout ivMapOffline = ViewBindings.findChildViewById(rootView, id);
       if (ivMapOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNotch;
+      id = R.id.ivNotch;
       AppCompatImageView ivNotch = ViewBindings.findChildViewById(rootView, id);
       if (ivNotch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linHeader;
+      id = R.id.linHeader;
       LinearLayoutCompat linHeader = ViewBindings.findChildViewById(rootView, id);
       if (linHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linInfoLocation;
+      id = R.id.linInfoLocation;
       LinearLayoutCompat linInfoLocation = ViewBindings.findChildViewById(rootView, id);
       if (linInfoLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linLogInfo;
+      id = R.id.linLogInfo;
       LinearLayoutCompat linLogInfo = ViewBindings.findChildViewById(rootView, id);
       if (linLogInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linMapAndPhotoAttendanceLogDetail;
+      id = R.id.linMapAndPhotoAttendanceLogDetail;
       LinearLayoutCompat linMapAndPhotoAttendanceLogDetail = ViewBindings.findChildViewById(rootView, id);
       if (linMapAndPhotoAttendanceLogDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linOfflineInfoLogDetail;
+      id = R.id.linOfflineInfoLogDetail;
       LinearLayoutCompat linOfflineInfoLogDetail = ViewBindings.findChildViewById(rootView, id);
       if (linOfflineInfoLogDetail == null) {
         break missingId;
@@ -478,241 +478,241 @@ public final class LiveAttendanceBottomSheetAttendanceLogDetailBinding implement
 
       // The lookups run in a fixed order. When several views are missing, only the first in this
       // order is reported. Reordering the blocks changes which id appears in the message.
-      id = R.ViewIds.pbLoadingLocation;
+      id = R.id.pbLoadingLocation;
       ProgressBar pbLoadingLocation = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttendanceStatus;
+      id = R.id.tvAttendanceStatus;
       AppCompatTextView tvAttendanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttendanceStatusLabel;
+      id = R.id.tvAttendanceStatusLabel;
       AppCompatTextView tvAttendanceStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceStatusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttendanceTime;
+      id = R.id.tvAttendanceTime;
       AppCompatTextView tvAttendanceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttendanceTimeLabel;
+      id = R.id.tvAttendanceTimeLabel;
       AppCompatTextView tvAttendanceTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoordinate;
+      id = R.id.tvCoordinate;
       AppCompatTextView tvCoordinate = ViewBindings.findChildViewById(rootView, id);
       if (tvCoordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoordinateLabel;
+      id = R.id.tvCoordinateLabel;
       AppCompatTextView tvCoordinateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCoordinateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationLabel;
+      id = R.id.tvLocationLabel;
       AppCompatTextView tvLocationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationName;
+      id = R.id.tvLocationName;
       AppCompatTextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationNameLabel;
+      id = R.id.tvLocationNameLabel;
       AppCompatTextView tvLocationNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationSettingName;
+      id = R.id.tvLocationSettingName;
       AppCompatTextView tvLocationSettingName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationSettingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationSettingNameLabel;
+      id = R.id.tvLocationSettingNameLabel;
       AppCompatTextView tvLocationSettingNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationSettingNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotes;
+      id = R.id.tvNotes;
       AppCompatTextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotesLabel;
+      id = R.id.tvNotesLabel;
       AppCompatTextView tvNotesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOfflineMaps;
+      id = R.id.tvOfflineMaps;
       AppCompatTextView tvOfflineMaps = ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineMaps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnCallCategory;
+      id = R.id.tvOnCallCategory;
       AppCompatTextView tvOnCallCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvOnCallCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnCallCategoryLabel;
+      id = R.id.tvOnCallCategoryLabel;
       AppCompatTextView tvOnCallCategoryLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOnCallCategoryLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnCallDesc;
+      id = R.id.tvOnCallDesc;
       AppCompatTextView tvOnCallDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOnCallDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnCallDescLabel;
+      id = R.id.tvOnCallDescLabel;
       AppCompatTextView tvOnCallDescLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOnCallDescLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftName;
+      id = R.id.tvShiftName;
       AppCompatTextView tvShiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftNameLabel;
+      id = R.id.tvShiftNameLabel;
       AppCompatTextView tvShiftNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftSchedule;
+      id = R.id.tvShiftSchedule;
       AppCompatTextView tvShiftSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftScheduleLabel;
+      id = R.id.tvShiftScheduleLabel;
       AppCompatTextView tvShiftScheduleLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftScheduleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftTagLabel;
+      id = R.id.tvShiftTagLabel;
       AppCompatTextView tvShiftTagLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftTagLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShiftTagLabelValue;
+      id = R.id.tvShiftTagLabelValue;
       AppCompatTextView tvShiftTagLabelValue = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftTagLabelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowLocation;
+      id = R.id.tvShowLocation;
       AppCompatTextView tvShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvShowLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider6;
+      id = R.id.vDivider6;
       View vDivider6 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider7;
+      id = R.id.vDivider7;
       View vDivider7 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerAttendanceStatus;
+      id = R.id.vDividerAttendanceStatus;
       View vDividerAttendanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (vDividerAttendanceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerAttendanceTime;
+      id = R.id.vDividerAttendanceTime;
       View vDividerAttendanceTime = ViewBindings.findChildViewById(rootView, id);
       if (vDividerAttendanceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerCoordinate;
+      id = R.id.vDividerCoordinate;
       View vDividerCoordinate = ViewBindings.findChildViewById(rootView, id);
       if (vDividerCoordinate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerLocation;
+      id = R.id.vDividerLocation;
       View vDividerLocation = ViewBindings.findChildViewById(rootView, id);
       if (vDividerLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerNotes;
+      id = R.id.vDividerNotes;
       View vDividerNotes = ViewBindings.findChildViewById(rootView, id);
       if (vDividerNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerOnCallCategory;
+      id = R.id.vDividerOnCallCategory;
       View vDividerOnCallCategory = ViewBindings.findChildViewById(rootView, id);
       if (vDividerOnCallCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerOnCallDesc;
+      id = R.id.vDividerOnCallDesc;
       View vDividerOnCallDesc = ViewBindings.findChildViewById(rootView, id);
       if (vDividerOnCallDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerShift;
+      id = R.id.vDividerShift;
       View vDividerShift = ViewBindings.findChildViewById(rootView, id);
       if (vDividerShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerShiftLabel;
+      id = R.id.vDividerShiftLabel;
       View vDividerShiftLabel = ViewBindings.findChildViewById(rootView, id);
       if (vDividerShiftLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDividerShiftSchedule;
+      id = R.id.vDividerShiftSchedule;
       View vDividerShiftSchedule = ViewBindings.findChildViewById(rootView, id);
       if (vDividerShiftSchedule == null) {
         break missingId;
@@ -720,13 +720,13 @@ public final class LiveAttendanceBottomSheetAttendanceLogDetailBinding implement
 
       // InfoView comes from the shared base widget package. A layout that uses a different class
       // for this id cannot be assigned to this typed field.
-      id = R.ViewIds.vInfoAsyncLiveAttendance;
+      id = R.id.vInfoAsyncLiveAttendance;
       InfoView vInfoAsyncLiveAttendance = ViewBindings.findChildViewById(rootView, id);
       if (vInfoAsyncLiveAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMap;
+      id = R.id.vMap;
       FrameLayout vMap = ViewBindings.findChildViewById(rootView, id);
       if (vMap == null) {
         break missingId;

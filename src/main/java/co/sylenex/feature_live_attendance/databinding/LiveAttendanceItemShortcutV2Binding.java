@@ -145,97 +145,97 @@ public final class LiveAttendanceItemShortcutV2Binding implements ViewBinding {
       // Views are checked in this fixed order, and the first missing one breaks out. Only that ID
       // is reported even when several are absent.
       missingId: {
-        id = R.ViewIds.conBreakNav;
+        id = R.id.conBreakNav;
         ConstraintLayout conBreakNav = ViewBindings.findChildViewById(rootView, id);
         if (conBreakNav == null) {
           break missingId;
         }
 
-        id = R.ViewIds.flShift;
+        id = R.id.flShift;
         FrameLayout flShift = ViewBindings.findChildViewById(rootView, id);
         if (flShift == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivBreak;
+        id = R.id.ivBreak;
         AppCompatImageView ivBreak = ViewBindings.findChildViewById(rootView, id);
         if (ivBreak == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivClockIn;
+        id = R.id.ivClockIn;
         AppCompatImageView ivClockIn = ViewBindings.findChildViewById(rootView, id);
         if (ivClockIn == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivClockOut;
+        id = R.id.ivClockOut;
         AppCompatImageView ivClockOut = ViewBindings.findChildViewById(rootView, id);
         if (ivClockOut == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivIcon;
+        id = R.id.ivIcon;
         AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
         if (ivIcon == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivLogo;
+        id = R.id.ivLogo;
         AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
         if (ivLogo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.linClockIn;
+        id = R.id.linClockIn;
         LinearLayoutCompat linClockIn = ViewBindings.findChildViewById(rootView, id);
         if (linClockIn == null) {
           break missingId;
         }
 
-        id = R.ViewIds.linClockOut;
+        id = R.id.linClockOut;
         LinearLayoutCompat linClockOut = ViewBindings.findChildViewById(rootView, id);
         if (linClockOut == null) {
           break missingId;
         }
 
-        id = R.ViewIds.linShortcutNav;
+        id = R.id.linShortcutNav;
         LinearLayoutCompat linShortcutNav = ViewBindings.findChildViewById(rootView, id);
         if (linShortcutNav == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvBreakLabel;
+        id = R.id.tvBreakLabel;
         AppCompatTextView tvBreakLabel = ViewBindings.findChildViewById(rootView, id);
         if (tvBreakLabel == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvClockIn;
+        id = R.id.tvClockIn;
         AppCompatTextView tvClockIn = ViewBindings.findChildViewById(rootView, id);
         if (tvClockIn == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvClockOut;
+        id = R.id.tvClockOut;
         AppCompatTextView tvClockOut = ViewBindings.findChildViewById(rootView, id);
         if (tvClockOut == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvScheduleDate;
+        id = R.id.tvScheduleDate;
         AppCompatTextView tvScheduleDate = ViewBindings.findChildViewById(rootView, id);
         if (tvScheduleDate == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvShiftName;
+        id = R.id.tvShiftName;
         AppCompatTextView tvShiftName = ViewBindings.findChildViewById(rootView, id);
         if (tvShiftName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vInfoAsyncLiveAttendance;
+        id = R.id.vInfoAsyncLiveAttendance;
         InfoView vInfoAsyncLiveAttendance = ViewBindings.findChildViewById(rootView, id);
         if (vInfoAsyncLiveAttendance == null) {
           break missingId;

@@ -57,7 +57,7 @@ public final class LiveAttendanceItemTimeOffHourlyBinding implements ViewBinding
     public static LiveAttendanceItemTimeOffHourlyBinding bind(@NonNull View rootView) {
       int id;
       missingId: {
-        id = R.ViewIds.tvTimeOffHourly;
+        id = R.id.tvTimeOffHourly;
         AppCompatTextView tvTimeOffHourly = ViewBindings.findChildViewById(rootView, id);
         if (tvTimeOffHourly == null) {
           break missingId;

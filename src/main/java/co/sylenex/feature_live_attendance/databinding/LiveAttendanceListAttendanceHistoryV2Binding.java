@@ -72,19 +72,19 @@ public final class LiveAttendanceListAttendanceHistoryV2Binding implements ViewB
     public static LiveAttendanceListAttendanceHistoryV2Binding bind(@NonNull View rootView) {
       int id;
       missingId: {
-        id = R.ViewIds.ivRotate;
+        id = R.id.ivRotate;
         AppCompatImageView ivRotate = ViewBindings.findChildViewById(rootView, id);
         if (ivRotate == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rvAttendanceSummary;
+        id = R.id.rvAttendanceSummary;
         RecyclerView rvAttendanceSummary = ViewBindings.findChildViewById(rootView, id);
         if (rvAttendanceSummary == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vDivider;
+        id = R.id.vDivider;
         View vDivider = ViewBindings.findChildViewById(rootView, id);
         if (vDivider == null) {
           break missingId;

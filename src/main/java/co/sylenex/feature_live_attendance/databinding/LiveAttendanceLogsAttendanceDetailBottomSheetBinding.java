@@ -176,127 +176,127 @@ public final class LiveAttendanceLogsAttendanceDetailBottomSheetBinding implemen
       // Lookups run in field order, and the first missing view ends the search. A layout missing
       // several views reports only the earliest one.
       missingId: {
-        id = R.ViewIds.clContent;
+        id = R.id.clContent;
         ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
         if (clContent == null) {
           break missingId;
         }
 
-        id = R.ViewIds.clHourlyDetail;
+        id = R.id.clHourlyDetail;
         ConstraintLayout clHourlyDetail = ViewBindings.findChildViewById(rootView, id);
         if (clHourlyDetail == null) {
           break missingId;
         }
 
-        id = R.ViewIds.clTimeOff;
+        id = R.id.clTimeOff;
         ConstraintLayout clTimeOff = ViewBindings.findChildViewById(rootView, id);
         if (clTimeOff == null) {
           break missingId;
         }
 
-        id = R.ViewIds.grLiveAttendanceTab;
+        id = R.id.grLiveAttendanceTab;
         Group grLiveAttendanceTab = ViewBindings.findChildViewById(rootView, id);
         if (grLiveAttendanceTab == null) {
           break missingId;
         }
 
-        id = R.ViewIds.grTimeOff;
+        id = R.id.grTimeOff;
         Group grTimeOff = ViewBindings.findChildViewById(rootView, id);
         if (grTimeOff == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivCalendar;
+        id = R.id.ivCalendar;
         AppCompatImageView ivCalendar = ViewBindings.findChildViewById(rootView, id);
         if (ivCalendar == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivClose;
+        id = R.id.ivClose;
         AppCompatImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
         if (ivClose == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivExpand;
+        id = R.id.ivExpand;
         AppCompatImageButton ivExpand = ViewBindings.findChildViewById(rootView, id);
         if (ivExpand == null) {
           break missingId;
         }
 
-        id = R.ViewIds.ivNotch;
+        id = R.id.ivNotch;
         AppCompatImageView ivNotch = ViewBindings.findChildViewById(rootView, id);
         if (ivNotch == null) {
           break missingId;
         }
 
-        id = R.ViewIds.llTitle;
+        id = R.id.llTitle;
         LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
         if (llTitle == null) {
           break missingId;
         }
 
-        id = R.ViewIds.nsvContent;
+        id = R.id.nsvContent;
         NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
         if (nsvContent == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pbLoading;
+        id = R.id.pbLoading;
         ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
         if (pbLoading == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rvShiftAttendance;
+        id = R.id.rvShiftAttendance;
         RecyclerView rvShiftAttendance = ViewBindings.findChildViewById(rootView, id);
         if (rvShiftAttendance == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rvTimeOffHourly;
+        id = R.id.rvTimeOffHourly;
         RecyclerView rvTimeOffHourly = ViewBindings.findChildViewById(rootView, id);
         if (rvTimeOffHourly == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tlLiveAttendance;
+        id = R.id.tlLiveAttendance;
         MpTabLayout tlLiveAttendance = ViewBindings.findChildViewById(rootView, id);
         if (tlLiveAttendance == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvDate;
+        id = R.id.tvDate;
         AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
         if (tvDate == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvOfflineMode;
+        id = R.id.tvOfflineMode;
         AppCompatTextView tvOfflineMode = ViewBindings.findChildViewById(rootView, id);
         if (tvOfflineMode == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTimeOffHourlyDetail;
+        id = R.id.tvTimeOffHourlyDetail;
         AppCompatTextView tvTimeOffHourlyDetail = ViewBindings.findChildViewById(rootView, id);
         if (tvTimeOffHourlyDetail == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tvTimeOffName;
+        id = R.id.tvTimeOffName;
         AppCompatTextView tvTimeOffName = ViewBindings.findChildViewById(rootView, id);
         if (tvTimeOffName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vDivider;
+        id = R.id.vDivider;
         View vDivider = ViewBindings.findChildViewById(rootView, id);
         if (vDivider == null) {
           break missingId;
         }
 
-        id = R.ViewIds.vpLiveAttendance;
+        id = R.id.vpLiveAttendance;
         WrapContentViewPager vpLiveAttendance = ViewBindings.findChildViewById(rootView, id);
         if (vpLiveAttendance == null) {
           break missingId;

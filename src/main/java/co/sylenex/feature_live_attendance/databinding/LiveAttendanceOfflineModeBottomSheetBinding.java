@@ -92,43 +92,43 @@ public final class LiveAttendanceOfflineModeBottomSheetBinding implements ViewBi
     missingId: {
       // Lookups run in this order, so when several views are missing, the earliest one here is
       // reported.
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNegative;
+      id = R.id.btnNegative;
       AppCompatButton btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPositive;
+      id = R.id.btnPositive;
       AppCompatButton btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNotch;
+      id = R.id.ivNotch;
       AppCompatImageView ivNotch = ViewBindings.findChildViewById(rootView, id);
       if (ivNotch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOffline;
+      id = R.id.ivOffline;
       AppCompatImageView ivOffline = ViewBindings.findChildViewById(rootView, id);
       if (ivOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

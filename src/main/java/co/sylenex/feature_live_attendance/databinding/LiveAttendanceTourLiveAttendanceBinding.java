@@ -93,37 +93,37 @@ public final class LiveAttendanceTourLiveAttendanceBinding implements ViewBindin
       ConstraintLayout conRoot = (ConstraintLayout) rootView;
 
       // The first absent view in this order is the one named in the exception.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAction;
+      id = R.id.tvAction;
       AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBackTour;
+      id = R.id.tvBackTour;
       AppCompatTextView tvBackTour = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepper;
+      id = R.id.tvStepper;
       AppCompatTextView tvStepper = ViewBindings.findChildViewById(rootView, id);
       if (tvStepper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

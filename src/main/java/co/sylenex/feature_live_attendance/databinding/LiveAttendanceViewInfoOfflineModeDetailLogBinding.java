@@ -66,13 +66,13 @@ public final class LiveAttendanceViewInfoOfflineModeDetailLogBinding implements 
     int id;
     missingId: {
       // If both views are missing, ivInfo is the one reported.
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class LiveAttendanceViewOfflineCicoSyncingStateBinding implements V
     missingId: {
       // The first view absent in this order is the one the exception names, even if later ones are
       // missing too.
-      id = R.ViewIds.ivSyncIcon;
+      id = R.id.ivSyncIcon;
       AppCompatImageView ivSyncIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSyncIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncAction;
+      id = R.id.tvSyncAction;
       AppCompatTextView tvSyncAction = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSyncState;
+      id = R.id.tvSyncState;
       AppCompatTextView tvSyncState = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncState == null) {
         break missingId;

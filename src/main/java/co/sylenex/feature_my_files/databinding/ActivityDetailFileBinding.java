@@ -142,7 +142,7 @@ public final class ActivityDetailFileBinding implements ViewBinding {
     // Any missing view leaves the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.FeatureMyFilesViewIds.clContainFileDescription;
+      id = R.id.clContainFileDescription;
       // Searches the views below rootView, not rootView itself. The lookups run in field order,
       // and the first one that fails ends the checks, so later views are never examined.
       ConstraintLayout clContainFileDescription = ViewBindings.findChildViewById(rootView, id);
@@ -150,37 +150,37 @@ public final class ActivityDetailFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.clContainFileInfo;
+      id = R.id.clContainFileInfo;
       ConstraintLayout clContainFileInfo = ViewBindings.findChildViewById(rootView, id);
       if (clContainFileInfo == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.clContainFileType;
+      id = R.id.clContainFileType;
       ConstraintLayout clContainFileType = ViewBindings.findChildViewById(rootView, id);
       if (clContainFileType == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.clDownload;
+      id = R.id.clDownload;
       ConstraintLayout clDownload = ViewBindings.findChildViewById(rootView, id);
       if (clDownload == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.ivDescription;
+      id = R.id.ivDescription;
       ImageView ivDescription = ViewBindings.findChildViewById(rootView, id);
       if (ivDescription == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.ivIdentity;
+      id = R.id.ivIdentity;
       ImageView ivIdentity = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentity == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.ivLoading;
+      id = R.id.ivLoading;
       // Typed as ProgressBar despite its prefix. The lookup's result is cast to the declared type,
       // so a different view class under this id in the layout throws ClassCastException here.
       ProgressBar ivLoading = ViewBindings.findChildViewById(rootView, id);
@@ -188,67 +188,67 @@ public final class ActivityDetailFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.ivMain;
+      id = R.id.ivMain;
       AppCompatImageView ivMain = ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.llMyFileDescription;
+      id = R.id.llMyFileDescription;
       ConstraintLayout llMyFileDescription = ViewBindings.findChildViewById(rootView, id);
       if (llMyFileDescription == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.llMyFileInfo;
+      id = R.id.llMyFileInfo;
       ConstraintLayout llMyFileInfo = ViewBindings.findChildViewById(rootView, id);
       if (llMyFileInfo == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.rvFileList;
+      id = R.id.rvFileList;
       RecyclerView rvFileList = ViewBindings.findChildViewById(rootView, id);
       if (rvFileList == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.tvDownloadFileLabel;
+      id = R.id.tvDownloadFileLabel;
       TextView tvDownloadFileLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadFileLabel == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.tvFileDescription;
+      id = R.id.tvFileDescription;
       TextView tvFileDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFileDescription == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.tvFileDescriptionTitle;
+      id = R.id.tvFileDescriptionTitle;
       TextView tvFileDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFileDescriptionTitle == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.tvLabelFileList;
+      id = R.id.tvLabelFileList;
       TextView tvLabelFileList = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelFileList == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.tvNoIdentity;
+      id = R.id.tvNoIdentity;
       TextView tvNoIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvNoIdentity == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.tvSubtitleDetailFile;
+      id = R.id.tvSubtitleDetailFile;
       TextView tvSubtitleDetailFile = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDetailFile == null) {
         break missingId;
       }
 
-      id = R.FeatureMyFilesViewIds.tvTitleDetailFile;
+      id = R.id.tvTitleDetailFile;
       TextView tvTitleDetailFile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDetailFile == null) {
         break missingId;

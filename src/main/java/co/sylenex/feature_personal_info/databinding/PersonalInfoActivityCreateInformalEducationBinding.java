@@ -359,7 +359,7 @@ public final class PersonalInfoActivityCreateInformalEducationBinding implements
     // the lines after the block, where id still holds the resource that was just looked up. The
     // reported name is therefore always the first missing view in lookup order, never a later one.
     missingId: {
-      id = R.ResourceIds.btnAdd;
+      id = R.id.btnAdd;
       AppCompatButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       // A null here, as in every check below, means no descendant of rootView carries this id. The
       // view's type is not checked until the assignment above.
@@ -367,49 +367,49 @@ public final class PersonalInfoActivityCreateInformalEducationBinding implements
         break missingId;
       }
 
-      id = R.ResourceIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.clContainUploadFile;
+      id = R.id.clContainUploadFile;
       ConstraintLayout clContainUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (clContainUploadFile == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etDescription;
+      id = R.id.etDescription;
       AppCompatEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etDuration;
+      id = R.id.etDuration;
       AppCompatEditText etDuration = ViewBindings.findChildViewById(rootView, id);
       if (etDuration == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etDurationType;
+      id = R.id.etDurationType;
       AppCompatEditText etDurationType = ViewBindings.findChildViewById(rootView, id);
       if (etDurationType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etEducationName;
+      id = R.id.etEducationName;
       AppCompatEditText etEducationName = ViewBindings.findChildViewById(rootView, id);
       if (etEducationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etEndDate;
+      id = R.id.etEndDate;
       AppCompatEditText etEndDate = ViewBindings.findChildViewById(rootView, id);
       if (etEndDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etExpiredDate;
+      id = R.id.etExpiredDate;
       AppCompatEditText etExpiredDate = ViewBindings.findChildViewById(rootView, id);
       if (etExpiredDate == null) {
         break missingId;
@@ -417,157 +417,157 @@ public final class PersonalInfoActivityCreateInformalEducationBinding implements
 
       // The fee field is the only input looked up as EmojiExcludeEditText. A plain edit text under
       // this id would fail the assignment cast, not the missing-view check.
-      id = R.ResourceIds.etFee;
+      id = R.id.etFee;
       EmojiExcludeEditText etFee = ViewBindings.findChildViewById(rootView, id);
       if (etFee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etHeldBy;
+      id = R.id.etHeldBy;
       AppCompatEditText etHeldBy = ViewBindings.findChildViewById(rootView, id);
       if (etHeldBy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.etStartDate;
+      id = R.id.etStartDate;
       AppCompatEditText etStartDate = ViewBindings.findChildViewById(rootView, id);
       if (etStartDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivAdd;
+      id = R.id.ivAdd;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivArrowDownEndDate;
+      id = R.id.ivArrowDownEndDate;
       AppCompatImageView ivArrowDownEndDate = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDownEndDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivArrowDownStartDate;
+      id = R.id.ivArrowDownStartDate;
       AppCompatImageView ivArrowDownStartDate = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDownStartDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivArrowDurationType;
+      id = R.id.ivArrowDurationType;
       AppCompatImageView ivArrowDurationType = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDurationType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivArrowExpiredDate;
+      id = R.id.ivArrowExpiredDate;
       AppCompatImageView ivArrowExpiredDate = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowExpiredDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivDescription;
+      id = R.id.ivDescription;
       AppCompatImageView ivDescription = ViewBindings.findChildViewById(rootView, id);
       if (ivDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivDuration;
+      id = R.id.ivDuration;
       AppCompatImageView ivDuration = ViewBindings.findChildViewById(rootView, id);
       if (ivDuration == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivDurationType;
+      id = R.id.ivDurationType;
       AppCompatImageView ivDurationType = ViewBindings.findChildViewById(rootView, id);
       if (ivDurationType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivEducationName;
+      id = R.id.ivEducationName;
       AppCompatImageView ivEducationName = ViewBindings.findChildViewById(rootView, id);
       if (ivEducationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivEndDate;
+      id = R.id.ivEndDate;
       AppCompatImageView ivEndDate = ViewBindings.findChildViewById(rootView, id);
       if (ivEndDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivExpiredDate;
+      id = R.id.ivExpiredDate;
       AppCompatImageView ivExpiredDate = ViewBindings.findChildViewById(rootView, id);
       if (ivExpiredDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivFee;
+      id = R.id.ivFee;
       AppCompatImageView ivFee = ViewBindings.findChildViewById(rootView, id);
       if (ivFee == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivFilePreview;
+      id = R.id.ivFilePreview;
       AppCompatImageView ivFilePreview = ViewBindings.findChildViewById(rootView, id);
       if (ivFilePreview == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivFilePreviewAttachment;
+      id = R.id.ivFilePreviewAttachment;
       AppCompatImageView ivFilePreviewAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivFilePreviewAttachment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivHaveCertificate;
+      id = R.id.ivHaveCertificate;
       AppCompatImageView ivHaveCertificate = ViewBindings.findChildViewById(rootView, id);
       if (ivHaveCertificate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivHeldBy;
+      id = R.id.ivHeldBy;
       AppCompatImageView ivHeldBy = ViewBindings.findChildViewById(rootView, id);
       if (ivHeldBy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivRemove;
+      id = R.id.ivRemove;
       AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivStartDate;
+      id = R.id.ivStartDate;
       AppCompatImageView ivStartDate = ViewBindings.findChildViewById(rootView, id);
       if (ivStartDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ivUpload;
+      id = R.id.ivUpload;
       AppCompatImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line10;
+      id = R.id.line10;
       View line10 = ViewBindings.findChildViewById(rootView, id);
       if (line10 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line11;
+      id = R.id.line11;
       View line11 = ViewBindings.findChildViewById(rootView, id);
       if (line11 == null) {
         break missingId;
@@ -576,103 +576,103 @@ public final class PersonalInfoActivityCreateInformalEducationBinding implements
       // The line fields are looked up and passed in text order (line1, line10, line11, line2 ...),
       // not numeric order. The constructor parameters use the same order, so any view added here
       // must keep both lists aligned by position.
-      id = R.ResourceIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line7;
+      id = R.id.line7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line8;
+      id = R.id.line8;
       View line8 = ViewBindings.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line9;
+      id = R.id.line9;
       View line9 = ViewBindings.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.swHaveCertificate;
+      id = R.id.swHaveCertificate;
       SwitchCompat swHaveCertificate = ViewBindings.findChildViewById(rootView, id);
       if (swHaveCertificate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.timeSheetToolbar;
+      id = R.id.timeSheetToolbar;
       ConstraintLayout timeSheetToolbar = ViewBindings.findChildViewById(rootView, id);
       if (timeSheetToolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpDescription;
+      id = R.id.tpDescription;
       TextInputLayout tpDescription = ViewBindings.findChildViewById(rootView, id);
       if (tpDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpDuration;
+      id = R.id.tpDuration;
       TextInputLayout tpDuration = ViewBindings.findChildViewById(rootView, id);
       if (tpDuration == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpDurationType;
+      id = R.id.tpDurationType;
       TextInputLayout tpDurationType = ViewBindings.findChildViewById(rootView, id);
       if (tpDurationType == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpEducationName;
+      id = R.id.tpEducationName;
       TextInputLayout tpEducationName = ViewBindings.findChildViewById(rootView, id);
       if (tpEducationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpEndDate;
+      id = R.id.tpEndDate;
       TextInputLayout tpEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tpEndDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpExpiredDate;
+      id = R.id.tpExpiredDate;
       TextInputLayout tpExpiredDate = ViewBindings.findChildViewById(rootView, id);
       if (tpExpiredDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpFee;
+      id = R.id.tpFee;
       TextInputLayout tpFee = ViewBindings.findChildViewById(rootView, id);
       if (tpFee == null) {
         break missingId;
@@ -681,43 +681,43 @@ public final class PersonalInfoActivityCreateInformalEducationBinding implements
       // Unlike the other tp fields, this one is an AppCompatTextView. The lookup assigns to that
       // type, so a different view class under this id fails with a ClassCastException at this
       // assignment rather than with the missing-view path.
-      id = R.ResourceIds.tpHaveCertificate;
+      id = R.id.tpHaveCertificate;
       AppCompatTextView tpHaveCertificate = ViewBindings.findChildViewById(rootView, id);
       if (tpHaveCertificate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpHeldBy;
+      id = R.id.tpHeldBy;
       TextInputLayout tpHeldBy = ViewBindings.findChildViewById(rootView, id);
       if (tpHeldBy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tpStartDate;
+      id = R.id.tpStartDate;
       TextInputLayout tpStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tpStartDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMaxFileSize;
+      id = R.id.tvMaxFileSize;
       AppCompatTextView tvMaxFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxFileSize == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvUpload;
+      id = R.id.tvUpload;
       AppCompatTextView tvUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vFileBackground;
+      id = R.id.vFileBackground;
       View vFileBackground = ViewBindings.findChildViewById(rootView, id);
       if (vFileBackground == null) {
         break missingId;

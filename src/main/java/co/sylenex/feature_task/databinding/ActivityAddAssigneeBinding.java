@@ -120,7 +120,7 @@ public final class ActivityAddAssigneeBinding implements ViewBinding {
     // was not found. When several views are missing, the lookup order decides which one is
     // reported.
     missingId: {
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       // If a view with this id exists but has another class, the assignment throws
       // ClassCastException instead of the missing-view error.
       AppCompatTextView btnAdd = ViewBindings.findChildViewById(rootView, id);
@@ -128,67 +128,67 @@ public final class ActivityAddAssigneeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       SearchView edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flAddAssignee;
+      id = R.id.flAddAssignee;
       FrameLayout flAddAssignee = ViewBindings.findChildViewById(rootView, id);
       if (flAddAssignee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAssignee;
+      id = R.id.rvAssignee;
       RecyclerView rvAssignee = ViewBindings.findChildViewById(rootView, id);
       if (rvAssignee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSelectedAssignee;
+      id = R.id.rvSelectedAssignee;
       RecyclerView rvSelectedAssignee = ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedAssignee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarAddAssignee;
+      id = R.id.toolbarAddAssignee;
       ConstraintLayout toolbarAddAssignee = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAddAssignee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlaceholderInfo;
+      id = R.id.tvPlaceholderInfo;
       AppCompatTextView tvPlaceholderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceholderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectedCount;
+      id = R.id.tvSelectedCount;
       AppCompatTextView tvSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToolbarTitle;
+      id = R.id.txtToolbarTitle;
       AppCompatTextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;

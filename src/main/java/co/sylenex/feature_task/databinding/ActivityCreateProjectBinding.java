@@ -120,62 +120,62 @@ public final class ActivityCreateProjectBinding implements ViewBinding {
     // id is assigned before each check, so a break leaves id on the first view not found.
     // Reordering the lookups changes which id is reported when more than one is missing.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtProjectName;
+      id = R.id.edtProjectName;
       KeyAwareEditText edtProjectName = ViewBindings.findChildViewById(rootView, id);
       if (edtProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivColor;
+      id = R.id.ivColor;
       AppCompatImageView ivColor = ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeleteProjectName;
+      id = R.id.ivDeleteProjectName;
       AppCompatImageView ivDeleteProjectName = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProject;
+      id = R.id.ivProject;
       AppCompatImageView ivProject = ViewBindings.findChildViewById(rootView, id);
       if (ivProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       // Typed as plain View, so line1 and line2 match a view of any class with these ids.
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.projectToolbar;
+      id = R.id.projectToolbar;
       ConstraintLayout projectToolbar = ViewBindings.findChildViewById(rootView, id);
       if (projectToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvColor;
+      id = R.id.rvColor;
       // rvColor must be an AutoFitRecyclerView. A view of another class with this id fails with
       // ClassCastException, not with the missing-view error.
       AutoFitRecyclerView rvColor = ViewBindings.findChildViewById(rootView, id);
@@ -183,19 +183,19 @@ public final class ActivityCreateProjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tpProjectName;
+      id = R.id.tpProjectName;
       TextInputLayout tpProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tpProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectColor;
+      id = R.id.tvSelectColor;
       AppCompatTextView tvSelectColor = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

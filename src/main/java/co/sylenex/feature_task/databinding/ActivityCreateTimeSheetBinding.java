@@ -246,7 +246,7 @@ public final class ActivityCreateTimeSheetBinding implements ViewBinding {
     // A break leaves this block with id still holding the failed lookup. Falling off the end is
     // impossible because the block always returns.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       // The target type is inferred from the variable. A view with this ID but of another class
       // throws ClassCastException at this assignment instead of reaching the null check.
       AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
@@ -254,212 +254,212 @@ public final class ActivityCreateTimeSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edtEntryName;
+      id = R.id.edtEntryName;
       TextInputEditText edtEntryName = ViewBindings.findChildViewById(rootView, id);
       if (edtEntryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtTask;
+      id = R.id.edtTask;
       TextInputEditText edtTask = ViewBindings.findChildViewById(rootView, id);
       if (edtTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEndDateTime;
+      id = R.id.etEndDateTime;
       AppCompatEditText etEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (etEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStartDateTime;
+      id = R.id.etStartDateTime;
       AppCompatEditText etStartDateTime = ViewBindings.findChildViewById(rootView, id);
       if (etStartDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseEndDateTime;
+      id = R.id.ivCloseEndDateTime;
       AppCompatImageView ivCloseEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseStartDateTime;
+      id = R.id.ivCloseStartDateTime;
       AppCompatImageView ivCloseStartDateTime = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseStartDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeleteEntry;
+      id = R.id.ivDeleteEntry;
       AppCompatImageView ivDeleteEntry = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeleteTask;
+      id = R.id.ivDeleteTask;
       AppCompatImageView ivDeleteTask = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEndDateTime;
+      id = R.id.ivEndDateTime;
       AppCompatImageView ivEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (ivEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEndShift;
+      id = R.id.ivEndShift;
       AppCompatImageView ivEndShift = ViewBindings.findChildViewById(rootView, id);
       if (ivEndShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEntry;
+      id = R.id.ivEntry;
       AppCompatImageView ivEntry = ViewBindings.findChildViewById(rootView, id);
       if (ivEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocation;
+      id = R.id.ivLocation;
       AppCompatImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStartShift;
+      id = R.id.ivStartShift;
       AppCompatImageView ivStartShift = ViewBindings.findChildViewById(rootView, id);
       if (ivStartShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTask;
+      id = R.id.ivTask;
       AppCompatImageView ivTask = ViewBindings.findChildViewById(rootView, id);
       if (ivTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linEndShift;
+      id = R.id.linEndShift;
       LinearLayoutCompat linEndShift = ViewBindings.findChildViewById(rootView, id);
       if (linEndShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linLocation;
+      id = R.id.linLocation;
       LinearLayoutCompat linLocation = ViewBindings.findChildViewById(rootView, id);
       if (linLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linStartShift;
+      id = R.id.linStartShift;
       LinearLayoutCompat linStartShift = ViewBindings.findChildViewById(rootView, id);
       if (linStartShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Declared as plain View, so any view class with this ID passes.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       FrameLayout map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mpSelectEndShift;
+      id = R.id.mpSelectEndShift;
       MpSelect mpSelectEndShift = ViewBindings.findChildViewById(rootView, id);
       if (mpSelectEndShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mpSelectLocation;
+      id = R.id.mpSelectLocation;
       MpSelect mpSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (mpSelectLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mpSelectStartShift;
+      id = R.id.mpSelectStartShift;
       MpSelect mpSelectStartShift = ViewBindings.findChildViewById(rootView, id);
       if (mpSelectStartShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEndDateTime;
+      id = R.id.tilEndDateTime;
       TextInputLayout tilEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tilEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilStartDateTime;
+      id = R.id.tilStartDateTime;
       TextInputLayout tilStartDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tilStartDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeSheetToolbar;
+      id = R.id.timeSheetToolbar;
       ConstraintLayout timeSheetToolbar = ViewBindings.findChildViewById(rootView, id);
       if (timeSheetToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tpEntry;
+      id = R.id.tpEntry;
       TextInputLayout tpEntry = ViewBindings.findChildViewById(rootView, id);
       if (tpEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tpTask;
+      id = R.id.tpTask;
       TextInputLayout tpTask = ViewBindings.findChildViewById(rootView, id);
       if (tpTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorEndDateTime;
+      id = R.id.tvErrorEndDateTime;
       AppCompatTextView tvErrorEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorStartDateTime;
+      id = R.id.tvErrorStartDateTime;
       AppCompatTextView tvErrorStartDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorStartDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineSeparatorEndDateTime;
+      id = R.id.vLineSeparatorEndDateTime;
       View vLineSeparatorEndDateTime = ViewBindings.findChildViewById(rootView, id);
       if (vLineSeparatorEndDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLineSeparatorStartDateTime;
+      id = R.id.vLineSeparatorStartDateTime;
       View vLineSeparatorStartDateTime = ViewBindings.findChildViewById(rootView, id);
       if (vLineSeparatorStartDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStartDateTime;
+      id = R.id.vStartDateTime;
       AppCompatImageView vStartDateTime = ViewBindings.findChildViewById(rootView, id);
       if (vStartDateTime == null) {
         break missingId;

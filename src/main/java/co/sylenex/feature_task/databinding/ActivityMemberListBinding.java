@@ -76,25 +76,25 @@ public final class ActivityMemberListBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's ID. Lookup order therefore
     // decides which missing view gets reported.
     missingId: {
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMembers;
+      id = R.id.rvMembers;
       RecyclerView rvMembers = ViewBindings.findChildViewById(rootView, id);
       if (rvMembers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarBaseTitle;
+      id = R.id.tvToolbarBaseTitle;
       TextView tvToolbarBaseTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarBaseTitle == null) {
         break missingId;

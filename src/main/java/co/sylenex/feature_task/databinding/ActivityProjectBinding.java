@@ -98,13 +98,13 @@ public final class ActivityProjectBinding implements ViewBinding {
     // Each lookup stores its ID before searching, so a break carries the failed ID out of the
     // block. Only descendants of rootView are searched.
     missingId: {
-      id = R.ViewIds.btnCreateNewProject;
+      id = R.id.btnCreateNewProject;
       AppCompatTextView btnCreateNewProject = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateNewProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       // The type is inferred from the variable. A view with this ID that is not an
       // EmojiExcludeEditText throws ClassCastException rather than reaching the null check.
       EmojiExcludeEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
@@ -112,37 +112,37 @@ public final class ActivityProjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.frmEmptyState;
+      id = R.id.frmEmptyState;
       EmptyStateView frmEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSearch;
+      id = R.id.linSearch;
       LinearLayoutCompat linSearch = ViewBindings.findChildViewById(rootView, id);
       if (linSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProject;
+      id = R.id.rvProject;
       RecyclerView rvProject = ViewBindings.findChildViewById(rootView, id);
       if (rvProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -146,13 +146,13 @@ public final class ActivityProjectDetailBinding implements ViewBinding {
     // A missing view breaks out of this block with id still set to that view's id. Only the path
     // where every lookup succeeds returns from inside it.
     missingId: {
-      id = R.ViewIds.btnCreateNewTask;
+      id = R.id.btnCreateNewTask;
       AppCompatTextView btnCreateNewTask = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateNewTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSearch;
+      id = R.id.btnSearch;
       AppCompatImageButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ActivityProjectDetailBinding implements ViewBinding {
 
       // Lookups run in field order, so if several views are absent, only the first one checked
       // here is named in the error.
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -169,91 +169,91 @@ public final class ActivityProjectDetailBinding implements ViewBinding {
       // nested bind surfaces before the views checked below.
       ViewItemEmptyBinding binding_emptyView = ViewItemEmptyBinding.bind(emptyView);
 
-      id = R.ViewIds.flCreateNewTask;
+      id = R.id.flCreateNewTask;
       FrameLayout flCreateNewTask = ViewBindings.findChildViewById(rootView, id);
       if (flCreateNewTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRestore;
+      id = R.id.ivRestore;
       AppCompatImageView ivRestore = ViewBindings.findChildViewById(rootView, id);
       if (ivRestore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSetting;
+      id = R.id.ivSetting;
       AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbTaskComplete;
+      id = R.id.pbTaskComplete;
       ProgressBar pbTaskComplete = ViewBindings.findChildViewById(rootView, id);
       if (pbTaskComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAvatar;
+      id = R.id.rvAvatar;
       RecyclerView rvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTaskList;
+      id = R.id.rvTaskList;
       RecyclerView rvTaskList = ViewBindings.findChildViewById(rootView, id);
       if (rvTaskList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtArchived;
+      id = R.id.txtArchived;
       AppCompatTextView txtArchived = ViewBindings.findChildViewById(rootView, id);
       if (txtArchived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMembersLabel;
+      id = R.id.txtMembersLabel;
       AppCompatTextView txtMembersLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtMembersLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProjectName;
+      id = R.id.txtProjectName;
       AppCompatTextView txtProjectName = ViewBindings.findChildViewById(rootView, id);
       if (txtProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeTracked;
+      id = R.id.txtTimeTracked;
       AppCompatTextView txtTimeTracked = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTracked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimeTrackedLabel;
+      id = R.id.txtTimeTrackedLabel;
       AppCompatTextView txtTimeTrackedLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTrackedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtViewAll;
+      id = R.id.txtViewAll;
       AppCompatTextView txtViewAll = ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ActivitySearchTaskBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       SearchView edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTask;
+      id = R.id.rvTask;
       RecyclerView rvTask = ViewBindings.findChildViewById(rootView, id);
       if (rvTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class ActivitySearchTaskBinding implements ViewBinding {
 
       // toolbarAddAssignee is looked up by id like the others. Its ConstraintLayout type is
       // separate from the root's type checked in the cast below.
-      id = R.ViewIds.toolbarAddAssignee;
+      id = R.id.toolbarAddAssignee;
       ConstraintLayout toolbarAddAssignee = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAddAssignee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoSearchTask;
+      id = R.id.tvNoSearchTask;
       AppCompatTextView tvNoSearchTask = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSearchTask == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ActivitySelectProjectBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id gets reported when more than one view is missing:
       // btnCreateNewProject is checked first.
-      id = R.ViewIds.btnCreateNewProject;
+      id = R.id.btnCreateNewProject;
       AppCompatTextView btnCreateNewProject = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateNewProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtSearch;
+      id = R.id.edtSearch;
       SearchView edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.projectToolbar;
+      id = R.id.projectToolbar;
       ConstraintLayout projectToolbar = ViewBindings.findChildViewById(rootView, id);
       if (projectToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProject;
+      id = R.id.rvProject;
       RecyclerView rvProject = ViewBindings.findChildViewById(rootView, id);
       if (rvProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoSearchProject;
+      id = R.id.tvNoSearchProject;
       AppCompatTextView tvNoSearchProject = ViewBindings.findChildViewById(rootView, id);
       if (tvNoSearchProject == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ActivitySelectTimeSheetLocationBinding implements ViewBinding
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clToolbar;
+      id = R.id.clToolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTimeSheetLocation;
+      id = R.id.rvTimeSheetLocation;
       RecyclerView rvTimeSheetLocation = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeSheetLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svTimeSheetLocation;
+      id = R.id.svTimeSheetLocation;
       SearchView svTimeSheetLocation = ViewBindings.findChildViewById(rootView, id);
       if (svTimeSheetLocation == null) {
         break missingId;

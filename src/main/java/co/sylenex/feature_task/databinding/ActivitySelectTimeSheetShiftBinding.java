@@ -74,25 +74,25 @@ public final class ActivitySelectTimeSheetShiftBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clToolbar;
+      id = R.id.clToolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTimeSheetShift;
+      id = R.id.rvTimeSheetShift;
       RecyclerView rvTimeSheetShift = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeSheetShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svTimeSheetShift;
+      id = R.id.svTimeSheetShift;
       SearchView svTimeSheetShift = ViewBindings.findChildViewById(rootView, id);
       if (svTimeSheetShift == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class ActivityTimesheetIndexBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error.
     int id;
     missingId: {
-      id = R.ViewIds.btnAddTimeTrackerManual;
+      id = R.id.btnAddTimeTrackerManual;
       // findChildViewById searches only below rootView, so the root itself never matches any of
       // these IDs.
       MpButtonSecondary btnAddTimeTrackerManual = ViewBindings.findChildViewById(rootView, id);
@@ -157,79 +157,79 @@ public final class ActivityTimesheetIndexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.conAddTimeTrackerManually;
+      id = R.id.conAddTimeTrackerManually;
       ConstraintLayout conAddTimeTrackerManually = ViewBindings.findChildViewById(rootView, id);
       if (conAddTimeTrackerManually == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conTimeSheetMetrics;
+      id = R.id.conTimeSheetMetrics;
       ConstraintLayout conTimeSheetMetrics = ViewBindings.findChildViewById(rootView, id);
       if (conTimeSheetMetrics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conTimeTracker;
+      id = R.id.conTimeTracker;
       ConstraintLayout conTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (conTimeTracker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyStateTimeSheet;
+      id = R.id.emptyStateTimeSheet;
       EmptyStateView emptyStateTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linTimeSheetData;
+      id = R.id.linTimeSheetData;
       LinearLayoutCompat linTimeSheetData = ViewBindings.findChildViewById(rootView, id);
       if (linTimeSheetData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTimeSheet;
+      id = R.id.rvTimeSheet;
       RecyclerView rvTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerAddTimeTrackerManual;
+      id = R.id.shimmerAddTimeTrackerManual;
       ShimmerPlaceholderLayout shimmerAddTimeTrackerManual = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAddTimeTrackerManual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerTimeSheetIndexMetrics;
+      id = R.id.shimmerTimeSheetIndexMetrics;
       ShimmerPlaceholderLayout shimmerTimeSheetIndexMetrics = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTimeSheetIndexMetrics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerTimeSheetTimeTracker;
+      id = R.id.shimmerTimeSheetTimeTracker;
       ShimmerPlaceholderLayout shimmerTimeSheetTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTimeSheetTimeTracker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlTimeSheet;
+      id = R.id.srlTimeSheet;
       SwipeRefreshLayout srlTimeSheet = ViewBindings.findChildViewById(rootView, id);
       if (srlTimeSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tbTimeSheetIndex;
+      id = R.id.tbTimeSheetIndex;
       MpAppBarText tbTimeSheetIndex = ViewBindings.findChildViewById(rootView, id);
       if (tbTimeSheetIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vStartTimeTrackerTour;
+      id = R.id.vStartTimeTrackerTour;
       ConstraintLayout vStartTimeTrackerTour = ViewBindings.findChildViewById(rootView, id);
       if (vStartTimeTrackerTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTimeSheetMetrics;
+      id = R.id.vTimeSheetMetrics;
       // Kept as a plain View because the header is wrapped by its own binding class on the next
       // line.
       View vTimeSheetMetrics = ViewBindings.findChildViewById(rootView, id);
@@ -239,13 +239,13 @@ public final class ActivityTimesheetIndexBinding implements ViewBinding {
       // Any failure in this nested bind surfaces before vTimeTracker and vTourToolbar are checked.
       ViewTimesheetIndexMetricsHeaderBinding binding_vTimeSheetMetrics = ViewTimesheetIndexMetricsHeaderBinding.bind(vTimeSheetMetrics);
 
-      id = R.ViewIds.vTimeTracker;
+      id = R.id.vTimeTracker;
       TimeTrackerPixelView vTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (vTimeTracker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vTourToolbar;
+      id = R.id.vTourToolbar;
       ConstraintLayout vTourToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vTourToolbar == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class BottomSheetInputCommentBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error.
     int id;
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       MpButtonPrimary btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conHeader;
+      id = R.id.conHeader;
       ConstraintLayout conHeader = ViewBindings.findChildViewById(rootView, id);
       if (conHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linHandler;
+      id = R.id.linHandler;
       LinearLayoutCompat linHandler = ViewBindings.findChildViewById(rootView, id);
       if (linHandler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfComment;
+      id = R.id.tfComment;
       MpTextField tfComment = ViewBindings.findChildViewById(rootView, id);
       if (tfComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHandler;
+      id = R.id.vHandler;
       // vHandler is kept as a plain View, so a view of any type with this ID passes the check. The
       // typed lookups above would fail with ClassCastException instead.
       View vHandler = ViewBindings.findChildViewById(rootView, id);

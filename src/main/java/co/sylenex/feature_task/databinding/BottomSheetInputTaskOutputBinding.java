@@ -74,25 +74,25 @@ public final class BottomSheetInputTaskOutputBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error.
     int id;
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       MpButtonPrimary btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linHandler;
+      id = R.id.linHandler;
       LinearLayoutCompat linHandler = ViewBindings.findChildViewById(rootView, id);
       if (linHandler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tfProgress;
+      id = R.id.tfProgress;
       MpTextField tfProgress = ViewBindings.findChildViewById(rootView, id);
       if (tfProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHandler;
+      id = R.id.vHandler;
       View vHandler = ViewBindings.findChildViewById(rootView, id);
       if (vHandler == null) {
         break missingId;

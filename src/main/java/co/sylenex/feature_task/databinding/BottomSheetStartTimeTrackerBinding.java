@@ -119,56 +119,56 @@ public final class BottomSheetStartTimeTrackerBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID for the error.
     int id;
     missingId: {
-      id = R.ViewIds.conMap;
+      id = R.id.conMap;
       // Lookups only search below rootView, so the root itself never satisfies any of these IDs.
       ConstraintLayout conMap = ViewBindings.findChildViewById(rootView, id);
       if (conMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSelectShift;
+      id = R.id.etSelectShift;
       MpTextInputEditText etSelectShift = ViewBindings.findChildViewById(rootView, id);
       if (etSelectShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSelectTask;
+      id = R.id.etSelectTask;
       MpTextInputEditText etSelectTask = ViewBindings.findChildViewById(rootView, id);
       if (etSelectTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWhatAreYouWorkingOn;
+      id = R.id.etWhatAreYouWorkingOn;
       MpTextInputEditText etWhatAreYouWorkingOn = ViewBindings.findChildViewById(rootView, id);
       if (etWhatAreYouWorkingOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWarningOutOfRadius;
+      id = R.id.ivWarningOutOfRadius;
       AppCompatImageView ivWarningOutOfRadius = ViewBindings.findChildViewById(rootView, id);
       if (ivWarningOutOfRadius == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSelectShift;
+      id = R.id.linSelectShift;
       LinearLayoutCompat linSelectShift = ViewBindings.findChildViewById(rootView, id);
       if (linSelectShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linSelectTask;
+      id = R.id.linSelectTask;
       LinearLayoutCompat linSelectTask = ViewBindings.findChildViewById(rootView, id);
       if (linSelectTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linWhatAreYouWorkingOn;
+      id = R.id.linWhatAreYouWorkingOn;
       LinearLayoutCompat linWhatAreYouWorkingOn = ViewBindings.findChildViewById(rootView, id);
       if (linWhatAreYouWorkingOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       // A view with this ID that is not a FrameLayout fails with ClassCastException on assignment,
       // not with the missing-view error.
       FrameLayout map = ViewBindings.findChildViewById(rootView, id);
@@ -176,19 +176,19 @@ public final class BottomSheetStartTimeTrackerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tilSelectShift;
+      id = R.id.tilSelectShift;
       MpTextInputLayout tilSelectShift = ViewBindings.findChildViewById(rootView, id);
       if (tilSelectShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSelectTask;
+      id = R.id.tilSelectTask;
       MpTextInputLayout tilSelectTask = ViewBindings.findChildViewById(rootView, id);
       if (tilSelectTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilWhatAreYouWorkingOn;
+      id = R.id.tilWhatAreYouWorkingOn;
       MpTextInputLayout tilWhatAreYouWorkingOn = ViewBindings.findChildViewById(rootView, id);
       if (tilWhatAreYouWorkingOn == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentBottomSheetTaskStatusBinding implements ViewBinding {
     // Views are looked up in field order, so the error names only the first missing ID. id always
     // holds that ID when the block is left.
     missingId: {
-      id = R.ViewIds.frmDone;
+      id = R.id.frmDone;
       FrameLayout frmDone = ViewBindings.findChildViewById(rootView, id);
       if (frmDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbDone;
+      id = R.id.rbDone;
       AppCompatRadioButton rbDone = ViewBindings.findChildViewById(rootView, id);
       if (rbDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbInProgress;
+      id = R.id.rbInProgress;
       AppCompatRadioButton rbInProgress = ViewBindings.findChildViewById(rootView, id);
       if (rbInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbInReview;
+      id = R.id.rbInReview;
       AppCompatRadioButton rbInReview = ViewBindings.findChildViewById(rootView, id);
       if (rbInReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbTodo;
+      id = R.id.rbTodo;
       AppCompatRadioButton rbTodo = ViewBindings.findChildViewById(rootView, id);
       if (rbTodo == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class FragmentBottomSheetWatchTaskBinding implements ViewBinding {
     // Only the first absent view is reported, because the block exits on the first null and id
     // still holds that lookup's ID.
     missingId: {
-      id = R.ViewIds.btnAction;
+      id = R.id.btnAction;
       MpButtonPrimary btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linHandler;
+      id = R.id.linHandler;
       LinearLayoutCompat linHandler = ViewBindings.findChildViewById(rootView, id);
       if (linHandler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHandler;
+      id = R.id.vHandler;
       // Typed as a plain View, so any view type carrying this ID passes the check.
       View vHandler = ViewBindings.findChildViewById(rootView, id);
       if (vHandler == null) {

@@ -60,7 +60,7 @@ public final class ItemAvatarBinding implements ViewBinding {
     // Any missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ivMemberAvatar;
+      id = R.id.ivMemberAvatar;
       ShapeableImageView ivMemberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberAvatar == null) {
         break missingId;

@@ -80,32 +80,32 @@ public final class ItemMemberBinding implements ViewBinding {
     // The order of lookups decides which missing ID is named when several are absent. Only the
     // first one is reported.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // Declared as ImageView, so any ImageView subclass with this ID is accepted.
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMemberAvatar;
+      id = R.id.ivMemberAvatar;
       ShapeableImageView ivMemberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivMemberAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdmin;
+      id = R.id.txtAdmin;
       AppCompatTextView txtAdmin = ViewBindings.findChildViewById(rootView, id);
       if (txtAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMemberJob;
+      id = R.id.txtMemberJob;
       AppCompatTextView txtMemberJob = ViewBindings.findChildViewById(rootView, id);
       if (txtMemberJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMemberName;
+      id = R.id.txtMemberName;
       AppCompatTextView txtMemberName = ViewBindings.findChildViewById(rootView, id);
       if (txtMemberName == null) {
         break missingId;

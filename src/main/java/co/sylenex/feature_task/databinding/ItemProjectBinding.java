@@ -86,7 +86,7 @@ public final class ItemProjectBinding implements ViewBinding {
     // Each lookup overwrites id before its null check, so the thrown message always names the
     // first view that could not be found.
     missingId: {
-      id = R.ViewIds.ivProjectColor;
+      id = R.id.ivProjectColor;
       // The view with this ID must be a ProjectBackground, or the generic return type's implicit
       // cast throws.
       ProjectBackground ivProjectColor = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class ItemProjectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pbTaskComplete;
+      id = R.id.pbTaskComplete;
       ProgressBar pbTaskComplete = ViewBindings.findChildViewById(rootView, id);
       if (pbTaskComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAvatar;
+      id = R.id.rvAvatar;
       RecyclerView rvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateBy;
+      id = R.id.tvCreateBy;
       AppCompatTextView tvCreateBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProjectName;
+      id = R.id.tvProjectName;
       AppCompatTextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskComplete;
+      id = R.id.tvTaskComplete;
       AppCompatTextView tvTaskComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskComplete == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemProjectColorBinding implements ViewBinding {
     int id;
     // The first of the two views found missing is the one named in the exception.
     missingId: {
-      id = R.ViewIds.bgProject;
+      id = R.id.bgProject;
       ProjectBackground bgProject = ViewBindings.findChildViewById(rootView, id);
       if (bgProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheck;
+      id = R.id.ivCheck;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;

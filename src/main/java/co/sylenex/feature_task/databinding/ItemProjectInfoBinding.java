@@ -59,7 +59,7 @@ public final class ItemProjectInfoBinding implements ViewBinding {
     int id;
     // There is a single lookup, so reaching the throw always means tvProjectName is missing.
     missingId: {
-      id = R.ViewIds.tvProjectName;
+      id = R.id.tvProjectName;
       AppCompatTextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemSearchTaskGroupedBinding implements ViewBinding {
     // Lookups run in field order. The first missing view leaves the block, and its id names the
     // error.
     missingId: {
-      id = R.ViewIds.ivCheckboxSubTask;
+      id = R.id.ivCheckboxSubTask;
       AppCompatImageView ivCheckboxSubTask = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckboxSubTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTaskName;
+      id = R.id.tvSubTaskName;
       AppCompatTextView tvSubTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTaskName == null) {
         break missingId;

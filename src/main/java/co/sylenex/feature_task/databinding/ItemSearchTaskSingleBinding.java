@@ -66,13 +66,13 @@ public final class ItemSearchTaskSingleBinding implements ViewBinding {
     // The checkbox is looked up before the name. If both are absent, only ivCheckboxTask is
     // reported.
     missingId: {
-      id = R.ViewIds.ivCheckboxTask;
+      id = R.id.ivCheckboxTask;
       AppCompatImageView ivCheckboxTask = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckboxTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskName;
+      id = R.id.tvTaskName;
       AppCompatTextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemSelectLocationBinding implements ViewBinding {
     int id;
     // With one lookup, a missing tvLocationName is the only way to reach the error below.
     missingId: {
-      id = R.ViewIds.tvLocationName;
+      id = R.id.tvLocationName;
       AppCompatTextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;

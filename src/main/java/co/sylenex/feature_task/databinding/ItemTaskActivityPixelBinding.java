@@ -96,43 +96,43 @@ public final class ItemTaskActivityPixelBinding implements ViewBinding {
     // Lookups follow field order. The first missing id, from ivAvatar through
     // viewAttachmentUploading, is the one reported.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommentSetting;
+      id = R.id.ivCommentSetting;
       AppCompatImageButton ivCommentSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentContent;
+      id = R.id.tvCommentContent;
       AppCompatTextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskAction;
+      id = R.id.tvTaskAction;
       AppCompatTextView tvTaskAction = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUsername;
+      id = R.id.tvUsername;
       AppCompatTextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAttachment;
+      id = R.id.viewAttachment;
       // Only the include's root is found here. Its inner views are checked by the nested bind.
       View viewAttachment = ViewBindings.findChildViewById(rootView, id);
       if (viewAttachment == null) {
@@ -142,7 +142,7 @@ public final class ItemTaskActivityPixelBinding implements ViewBinding {
       // then never looked up.
       ViewCommentAttachmentPixelBinding binding_viewAttachment = ViewCommentAttachmentPixelBinding.bind(viewAttachment);
 
-      id = R.ViewIds.viewAttachmentUploading;
+      id = R.id.viewAttachmentUploading;
       View viewAttachmentUploading = ViewBindings.findChildViewById(rootView, id);
       if (viewAttachmentUploading == null) {
         break missingId;

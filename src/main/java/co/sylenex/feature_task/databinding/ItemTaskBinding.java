@@ -89,31 +89,31 @@ public final class ItemTaskBinding implements ViewBinding {
     // Children are checked in field order, ivTaskStatus first. Only the first missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.ivTaskStatus;
+      id = R.id.ivTaskStatus;
       AppCompatImageView ivTaskStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAvatar;
+      id = R.id.rvAvatar;
       RecyclerView rvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAssigneeCount;
+      id = R.id.tvAssigneeCount;
       AppCompatTextView tvAssigneeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAssigneeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeTask;
+      id = R.id.tvTimeTask;
       AppCompatTextView tvTimeTask = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleTask;
+      id = R.id.tvTitleTask;
       AppCompatTextView tvTitleTask = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTask == null) {
         break missingId;

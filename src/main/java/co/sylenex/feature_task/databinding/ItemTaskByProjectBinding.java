@@ -76,26 +76,26 @@ public final class ItemTaskByProjectBinding implements ViewBinding {
     // Order is bottomLine, ivExpand, lnTask, then tvProjectName. The earliest missing one names
     // the error.
     missingId: {
-      id = R.ViewIds.bottomLine;
+      id = R.id.bottomLine;
       // Needs no cast, so this lookup fails only when the id is absent.
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnTask;
+      id = R.id.lnTask;
       LinearLayoutCompat lnTask = ViewBindings.findChildViewById(rootView, id);
       if (lnTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProjectName;
+      id = R.id.tvProjectName;
       AppCompatTextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;

@@ -187,139 +187,139 @@ public final class ViewHeaderTaskIndexBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and id always holds the one just tried. The report therefore
       // names the first missing view, even when later ones are missing too.
-      id = R.ViewIds.brAction;
+      id = R.id.brAction;
       Barrier brAction = ViewBindings.findChildViewById(rootView, id);
       if (brAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       MaterialCardView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInProgress;
+      id = R.id.btnInProgress;
       MaterialCardView btnInProgress = ViewBindings.findChildViewById(rootView, id);
       if (btnInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInReview;
+      id = R.id.btnInReview;
       MaterialCardView btnInReview = ViewBindings.findChildViewById(rootView, id);
       if (btnInReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnToDo;
+      id = R.id.btnToDo;
       MaterialCardView btnToDo = ViewBindings.findChildViewById(rootView, id);
       if (btnToDo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grVerticalCenter;
+      id = R.id.grVerticalCenter;
       Guideline grVerticalCenter = ViewBindings.findChildViewById(rootView, id);
       if (grVerticalCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDoneBackground;
+      id = R.id.ivDoneBackground;
       AppCompatImageView ivDoneBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivDoneBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInProgressBackground;
+      id = R.id.ivInProgressBackground;
       AppCompatImageView ivInProgressBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivInProgressBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInReviewBackground;
+      id = R.id.ivInReviewBackground;
       AppCompatImageView ivInReviewBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivInReviewBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTodoBackground;
+      id = R.id.ivTodoBackground;
       AppCompatImageView ivTodoBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivTodoBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linActiveProject;
+      id = R.id.linActiveProject;
       LinearLayoutCompat linActiveProject = ViewBindings.findChildViewById(rootView, id);
       if (linActiveProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linCardButton;
+      id = R.id.linCardButton;
       LinearLayoutCompat linCardButton = ViewBindings.findChildViewById(rootView, id);
       if (linCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linTotalWork;
+      id = R.id.linTotalWork;
       LinearLayoutCompat linTotalWork = ViewBindings.findChildViewById(rootView, id);
       if (linTotalWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoToTimeTracker;
+      id = R.id.tvGoToTimeTracker;
       AppCompatTextView tvGoToTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToTimeTracker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelActiveProject;
+      id = R.id.tvLabelActiveProject;
       AppCompatTextView tvLabelActiveProject = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelActiveProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelTotalWork;
+      id = R.id.tvLabelTotalWork;
       AppCompatTextView tvLabelTotalWork = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelTotalWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueActiveProject;
+      id = R.id.tvValueActiveProject;
       AppCompatTextView tvValueActiveProject = ViewBindings.findChildViewById(rootView, id);
       if (tvValueActiveProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueDoneTask;
+      id = R.id.tvValueDoneTask;
       AppCompatTextView tvValueDoneTask = ViewBindings.findChildViewById(rootView, id);
       if (tvValueDoneTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueInProgressTask;
+      id = R.id.tvValueInProgressTask;
       AppCompatTextView tvValueInProgressTask = ViewBindings.findChildViewById(rootView, id);
       if (tvValueInProgressTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueInReviewTask;
+      id = R.id.tvValueInReviewTask;
       AppCompatTextView tvValueInReviewTask = ViewBindings.findChildViewById(rootView, id);
       if (tvValueInReviewTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueTodoTask;
+      id = R.id.tvValueTodoTask;
       AppCompatTextView tvValueTodoTask = ViewBindings.findChildViewById(rootView, id);
       if (tvValueTodoTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValueTotalWork;
+      id = R.id.tvValueTotalWork;
       AppCompatTextView tvValueTotalWork = ViewBindings.findChildViewById(rootView, id);
       if (tvValueTotalWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewAllProject;
+      id = R.id.tvViewAllProject;
       AppCompatTextView tvViewAllProject = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllProject == null) {
         break missingId;

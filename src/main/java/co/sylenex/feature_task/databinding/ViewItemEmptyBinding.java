@@ -79,7 +79,7 @@ public final class ViewItemEmptyBinding implements ViewBinding {
     // Breaks out with the id of the first missing view to report it.
     int id;
     missingId: {
-      id = R.ViewIds.centerVerticalGuide;
+      id = R.id.centerVerticalGuide;
       Guideline centerVerticalGuide = ViewBindings.findChildViewById(rootView, id);
       if (centerVerticalGuide == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class ViewItemEmptyBinding implements ViewBinding {
       // another class throws ClassCastException before those are checked.
       ConstraintLayout ctlItemEmpty = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivEmptyIcon;
+      id = R.id.ivEmptyIcon;
       AppCompatImageView ivEmptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptySubtitle;
+      id = R.id.txtEmptySubtitle;
       TextView txtEmptySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptySubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmptyTitle;
+      id = R.id.txtEmptyTitle;
       TextView txtEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyTitle == null) {
         break missingId;

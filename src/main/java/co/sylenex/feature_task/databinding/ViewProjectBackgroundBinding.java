@@ -69,19 +69,19 @@ public final class ViewProjectBackgroundBinding implements ViewBinding {
     // Breaks out with the id of the first missing view to report it.
     int id;
     missingId: {
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainColor;
+      id = R.id.ivMainColor;
       AppCompatImageView ivMainColor = ViewBindings.findChildViewById(rootView, id);
       if (ivMainColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStroke;
+      id = R.id.ivStroke;
       AppCompatImageView ivStroke = ViewBindings.findChildViewById(rootView, id);
       if (ivStroke == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class ViewTaskDetailHeaderPixelBinding implements ViewBinding {
     // Breaks out with the id of the first missing view to report it.
     int id;
     missingId: {
-      id = R.ViewIds.btnTaskDone;
+      id = R.id.btnTaskDone;
       MpButtonPrimary btnTaskDone = ViewBindings.findChildViewById(rootView, id);
       if (btnTaskDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTaskInProgress;
+      id = R.id.btnTaskInProgress;
       MpButtonPrimary btnTaskInProgress = ViewBindings.findChildViewById(rootView, id);
       if (btnTaskInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTaskInReview;
+      id = R.id.btnTaskInReview;
       MpButtonPrimary btnTaskInReview = ViewBindings.findChildViewById(rootView, id);
       if (btnTaskInReview == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class ViewTaskDetailHeaderPixelBinding implements ViewBinding {
 
       // This lookup's type differs from the three buttons above. Changing either class in the
       // layout without changing the matching line here breaks binding.
-      id = R.ViewIds.btnTaskTodo;
+      id = R.id.btnTaskTodo;
       MpButtonSecondary btnTaskTodo = ViewBindings.findChildViewById(rootView, id);
       if (btnTaskTodo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskDescription;
+      id = R.id.tvTaskDescription;
       AppCompatTextView tvTaskDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskId;
+      id = R.id.tvTaskId;
       AppCompatTextView tvTaskId = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       AppCompatTextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;

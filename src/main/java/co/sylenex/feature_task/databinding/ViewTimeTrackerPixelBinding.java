@@ -90,31 +90,31 @@ public final class ViewTimeTrackerPixelBinding implements ViewBinding {
 
       // id always holds the ID looked up last, so after a break it names the first missing view in
       // this order.
-      id = co.sylenex.feature_task.R.ViewIds.ivStartStopTimeTracker;
+      id = co.sylenex.feature_task.R.id.ivStartStopTimeTracker;
       AppCompatImageView ivStartStopTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (ivStartStopTimeTracker == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.ivStartStopTimeTrackerBackground;
+      id = co.sylenex.feature_task.R.id.ivStartStopTimeTrackerBackground;
       AppCompatImageView ivStartStopTimeTrackerBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivStartStopTimeTrackerBackground == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.pbTimeTracker;
+      id = co.sylenex.feature_task.R.id.pbTimeTracker;
       ProgressBar pbTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (pbTimeTracker == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvStartTimeTrackerLabel;
+      id = co.sylenex.feature_task.R.id.tvStartTimeTrackerLabel;
       AppCompatTextView tvStartTimeTrackerLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTimeTrackerLabel == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTimerTimeTracker;
+      id = co.sylenex.feature_task.R.id.tvTimerTimeTracker;
       AppCompatTextView tvTimerTimeTracker = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerTimeTracker == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class ViewTimesheetDetailContentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view. Reordering them changes
       // which ID is reported when several views are missing.
-      id = co.sylenex.feature_task.R.ViewIds.ivArrowApprovalStatus;
+      id = co.sylenex.feature_task.R.id.ivArrowApprovalStatus;
       // The result is assigned to the declared type. If the layout gives this ID a different view
       // class, this throws ClassCastException instead of the missing-view message.
       AppCompatImageView ivArrowApprovalStatus = ViewBindings.findChildViewById(rootView, id);
@@ -157,25 +157,25 @@ public final class ViewTimesheetDetailContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.ivArrowLocation;
+      id = co.sylenex.feature_task.R.id.ivArrowLocation;
       AppCompatImageView ivArrowLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowLocation == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.ivArrowProjectName;
+      id = co.sylenex.feature_task.R.id.ivArrowProjectName;
       AppCompatImageView ivArrowProjectName = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowProjectName == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.ivArrowTaskName;
+      id = co.sylenex.feature_task.R.id.ivArrowTaskName;
       AppCompatImageView ivArrowTaskName = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowTaskName == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.linLocationField;
+      id = co.sylenex.feature_task.R.id.linLocationField;
       // Container views are required like the leaf views. Removing one from the layout makes bind
       // fail even if its children are unused.
       LinearLayoutCompat linLocationField = ViewBindings.findChildViewById(rootView, id);
@@ -183,85 +183,85 @@ public final class ViewTimesheetDetailContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.linShiftFields;
+      id = co.sylenex.feature_task.R.id.linShiftFields;
       LinearLayoutCompat linShiftFields = ViewBindings.findChildViewById(rootView, id);
       if (linShiftFields == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvApprovalStatusLabel;
+      id = co.sylenex.feature_task.R.id.tvApprovalStatusLabel;
       AppCompatTextView tvApprovalStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalStatusLabel == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvDuration;
+      id = co.sylenex.feature_task.R.id.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvEndTime;
+      id = co.sylenex.feature_task.R.id.tvEndTime;
       AppCompatTextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvLocation;
+      id = co.sylenex.feature_task.R.id.tvLocation;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvProjectName;
+      id = co.sylenex.feature_task.R.id.tvProjectName;
       AppCompatTextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvProjectTitle;
+      id = co.sylenex.feature_task.R.id.tvProjectTitle;
       AppCompatTextView tvProjectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectTitle == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvShiftEnd;
+      id = co.sylenex.feature_task.R.id.tvShiftEnd;
       AppCompatTextView tvShiftEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftEnd == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvShiftStart;
+      id = co.sylenex.feature_task.R.id.tvShiftStart;
       AppCompatTextView tvShiftStart = ViewBindings.findChildViewById(rootView, id);
       if (tvShiftStart == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvStartTime;
+      id = co.sylenex.feature_task.R.id.tvStartTime;
       AppCompatTextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTaskName;
+      id = co.sylenex.feature_task.R.id.tvTaskName;
       AppCompatTextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTaskTitle;
+      id = co.sylenex.feature_task.R.id.tvTaskTitle;
       AppCompatTextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTimelineStatus;
+      id = co.sylenex.feature_task.R.id.tvTimelineStatus;
       AppCompatTextView tvTimelineStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTimelineStatus == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.vCircleProgress;
+      id = co.sylenex.feature_task.R.id.vCircleProgress;
       // Bound as an AppCompatImageView, so the layout must declare that type under this ID.
       AppCompatImageView vCircleProgress = ViewBindings.findChildViewById(rootView, id);
       if (vCircleProgress == null) {

@@ -52,7 +52,7 @@ public final class ViewTimesheetDetailHeaderBinding implements ViewBinding {
   public static ViewTimesheetDetailHeaderBinding bind(@NonNull View rootView) {
     // With a single lookup there is no block to break out of, so the missing-view error is thrown
     // directly with this ID.
-    int id = co.sylenex.feature_task.R.ViewIds.tvTitle;
+    int id = co.sylenex.feature_task.R.id.tvTitle;
     AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -94,43 +94,43 @@ public final class ViewTimesheetIndexMetricsHeaderBinding implements ViewBinding
     missingId: {
       // Lookups stop at the first absent view. Reordering them changes which ID the error reports
       // when several are missing.
-      id = co.sylenex.feature_task.R.ViewIds.glMiddle;
+      id = co.sylenex.feature_task.R.id.glMiddle;
       Guideline glMiddle = ViewBindings.findChildViewById(rootView, id);
       if (glMiddle == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTimeTrackerApprovalLabel;
+      id = co.sylenex.feature_task.R.id.tvTimeTrackerApprovalLabel;
       AppCompatTextView tvTimeTrackerApprovalLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTrackerApprovalLabel == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTotalApprovedTasks;
+      id = co.sylenex.feature_task.R.id.tvTotalApprovedTasks;
       AppCompatTextView tvTotalApprovedTasks = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalApprovedTasks == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTotalRejectedTasks;
+      id = co.sylenex.feature_task.R.id.tvTotalRejectedTasks;
       AppCompatTextView tvTotalRejectedTasks = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRejectedTasks == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTotalTasksDuration;
+      id = co.sylenex.feature_task.R.id.tvTotalTasksDuration;
       AppCompatTextView tvTotalTasksDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTasksDuration == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvTotalTasksDurationLabel;
+      id = co.sylenex.feature_task.R.id.tvTotalTasksDurationLabel;
       AppCompatTextView tvTotalTasksDurationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTasksDurationLabel == null) {
         break missingId;
       }
 
-      id = co.sylenex.feature_task.R.ViewIds.tvViewAllTasks;
+      id = co.sylenex.feature_task.R.id.tvViewAllTasks;
       AppCompatTextView tvViewAllTasks = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllTasks == null) {
         break missingId;

@@ -146,104 +146,104 @@ public final class TimeOffFragmentLogTimelineBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is reported.
-      id = R.Id.clApprovalDate;
+      id = R.id.clApprovalDate;
       // findChildViewById searches the views below rootView, not rootView itself.
       ConstraintLayout clApprovalDate = ViewBindings.findChildViewById(rootView, id);
       if (clApprovalDate == null) {
         break missingId;
       }
 
-      id = R.Id.clCanceledDate;
+      id = R.id.clCanceledDate;
       ConstraintLayout clCanceledDate = ViewBindings.findChildViewById(rootView, id);
       if (clCanceledDate == null) {
         break missingId;
       }
 
-      id = R.Id.clRejectedDate;
+      id = R.id.clRejectedDate;
       ConstraintLayout clRejectedDate = ViewBindings.findChildViewById(rootView, id);
       if (clRejectedDate == null) {
         break missingId;
       }
 
-      id = R.Id.clRequestDate;
+      id = R.id.clRequestDate;
       ConstraintLayout clRequestDate = ViewBindings.findChildViewById(rootView, id);
       if (clRequestDate == null) {
         break missingId;
       }
 
-      id = R.Id.ivApprovalCollapseExpand;
+      id = R.id.ivApprovalCollapseExpand;
       AppCompatImageView ivApprovalCollapseExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivApprovalCollapseExpand == null) {
         break missingId;
       }
 
-      id = R.Id.ivCanceledCollapseExpand;
+      id = R.id.ivCanceledCollapseExpand;
       AppCompatImageView ivCanceledCollapseExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivCanceledCollapseExpand == null) {
         break missingId;
       }
 
-      id = R.Id.ivRejectedCollapseExpand;
+      id = R.id.ivRejectedCollapseExpand;
       AppCompatImageView ivRejectedCollapseExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivRejectedCollapseExpand == null) {
         break missingId;
       }
 
-      id = R.Id.ivRequestCollapseExpand;
+      id = R.id.ivRequestCollapseExpand;
       AppCompatImageView ivRequestCollapseExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivRequestCollapseExpand == null) {
         break missingId;
       }
 
-      id = R.Id.linTimeOffContent;
+      id = R.id.linTimeOffContent;
       LinearLayoutCompat linTimeOffContent = ViewBindings.findChildViewById(rootView, id);
       if (linTimeOffContent == null) {
         break missingId;
       }
 
-      id = R.Id.tvApprovalDate;
+      id = R.id.tvApprovalDate;
       AppCompatTextView tvApprovalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvApprovalDateValue;
+      id = R.id.tvApprovalDateValue;
       AppCompatTextView tvApprovalDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalDateValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvCanceledDate;
+      id = R.id.tvCanceledDate;
       AppCompatTextView tvCanceledDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvCanceledDateValue;
+      id = R.id.tvCanceledDateValue;
       AppCompatTextView tvCanceledDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCanceledDateValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvCreatedDate;
+      id = R.id.tvCreatedDate;
       AppCompatTextView tvCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvCreatedDateValue;
+      id = R.id.tvCreatedDateValue;
       AppCompatTextView tvCreatedDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedDateValue == null) {
         break missingId;
       }
 
-      id = R.Id.tvRejectedDate;
+      id = R.id.tvRejectedDate;
       AppCompatTextView tvRejectedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectedDate == null) {
         break missingId;
       }
 
-      id = R.Id.tvRejectedDateValue;
+      id = R.id.tvRejectedDateValue;
       AppCompatTextView tvRejectedDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectedDateValue == null) {
         break missingId;

@@ -104,43 +104,43 @@ public final class TimeOffFragmentRequestTimeOffIndexBinding implements ViewBind
     // Leaves the block with id set to the first child view that is missing.
     int id;
     missingId: {
-      id = R.Id.flFilterRequest;
+      id = R.id.flFilterRequest;
       FrameLayout flFilterRequest = ViewBindings.findChildViewById(rootView, id);
       if (flFilterRequest == null) {
         break missingId;
       }
 
-      id = R.Id.frmEmptyState;
+      id = R.id.frmEmptyState;
       EmptyStateView frmEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (frmEmptyState == null) {
         break missingId;
       }
 
-      id = R.Id.ivFilterRequestAttendance;
+      id = R.id.ivFilterRequestAttendance;
       AppCompatImageView ivFilterRequestAttendance = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterRequestAttendance == null) {
         break missingId;
       }
 
-      id = R.Id.linFilterMonth;
+      id = R.id.linFilterMonth;
       LinearLayoutCompat linFilterMonth = ViewBindings.findChildViewById(rootView, id);
       if (linFilterMonth == null) {
         break missingId;
       }
 
-      id = R.Id.linSetting;
+      id = R.id.linSetting;
       LinearLayoutCompat linSetting = ViewBindings.findChildViewById(rootView, id);
       if (linSetting == null) {
         break missingId;
       }
 
-      id = R.Id.nsvEmptyState;
+      id = R.id.nsvEmptyState;
       NestedScrollView nsvEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (nsvEmptyState == null) {
         break missingId;
       }
 
-      id = R.Id.rvRequestTimeOff;
+      id = R.id.rvRequestTimeOff;
       RecyclerView rvRequestTimeOff = ViewBindings.findChildViewById(rootView, id);
       if (rvRequestTimeOff == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class TimeOffFragmentRequestTimeOffIndexBinding implements ViewBind
       // type, the cast throws ClassCastException before tvValueSelectedMonth is looked up.
       SwipeRefreshLayout srlTimeOff = (SwipeRefreshLayout) rootView;
 
-      id = R.Id.tvValueSelectedMonth;
+      id = R.id.tvValueSelectedMonth;
       AppCompatTextView tvValueSelectedMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvValueSelectedMonth == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class TimeOffFragmentTimeOffIndexBinding implements ViewBinding {
     missingId: {
       // The lookup order sets which id is named when several are missing: the button is checked
       // first and the pager last.
-      id = R.Id.btnRequestTimeOff;
+      id = R.id.btnRequestTimeOff;
       AppCompatButton btnRequestTimeOff = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestTimeOff == null) {
         break missingId;
       }
 
-      id = R.Id.rvTimeOffPolicy;
+      id = R.id.rvTimeOffPolicy;
       RecyclerView rvTimeOffPolicy = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeOffPolicy == null) {
         break missingId;
       }
 
-      id = R.Id.spiTimeOffPolicy;
+      id = R.id.spiTimeOffPolicy;
       ScrollingPagerIndicator spiTimeOffPolicy = ViewBindings.findChildViewById(rootView, id);
       if (spiTimeOffPolicy == null) {
         break missingId;
       }
 
-      id = R.Id.tlTimeOffIndex;
+      id = R.id.tlTimeOffIndex;
       TabLayout tlTimeOffIndex = ViewBindings.findChildViewById(rootView, id);
       if (tlTimeOffIndex == null) {
         break missingId;
       }
 
-      id = R.Id.vLineSeparatorViewPager;
+      id = R.id.vLineSeparatorViewPager;
       View vLineSeparatorViewPager = ViewBindings.findChildViewById(rootView, id);
       if (vLineSeparatorViewPager == null) {
         break missingId;
       }
 
-      id = R.Id.vpTimeOffIndex;
+      id = R.id.vpTimeOffIndex;
       ViewPager vpTimeOffIndex = ViewBindings.findChildViewById(rootView, id);
       if (vpTimeOffIndex == null) {
         break missingId;

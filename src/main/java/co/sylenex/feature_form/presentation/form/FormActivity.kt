@@ -242,7 +242,7 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
     private fun shouldGenerateToken() = sessionManager.getCustomFormToken().isEmpty()
 
     private fun setupToolbar() {
-        setToolbar(R.id_2.toolbar)
+        setToolbar(R.id.toolbar)
         setToolbarIcon(R.drawable.ic_close)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         handleShowOrHideToolbar()

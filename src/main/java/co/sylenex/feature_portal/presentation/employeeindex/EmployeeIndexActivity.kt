@@ -573,7 +573,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     private fun setupToolbar() {
-        setToolbar(co.sylenex.feature_portal.R.id_2.toolbar)
+        setToolbar(co.sylenex.feature_portal.R.id.toolbar)
         setTitle(R.string.title_employee_index_portal)
 
         with(binding) {
