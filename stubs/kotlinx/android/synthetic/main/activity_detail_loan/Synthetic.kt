@@ -1,0 +1,25 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_detail_loan:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.activity_detail_loan
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import co.sylenex.R
+
+val Activity.etEffectiveDate: EditText get() = findViewById(R.id.etEffectiveDate)
+val Fragment.etEffectiveDate: EditText get() = requireView().findViewById(R.id.etEffectiveDate)
+val Activity.etTransactionID: EditText get() = findViewById(R.id.etTransactionID)
+val Fragment.etTransactionID: EditText get() = requireView().findViewById(R.id.etTransactionID)
+val Activity.ivClose: ImageView get() = findViewById(R.id.ivClose)
+val Fragment.ivClose: ImageView get() = requireView().findViewById(R.id.ivClose)
+val Activity.rvListInstallment: RecyclerView get() = findViewById(R.id.rvListInstallment)
+val Fragment.rvListInstallment: RecyclerView get() = requireView().findViewById(R.id.rvListInstallment)
+val Activity.tvLoanAmount: TextView get() = findViewById(R.id.tvLoanAmount)
+val Fragment.tvLoanAmount: TextView get() = requireView().findViewById(R.id.tvLoanAmount)
+val Activity.tvLoanName: TextView get() = findViewById(R.id.tvLoanName)
+val Fragment.tvLoanName: TextView get() = requireView().findViewById(R.id.tvLoanName)

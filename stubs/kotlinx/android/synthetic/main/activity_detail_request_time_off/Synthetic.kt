@@ -1,0 +1,98 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_detail_request_time_off:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.activity_detail_request_time_off
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import co.sylenex.R
+
+val Activity.appBar: View get() = findViewById(R.id.appBar)
+val Fragment.appBar: View get() = requireView().findViewById(R.id.appBar)
+val Activity.clCanceledDate: ConstraintLayout get() = findViewById(R.id.clCanceledDate)
+val Fragment.clCanceledDate: ConstraintLayout get() = requireView().findViewById(R.id.clCanceledDate)
+val Activity.clTop: ConstraintLayout get() = findViewById(R.id.clTop)
+val Fragment.clTop: ConstraintLayout get() = requireView().findViewById(R.id.clTop)
+val Activity.etApprovalDate: EditText get() = findViewById(R.id.etApprovalDate)
+val Fragment.etApprovalDate: EditText get() = requireView().findViewById(R.id.etApprovalDate)
+val Activity.etCanceled: EditText get() = findViewById(R.id.etCanceled)
+val Fragment.etCanceled: EditText get() = requireView().findViewById(R.id.etCanceled)
+val Activity.etCanceledDate: EditText get() = findViewById(R.id.etCanceledDate)
+val Fragment.etCanceledDate: EditText get() = requireView().findViewById(R.id.etCanceledDate)
+val Activity.etCreatedDate: EditText get() = findViewById(R.id.etCreatedDate)
+val Fragment.etCreatedDate: EditText get() = requireView().findViewById(R.id.etCreatedDate)
+val Activity.etDescription: EditText get() = findViewById(R.id.etDescription)
+val Fragment.etDescription: EditText get() = requireView().findViewById(R.id.etDescription)
+val Activity.etEndDate: EditText get() = findViewById(R.id.etEndDate)
+val Fragment.etEndDate: EditText get() = requireView().findViewById(R.id.etEndDate)
+val Activity.etPolicyCode: EditText get() = findViewById(R.id.etPolicyCode)
+val Fragment.etPolicyCode: EditText get() = requireView().findViewById(R.id.etPolicyCode)
+val Activity.etPolicyName: EditText get() = findViewById(R.id.etPolicyName)
+val Fragment.etPolicyName: EditText get() = requireView().findViewById(R.id.etPolicyName)
+val Activity.etRejectedDate: EditText get() = findViewById(R.id.etRejectedDate)
+val Fragment.etRejectedDate: EditText get() = requireView().findViewById(R.id.etRejectedDate)
+val Activity.etStartDate: EditText get() = findViewById(R.id.etStartDate)
+val Fragment.etStartDate: EditText get() = requireView().findViewById(R.id.etStartDate)
+val Activity.etTaken: EditText get() = findViewById(R.id.etTaken)
+val Fragment.etTaken: EditText get() = requireView().findViewById(R.id.etTaken)
+val Activity.etTimeOffDate: EditText get() = findViewById(R.id.etTimeOffDate)
+val Fragment.etTimeOffDate: EditText get() = requireView().findViewById(R.id.etTimeOffDate)
+val Activity.etType: EditText get() = findViewById(R.id.etType)
+val Fragment.etType: EditText get() = requireView().findViewById(R.id.etType)
+val Activity.etUpdateDate: EditText get() = findViewById(R.id.etUpdateDate)
+val Fragment.etUpdateDate: EditText get() = requireView().findViewById(R.id.etUpdateDate)
+val Activity.imgApprovalCollapseExpand: ImageView get() = findViewById(R.id.imgApprovalCollapseExpand)
+val Fragment.imgApprovalCollapseExpand: ImageView get() = requireView().findViewById(R.id.imgApprovalCollapseExpand)
+val Activity.imgCanceledCollapseExpand: ImageView get() = findViewById(R.id.imgCanceledCollapseExpand)
+val Fragment.imgCanceledCollapseExpand: ImageView get() = requireView().findViewById(R.id.imgCanceledCollapseExpand)
+val Activity.imgRejectedCollapseExpand: ImageView get() = findViewById(R.id.imgRejectedCollapseExpand)
+val Fragment.imgRejectedCollapseExpand: ImageView get() = requireView().findViewById(R.id.imgRejectedCollapseExpand)
+val Activity.imgRequestCollapseExpand: ImageView get() = findViewById(R.id.imgRequestCollapseExpand)
+val Fragment.imgRequestCollapseExpand: ImageView get() = requireView().findViewById(R.id.imgRequestCollapseExpand)
+val Activity.ivClose: ImageView get() = findViewById(R.id.ivClose)
+val Fragment.ivClose: ImageView get() = requireView().findViewById(R.id.ivClose)
+val Activity.ivFromTo: ImageView get() = findViewById(R.id.ivFromTo)
+val Fragment.ivFromTo: ImageView get() = requireView().findViewById(R.id.ivFromTo)
+val Activity.ivProfileDashboard: ImageView get() = findViewById(R.id.ivProfileDashboard)
+val Fragment.ivProfileDashboard: ImageView get() = requireView().findViewById(R.id.ivProfileDashboard)
+val Activity.llCancelRequest: LinearLayout get() = findViewById(R.id.llCancelRequest)
+val Fragment.llCancelRequest: LinearLayout get() = requireView().findViewById(R.id.llCancelRequest)
+val Activity.llTimeOffHistory: FrameLayout get() = findViewById(R.id.llTimeOffHistory)
+val Fragment.llTimeOffHistory: FrameLayout get() = requireView().findViewById(R.id.llTimeOffHistory)
+val Activity.nsv: RecyclerView get() = findViewById(R.id.nsv)
+val Fragment.nsv: RecyclerView get() = requireView().findViewById(R.id.nsv)
+val Activity.rvAttachments: RecyclerView get() = findViewById(R.id.rvAttachments)
+val Fragment.rvAttachments: RecyclerView get() = requireView().findViewById(R.id.rvAttachments)
+val Activity.tb: Toolbar get() = findViewById(R.id.tb)
+val Fragment.tb: Toolbar get() = requireView().findViewById(R.id.tb)
+val Activity.tvCancelRequest: TextView get() = findViewById(R.id.tvCancelRequest)
+val Fragment.tvCancelRequest: TextView get() = requireView().findViewById(R.id.tvCancelRequest)
+val Activity.tvEndDate: TextView get() = findViewById(R.id.tvEndDate)
+val Fragment.tvEndDate: TextView get() = requireView().findViewById(R.id.tvEndDate)
+val Activity.tvJob: TextView get() = findViewById(R.id.tvJob)
+val Fragment.tvJob: TextView get() = requireView().findViewById(R.id.tvJob)
+val Activity.tvPolicyName: TextView get() = findViewById(R.id.tvPolicyName)
+val Fragment.tvPolicyName: TextView get() = requireView().findViewById(R.id.tvPolicyName)
+val Activity.tvStartDate: TextView get() = findViewById(R.id.tvStartDate)
+val Fragment.tvStartDate: TextView get() = requireView().findViewById(R.id.tvStartDate)
+val Activity.tvStatus: TextView get() = findViewById(R.id.tvStatus)
+val Fragment.tvStatus: TextView get() = requireView().findViewById(R.id.tvStatus)
+val Activity.tvSubTitle: TextView get() = findViewById(R.id.tvSubTitle)
+val Fragment.tvSubTitle: TextView get() = requireView().findViewById(R.id.tvSubTitle)
+val Activity.tvTimeOffDate: TextView get() = findViewById(R.id.tvTimeOffDate)
+val Fragment.tvTimeOffDate: TextView get() = requireView().findViewById(R.id.tvTimeOffDate)
+val Activity.tvTimeOffName: TextView get() = findViewById(R.id.tvTimeOffName)
+val Fragment.tvTimeOffName: TextView get() = requireView().findViewById(R.id.tvTimeOffName)
+val Activity.tvTitle: TextView get() = findViewById(R.id.tvTitle)
+val Fragment.tvTitle: TextView get() = requireView().findViewById(R.id.tvTitle)
+val Activity.tvUsername: TextView get() = findViewById(R.id.tvUsername)
+val Fragment.tvUsername: TextView get() = requireView().findViewById(R.id.tvUsername)

@@ -1,0 +1,15 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_ongoing_promos:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.activity_ongoing_promos
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.sylenex.R
+
+val Activity.rvPromos: RecyclerView get() = findViewById(R.id.rvPromos)
+val Fragment.rvPromos: RecyclerView get() = requireView().findViewById(R.id.rvPromos)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)

@@ -1,0 +1,21 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_reset_password:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.activity_reset_password
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import co.sylenex.R
+
+val Activity.btnResetPassword: Button get() = findViewById(R.id.btnResetPassword)
+val Fragment.btnResetPassword: Button get() = requireView().findViewById(R.id.btnResetPassword)
+val Activity.btnSignIn: Button get() = findViewById(R.id.btnSignIn)
+val Fragment.btnSignIn: Button get() = requireView().findViewById(R.id.btnSignIn)
+val Activity.llAllSet: LinearLayout get() = findViewById(R.id.llAllSet)
+val Fragment.llAllSet: LinearLayout get() = requireView().findViewById(R.id.llAllSet)
+val Activity.llNoSet: LinearLayout get() = findViewById(R.id.llNoSet)
+val Fragment.llNoSet: LinearLayout get() = requireView().findViewById(R.id.llNoSet)
+val Activity.llProgressView: LinearLayout get() = findViewById(R.id.llProgressView)
+val Fragment.llProgressView: LinearLayout get() = requireView().findViewById(R.id.llProgressView)

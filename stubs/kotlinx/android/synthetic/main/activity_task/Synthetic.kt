@@ -1,0 +1,24 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_task:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.activity_task
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import co.sylenex.R
+
+val Activity.flTaskContent: FrameLayout get() = findViewById(R.id.flTaskContent)
+val Fragment.flTaskContent: FrameLayout get() = requireView().findViewById(R.id.flTaskContent)
+val Activity.ivBack: ImageView get() = findViewById(R.id.ivBack)
+val Fragment.ivBack: ImageView get() = requireView().findViewById(R.id.ivBack)
+val Activity.ivGoToDoneList: AppCompatImageView get() = findViewById(R.id.ivGoToDoneList)
+val Fragment.ivGoToDoneList: AppCompatImageView get() = requireView().findViewById(R.id.ivGoToDoneList)
+val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)
+val Fragment.toolbar: Toolbar get() = requireView().findViewById(R.id.toolbar)
+val Activity.viewOnBoarding: View get() = findViewById(R.id.viewOnBoarding)
+val Fragment.viewOnBoarding: View get() = requireView().findViewById(R.id.viewOnBoarding)

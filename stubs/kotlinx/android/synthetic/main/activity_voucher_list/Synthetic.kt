@@ -1,0 +1,15 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_voucher_list:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.activity_voucher_list
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import co.sylenex.R
+import com.google.android.material.tabs.TabLayout
+
+val Activity.tlVoucher: TabLayout get() = findViewById(R.id.tlVoucher)
+val Fragment.tlVoucher: TabLayout get() = requireView().findViewById(R.id.tlVoucher)
+val Activity.vpVoucher: RecyclerView get() = findViewById(R.id.vpVoucher)
+val Fragment.vpVoucher: RecyclerView get() = requireView().findViewById(R.id.vpVoucher)

@@ -1,0 +1,16 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_flex_category:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.item_flex_category.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import co.sylenex.R
+
+val View.groupOutOfStock: View get() = findViewById(R.id.groupOutOfStock)
+val View.ivDeals: ImageView get() = findViewById(R.id.ivDeals)
+val View.tvDealsCost: TextView get() = findViewById(R.id.tvDealsCost)
+val View.tvDealsDiscount: TextView get() = findViewById(R.id.tvDealsDiscount)
+val View.tvDealsName: TextView get() = findViewById(R.id.tvDealsName)
+val View.tvDealsSecondCost: TextView get() = findViewById(R.id.tvDealsSecondCost)

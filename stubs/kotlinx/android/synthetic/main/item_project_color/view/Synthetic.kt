@@ -1,0 +1,12 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_project_color:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.item_project_color.view
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import co.sylenex.R
+
+// Needs co.sylenex.feature_task.widget.ProjectBackground in the build:
+// val View.bgProject: co.sylenex.feature_task.widget.ProjectBackground get() = findViewById(R.id.bgProject)
+val View.ivCheck: AppCompatImageView get() = findViewById(R.id.ivCheck)

@@ -1,0 +1,13 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_voucher:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.item_voucher.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import co.sylenex.R
+
+val View.ivVoucher: ImageView get() = findViewById(R.id.ivVoucher)
+val View.tvVoucherDate: TextView get() = findViewById(R.id.tvVoucherDate)
+val View.tvVoucherName: TextView get() = findViewById(R.id.tvVoucherName)

@@ -1,0 +1,15 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout list_taken:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.list_taken.view
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import co.sylenex.R
+
+val View.linAccessibility: LinearLayout get() = findViewById(R.id.linAccessibility)
+val View.tvDetail: TextView get() = findViewById(R.id.tvDetail)
+val View.tvEffectiveDate: TextView get() = findViewById(R.id.tvEffectiveDate)
+val View.tvPolicyCode: TextView get() = findViewById(R.id.tvPolicyCode)
+val View.tvType: TextView get() = findViewById(R.id.tvType)

@@ -1,0 +1,10 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout view_holder_select_file_type:
+// each property looks its view up by id, like the plugin did.
+
+package kotlinx.android.synthetic.main.view_holder_select_file_type.view
+
+import android.view.View
+import android.widget.CheckBox
+import co.sylenex.R
+
+val View.rbFileType: CheckBox get() = findViewById(R.id.rbFileType)
