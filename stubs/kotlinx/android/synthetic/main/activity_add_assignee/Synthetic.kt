@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_add_assignee:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_add_assignee
 
@@ -13,21 +13,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val Activity.btnAdd: AppCompatTextView get() = findViewById(R.id.btnAdd)
-val Fragment.btnAdd: AppCompatTextView get() = requireView().findViewById(R.id.btnAdd)
-val Activity.edtSearch: SearchView get() = findViewById(R.id.edtSearch)
-val Fragment.edtSearch: SearchView get() = requireView().findViewById(R.id.edtSearch)
-val Activity.ivBack: AppCompatImageView get() = findViewById(R.id.ivBack)
-val Fragment.ivBack: AppCompatImageView get() = requireView().findViewById(R.id.ivBack)
-val Activity.rvAssignee: RecyclerView get() = findViewById(R.id.rvAssignee)
-val Fragment.rvAssignee: RecyclerView get() = requireView().findViewById(R.id.rvAssignee)
-val Activity.rvSelectedAssignee: RecyclerView get() = findViewById(R.id.rvSelectedAssignee)
-val Fragment.rvSelectedAssignee: RecyclerView get() = requireView().findViewById(R.id.rvSelectedAssignee)
-val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)
-val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: Toolbar get() = requireView().findViewById(R.id.toolbar)
-val Activity.tvSelectedCount: AppCompatTextView get() = findViewById(R.id.tvSelectedCount)
-val Fragment.tvSelectedCount: AppCompatTextView get() = requireView().findViewById(R.id.tvSelectedCount)
-val Activity.txtToolbarTitle: AppCompatTextView get() = findViewById(R.id.txtToolbarTitle)
-val Fragment.txtToolbarTitle: AppCompatTextView get() = requireView().findViewById(R.id.txtToolbarTitle)
+val Activity.btnAdd: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.btnAdd)
+val Fragment.btnAdd: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.btnAdd)
+val Activity.edtSearch: SearchView get() = requireViewById<SearchView>(R.id.edtSearch)
+val Fragment.edtSearch: SearchView get() = requireView().requireViewById<SearchView>(R.id.edtSearch)
+val Activity.ivBack: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivBack)
+val Fragment.ivBack: AppCompatImageView get() = requireView().requireViewById<AppCompatImageView>(R.id.ivBack)
+val Activity.rvAssignee: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAssignee)
+val Fragment.rvAssignee: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvAssignee)
+val Activity.rvSelectedAssignee: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvSelectedAssignee)
+val Fragment.rvSelectedAssignee: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvSelectedAssignee)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
+val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
+val Activity.tvSelectedCount: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvSelectedCount)
+val Fragment.tvSelectedCount: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.tvSelectedCount)
+val Activity.txtToolbarTitle: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.txtToolbarTitle)
+val Fragment.txtToolbarTitle: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.txtToolbarTitle)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_add_benefit:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_add_benefit
 
@@ -12,28 +12,28 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import co.sylenex.R
 
-val Activity.btnAddBenefit: AppCompatButton get() = findViewById(R.id.btnAddBenefit)
-val Fragment.btnAddBenefit: AppCompatButton get() = requireView().findViewById(R.id.btnAddBenefit)
-val Activity.clRequestAmount: ConstraintLayout get() = findViewById(R.id.clRequestAmount)
-val Fragment.clRequestAmount: ConstraintLayout get() = requireView().findViewById(R.id.clRequestAmount)
+val Activity.btnAddBenefit: AppCompatButton get() = requireViewById<AppCompatButton>(R.id.btnAddBenefit)
+val Fragment.btnAddBenefit: AppCompatButton get() = requireView().requireViewById<AppCompatButton>(R.id.btnAddBenefit)
+val Activity.clRequestAmount: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clRequestAmount)
+val Fragment.clRequestAmount: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clRequestAmount)
 // Needs co.sylenex.widgets.EmojiExcludeEditText in the build:
-// val Activity.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = findViewById(R.id.etBenefitName)
-// val Fragment.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().findViewById(R.id.etBenefitName)
+// val Activity.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etBenefitName)
+// val Fragment.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etBenefitName)
 // Needs co.sylenex.widgets.EmojiExcludeEditText in the build:
-// val Activity.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = findViewById(R.id.etDescriptionBenefit)
-// val Fragment.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().findViewById(R.id.etDescriptionBenefit)
+// val Activity.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etDescriptionBenefit)
+// val Fragment.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etDescriptionBenefit)
 // Needs co.sylenex.widgets.EmojiExcludeEditText in the build:
-// val Activity.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = findViewById(R.id.etRequestAmount)
-// val Fragment.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().findViewById(R.id.etRequestAmount)
-val Activity.ivClose: ImageView get() = findViewById(R.id.ivClose)
-val Fragment.ivClose: ImageView get() = requireView().findViewById(R.id.ivClose)
-val Activity.spnBenefitName: AppCompatSpinner get() = findViewById(R.id.spnBenefitName)
-val Fragment.spnBenefitName: AppCompatSpinner get() = requireView().findViewById(R.id.spnBenefitName)
-val Activity.tvBenefitName: TextView get() = findViewById(R.id.tvBenefitName)
-val Fragment.tvBenefitName: TextView get() = requireView().findViewById(R.id.tvBenefitName)
-val Activity.tvHintBenefitName: TextView get() = findViewById(R.id.tvHintBenefitName)
-val Fragment.tvHintBenefitName: TextView get() = requireView().findViewById(R.id.tvHintBenefitName)
-val Activity.tvHintRequestAmount: TextView get() = findViewById(R.id.tvHintRequestAmount)
-val Fragment.tvHintRequestAmount: TextView get() = requireView().findViewById(R.id.tvHintRequestAmount)
-val Activity.tvRequestAmount: TextView get() = findViewById(R.id.tvRequestAmount)
-val Fragment.tvRequestAmount: TextView get() = requireView().findViewById(R.id.tvRequestAmount)
+// val Activity.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etRequestAmount)
+// val Fragment.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etRequestAmount)
+val Activity.ivClose: ImageView get() = requireViewById<ImageView>(R.id.ivClose)
+val Fragment.ivClose: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivClose)
+val Activity.spnBenefitName: AppCompatSpinner get() = requireViewById<AppCompatSpinner>(R.id.spnBenefitName)
+val Fragment.spnBenefitName: AppCompatSpinner get() = requireView().requireViewById<AppCompatSpinner>(R.id.spnBenefitName)
+val Activity.tvBenefitName: TextView get() = requireViewById<TextView>(R.id.tvBenefitName)
+val Fragment.tvBenefitName: TextView get() = requireView().requireViewById<TextView>(R.id.tvBenefitName)
+val Activity.tvHintBenefitName: TextView get() = requireViewById<TextView>(R.id.tvHintBenefitName)
+val Fragment.tvHintBenefitName: TextView get() = requireView().requireViewById<TextView>(R.id.tvHintBenefitName)
+val Activity.tvHintRequestAmount: TextView get() = requireViewById<TextView>(R.id.tvHintRequestAmount)
+val Fragment.tvHintRequestAmount: TextView get() = requireView().requireViewById<TextView>(R.id.tvHintRequestAmount)
+val Activity.tvRequestAmount: TextView get() = requireViewById<TextView>(R.id.tvRequestAmount)
+val Fragment.tvRequestAmount: TextView get() = requireView().requireViewById<TextView>(R.id.tvRequestAmount)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_live_attendance_cico_camera:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_live_attendance_cico_camera
 
@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import co.sylenex.R
 
-val Activity.brightnessSeekBar: ProgressBar get() = findViewById(R.id.brightnessSeekBar)
-val Fragment.brightnessSeekBar: ProgressBar get() = requireView().findViewById(R.id.brightnessSeekBar)
-val Activity.cicoToolbar: Toolbar get() = findViewById(R.id.cicoToolbar)
-val Fragment.cicoToolbar: Toolbar get() = requireView().findViewById(R.id.cicoToolbar)
-val Activity.ivTakePhoto: ImageView get() = findViewById(R.id.ivTakePhoto)
-val Fragment.ivTakePhoto: ImageView get() = requireView().findViewById(R.id.ivTakePhoto)
+val Activity.brightnessSeekBar: ProgressBar get() = requireViewById<ProgressBar>(R.id.brightnessSeekBar)
+val Fragment.brightnessSeekBar: ProgressBar get() = requireView().requireViewById<ProgressBar>(R.id.brightnessSeekBar)
+val Activity.cicoToolbar: Toolbar get() = requireViewById<Toolbar>(R.id.cicoToolbar)
+val Fragment.cicoToolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.cicoToolbar)
+val Activity.ivTakePhoto: ImageView get() = requireViewById<ImageView>(R.id.ivTakePhoto)
+val Fragment.ivTakePhoto: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivTakePhoto)

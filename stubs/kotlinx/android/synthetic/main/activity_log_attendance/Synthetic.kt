@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_log_attendance:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_log_attendance
 
@@ -12,17 +12,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 
-val Activity.llSelectMonth: LinearLayout get() = findViewById(R.id.llSelectMonth)
-val Fragment.llSelectMonth: LinearLayout get() = requireView().findViewById(R.id.llSelectMonth)
-val Activity.lnEmpty: LinearLayout get() = findViewById(R.id.lnEmpty)
-val Fragment.lnEmpty: LinearLayout get() = requireView().findViewById(R.id.lnEmpty)
-val Activity.progressBar: View get() = findViewById(R.id.progressBar)
-val Fragment.progressBar: View get() = requireView().findViewById(R.id.progressBar)
-val Activity.rvLogAttendance: RecyclerView get() = findViewById(R.id.rvLogAttendance)
-val Fragment.rvLogAttendance: RecyclerView get() = requireView().findViewById(R.id.rvLogAttendance)
-val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: Toolbar get() = requireView().findViewById(R.id.toolbar)
-val Activity.tvMonthSelected: TextView get() = findViewById(R.id.tvMonthSelected)
-val Fragment.tvMonthSelected: TextView get() = requireView().findViewById(R.id.tvMonthSelected)
-val Activity.vOfflineState: View get() = findViewById(R.id.vOfflineState)
-val Fragment.vOfflineState: View get() = requireView().findViewById(R.id.vOfflineState)
+val Activity.llSelectMonth: LinearLayout get() = requireViewById<LinearLayout>(R.id.llSelectMonth)
+val Fragment.llSelectMonth: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llSelectMonth)
+val Activity.lnEmpty: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnEmpty)
+val Fragment.lnEmpty: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.lnEmpty)
+val Activity.progressBar: View get() = requireViewById<View>(R.id.progressBar)
+val Fragment.progressBar: View get() = requireView().requireViewById<View>(R.id.progressBar)
+val Activity.rvLogAttendance: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvLogAttendance)
+val Fragment.rvLogAttendance: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvLogAttendance)
+val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
+val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
+val Activity.tvMonthSelected: TextView get() = requireViewById<TextView>(R.id.tvMonthSelected)
+val Fragment.tvMonthSelected: TextView get() = requireView().requireViewById<TextView>(R.id.tvMonthSelected)
+val Activity.vOfflineState: View get() = requireViewById<View>(R.id.vOfflineState)
+val Fragment.vOfflineState: View get() = requireView().requireViewById<View>(R.id.vOfflineState)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_member_list:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_member_list
 
@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 
-val Activity.btnSave: AppCompatTextView get() = findViewById(R.id.btnSave)
-val Fragment.btnSave: AppCompatTextView get() = requireView().findViewById(R.id.btnSave)
-val Activity.rvMembers: RecyclerView get() = findViewById(R.id.rvMembers)
-val Fragment.rvMembers: RecyclerView get() = requireView().findViewById(R.id.rvMembers)
+val Activity.btnSave: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.btnSave)
+val Fragment.btnSave: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.btnSave)
+val Activity.rvMembers: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvMembers)
+val Fragment.rvMembers: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvMembers)

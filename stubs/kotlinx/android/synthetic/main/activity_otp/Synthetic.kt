@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_otp:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_otp
 
@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import co.sylenex.R
 
-val Activity.edtOtp: EditText get() = findViewById(R.id.edtOtp)
-val Fragment.edtOtp: EditText get() = requireView().findViewById(R.id.edtOtp)
-val Activity.tvDescription: TextView get() = findViewById(R.id.tvDescription)
-val Fragment.tvDescription: TextView get() = requireView().findViewById(R.id.tvDescription)
-val Activity.tvDuration: TextView get() = findViewById(R.id.tvDuration)
-val Fragment.tvDuration: TextView get() = requireView().findViewById(R.id.tvDuration)
-val Activity.tvLostPhone: TextView get() = findViewById(R.id.tvLostPhone)
-val Fragment.tvLostPhone: TextView get() = requireView().findViewById(R.id.tvLostPhone)
-val Activity.tvResend: TextView get() = findViewById(R.id.tvResend)
-val Fragment.tvResend: TextView get() = requireView().findViewById(R.id.tvResend)
+val Activity.edtOtp: EditText get() = requireViewById<EditText>(R.id.edtOtp)
+val Fragment.edtOtp: EditText get() = requireView().requireViewById<EditText>(R.id.edtOtp)
+val Activity.tvDescription: TextView get() = requireViewById<TextView>(R.id.tvDescription)
+val Fragment.tvDescription: TextView get() = requireView().requireViewById<TextView>(R.id.tvDescription)
+val Activity.tvDuration: TextView get() = requireViewById<TextView>(R.id.tvDuration)
+val Fragment.tvDuration: TextView get() = requireView().requireViewById<TextView>(R.id.tvDuration)
+val Activity.tvLostPhone: TextView get() = requireViewById<TextView>(R.id.tvLostPhone)
+val Fragment.tvLostPhone: TextView get() = requireView().requireViewById<TextView>(R.id.tvLostPhone)
+val Activity.tvResend: TextView get() = requireViewById<TextView>(R.id.tvResend)
+val Fragment.tvResend: TextView get() = requireView().requireViewById<TextView>(R.id.tvResend)

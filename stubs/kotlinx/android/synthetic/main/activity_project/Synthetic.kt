@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_project:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_project
 
@@ -14,21 +14,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val Activity.action_archives: View get() = findViewById(R.id.action_archives)
-val Fragment.action_archives: View get() = requireView().findViewById(R.id.action_archives)
-val Activity.btnCreateNewProject: AppCompatTextView get() = findViewById(R.id.btnCreateNewProject)
-val Fragment.btnCreateNewProject: AppCompatTextView get() = requireView().findViewById(R.id.btnCreateNewProject)
-val Activity.ivEmptyIcon: ImageView get() = findViewById(R.id.ivEmptyIcon)
-val Fragment.ivEmptyIcon: ImageView get() = requireView().findViewById(R.id.ivEmptyIcon)
-val Activity.rvProject: RecyclerView get() = findViewById(R.id.rvProject)
-val Fragment.rvProject: RecyclerView get() = requireView().findViewById(R.id.rvProject)
-val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)
-val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: Toolbar get() = requireView().findViewById(R.id.toolbar)
-val Activity.tvTitle: TextView get() = findViewById(R.id.tvTitle)
-val Fragment.tvTitle: TextView get() = requireView().findViewById(R.id.tvTitle)
-val Activity.txtEmptySubtitle: TextView get() = findViewById(R.id.txtEmptySubtitle)
-val Fragment.txtEmptySubtitle: TextView get() = requireView().findViewById(R.id.txtEmptySubtitle)
-val Activity.txtEmptyTitle: TextView get() = findViewById(R.id.txtEmptyTitle)
-val Fragment.txtEmptyTitle: TextView get() = requireView().findViewById(R.id.txtEmptyTitle)
+val Activity.action_archives: View get() = requireViewById<View>(R.id.action_archives)
+val Fragment.action_archives: View get() = requireView().requireViewById<View>(R.id.action_archives)
+val Activity.btnCreateNewProject: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.btnCreateNewProject)
+val Fragment.btnCreateNewProject: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.btnCreateNewProject)
+val Activity.ivEmptyIcon: ImageView get() = requireViewById<ImageView>(R.id.ivEmptyIcon)
+val Fragment.ivEmptyIcon: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivEmptyIcon)
+val Activity.rvProject: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvProject)
+val Fragment.rvProject: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvProject)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
+val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
+val Activity.tvTitle: TextView get() = requireViewById<TextView>(R.id.tvTitle)
+val Fragment.tvTitle: TextView get() = requireView().requireViewById<TextView>(R.id.tvTitle)
+val Activity.txtEmptySubtitle: TextView get() = requireViewById<TextView>(R.id.txtEmptySubtitle)
+val Fragment.txtEmptySubtitle: TextView get() = requireView().requireViewById<TextView>(R.id.txtEmptySubtitle)
+val Activity.txtEmptyTitle: TextView get() = requireViewById<TextView>(R.id.txtEmptyTitle)
+val Fragment.txtEmptyTitle: TextView get() = requireView().requireViewById<TextView>(R.id.txtEmptyTitle)

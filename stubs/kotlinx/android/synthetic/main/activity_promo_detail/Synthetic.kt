@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_promo_detail:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_promo_detail
 
@@ -10,15 +10,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import co.sylenex.R
 
-val Activity.ivPromoBanner: ImageView get() = findViewById(R.id.ivPromoBanner)
-val Fragment.ivPromoBanner: ImageView get() = requireView().findViewById(R.id.ivPromoBanner)
-val Activity.toolbar_title: TextView get() = findViewById(R.id.toolbar_title)
-val Fragment.toolbar_title: TextView get() = requireView().findViewById(R.id.toolbar_title)
-val Activity.tvDescription: TextView get() = findViewById(R.id.tvDescription)
-val Fragment.tvDescription: TextView get() = requireView().findViewById(R.id.tvDescription)
-val Activity.tvExploreNow: TextView get() = findViewById(R.id.tvExploreNow)
-val Fragment.tvExploreNow: TextView get() = requireView().findViewById(R.id.tvExploreNow)
-val Activity.tvTerm: WebView get() = findViewById(R.id.tvTerm)
-val Fragment.tvTerm: WebView get() = requireView().findViewById(R.id.tvTerm)
-val Activity.tvTime: TextView get() = findViewById(R.id.tvTime)
-val Fragment.tvTime: TextView get() = requireView().findViewById(R.id.tvTime)
+val Activity.ivPromoBanner: ImageView get() = requireViewById<ImageView>(R.id.ivPromoBanner)
+val Fragment.ivPromoBanner: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivPromoBanner)
+val Activity.toolbar_title: TextView get() = requireViewById<TextView>(R.id.toolbar_title)
+val Fragment.toolbar_title: TextView get() = requireView().requireViewById<TextView>(R.id.toolbar_title)
+val Activity.tvDescription: TextView get() = requireViewById<TextView>(R.id.tvDescription)
+val Fragment.tvDescription: TextView get() = requireView().requireViewById<TextView>(R.id.tvDescription)
+val Activity.tvExploreNow: TextView get() = requireViewById<TextView>(R.id.tvExploreNow)
+val Fragment.tvExploreNow: TextView get() = requireView().requireViewById<TextView>(R.id.tvExploreNow)
+val Activity.tvTerm: WebView get() = requireViewById<WebView>(R.id.tvTerm)
+val Fragment.tvTerm: WebView get() = requireView().requireViewById<WebView>(R.id.tvTerm)
+val Activity.tvTime: TextView get() = requireViewById<TextView>(R.id.tvTime)
+val Fragment.tvTime: TextView get() = requireView().requireViewById<TextView>(R.id.tvTime)

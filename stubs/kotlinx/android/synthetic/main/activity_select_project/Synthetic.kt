@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_select_project:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_select_project
 
@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val Activity.btnCreateNewProject: AppCompatTextView get() = findViewById(R.id.btnCreateNewProject)
-val Fragment.btnCreateNewProject: AppCompatTextView get() = requireView().findViewById(R.id.btnCreateNewProject)
-val Activity.edtSearch: SearchView get() = findViewById(R.id.edtSearch)
-val Fragment.edtSearch: SearchView get() = requireView().findViewById(R.id.edtSearch)
-val Activity.ivClose: AppCompatImageView get() = findViewById(R.id.ivClose)
-val Fragment.ivClose: AppCompatImageView get() = requireView().findViewById(R.id.ivClose)
-val Activity.rvProject: RecyclerView get() = findViewById(R.id.rvProject)
-val Fragment.rvProject: RecyclerView get() = requireView().findViewById(R.id.rvProject)
-val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)
-val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: Toolbar get() = requireView().findViewById(R.id.toolbar)
+val Activity.btnCreateNewProject: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.btnCreateNewProject)
+val Fragment.btnCreateNewProject: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.btnCreateNewProject)
+val Activity.edtSearch: SearchView get() = requireViewById<SearchView>(R.id.edtSearch)
+val Fragment.edtSearch: SearchView get() = requireView().requireViewById<SearchView>(R.id.edtSearch)
+val Activity.ivClose: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivClose)
+val Fragment.ivClose: AppCompatImageView get() = requireView().requireViewById<AppCompatImageView>(R.id.ivClose)
+val Activity.rvProject: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvProject)
+val Fragment.rvProject: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvProject)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
+val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_voucher_list:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.activity_voucher_list
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 import com.google.android.material.tabs.TabLayout
 
-val Activity.tlVoucher: TabLayout get() = findViewById(R.id.tlVoucher)
-val Fragment.tlVoucher: TabLayout get() = requireView().findViewById(R.id.tlVoucher)
-val Activity.vpVoucher: RecyclerView get() = findViewById(R.id.vpVoucher)
-val Fragment.vpVoucher: RecyclerView get() = requireView().findViewById(R.id.vpVoucher)
+val Activity.tlVoucher: TabLayout get() = requireViewById<TabLayout>(R.id.tlVoucher)
+val Fragment.tlVoucher: TabLayout get() = requireView().requireViewById<TabLayout>(R.id.tlVoucher)
+val Activity.vpVoucher: RecyclerView get() = requireViewById<RecyclerView>(R.id.vpVoucher)
+val Fragment.vpVoucher: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.vpVoucher)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_balance_detail:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_balance_detail
 
@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val Activity.btnReimbursement: Button get() = findViewById(R.id.btnReimbursement)
-val Fragment.btnReimbursement: Button get() = requireView().findViewById(R.id.btnReimbursement)
-val Activity.rvProduct: RecyclerView get() = findViewById(R.id.rvProduct)
-val Fragment.rvProduct: RecyclerView get() = requireView().findViewById(R.id.rvProduct)
-val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)
-val Activity.tvEmpty: TextView get() = findViewById(R.id.tvEmpty)
-val Fragment.tvEmpty: TextView get() = requireView().findViewById(R.id.tvEmpty)
-val Activity.vCategoryIndicator: View get() = findViewById(R.id.vCategoryIndicator)
-val Fragment.vCategoryIndicator: View get() = requireView().findViewById(R.id.vCategoryIndicator)
-val Activity.vpCategoryCard: RecyclerView get() = findViewById(R.id.vpCategoryCard)
-val Fragment.vpCategoryCard: RecyclerView get() = requireView().findViewById(R.id.vpCategoryCard)
+val Activity.btnReimbursement: Button get() = requireViewById<Button>(R.id.btnReimbursement)
+val Fragment.btnReimbursement: Button get() = requireView().requireViewById<Button>(R.id.btnReimbursement)
+val Activity.rvProduct: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvProduct)
+val Fragment.rvProduct: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvProduct)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Activity.tvEmpty: TextView get() = requireViewById<TextView>(R.id.tvEmpty)
+val Fragment.tvEmpty: TextView get() = requireView().requireViewById<TextView>(R.id.tvEmpty)
+val Activity.vCategoryIndicator: View get() = requireViewById<View>(R.id.vCategoryIndicator)
+val Fragment.vCategoryIndicator: View get() = requireView().requireViewById<View>(R.id.vCategoryIndicator)
+val Activity.vpCategoryCard: RecyclerView get() = requireViewById<RecyclerView>(R.id.vpCategoryCard)
+val Fragment.vpCategoryCard: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.vpCategoryCard)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_bottom_sheet_task_status:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_bottom_sheet_task_status
 
@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.Fragment
 import co.sylenex.R
 
-val Activity.rbDone: AppCompatRadioButton get() = findViewById(R.id.rbDone)
-val Fragment.rbDone: AppCompatRadioButton get() = requireView().findViewById(R.id.rbDone)
-val Activity.rbInProgress: AppCompatRadioButton get() = findViewById(R.id.rbInProgress)
-val Fragment.rbInProgress: AppCompatRadioButton get() = requireView().findViewById(R.id.rbInProgress)
-val Activity.rbTodo: AppCompatRadioButton get() = findViewById(R.id.rbTodo)
-val Fragment.rbTodo: AppCompatRadioButton get() = requireView().findViewById(R.id.rbTodo)
-val Activity.rgTaskStatus: CheckBox get() = findViewById(R.id.rgTaskStatus)
-val Fragment.rgTaskStatus: CheckBox get() = requireView().findViewById(R.id.rgTaskStatus)
+val Activity.rbDone: AppCompatRadioButton get() = requireViewById<AppCompatRadioButton>(R.id.rbDone)
+val Fragment.rbDone: AppCompatRadioButton get() = requireView().requireViewById<AppCompatRadioButton>(R.id.rbDone)
+val Activity.rbInProgress: AppCompatRadioButton get() = requireViewById<AppCompatRadioButton>(R.id.rbInProgress)
+val Fragment.rbInProgress: AppCompatRadioButton get() = requireView().requireViewById<AppCompatRadioButton>(R.id.rbInProgress)
+val Activity.rbTodo: AppCompatRadioButton get() = requireViewById<AppCompatRadioButton>(R.id.rbTodo)
+val Fragment.rbTodo: AppCompatRadioButton get() = requireView().requireViewById<AppCompatRadioButton>(R.id.rbTodo)
+val Activity.rgTaskStatus: CheckBox get() = requireViewById<CheckBox>(R.id.rgTaskStatus)
+val Fragment.rgTaskStatus: CheckBox get() = requireView().requireViewById<CheckBox>(R.id.rgTaskStatus)

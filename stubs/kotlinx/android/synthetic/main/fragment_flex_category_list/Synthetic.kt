@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_flex_category_list:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_flex_category_list
 
@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val Activity.clDealsEmpty: ConstraintLayout get() = findViewById(R.id.clDealsEmpty)
-val Fragment.clDealsEmpty: ConstraintLayout get() = requireView().findViewById(R.id.clDealsEmpty)
-val Activity.groupSearchEmpty: View get() = findViewById(R.id.groupSearchEmpty)
-val Fragment.groupSearchEmpty: View get() = requireView().findViewById(R.id.groupSearchEmpty)
-val Activity.rvCategory: RecyclerView get() = findViewById(R.id.rvCategory)
-val Fragment.rvCategory: RecyclerView get() = requireView().findViewById(R.id.rvCategory)
-val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)
-val Activity.tvNoResult: TextView get() = findViewById(R.id.tvNoResult)
-val Fragment.tvNoResult: TextView get() = requireView().findViewById(R.id.tvNoResult)
+val Activity.clDealsEmpty: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clDealsEmpty)
+val Fragment.clDealsEmpty: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clDealsEmpty)
+val Activity.groupSearchEmpty: View get() = requireViewById<View>(R.id.groupSearchEmpty)
+val Fragment.groupSearchEmpty: View get() = requireView().requireViewById<View>(R.id.groupSearchEmpty)
+val Activity.rvCategory: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvCategory)
+val Fragment.rvCategory: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvCategory)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Activity.tvNoResult: TextView get() = requireViewById<TextView>(R.id.tvNoResult)
+val Fragment.tvNoResult: TextView get() = requireView().requireViewById<TextView>(R.id.tvNoResult)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_logs_attendance:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_logs_attendance
 
@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val Activity.btnRequestAttendance: Button get() = findViewById(R.id.btnRequestAttendance)
-val Fragment.btnRequestAttendance: Button get() = requireView().findViewById(R.id.btnRequestAttendance)
-val Activity.llSelectMonth: LinearLayout get() = findViewById(R.id.llSelectMonth)
-val Fragment.llSelectMonth: LinearLayout get() = requireView().findViewById(R.id.llSelectMonth)
-val Activity.rvAttendance: RecyclerView get() = findViewById(R.id.rvAttendance)
-val Fragment.rvAttendance: RecyclerView get() = requireView().findViewById(R.id.rvAttendance)
-val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)
-val Activity.tvMonthSelected: TextView get() = findViewById(R.id.tvMonthSelected)
-val Fragment.tvMonthSelected: TextView get() = requireView().findViewById(R.id.tvMonthSelected)
-val Activity.tvNoDataAttendance: TextView get() = findViewById(R.id.tvNoDataAttendance)
-val Fragment.tvNoDataAttendance: TextView get() = requireView().findViewById(R.id.tvNoDataAttendance)
+val Activity.btnRequestAttendance: Button get() = requireViewById<Button>(R.id.btnRequestAttendance)
+val Fragment.btnRequestAttendance: Button get() = requireView().requireViewById<Button>(R.id.btnRequestAttendance)
+val Activity.llSelectMonth: LinearLayout get() = requireViewById<LinearLayout>(R.id.llSelectMonth)
+val Fragment.llSelectMonth: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llSelectMonth)
+val Activity.rvAttendance: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAttendance)
+val Fragment.rvAttendance: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvAttendance)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Activity.tvMonthSelected: TextView get() = requireViewById<TextView>(R.id.tvMonthSelected)
+val Fragment.tvMonthSelected: TextView get() = requireView().requireViewById<TextView>(R.id.tvMonthSelected)
+val Activity.tvNoDataAttendance: TextView get() = requireViewById<TextView>(R.id.tvNoDataAttendance)
+val Fragment.tvNoDataAttendance: TextView get() = requireView().requireViewById<TextView>(R.id.tvNoDataAttendance)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_transaction_history:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_transaction_history
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val Activity.rvProduct: RecyclerView get() = findViewById(R.id.rvProduct)
-val Fragment.rvProduct: RecyclerView get() = requireView().findViewById(R.id.rvProduct)
-val Activity.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeRefresh)
-val Activity.tvEmpty: TextView get() = findViewById(R.id.tvEmpty)
-val Fragment.tvEmpty: TextView get() = requireView().findViewById(R.id.tvEmpty)
+val Activity.rvProduct: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvProduct)
+val Fragment.rvProduct: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvProduct)
+val Activity.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Fragment.swipeRefresh: SwipeRefreshLayout get() = requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val Activity.tvEmpty: TextView get() = requireViewById<TextView>(R.id.tvEmpty)
+val Fragment.tvEmpty: TextView get() = requireView().requireViewById<TextView>(R.id.tvEmpty)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout dialog_view_image:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.dialog_view_image.view
 
@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import co.sylenex.R
 import com.jsibbold.zoomage.ZoomageView
 
-val View.clViewImage: ConstraintLayout get() = findViewById(R.id.clViewImage)
-val View.ivClose: AppCompatImageView get() = findViewById(R.id.ivClose)
-val View.ivDownload: AppCompatImageView get() = findViewById(R.id.ivDownload)
-val View.myZoomageView: ZoomageView get() = findViewById(R.id.myZoomageView)
-val View.tvFileSize: AppCompatTextView get() = findViewById(R.id.tvFileSize)
-val View.tvTitle: TextView get() = findViewById(R.id.tvTitle)
+val View.clViewImage: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clViewImage)
+val View.ivClose: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivClose)
+val View.ivDownload: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivDownload)
+val View.myZoomageView: ZoomageView get() = requireViewById<ZoomageView>(R.id.myZoomageView)
+val View.tvFileSize: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvFileSize)
+val View.tvTitle: TextView get() = requireViewById<TextView>(R.id.tvTitle)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_employment_data:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_employment_data.view
 
@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val View.btBack: View get() = findViewById(R.id.btBack)
-val View.llValueErrorRequest: LinearLayout get() = findViewById(R.id.llValueErrorRequest)
-val View.rv: RecyclerView get() = findViewById(R.id.rv)
-val View.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val View.tvTitle: TextView get() = findViewById(R.id.tvTitle)
+val View.btBack: View get() = requireViewById<View>(R.id.btBack)
+val View.llValueErrorRequest: LinearLayout get() = requireViewById<LinearLayout>(R.id.llValueErrorRequest)
+val View.rv: RecyclerView get() = requireViewById<RecyclerView>(R.id.rv)
+val View.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val View.tvTitle: TextView get() = requireViewById<TextView>(R.id.tvTitle)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_overtime_history:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_overtime_history.view
 
@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val View.btnRequestOvertime: Button get() = findViewById(R.id.btnRequestOvertime)
-val View.fabBackToTop: View get() = findViewById(R.id.fabBackToTop)
-val View.flFilter: FrameLayout get() = findViewById(R.id.flFilter)
-val View.icFilter: ImageView get() = findViewById(R.id.icFilter)
-val View.llSelectMonth: LinearLayout get() = findViewById(R.id.llSelectMonth)
-val View.rvOvertimeHistory: RecyclerView get() = findViewById(R.id.rvOvertimeHistory)
-val View.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val View.tvMonthSelected: TextView get() = findViewById(R.id.tvMonthSelected)
-val View.tvNoDataOvertime: TextView get() = findViewById(R.id.tvNoDataOvertime)
+val View.btnRequestOvertime: Button get() = requireViewById<Button>(R.id.btnRequestOvertime)
+val View.fabBackToTop: View get() = requireViewById<View>(R.id.fabBackToTop)
+val View.flFilter: FrameLayout get() = requireViewById<FrameLayout>(R.id.flFilter)
+val View.icFilter: ImageView get() = requireViewById<ImageView>(R.id.icFilter)
+val View.llSelectMonth: LinearLayout get() = requireViewById<LinearLayout>(R.id.llSelectMonth)
+val View.rvOvertimeHistory: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvOvertimeHistory)
+val View.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val View.tvMonthSelected: TextView get() = requireViewById<TextView>(R.id.tvMonthSelected)
+val View.tvNoDataOvertime: TextView get() = requireViewById<TextView>(R.id.tvNoDataOvertime)

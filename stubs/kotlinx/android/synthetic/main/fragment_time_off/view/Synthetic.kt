@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_time_off:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_time_off.view
 
@@ -12,11 +12,11 @@ import androidx.viewpager.widget.ViewPager
 import co.sylenex.R
 import com.google.android.material.tabs.TabLayout
 
-val View.btnRequestTimeOff: Button get() = findViewById(R.id.btnRequestTimeOff)
-val View.ivBackground: ImageView get() = findViewById(R.id.ivBackground)
-val View.ivNextLeave: ImageView get() = findViewById(R.id.ivNextLeave)
-val View.ivPrevLeave: ImageView get() = findViewById(R.id.ivPrevLeave)
-val View.rvLeaveTimeOff: RecyclerView get() = findViewById(R.id.rvLeaveTimeOff)
-val View.tlReimburse: TabLayout get() = findViewById(R.id.tlReimburse)
-val View.tvNoTimeOff: TextView get() = findViewById(R.id.tvNoTimeOff)
-val View.vpReimburse: ViewPager get() = findViewById(R.id.vpReimburse)
+val View.btnRequestTimeOff: Button get() = requireViewById<Button>(R.id.btnRequestTimeOff)
+val View.ivBackground: ImageView get() = requireViewById<ImageView>(R.id.ivBackground)
+val View.ivNextLeave: ImageView get() = requireViewById<ImageView>(R.id.ivNextLeave)
+val View.ivPrevLeave: ImageView get() = requireViewById<ImageView>(R.id.ivPrevLeave)
+val View.rvLeaveTimeOff: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvLeaveTimeOff)
+val View.tlReimburse: TabLayout get() = requireViewById<TabLayout>(R.id.tlReimburse)
+val View.tvNoTimeOff: TextView get() = requireViewById<TextView>(R.id.tvNoTimeOff)
+val View.vpReimburse: ViewPager get() = requireViewById<ViewPager>(R.id.vpReimburse)

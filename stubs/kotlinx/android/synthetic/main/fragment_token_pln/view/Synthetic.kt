@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_token_pln:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_token_pln.view
 
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 
-val View.clInputPhoneNumber: ConstraintLayout get() = findViewById(R.id.clInputPhoneNumber)
-val View.edtNoMeter: EditText get() = findViewById(R.id.edtNoMeter)
-val View.ivClear: ImageView get() = findViewById(R.id.ivClear)
-val View.lnNameAndNoMeter: LinearLayout get() = findViewById(R.id.lnNameAndNoMeter)
-val View.lnProduct: LinearLayout get() = findViewById(R.id.lnProduct)
-val View.rvProduct: RecyclerView get() = findViewById(R.id.rvProduct)
-val View.tvError: TextView get() = findViewById(R.id.tvError)
-val View.tvHintNoMeter: TextView get() = findViewById(R.id.tvHintNoMeter)
-val View.tvNoMeter: TextView get() = findViewById(R.id.tvNoMeter)
-val View.tvPurchaseDeadlineDetail: TextView get() = findViewById(R.id.tvPurchaseDeadlineDetail)
+val View.clInputPhoneNumber: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clInputPhoneNumber)
+val View.edtNoMeter: EditText get() = requireViewById<EditText>(R.id.edtNoMeter)
+val View.ivClear: ImageView get() = requireViewById<ImageView>(R.id.ivClear)
+val View.lnNameAndNoMeter: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnNameAndNoMeter)
+val View.lnProduct: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnProduct)
+val View.rvProduct: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvProduct)
+val View.tvError: TextView get() = requireViewById<TextView>(R.id.tvError)
+val View.tvHintNoMeter: TextView get() = requireViewById<TextView>(R.id.tvHintNoMeter)
+val View.tvNoMeter: TextView get() = requireViewById<TextView>(R.id.tvNoMeter)
+val View.tvPurchaseDeadlineDetail: TextView get() = requireViewById<TextView>(R.id.tvPurchaseDeadlineDetail)

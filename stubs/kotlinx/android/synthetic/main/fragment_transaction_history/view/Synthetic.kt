@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout fragment_transaction_history:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.fragment_transaction_history.view
 
@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val View.rvProduct: RecyclerView get() = findViewById(R.id.rvProduct)
-val View.swipeRefresh: SwipeRefreshLayout get() = findViewById(R.id.swipeRefresh)
-val View.tvEmpty: TextView get() = findViewById(R.id.tvEmpty)
+val View.rvProduct: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvProduct)
+val View.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+val View.tvEmpty: TextView get() = requireViewById<TextView>(R.id.tvEmpty)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_commerce_transaction_history:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_commerce_transaction_history.view
 
@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import co.sylenex.R
 
-val View.iv: ImageView get() = findViewById(R.id.iv)
-val View.ivCopy: ImageView get() = findViewById(R.id.ivCopy)
-val View.lnBottom: LinearLayout get() = findViewById(R.id.lnBottom)
-val View.tvBuyAgain: TextView get() = findViewById(R.id.tvBuyAgain)
-val View.tvCustomerNumber: TextView get() = findViewById(R.id.tvCustomerNumber)
-val View.tvDate: TextView get() = findViewById(R.id.tvDate)
-val View.tvDetail: TextView get() = findViewById(R.id.tvDetail)
-val View.tvProcess: TextView get() = findViewById(R.id.tvProcess)
-val View.tvProductTitle: TextView get() = findViewById(R.id.tvProductTitle)
-val View.tvProductValue: TextView get() = findViewById(R.id.tvProductValue)
-val View.tvTotal: TextView get() = findViewById(R.id.tvTotal)
+val View.iv: ImageView get() = requireViewById<ImageView>(R.id.iv)
+val View.ivCopy: ImageView get() = requireViewById<ImageView>(R.id.ivCopy)
+val View.lnBottom: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnBottom)
+val View.tvBuyAgain: TextView get() = requireViewById<TextView>(R.id.tvBuyAgain)
+val View.tvCustomerNumber: TextView get() = requireViewById<TextView>(R.id.tvCustomerNumber)
+val View.tvDate: TextView get() = requireViewById<TextView>(R.id.tvDate)
+val View.tvDetail: TextView get() = requireViewById<TextView>(R.id.tvDetail)
+val View.tvProcess: TextView get() = requireViewById<TextView>(R.id.tvProcess)
+val View.tvProductTitle: TextView get() = requireViewById<TextView>(R.id.tvProductTitle)
+val View.tvProductValue: TextView get() = requireViewById<TextView>(R.id.tvProductValue)
+val View.tvTotal: TextView get() = requireViewById<TextView>(R.id.tvTotal)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_detail_live_attendance_log:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_detail_live_attendance_log.view
 
@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import co.sylenex.R
 
-val View.ivOffline: ImageView get() = findViewById(R.id.ivOffline)
-val View.tvTime: TextView get() = findViewById(R.id.tvTime)
-val View.tvTypeTime: TextView get() = findViewById(R.id.tvTypeTime)
-val View.vBottomLine: View get() = findViewById(R.id.vBottomLine)
+val View.ivOffline: ImageView get() = requireViewById<ImageView>(R.id.ivOffline)
+val View.tvTime: TextView get() = requireViewById<TextView>(R.id.tvTime)
+val View.tvTypeTime: TextView get() = requireViewById<TextView>(R.id.tvTypeTime)
+val View.vBottomLine: View get() = requireViewById<View>(R.id.vBottomLine)

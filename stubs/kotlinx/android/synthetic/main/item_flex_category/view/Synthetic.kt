@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_flex_category:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_flex_category.view
 
@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import co.sylenex.R
 
-val View.groupOutOfStock: View get() = findViewById(R.id.groupOutOfStock)
-val View.ivDeals: ImageView get() = findViewById(R.id.ivDeals)
-val View.tvDealsCost: TextView get() = findViewById(R.id.tvDealsCost)
-val View.tvDealsDiscount: TextView get() = findViewById(R.id.tvDealsDiscount)
-val View.tvDealsName: TextView get() = findViewById(R.id.tvDealsName)
-val View.tvDealsSecondCost: TextView get() = findViewById(R.id.tvDealsSecondCost)
+val View.groupOutOfStock: View get() = requireViewById<View>(R.id.groupOutOfStock)
+val View.ivDeals: ImageView get() = requireViewById<ImageView>(R.id.ivDeals)
+val View.tvDealsCost: TextView get() = requireViewById<TextView>(R.id.tvDealsCost)
+val View.tvDealsDiscount: TextView get() = requireViewById<TextView>(R.id.tvDealsDiscount)
+val View.tvDealsName: TextView get() = requireViewById<TextView>(R.id.tvDealsName)
+val View.tvDealsSecondCost: TextView get() = requireViewById<TextView>(R.id.tvDealsSecondCost)

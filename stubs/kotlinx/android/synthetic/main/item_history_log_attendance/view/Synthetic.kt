@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_history_log_attendance:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_history_log_attendance.view
 
@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import co.sylenex.R
 
-val View.ivOfflineParent: ImageView get() = findViewById(R.id.ivOfflineParent)
-val View.ivRotate: ImageView get() = findViewById(R.id.ivRotate)
-val View.llDetailAttendance: LinearLayout get() = findViewById(R.id.llDetailAttendance)
-val View.tvAttendanceDate: TextView get() = findViewById(R.id.tvAttendanceDate)
-val View.tvAttendanceName: TextView get() = findViewById(R.id.tvAttendanceName)
-val View.tvCheckIn: TextView get() = findViewById(R.id.tvCheckIn)
-val View.tvCheckOut: TextView get() = findViewById(R.id.tvCheckOut)
-val View.tvCheckOutOneDay: TextView get() = findViewById(R.id.tvCheckOutOneDay)
+val View.ivOfflineParent: ImageView get() = requireViewById<ImageView>(R.id.ivOfflineParent)
+val View.ivRotate: ImageView get() = requireViewById<ImageView>(R.id.ivRotate)
+val View.llDetailAttendance: LinearLayout get() = requireViewById<LinearLayout>(R.id.llDetailAttendance)
+val View.tvAttendanceDate: TextView get() = requireViewById<TextView>(R.id.tvAttendanceDate)
+val View.tvAttendanceName: TextView get() = requireViewById<TextView>(R.id.tvAttendanceName)
+val View.tvCheckIn: TextView get() = requireViewById<TextView>(R.id.tvCheckIn)
+val View.tvCheckOut: TextView get() = requireViewById<TextView>(R.id.tvCheckOut)
+val View.tvCheckOutOneDay: TextView get() = requireViewById<TextView>(R.id.tvCheckOutOneDay)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_ongoing_promo:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_ongoing_promo.view
 
@@ -8,6 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import co.sylenex.R
 
-val View.ivBanner: ImageView get() = findViewById(R.id.ivBanner)
-val View.tvTime: TextView get() = findViewById(R.id.tvTime)
-val View.vTime: View get() = findViewById(R.id.vTime)
+val View.ivBanner: ImageView get() = requireViewById<ImageView>(R.id.ivBanner)
+val View.tvTime: TextView get() = requireViewById<TextView>(R.id.tvTime)
+val View.vTime: View get() = requireViewById<View>(R.id.vTime)

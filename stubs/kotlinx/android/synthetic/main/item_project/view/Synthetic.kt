@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_project:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_project.view
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 
 // Needs co.sylenex.feature_task.widget.ProjectBackground in the build:
-// val View.ivProjectColor: co.sylenex.feature_task.widget.ProjectBackground get() = findViewById(R.id.ivProjectColor)
-val View.pbTaskComplete: ProgressBar get() = findViewById(R.id.pbTaskComplete)
-val View.rvAvatar: RecyclerView get() = findViewById(R.id.rvAvatar)
-val View.tvCreateBy: AppCompatTextView get() = findViewById(R.id.tvCreateBy)
-val View.tvProjectName: AppCompatTextView get() = findViewById(R.id.tvProjectName)
-val View.tvTaskComplete: AppCompatTextView get() = findViewById(R.id.tvTaskComplete)
+// val View.ivProjectColor: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.ivProjectColor)
+val View.pbTaskComplete: ProgressBar get() = requireViewById<ProgressBar>(R.id.pbTaskComplete)
+val View.rvAvatar: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAvatar)
+val View.tvCreateBy: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvCreateBy)
+val View.tvProjectName: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvProjectName)
+val View.tvTaskComplete: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvTaskComplete)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_project_color:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_project_color.view
 
@@ -8,5 +8,5 @@ import androidx.appcompat.widget.AppCompatImageView
 import co.sylenex.R
 
 // Needs co.sylenex.feature_task.widget.ProjectBackground in the build:
-// val View.bgProject: co.sylenex.feature_task.widget.ProjectBackground get() = findViewById(R.id.bgProject)
-val View.ivCheck: AppCompatImageView get() = findViewById(R.id.ivCheck)
+// val View.bgProject: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.bgProject)
+val View.ivCheck: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivCheck)

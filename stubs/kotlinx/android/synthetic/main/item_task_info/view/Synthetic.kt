@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout item_task_info:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.item_task_info.view
 
@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 
-val View.btnAttachFile: AppCompatImageButton get() = findViewById(R.id.btnAttachFile)
-val View.btnSend: AppCompatImageButton get() = findViewById(R.id.btnSend)
-val View.edtComment: AppCompatEditText get() = findViewById(R.id.edtComment)
+val View.btnAttachFile: AppCompatImageButton get() = requireViewById<AppCompatImageButton>(R.id.btnAttachFile)
+val View.btnSend: AppCompatImageButton get() = requireViewById<AppCompatImageButton>(R.id.btnSend)
+val View.edtComment: AppCompatEditText get() = requireViewById<AppCompatEditText>(R.id.edtComment)
 // Needs co.sylenex.feature_task.widget.ProjectBackground in the build:
-// val View.flProjectBackground: co.sylenex.feature_task.widget.ProjectBackground get() = findViewById(R.id.flProjectBackground)
-val View.rvAssignee: RecyclerView get() = findViewById(R.id.rvAssignee)
-val View.rvAttachments: RecyclerView get() = findViewById(R.id.rvAttachments)
-val View.tvDueDate: AppCompatTextView get() = findViewById(R.id.tvDueDate)
-val View.tvNoAssignee: AppCompatTextView get() = findViewById(R.id.tvNoAssignee)
-val View.tvNoAttachment: AppCompatTextView get() = findViewById(R.id.tvNoAttachment)
-val View.tvProject: AppCompatTextView get() = findViewById(R.id.tvProject)
-val View.tvTaskDescription: AppCompatTextView get() = findViewById(R.id.tvTaskDescription)
-val View.tvTimeTracked: AppCompatTextView get() = findViewById(R.id.tvTimeTracked)
+// val View.flProjectBackground: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.flProjectBackground)
+val View.rvAssignee: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAssignee)
+val View.rvAttachments: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAttachments)
+val View.tvDueDate: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvDueDate)
+val View.tvNoAssignee: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvNoAssignee)
+val View.tvNoAttachment: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvNoAttachment)
+val View.tvProject: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvProject)
+val View.tvTaskDescription: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvTaskDescription)
+val View.tvTimeTracked: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvTimeTracked)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout list_emergency_call:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.list_emergency_call.view
 
@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import co.sylenex.R
 
-val View.lnContent: LinearLayoutCompat get() = findViewById(R.id.lnContent)
-val View.tvCall: TextView get() = findViewById(R.id.tvCall)
-val View.tvName: AppCompatTextView get() = findViewById(R.id.tvName)
-val View.tvNumber: AppCompatTextView get() = findViewById(R.id.tvNumber)
-val View.tvPhone: AppCompatTextView get() = findViewById(R.id.tvPhone)
-val View.tvRelationship: AppCompatTextView get() = findViewById(R.id.tvRelationship)
+val View.lnContent: LinearLayoutCompat get() = requireViewById<LinearLayoutCompat>(R.id.lnContent)
+val View.tvCall: TextView get() = requireViewById<TextView>(R.id.tvCall)
+val View.tvName: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvName)
+val View.tvNumber: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvNumber)
+val View.tvPhone: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvPhone)
+val View.tvRelationship: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvRelationship)

@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout list_family_data:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.list_family_data.view
 
@@ -7,6 +7,6 @@ import android.view.View
 import android.widget.TextView
 import co.sylenex.R
 
-val View.tvTitle: TextView get() = findViewById(R.id.tvTitle)
-val View.tvValue: TextView get() = findViewById(R.id.tvValue)
-val View.vSeperator: View get() = findViewById(R.id.vSeperator)
+val View.tvTitle: TextView get() = requireViewById<TextView>(R.id.tvTitle)
+val View.tvValue: TextView get() = requireViewById<TextView>(R.id.tvValue)
+val View.vSeperator: View get() = requireViewById<View>(R.id.vSeperator)

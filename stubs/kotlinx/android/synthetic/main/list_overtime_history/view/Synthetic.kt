@@ -1,5 +1,5 @@
 // Stands in for the removed Kotlin Android Extensions synthetic accessors of layout list_overtime_history:
-// each property looks its view up by id, like the plugin did.
+// each property looks its view up by id, as the plugin did.
 
 package kotlinx.android.synthetic.main.list_overtime_history.view
 
@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import co.sylenex.R
 
-val View.linAccessibility: LinearLayoutCompat get() = findViewById(R.id.linAccessibility)
-val View.tvDateOvertime: AppCompatTextView get() = findViewById(R.id.tvDateOvertime)
-val View.tvDay: AppCompatTextView get() = findViewById(R.id.tvDay)
-val View.tvDescription: AppCompatTextView get() = findViewById(R.id.tvDescription)
-val View.tvMonth: AppCompatTextView get() = findViewById(R.id.tvMonth)
-val View.tvStatus: AppCompatTextView get() = findViewById(R.id.tvStatus)
-val View.tvYear: AppCompatTextView get() = findViewById(R.id.tvYear)
+val View.linAccessibility: LinearLayoutCompat get() = requireViewById<LinearLayoutCompat>(R.id.linAccessibility)
+val View.tvDateOvertime: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvDateOvertime)
+val View.tvDay: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvDay)
+val View.tvDescription: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvDescription)
+val View.tvMonth: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvMonth)
+val View.tvStatus: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvStatus)
+val View.tvYear: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvYear)
