@@ -4,9 +4,12 @@
 package kotlinx.android.synthetic.main.activity_country_picker
 
 import android.app.Activity
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 
-val Activity.edtSearch: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.edtSearch)
-val Fragment.edtSearch: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.edtSearch)
+val Activity.edtSearch: EditText get() = requireViewById<EditText>(R.id.edtSearch)
+val Fragment.edtSearch: EditText get() = requireView().requireViewById<EditText>(R.id.edtSearch)
+val Activity.rvCountry: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvCountry)
+val Fragment.rvCountry: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvCountry)
