@@ -4,7 +4,6 @@
 package kotlinx.android.synthetic.main.activity_detail_request_time_off
 
 import android.app.Activity
-import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -15,9 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
+import com.google.android.material.appbar.AppBarLayout
 
-val Activity.appBar: View get() = requireViewById<View>(R.id.appBar)
-val Fragment.appBar: View get() = requireView().requireViewById<View>(R.id.appBar)
+val Activity.appBar: AppBarLayout get() = requireViewById<AppBarLayout>(R.id.appBar)
+val Fragment.appBar: AppBarLayout get() = requireView().requireViewById<AppBarLayout>(R.id.appBar)
 val Activity.clCanceledDate: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clCanceledDate)
 val Fragment.clCanceledDate: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clCanceledDate)
 val Activity.clTop: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clTop)

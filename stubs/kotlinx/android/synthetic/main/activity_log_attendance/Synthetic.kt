@@ -24,5 +24,6 @@ val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
 val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
 val Activity.tvMonthSelected: TextView get() = requireViewById<TextView>(R.id.tvMonthSelected)
 val Fragment.tvMonthSelected: TextView get() = requireView().requireViewById<TextView>(R.id.tvMonthSelected)
-val Activity.vOfflineState: View get() = requireViewById<View>(R.id.vOfflineState)
-val Fragment.vOfflineState: View get() = requireView().requireViewById<View>(R.id.vOfflineState)
+// Needs co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView in the build:
+// val Activity.vOfflineState: co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView get() = requireViewById<co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView>(R.id.vOfflineState)
+// val Fragment.vOfflineState: co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView get() = requireView().requireViewById<co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView>(R.id.vOfflineState)

@@ -11,8 +11,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
+import com.google.android.material.appbar.AppBarLayout
 
-val View.appBar: View get() = requireViewById<View>(R.id.appBar)
+val View.appBar: AppBarLayout get() = requireViewById<AppBarLayout>(R.id.appBar)
 val View.clDelegate: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clDelegate)
 val View.clEmail: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clEmail)
 val View.clOtherContact: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clOtherContact)

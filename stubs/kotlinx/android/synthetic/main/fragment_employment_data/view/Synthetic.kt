@@ -4,13 +4,14 @@
 package kotlinx.android.synthetic.main.fragment_employment_data.view
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val View.btBack: View get() = requireViewById<View>(R.id.btBack)
+val View.btBack: ImageView get() = requireViewById<ImageView>(R.id.btBack)
 val View.llValueErrorRequest: LinearLayout get() = requireViewById<LinearLayout>(R.id.llValueErrorRequest)
 val View.rv: RecyclerView get() = requireViewById<RecyclerView>(R.id.rv)
 val View.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
