@@ -1,0 +1,98 @@
+// Stands in for the removed Kotlin Android Extensions synthetic accessors of layout activity_detail_request_time_off:
+// each property looks its view up by id, as the plugin did.
+
+package kotlinx.android.synthetic.main.activity_detail_request_time_off
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import co.sylenex.R
+import com.google.android.material.appbar.AppBarLayout
+
+val Activity.appBar: AppBarLayout get() = requireViewById<AppBarLayout>(R.id.appBar)
+val Fragment.appBar: AppBarLayout get() = requireView().requireViewById<AppBarLayout>(R.id.appBar)
+val Activity.clCanceledDate: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clCanceledDate)
+val Fragment.clCanceledDate: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clCanceledDate)
+val Activity.clTop: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clTop)
+val Fragment.clTop: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clTop)
+val Activity.etApprovalDate: EditText get() = requireViewById<EditText>(R.id.etApprovalDate)
+val Fragment.etApprovalDate: EditText get() = requireView().requireViewById<EditText>(R.id.etApprovalDate)
+val Activity.etCanceled: EditText get() = requireViewById<EditText>(R.id.etCanceled)
+val Fragment.etCanceled: EditText get() = requireView().requireViewById<EditText>(R.id.etCanceled)
+val Activity.etCanceledDate: EditText get() = requireViewById<EditText>(R.id.etCanceledDate)
+val Fragment.etCanceledDate: EditText get() = requireView().requireViewById<EditText>(R.id.etCanceledDate)
+val Activity.etCreatedDate: EditText get() = requireViewById<EditText>(R.id.etCreatedDate)
+val Fragment.etCreatedDate: EditText get() = requireView().requireViewById<EditText>(R.id.etCreatedDate)
+val Activity.etDescription: EditText get() = requireViewById<EditText>(R.id.etDescription)
+val Fragment.etDescription: EditText get() = requireView().requireViewById<EditText>(R.id.etDescription)
+val Activity.etEndDate: EditText get() = requireViewById<EditText>(R.id.etEndDate)
+val Fragment.etEndDate: EditText get() = requireView().requireViewById<EditText>(R.id.etEndDate)
+val Activity.etPolicyCode: EditText get() = requireViewById<EditText>(R.id.etPolicyCode)
+val Fragment.etPolicyCode: EditText get() = requireView().requireViewById<EditText>(R.id.etPolicyCode)
+val Activity.etPolicyName: EditText get() = requireViewById<EditText>(R.id.etPolicyName)
+val Fragment.etPolicyName: EditText get() = requireView().requireViewById<EditText>(R.id.etPolicyName)
+val Activity.etRejectedDate: EditText get() = requireViewById<EditText>(R.id.etRejectedDate)
+val Fragment.etRejectedDate: EditText get() = requireView().requireViewById<EditText>(R.id.etRejectedDate)
+val Activity.etStartDate: EditText get() = requireViewById<EditText>(R.id.etStartDate)
+val Fragment.etStartDate: EditText get() = requireView().requireViewById<EditText>(R.id.etStartDate)
+val Activity.etTaken: EditText get() = requireViewById<EditText>(R.id.etTaken)
+val Fragment.etTaken: EditText get() = requireView().requireViewById<EditText>(R.id.etTaken)
+val Activity.etTimeOffDate: EditText get() = requireViewById<EditText>(R.id.etTimeOffDate)
+val Fragment.etTimeOffDate: EditText get() = requireView().requireViewById<EditText>(R.id.etTimeOffDate)
+val Activity.etType: EditText get() = requireViewById<EditText>(R.id.etType)
+val Fragment.etType: EditText get() = requireView().requireViewById<EditText>(R.id.etType)
+val Activity.etUpdateDate: EditText get() = requireViewById<EditText>(R.id.etUpdateDate)
+val Fragment.etUpdateDate: EditText get() = requireView().requireViewById<EditText>(R.id.etUpdateDate)
+val Activity.imgApprovalCollapseExpand: ImageView get() = requireViewById<ImageView>(R.id.imgApprovalCollapseExpand)
+val Fragment.imgApprovalCollapseExpand: ImageView get() = requireView().requireViewById<ImageView>(R.id.imgApprovalCollapseExpand)
+val Activity.imgCanceledCollapseExpand: ImageView get() = requireViewById<ImageView>(R.id.imgCanceledCollapseExpand)
+val Fragment.imgCanceledCollapseExpand: ImageView get() = requireView().requireViewById<ImageView>(R.id.imgCanceledCollapseExpand)
+val Activity.imgRejectedCollapseExpand: ImageView get() = requireViewById<ImageView>(R.id.imgRejectedCollapseExpand)
+val Fragment.imgRejectedCollapseExpand: ImageView get() = requireView().requireViewById<ImageView>(R.id.imgRejectedCollapseExpand)
+val Activity.imgRequestCollapseExpand: ImageView get() = requireViewById<ImageView>(R.id.imgRequestCollapseExpand)
+val Fragment.imgRequestCollapseExpand: ImageView get() = requireView().requireViewById<ImageView>(R.id.imgRequestCollapseExpand)
+val Activity.ivClose: ImageView get() = requireViewById<ImageView>(R.id.ivClose)
+val Fragment.ivClose: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivClose)
+val Activity.ivFromTo: ImageView get() = requireViewById<ImageView>(R.id.ivFromTo)
+val Fragment.ivFromTo: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivFromTo)
+val Activity.ivProfileDashboard: ImageView get() = requireViewById<ImageView>(R.id.ivProfileDashboard)
+val Fragment.ivProfileDashboard: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivProfileDashboard)
+val Activity.llCancelRequest: LinearLayout get() = requireViewById<LinearLayout>(R.id.llCancelRequest)
+val Fragment.llCancelRequest: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llCancelRequest)
+val Activity.llTimeOffHistory: FrameLayout get() = requireViewById<FrameLayout>(R.id.llTimeOffHistory)
+val Fragment.llTimeOffHistory: FrameLayout get() = requireView().requireViewById<FrameLayout>(R.id.llTimeOffHistory)
+val Activity.nsv: RecyclerView get() = requireViewById<RecyclerView>(R.id.nsv)
+val Fragment.nsv: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.nsv)
+val Activity.rvAttachments: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAttachments)
+val Fragment.rvAttachments: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.rvAttachments)
+val Activity.tb: Toolbar get() = requireViewById<Toolbar>(R.id.tb)
+val Fragment.tb: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.tb)
+val Activity.tvCancelRequest: TextView get() = requireViewById<TextView>(R.id.tvCancelRequest)
+val Fragment.tvCancelRequest: TextView get() = requireView().requireViewById<TextView>(R.id.tvCancelRequest)
+val Activity.tvEndDate: TextView get() = requireViewById<TextView>(R.id.tvEndDate)
+val Fragment.tvEndDate: TextView get() = requireView().requireViewById<TextView>(R.id.tvEndDate)
+val Activity.tvJob: TextView get() = requireViewById<TextView>(R.id.tvJob)
+val Fragment.tvJob: TextView get() = requireView().requireViewById<TextView>(R.id.tvJob)
+val Activity.tvPolicyName: TextView get() = requireViewById<TextView>(R.id.tvPolicyName)
+val Fragment.tvPolicyName: TextView get() = requireView().requireViewById<TextView>(R.id.tvPolicyName)
+val Activity.tvStartDate: TextView get() = requireViewById<TextView>(R.id.tvStartDate)
+val Fragment.tvStartDate: TextView get() = requireView().requireViewById<TextView>(R.id.tvStartDate)
+val Activity.tvStatus: TextView get() = requireViewById<TextView>(R.id.tvStatus)
+val Fragment.tvStatus: TextView get() = requireView().requireViewById<TextView>(R.id.tvStatus)
+val Activity.tvSubTitle: TextView get() = requireViewById<TextView>(R.id.tvSubTitle)
+val Fragment.tvSubTitle: TextView get() = requireView().requireViewById<TextView>(R.id.tvSubTitle)
+val Activity.tvTimeOffDate: TextView get() = requireViewById<TextView>(R.id.tvTimeOffDate)
+val Fragment.tvTimeOffDate: TextView get() = requireView().requireViewById<TextView>(R.id.tvTimeOffDate)
+val Activity.tvTimeOffName: TextView get() = requireViewById<TextView>(R.id.tvTimeOffName)
+val Fragment.tvTimeOffName: TextView get() = requireView().requireViewById<TextView>(R.id.tvTimeOffName)
+val Activity.tvTitle: TextView get() = requireViewById<TextView>(R.id.tvTitle)
+val Fragment.tvTitle: TextView get() = requireView().requireViewById<TextView>(R.id.tvTitle)
+val Activity.tvUsername: TextView get() = requireViewById<TextView>(R.id.tvUsername)
+val Fragment.tvUsername: TextView get() = requireView().requireViewById<TextView>(R.id.tvUsername)
