@@ -9,22 +9,20 @@ package com.zhuinden.simplestack
 class Backstack internal constructor(private val stateChanger: StateChanger) {
 
     private var history: List<Any> = emptyList()
-    private val pending = ArrayDeque<Pair<List<Any>, Int>>()
+    private val pending = ArrayDeque<List<Any>>()
     private var changing = false
 
-    fun getHistory(): List<Any> = history
-
-    fun setHistory(newHistory: List<Any>, direction: Int) {
+    internal fun setHistory(newHistory: List<Any>) {
         require(newHistory.isNotEmpty()) { "A history holds at least one key" }
-        pending.addLast(newHistory.toList() to direction)
+        pending.addLast(newHistory.toList())
         runPending()
     }
 
     private fun runPending() {
         if (changing) return
-        val (newHistory, direction) = pending.removeFirstOrNull() ?: return
+        val newHistory = pending.removeFirstOrNull() ?: return
         changing = true
-        val stateChange = StateChange(history, newHistory, direction)
+        val stateChange = StateChange(history, newHistory)
         stateChanger.handleStateChange(stateChange, object : StateChanger.Callback {
             override fun stateChangeComplete() {
                 if (!changing) return

@@ -5,7 +5,6 @@ package com.zhuinden.simplestack.navigator
 import android.app.Activity
 import android.view.ViewGroup
 import com.zhuinden.simplestack.Backstack
-import com.zhuinden.simplestack.StateChange
 import com.zhuinden.simplestack.StateChanger
 
 /** Sets up a backstack for an activity's container and shows the first history at once. */
@@ -18,7 +17,7 @@ object Navigator {
 
         fun install(activity: Activity, container: ViewGroup, initialKeys: List<Any>): Backstack {
             val changer = checkNotNull(stateChanger) { "A state changer must be set before install" }
-            return Backstack(changer).apply { setHistory(initialKeys, StateChange.REPLACE) }
+            return Backstack(changer).apply { setHistory(initialKeys) }
         }
     }
 
