@@ -5,7 +5,6 @@ package kotlinx.android.synthetic.main.activity_detail_overtime_history
 
 import android.app.Activity
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -57,8 +56,8 @@ val Activity.ivProfileDashboard: ImageView get() = requireViewById<ImageView>(R.
 val Fragment.ivProfileDashboard: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivProfileDashboard)
 val Activity.llCancelRequest: LinearLayout get() = requireViewById<LinearLayout>(R.id.llCancelRequest)
 val Fragment.llCancelRequest: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llCancelRequest)
-val Activity.llOvertimeHistory: FrameLayout get() = requireViewById<FrameLayout>(R.id.llOvertimeHistory)
-val Fragment.llOvertimeHistory: FrameLayout get() = requireView().requireViewById<FrameLayout>(R.id.llOvertimeHistory)
+val Activity.llOvertimeHistory: LinearLayout get() = requireViewById<LinearLayout>(R.id.llOvertimeHistory)
+val Fragment.llOvertimeHistory: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llOvertimeHistory)
 val Activity.nsv: RecyclerView get() = requireViewById<RecyclerView>(R.id.nsv)
 val Fragment.nsv: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.nsv)
 val Activity.tb: Toolbar get() = requireViewById<Toolbar>(R.id.tb)

@@ -5,7 +5,6 @@ package kotlinx.android.synthetic.main.activity_detail_request_time_off
 
 import android.app.Activity
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -66,8 +65,8 @@ val Activity.ivProfileDashboard: ImageView get() = requireViewById<ImageView>(R.
 val Fragment.ivProfileDashboard: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivProfileDashboard)
 val Activity.llCancelRequest: LinearLayout get() = requireViewById<LinearLayout>(R.id.llCancelRequest)
 val Fragment.llCancelRequest: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llCancelRequest)
-val Activity.llTimeOffHistory: FrameLayout get() = requireViewById<FrameLayout>(R.id.llTimeOffHistory)
-val Fragment.llTimeOffHistory: FrameLayout get() = requireView().requireViewById<FrameLayout>(R.id.llTimeOffHistory)
+val Activity.llTimeOffHistory: LinearLayout get() = requireViewById<LinearLayout>(R.id.llTimeOffHistory)
+val Fragment.llTimeOffHistory: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llTimeOffHistory)
 val Activity.nsv: RecyclerView get() = requireViewById<RecyclerView>(R.id.nsv)
 val Fragment.nsv: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.nsv)
 val Activity.rvAttachments: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAttachments)

@@ -4,7 +4,6 @@
 package kotlinx.android.synthetic.main.activity_promo_detail
 
 import android.app.Activity
-import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,7 +17,8 @@ val Activity.tvDescription: TextView get() = requireViewById<TextView>(R.id.tvDe
 val Fragment.tvDescription: TextView get() = requireView().requireViewById<TextView>(R.id.tvDescription)
 val Activity.tvExploreNow: TextView get() = requireViewById<TextView>(R.id.tvExploreNow)
 val Fragment.tvExploreNow: TextView get() = requireView().requireViewById<TextView>(R.id.tvExploreNow)
-val Activity.tvTerm: WebView get() = requireViewById<WebView>(R.id.tvTerm)
-val Fragment.tvTerm: WebView get() = requireView().requireViewById<WebView>(R.id.tvTerm)
+// Needs co.sylenex.widgets.DescriptionWebView in the build:
+// val Activity.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
+// val Fragment.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
 val Activity.tvTime: TextView get() = requireViewById<TextView>(R.id.tvTime)
 val Fragment.tvTime: TextView get() = requireView().requireViewById<TextView>(R.id.tvTime)

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -39,10 +40,10 @@ val Activity.ivClearDelegate: ImageView get() = requireViewById<ImageView>(R.id.
 val Fragment.ivClearDelegate: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivClearDelegate)
 val Activity.lnSchedule: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnSchedule)
 val Fragment.lnSchedule: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.lnSchedule)
-val Activity.spHalfDayType: EditText get() = requireViewById<EditText>(R.id.spHalfDayType)
-val Fragment.spHalfDayType: EditText get() = requireView().requireViewById<EditText>(R.id.spHalfDayType)
-val Activity.spRequestType: EditText get() = requireViewById<EditText>(R.id.spRequestType)
-val Fragment.spRequestType: EditText get() = requireView().requireViewById<EditText>(R.id.spRequestType)
+val Activity.spHalfDayType: Spinner get() = requireViewById<Spinner>(R.id.spHalfDayType)
+val Fragment.spHalfDayType: Spinner get() = requireView().requireViewById<Spinner>(R.id.spHalfDayType)
+val Activity.spRequestType: Spinner get() = requireViewById<Spinner>(R.id.spRequestType)
+val Fragment.spRequestType: Spinner get() = requireView().requireViewById<Spinner>(R.id.spRequestType)
 val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
 val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
 val Activity.tvAlertRetry: TextView get() = requireViewById<TextView>(R.id.tvAlertRetry)
