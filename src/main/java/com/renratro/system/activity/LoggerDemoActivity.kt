@@ -201,7 +201,7 @@ class LoggerDemoActivity: AppCompatActivity() {
             // The label is written locally and never read back from the logger. It shows the last
             // level button tapped, not a level the logger reports.
             logger.updateConfigs(UpdateConfigParams(
-                logLevel = MKRLogLevel.DEBUG
+                level = MKRLogLevel.DEBUG
             ))
         }
 
@@ -210,7 +210,7 @@ class LoggerDemoActivity: AppCompatActivity() {
             tvCurrentLevel.text = "Current Log Level: INFO"
 
             logger.updateConfigs(UpdateConfigParams(
-                logLevel = MKRLogLevel.INFO
+                level = MKRLogLevel.INFO
             ))
         }
 
@@ -219,7 +219,7 @@ class LoggerDemoActivity: AppCompatActivity() {
             tvCurrentLevel.text = "Current Log Level: WARNING"
 
             logger.updateConfigs(UpdateConfigParams(
-                logLevel = MKRLogLevel.WARNING
+                level = MKRLogLevel.WARNING
             ))
         }
 
@@ -228,7 +228,7 @@ class LoggerDemoActivity: AppCompatActivity() {
             tvCurrentLevel.text = "Current Log Level: ERROR"
 
             logger.updateConfigs(UpdateConfigParams(
-                logLevel = MKRLogLevel.ERROR
+                level = MKRLogLevel.ERROR
             ))
         }
 
@@ -237,7 +237,7 @@ class LoggerDemoActivity: AppCompatActivity() {
             tvCurrentLevel.text = "Current Log Level: FATAL"
 
             logger.updateConfigs(UpdateConfigParams(
-                logLevel = MKRLogLevel.FATAL
+                level = MKRLogLevel.FATAL
             ))
         }
 
@@ -246,7 +246,7 @@ class LoggerDemoActivity: AppCompatActivity() {
             tvCurrentLevel.text = "Current Log Level: OFF"
 
             logger.updateConfigs(UpdateConfigParams(
-                logLevel = MKRLogLevel.OFF
+                level = MKRLogLevel.OFF
             ))
         }
 
