@@ -38,17 +38,17 @@ fun <ResultType, ResponseType> Single<ResponseType>.expiringNetworkBoundHandler(
 fun <ResultType, ResponseType> networkBoundHandler(
     schedulerTransformers: SchedulerTransformers,
     mapper: Mapper<ResponseType, ResultType>,
-    loadFromCache: () -> Maybe<ResultType>,
-    createCall: () -> Single<ResponseType>,
+    cacheObservable: Maybe<ResultType>,
+    networkCall: () -> Single<ResponseType>,
     saveCallResult: (ResultType) -> Unit,
     networkFirst: Boolean = false
 ): Flowable<ResultType> {
-    return loadFromCache()
+    return cacheObservable
         .flatMapPublisher { cache ->
             if (networkFirst) {
                 // In networkFirst mode the cached value appears only after a network failure,
                 // followed by that same error.
-                createCall().observeNetworkCall(schedulerTransformers, saveCallResult, mapper).onErrorResumeNext {
+                networkCall().observeNetworkCall(schedulerTransformers, saveCallResult, mapper).onErrorResumeNext {
                         throwable ->
                     Flowable.concatArrayDelayError(
                         Flowable.just(cache).compose(schedulerTransformers.applyFlowableIoSchedulers()),
@@ -60,11 +60,11 @@ fun <ResultType, ResponseType> networkBoundHandler(
                 // ends the stream.
                 Flowable.concatArrayDelayError(
                     Flowable.just(cache).compose(schedulerTransformers.applyFlowableIoSchedulers()),
-                    createCall().observeNetworkCall(schedulerTransformers, saveCallResult, mapper)
+                    networkCall().observeNetworkCall(schedulerTransformers, saveCallResult, mapper)
                 )
             }
         }.switchIfEmpty(
-            createCall().observeNetworkCall(schedulerTransformers, saveCallResult, mapper)
+            networkCall().observeNetworkCall(schedulerTransformers, saveCallResult, mapper)
         ).distinctUntilChanged()
 }
 

@@ -54,7 +54,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding4.view.RxView
 import com.jakewharton.rxbinding4.widget.RxTextView
 import com.lorrezo.commons.extension.orZero
-import com.lorrezo.commons.extension.trimBreakLine
+import co.sylenex.lib_core_helper.extension.trimBreakLine
 import com.skydoves.balloon.ArrowOrientationRules
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon

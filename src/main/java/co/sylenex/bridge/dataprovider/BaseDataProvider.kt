@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException
 import android.content.Context
 import co.sylenex.R
 import co.sylenex.base.IBaseView
-import co.sylenex.common.extension.doOnEmpty
+import com.lorrezo.commons.extension.doOnEmpty
 import co.sylenex.domain.entity.Cached
 import co.sylenex.helper.NetworkHelper
 import co.sylenex.network.ResponseObserver

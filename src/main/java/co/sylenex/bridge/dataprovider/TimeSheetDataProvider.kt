@@ -41,12 +41,12 @@ import co.sylenex.domain.repository.TimeSheetRepository
 import co.sylenex.domain.usecase.dashboard.GetTasksDashboardUseCase
 import co.sylenex.domain.usecase.timesheet.ChangeTaskStatusUseCase
 import co.sylenex.domain.usecase.timesheet.CheckTimerUseCase
-import co.sylenex.domain.usecase.timesheet.CreateEntryTimetrackerUseCase
+import co.sylenex.domain.usecase.timesheet.CreateEntryTimeTrackerUseCase
 import co.sylenex.domain.usecase.timesheet.CreateTaskActionUseCase
 import co.sylenex.domain.usecase.timesheet.CreateTaskUseCase
 import co.sylenex.domain.usecase.timesheet.DeleteTaskActionUseCase
 import co.sylenex.domain.usecase.timesheet.DeleteTaskUseCase
-import co.sylenex.domain.usecase.timesheet.DeleteTimesheetUseCase
+import co.sylenex.domain.usecase.timesheet.DeleteTimeSheetUseCase
 import co.sylenex.domain.usecase.timesheet.EditTaskUseCase
 import co.sylenex.domain.usecase.timesheet.GetAssigneeListUseCase
 import co.sylenex.domain.usecase.timesheet.GetSearchTaskListUseCase
@@ -58,7 +58,7 @@ import co.sylenex.domain.usecase.timesheet.GetTimeSheetListUseCase
 import co.sylenex.domain.usecase.timesheet.StartTimerUseCase
 import co.sylenex.domain.usecase.timesheet.StopTimerUseCase
 import co.sylenex.domain.usecase.timesheet.TaskListParams
-import co.sylenex.domain.usecase.timesheet.UpdateEntryTimetrackerUseCase
+import co.sylenex.domain.usecase.timesheet.UpdateEntryTimeTrackerUseCase
 import co.sylenex.domain.usecase.timesheet.UpdateTaskActionUseCase
 import co.sylenex.network.ApiClient
 
@@ -93,8 +93,8 @@ object TimeSheetDataProvider {
         )
     }
 
-    private fun createCreateEntryTimetrackerUseCase(context: Context): CreateEntryTimetrackerUseCase {
-        return CreateEntryTimetrackerUseCase(
+    private fun createCreateEntryTimeTrackerUseCase(context: Context): CreateEntryTimeTrackerUseCase {
+        return CreateEntryTimeTrackerUseCase(
             createTimeSheetRepository(context),
             logger = logger
         )
@@ -128,8 +128,8 @@ object TimeSheetDataProvider {
         )
     }
 
-    private fun createDeleteTimesheetUseCase(context: Context): DeleteTimesheetUseCase {
-        return DeleteTimesheetUseCase(
+    private fun createDeleteTimeSheetUseCase(context: Context): DeleteTimeSheetUseCase {
+        return DeleteTimeSheetUseCase(
             createTimeSheetRepository(context),
             logger = logger
         )
@@ -219,9 +219,9 @@ object TimeSheetDataProvider {
     private fun createTimeSheetApi(context: Context): TimeSheetApi =
         ApiClient.instance(context).create(TimeSheetApi::class.java)
 
-    private fun createUpdateEntryTimetrackerUseCase(context: Context):
-        UpdateEntryTimetrackerUseCase {
-        return UpdateEntryTimetrackerUseCase(
+    private fun createUpdateEntryTimeTrackerUseCase(context: Context):
+        UpdateEntryTimeTrackerUseCase {
+        return UpdateEntryTimeTrackerUseCase(
             createTimeSheetRepository(context),
             logger = logger
         )
@@ -310,7 +310,7 @@ object TimeSheetDataProvider {
         BaseDataProvider.getDataRemoteOnly(
             BaseDataProvider.ParamsRemoteOnly(
                 BaseDataProvider.orNetworkException(
-                    createCreateEntryTimetrackerUseCase(context).execute(CreateEntryTimetrackerUseCase.Params(activity, taskId, startTime, endTime)), context),
+                    createCreateEntryTimeTrackerUseCase(context).execute(CreateEntryTimeTrackerUseCase.Params(activity, taskId, startTime, endTime)), context),
                 view,
                 onSuccess,
                 onError
@@ -413,7 +413,7 @@ object TimeSheetDataProvider {
     ) {
         BaseDataProvider.getDataRemoteOnly(
             BaseDataProvider.ParamsRemoteOnly(
-                BaseDataProvider.orNetworkException(createDeleteTimesheetUseCase(context).execute(DeleteTimesheetUseCase.Params(timeSheetId)), context),
+                BaseDataProvider.orNetworkException(createDeleteTimeSheetUseCase(context).execute(DeleteTimeSheetUseCase.Params(timeSheetId)), context),
                 view,
                 onSuccess,
                 onError
@@ -746,7 +746,7 @@ object TimeSheetDataProvider {
         BaseDataProvider.getDataRemoteOnly(
             BaseDataProvider.ParamsRemoteOnly(
                 BaseDataProvider.orNetworkException(
-                    createUpdateEntryTimetrackerUseCase(context).execute(UpdateEntryTimetrackerUseCase.Params(entryId, activity, taskId, startTime, endTime)), context), view, onSuccess, onError
+                    createUpdateEntryTimeTrackerUseCase(context).execute(UpdateEntryTimeTrackerUseCase.Params(entryId, activity, taskId, startTime, endTime)), context), view, onSuccess, onError
             )
         )
     }

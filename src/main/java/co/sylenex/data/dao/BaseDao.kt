@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 import io.reactivex.rxjava3.core.Completable
 
-internal abstract class BaseDao<E> {
+abstract class BaseDao<E> {
 
     /**
      * IGNORE makes a conflicting row return -1 instead of throwing, which upsert relies on.

@@ -326,7 +326,7 @@ class RepositoryModule {
 	): ConsultantRepository {
 		return ConsultantRepositoryImpl(
 			consultantApi = consultantApi,
-			consultantResponseMapper = consultantResponseMapper,
+			consultantDataMapper = consultantResponseMapper,
 			companyResponseMapper = companyResponseMapper
 		)
 	}
@@ -408,7 +408,7 @@ class RepositoryModule {
 		familyMapper: FamilyMapper,
 	): EmergencyContactRepository {
 		return EmergencyContactRepositoryImpl(
-			apiService = personalInfoApi,
+			emergencyContactApi = personalInfoApi,
 			familyMapper = familyMapper
 		)
 	}
@@ -543,27 +543,27 @@ class RepositoryModule {
 			liveAttendanceApi = liveAttendanceApi,
 			kongLiveAttendanceApi = kongLiveAttendanceApi,
 			liveTrackingApi = liveTrackingApi,
-			subordinateLiveAttendanceMapper = subordinateLiveAttendanceMapper,
+			liveAttendanceLogDetailLogDetailMapper = subordinateLiveAttendanceMapper,
 			emergencyLiveAttendanceTokenMapper = emergencyLiveAttendanceTokenMapper,
 			multiLiveAttendanceMapper = multiLiveAttendanceMapper,
 			apiRawLiveAttendanceMapper = apiRawLiveAttendanceMapper,
 			syncOfflineLiveAttendanceMapper = RawResultMapper(syncOfflineLiveAttendanceMapper),
-			validateLocationMapper = RawResultMapper(ValidateLocationMapper()),
-			liveAttendanceMapper = RawResultMapper(liveAttendanceMapper),
+			apiRawValidateLocationMapper = RawResultMapper(ValidateLocationMapper()),
+			apiRawResultLiveAttendanceMapper = RawResultMapper(liveAttendanceMapper),
 			attendanceLogMapper = attendanceLogMapper,
 			historyAttendanceLogMapper = historyAttendanceMapper,
-			liveAttendanceIndexLogMapper = liveAttendanceIndexLogMapper,
+			liveAttendanceLogMapper = liveAttendanceIndexLogMapper,
 			attendanceMetricsMapper = attendanceMetricsMapper,
 			attendanceMetricsLogsMapper = attendanceMetricsLogsMapper,
-			timeOffInfoListMapper = timeOffInfoListMapper,
+			timeOffInfoMapper = timeOffInfoListMapper,
 			liveTrackingWaypointsMapper = liveTrackingWaypointsMapper,
-			liveTrackingLogLocationsListMapper = liveTrackingLogLocationsMapper,
-			apiRawAsyncProgressInfoMapper = apiRawAsyncProgressInfoMapper,
-			responseMapper = responseMapper,
+			liveTrackingLogLocationsMapper = liveTrackingLogLocationsMapper,
+			asyncProgressInfoMapper = apiRawAsyncProgressInfoMapper,
+			responseStringMapper = responseMapper,
 			liveTrackingStatusMapper = liveTrackingStatusMapper,
 			onCallPlanningCheckerMapper = onCallPlanningCheckerMapper,
 			sessionPreference = sessionPreference,
-			schedulers = schedulerTransformers
+			schedulerTransformers = schedulerTransformers
 		)
 	}
 
@@ -573,7 +573,7 @@ class RepositoryModule {
 		commerceRegisterMapper: CommerceRegisterMapper
 	): LorrezoCreditRepository {
 		return LorrezoCreditRepositoryImpl(
-			api = lorrezoCreditApi,
+			lorrezoCreditApi = lorrezoCreditApi,
 			commerceRegisterMapper = commerceRegisterMapper
 		)
 	}
@@ -720,10 +720,10 @@ class RepositoryModule {
 		// The constructor's generic parameter `mapper` receives the overtime history mapper. The
 		// other overtime mappers go to their own named parameters.
 		return OvertimeRepoImpl(
-			api = overtimeApi,
+			overtimeApi = overtimeApi,
 			preference = preference,
-			schedulers = schedulerTransformers,
-			mapper = overtimeHistoryDataMapper,
+			schedulerTransformers = schedulerTransformers,
+			overtimeHistoryDataMapper = overtimeHistoryDataMapper,
 			formOvertimeMapper = formOvertimeMapper,
 			postOvertimeMapper = postOvertimeMapper,
 			dataOvertimeDetailMapper = dataOvertimeDetailMapper,
@@ -761,16 +761,16 @@ class RepositoryModule {
 		// injected, so each PortalRepoImpl gets its own instance. The constructor names the
 		// attendance DAO localAttendanceDao, and it receives attendancePortalDao.
 		return PortalRepoImpl(
-			api = portalApi,
-			localAttendanceDao = attendancePortalDao,
+			portalApi = portalApi,
+			attendancePortalDao = attendancePortalDao,
 			employeePortalDao = employeePortalDao,
-			employeeDetailMapper = employeeDetailMapper,
+			employeesIndexMapper = employeeDetailMapper,
 			liveAttendanceMapper = liveAttendanceMapper,
 			apiRawLiveAttendanceMapper = apiRawLiveAttendanceMapper,
-			liveAttendanceIndexLogMapper = liveAttendanceIndexLogMapper,
+			liveAttendanceLogMapper = liveAttendanceIndexLogMapper,
 			liveAttendanceServerTimeMapper = liveAttendanceServerTimeMapper,
 			offlinePortalMapper = OfflinePortalMapper(
-				employeeEntityToEmployeeIndex = employeeEntityToEmployeeIndex,
+				employeeEntityToEmployeeIndexMapper = employeeEntityToEmployeeIndex,
 				employeeIndexToEmployeeEntityMapper = employeeIndexToEmployeeEntityMapper, attendanceListOfflineMapper = attendanceListOfflineMapper,
 				attendancePortalEntityMapper = attendancePortalEntityMapper, employeePortalEntityToEmployeeIndexDataMapper = employeePortalEntityToEmployeeIndexDataMapper
 			),
@@ -796,9 +796,9 @@ class RepositoryModule {
 			projectApi = projectApi,
 			projectListMapper = cProjectListMapper,
 			projectMapper = RawResultMapper(ProjectMapper(gson)),
-			projectDetailsMapper =  projectDetailMapper,
+			projectDetailMapper =  projectDetailMapper,
 			projectEmployeeMetaMapper = projectEmployeeMetaMapper,
-			apiRawMapper = tApiRawResponseStringMapper
+			tApiStringMapper = tApiRawResponseStringMapper
 		)
 	}
 
@@ -817,13 +817,13 @@ class RepositoryModule {
 		responseMapper: TApiRawResponseStringMapper,
 	): ReprimandRepository {
 		return ReprimandRepositoryImpl(
-			api = reprimandApi,
+			reprimandApi = reprimandApi,
 			preference = preference,
-			schedulers = schedulerTransformers,
-			metaDataMapper = reprimandMetaDataMapper,
-			detailMapper = reprimandDetailMapper,
-			feedbackMapper = reprimandFeedbackMapper,
-			responseMapper = responseMapper
+			schedulerTransformers = schedulerTransformers,
+			reprimandMetaDataMapper = reprimandMetaDataMapper,
+			reprimandDetailMapper = reprimandDetailMapper,
+			reprimandFeedbackMapper = reprimandFeedbackMapper,
+			responseStringMapper = responseMapper
 		)
 	}
 
@@ -834,7 +834,7 @@ class RepositoryModule {
 		@Named("okhttp_client_perf_review") okHttpClient: OkHttpClient,
 	): ReviewsRepository {
 		return ReviewsRepositoryImpl(
-			reviewsApi = reviewsApi,
+			api = reviewsApi,
 			performanceReviewMapper = performanceReviewMapper
 		)
 	}
@@ -935,11 +935,11 @@ class RepositoryModule {
 		return TaskRepositoryImpl(
 			taskApi = taskApi,
 			taskServiceApi = taskServiceApi,
-			sessionPreference = sessionPreference,
-			schedulers = schedulerTransformers,
+			preference = sessionPreference,
+			schedulerTransformers = schedulerTransformers,
 			taskDetailMapper = taskDetailMapper,
-			taskListMapper = taskListMapper,
-			taskListDashboardMapper = taskListDashboardMapper,
+			taskMetaDataMapper = taskListMapper,
+			taskDashboardMetaDataMapper = taskListDashboardMapper,
 			taskResultMapper = taskResultMapper,
 			responseStringMapper = responseStringMapper,
 			assigneeListMapper = assigneeListMapper,
@@ -970,16 +970,16 @@ class RepositoryModule {
 		// receives.
 		return TimeOffRepositoryImpl(
 			timeOffApi = timeOffApi,
-			sessionPreference = sessionPreference,
+			preference = sessionPreference,
 			schedulerTransformers = schedulerTransformers,
 			timeOffTakenListMapper = timeOffTakenListMapper,
-			timeOffBalanceHistoryApiMapper = timeOffBalanceHistoryMapper,
-			timeOffPoliciesDelegateApiMapper = timeOffPoliciesDelegateMapper,
-			requestTimeOffApiMapper = RawResultMapper(RequestTimeOffMapper(TimeOffMapper())),
-			timeOffDelegationsApi = timeOffDelegationsMapper,
-			historyRequestTimeOffIndexApiMapper = historyRequestTimeOffIndexMapper,
-			historyDelegationTimeOffIndexApiMapper = historyDelegationTimeOffIndexMapper,
-			timeOffDetailApiMapper = timeOffDetailMapper
+			timeOffBalanceHistoryMapper = timeOffBalanceHistoryMapper,
+			timeOffPoliciesWithUserDelegateMapper = timeOffPoliciesDelegateMapper,
+			requestTimeOffMapper = RawResultMapper(RequestTimeOffMapper(TimeOffMapper())),
+			timeOffDelegationsMapper = timeOffDelegationsMapper,
+			historyRequestTimeOffIndexMapper = historyRequestTimeOffIndexMapper,
+			historyDelegationTimeOffIndexMapper = historyDelegationTimeOffIndexMapper,
+			timeOffDetailMapper = timeOffDetailMapper
 		)
 	}
 
@@ -1007,7 +1007,7 @@ class RepositoryModule {
 		return TimeSheetRepositoryImpl(
 			timeSheetApi = timeSheetApi,
 			timeSheetListMapper = timeSheetListMapper,
-			timeSheetSnapshotMapper = RawResultMapper(RawTimerDataMapper(AttendanceSnapshotMapper(
+			rawTimerDataMapper = RawResultMapper(RawTimerDataMapper(AttendanceSnapshotMapper(
 				AttendanceSnapshotWorkMapper()
 			))),
 			timeSheetDetailMapper = timeSheetDetailMapper,

@@ -40,26 +40,24 @@ open class DashboardRepositoryImpl @Inject constructor(
         // The cache read from preference.cachedTimeOffList and the one written by saveTimeOffList
         // must be the same entry. Otherwise a saved result would never be read back.
         // shouldRemoteCall is handed on as given.
-        return expiringNetworkBoundHandler(
-            apiCall = dashboardApi.getTimeOffPolicy(),
+        return dashboardApi.getTimeOffPolicy().expiringNetworkBoundHandler(
             schedulerTransformers = schedulerTransformers,
             mapper = timeOffPolicyListMapper,
-            cacheHandler = preference.cachedTimeOffList,
+            cached = preference.cachedTimeOffList,
             shouldRemoteCall = shouldRemoteCall,
-            saveRemoteCallResult = { newCache -> preference.saveTimeOffList(newCache) }
+            saveCallResult = { newCache -> preference.saveTimeOffList(newCache) }
         )
     }
 
     override fun getAnnouncementList(shouldRemoteCall: Boolean): Flowable<List<Announcement>> {
         // This follows the same rule as the time off policy: the announcement cache that is read
         // and the one that is saved must match.
-        return expiringNetworkBoundHandler(
-            apiCall = dashboardApi.getAnnouncements(),
+        return dashboardApi.getAnnouncements().expiringNetworkBoundHandler(
             schedulerTransformers = schedulerTransformers,
             mapper = announcementListMapper,
-            cacheHandler = preference.cachedAnnouncementList,
+            cached = preference.cachedAnnouncementList,
             shouldRemoteCall = shouldRemoteCall,
-            saveRemoteCallResult = { newCache -> preference.saveAnnouncementList(newCache) }
+            saveCallResult = { newCache -> preference.saveAnnouncementList(newCache) }
         )
     }
 

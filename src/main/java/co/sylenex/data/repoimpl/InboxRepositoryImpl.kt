@@ -70,8 +70,7 @@ open class InboxRepositoryImpl @Inject constructor(
                 if (networkFirst) {
                     // If the remote call fails, the cached count is still emitted, and then the
                     // original error is raised.
-                    observeNetworkCall(
-                        inboxApi.getInboxNotificationCount(),
+                    inboxApi.getInboxNotificationCount().observeNetworkCall(
                         schedulerTransformers,
                         saveCallResult,
                         inboxNotificationMapper
@@ -87,8 +86,7 @@ open class InboxRepositoryImpl @Inject constructor(
                     // cached count has already been delivered.
                     Flowable.concatArrayDelayError(
                         Flowable.just(cache).compose(schedulerTransformers.applyFlowableIoSchedulers()),
-                        observeNetworkCall(
-                            inboxApi.getInboxNotificationCount(),
+                        inboxApi.getInboxNotificationCount().observeNetworkCall(
                             schedulerTransformers,
                             saveCallResult,
                             inboxNotificationMapper
@@ -97,8 +95,7 @@ open class InboxRepositoryImpl @Inject constructor(
                 }
             }
             .switchIfEmpty(
-                observeNetworkCall(
-                    inboxApi.getInboxNotificationCount(),
+                inboxApi.getInboxNotificationCount().observeNetworkCall(
                     schedulerTransformers,
                     saveCallResult,
                     inboxNotificationMapper

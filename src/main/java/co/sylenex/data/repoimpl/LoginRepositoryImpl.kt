@@ -39,6 +39,6 @@ class LoginRepositoryImpl @Inject constructor(
 
   override fun verifyPassword(password: String): Single<String> {
     // Only the message field of the response is kept; any other fields are dropped.
-    return authApi.verifyPassword(password).map { it.message }
+    return authApi.verifyPassword(password).map { it.message.orEmpty() }
   }
 }

@@ -31,8 +31,7 @@ open class LorrezoExpenseRepositoryImpl @Inject constructor(
      * preference that the trailing lambda writes to.
      */
     override fun getEncryptedToken(isShouldRemoteCall: Boolean): Flowable<String> =
-        expiringNetworkBoundHandler(
-            lorrezoExpenseApi.getEncryptedToken(),
+        lorrezoExpenseApi.getEncryptedToken().expiringNetworkBoundHandler(
             schedulerTransformers,
             tApiRawResultMapper,
             // cache stays valid for one day (in milliseconds)

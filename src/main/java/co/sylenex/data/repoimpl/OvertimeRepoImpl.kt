@@ -116,7 +116,7 @@ class OvertimeRepoImpl @Inject constructor(
         return maybeCache.flatMapPublisher { cache ->
             Flowable.concatArrayDelayError(
                     Flowable.just(cache).compose(schedulerTransformers.applyFlowableIoSchedulers()),
-                    observeNetworkCall(overtimeApi.getOvertimeHistory(hashMapOf(
+                    overtimeApi.getOvertimeHistory(hashMapOf(
                             "page" to params.page.toString(),
                             "description" to params.query,
                             "status" to params.status,
@@ -125,8 +125,8 @@ class OvertimeRepoImpl @Inject constructor(
                             "limit" to "30",
                             "endMonth" to params.endMonth.toString(),
                             "endYear" to params.endYear.toString()
-                    )), schedulerTransformers, saveCallResult, overtimeHistoryDataMapper))
-        }.switchIfEmpty(observeNetworkCall(overtimeApi.
+                    )).observeNetworkCall(schedulerTransformers, saveCallResult, overtimeHistoryDataMapper))
+        }.switchIfEmpty(overtimeApi.
             getOvertimeHistory(hashMapOf(
             "page" to params.page.toString(),
             "description" to params.query,
@@ -136,7 +136,7 @@ class OvertimeRepoImpl @Inject constructor(
             "limit" to "30",
             "endMonth" to params.endMonth.toString(),
             "endYear" to params.endYear.toString()
-            )),
+            )).observeNetworkCall(
             schedulerTransformers,
             saveCallResult,
             overtimeHistoryDataMapper
@@ -161,7 +161,7 @@ class OvertimeRepoImpl @Inject constructor(
         return maybeCache.flatMapPublisher { cache ->
             Flowable.concatArrayDelayError(
                 Flowable.just(cache).compose(schedulerTransformers.applyFlowableIoSchedulers()),
-                observeNetworkCall(overtimeApi.getDetailOvertimeHistoryById(id.toString()),
+                overtimeApi.getDetailOvertimeHistoryById(id.toString()).observeNetworkCall(
                     schedulerTransformers,
                     saveCallResult,
                     dataOvertimeDetailMapper
@@ -169,8 +169,7 @@ class OvertimeRepoImpl @Inject constructor(
             )
         }
             .switchIfEmpty(
-                observeNetworkCall(
-                    overtimeApi.getDetailOvertimeHistoryById(id.toString()),
+                overtimeApi.getDetailOvertimeHistoryById(id.toString()).observeNetworkCall(
                     schedulerTransformers,
                     saveCallResult,
                     dataOvertimeDetailMapper

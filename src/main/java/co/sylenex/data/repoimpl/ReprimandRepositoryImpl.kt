@@ -91,14 +91,13 @@ class ReprimandRepositoryImpl @Inject constructor(
 
         // With a cached value, try the network first and fall back to the cache on error.
         return cache.flatMapPublisher { cacheReprimand: ReprimandMetaData ->
-            observeNetworkCall(
-                reprimandApi.getReprimandList(
+            reprimandApi.getReprimandList(
                     params.year,
                     params.assignee,
                     params.status,
                     params.page,
                     params.limit
-                ),
+                ).observeNetworkCall(
                 schedulerTransformers,
                 reprimandCacheMetaData,
                 reprimandMetaDataMapper
@@ -111,14 +110,13 @@ class ReprimandRepositoryImpl @Inject constructor(
             }
         }
             .switchIfEmpty(
-                observeNetworkCall(
-                    reprimandApi.getReprimandList(
+                reprimandApi.getReprimandList(
                         params.year,
                         params.assignee,
                         params.status,
                         params.page,
                         params.limit
-                    ),
+                    ).observeNetworkCall(
                     schedulerTransformers,
                     reprimandCacheMetaData,
                     reprimandMetaDataMapper

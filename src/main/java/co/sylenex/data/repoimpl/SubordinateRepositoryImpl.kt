@@ -50,13 +50,12 @@ open class SubordinateRepositoryImpl @Inject constructor(
      * counts as stale. Fresh results are written back with saveSubordinateDashboard.
      */
     override fun getSubordinateDashboard(params: GetSubordinateDashboardUseCase.Params): Flowable<SubordinateDashboard> {
-        return expiringNetworkBoundHandler(
-                apiCall = subordinateApi.getSubordinateDashboard( perPage = params.limit, search = params.userId),
+        return subordinateApi.getSubordinateDashboard( perPage = params.limit, search = params.userId).expiringNetworkBoundHandler(
                 schedulerTransformers = schedulerTransformers,
                 mapper = subordinateDashboardMapper,
-                cachedValue = preference.cachedSubordinateDashboard,
-                isExpired = params.forceRefresh,
-                saveCache = {preference.saveSubordinateDashboard(newCache = it)}
+                cached = preference.cachedSubordinateDashboard,
+                shouldRemoteCall = params.forceRefresh,
+                saveCallResult = {preference.saveSubordinateDashboard(newCache = it)}
         )
     }
 

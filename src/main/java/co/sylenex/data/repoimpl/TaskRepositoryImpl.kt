@@ -182,13 +182,12 @@ open class TaskRepositoryImpl @Inject constructor(
 
         // isShouldRefresh is passed as isExpired to decide whether the cached list is used. New
         // results are written back with saveCachedTaskList.
-        return expiringNetworkBoundHandler(
-            apiCall = apiCall,
+        return apiCall.expiringNetworkBoundHandler(
             schedulerTransformers = schedulerTransformers,
             mapper = taskDashboardMetaDataMapper,
-            cachedValue = preference.getCachedTaskList(),
-            isExpired = isShouldRefresh,
-            saveCache = { data -> preference.saveCachedTaskList(data) }
+            cached = preference.getCachedTaskList(),
+            shouldRemoteCall = isShouldRefresh,
+            saveCallResult = { data -> preference.saveCachedTaskList(data) }
         )
     }
 

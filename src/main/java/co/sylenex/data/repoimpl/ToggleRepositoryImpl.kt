@@ -26,11 +26,10 @@ class ToggleRepositoryImpl @Inject constructor(
      * to expiringNetworkBoundHandler, which decides whether the API is called.
      */
     override fun getToggles(shouldRemoteCall: Boolean): Flowable<Toggle> {
-        return expiringNetworkBoundHandler(
-            apiCall = toggleApi.getToggles(),
+        return toggleApi.getToggles().expiringNetworkBoundHandler(
             schedulerTransformers = schedulerTransformers,
             mapper = toggleMapper,
-            getCache = preference.getCachedToggles(),
+            cached = preference.getCachedToggles(),
             shouldRemoteCall = shouldRemoteCall
         ) {
             // The value passed to this block is stored with saveToggles, so later cached reads see

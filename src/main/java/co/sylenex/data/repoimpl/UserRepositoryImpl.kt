@@ -25,11 +25,10 @@ class UserRepositoryImpl @Inject constructor(
      * handed to expiringNetworkBoundHandler, which decides whether the API is called.
      */
     override fun getUser(shouldRemoteCall: Boolean): Flowable<User> {
-        return expiringNetworkBoundHandler(
-            apiCall = userApi.getUser(),
+        return userApi.getUser().expiringNetworkBoundHandler(
             schedulerTransformers = schedulerTransformers,
             mapper = userMapper,
-            getCache = preference.getCachedUser(),
+            cached = preference.getCachedUser(),
             shouldRemoteCall = shouldRemoteCall
         ) {
             // The value passed to this block is stored with saveUser, so later cached reads see

@@ -10,7 +10,7 @@ import co.sylenex.feature_employee.helper.model.EmployeeMoreInfoAttributeParcel
 
 import com.lorrezo.commons.extension.orTrue
 import com.lorrezo.commons.extension.orZero
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 
 object EmployeeHelper {
   const val FULLNAME = 1

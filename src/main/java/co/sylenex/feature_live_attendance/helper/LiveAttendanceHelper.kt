@@ -28,9 +28,9 @@ import co.sylenex.base.helper.LiveAttendanceHelper as BaseLiveAttendanceHelper
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lorrezo.commons.extension.getOrBlankDash
-import com.lorrezo.commons.extension.isNullOrEmptyOrBlankDash
+import co.sylenex.lib_core_helper.extension.isNullOrEmptyOrBlankDash
 import com.lorrezo.commons.extension.orFalse
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 import com.lorrezo.commons.util.DateUtil
 import com.lorrezo.commons.util.DateUtil.format
 import com.lorrezo.location.workmanager.LocationKey

@@ -10,7 +10,7 @@ import co.sylenex.base.helper.ChangeDataValueHelper
 import co.sylenex.domain.entity.requestchangedata.detail.Approval
 import co.sylenex.feature_request_change_data.R
 import com.lorrezo.commons.extension.getOrBlankDash
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 import com.lorrezo.commons.util.DateUtil
 import java.util.Locale
 

@@ -4,7 +4,7 @@ import co.sylenex.base.IBaseView
 import co.sylenex.domain.entity.Toggle
 import co.sylenex.domain.entity.announcement.Announcement
 import co.sylenex.domain.entity.dashboard.Task
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.domain.entity.subordinate.SubordinateDashboard
 import co.sylenex.domain.entity.timesheet.TimerData
 import co.sylenex.domain.entity.user.User

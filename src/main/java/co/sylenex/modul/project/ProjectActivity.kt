@@ -16,7 +16,7 @@ import co.sylenex.R
 import co.sylenex.base.BaseActivity
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.visible
-import co.sylenex.common.extension.orFalse
+import com.lorrezo.commons.extension.orFalse
 import co.sylenex.domain.entity.project.Project
 import co.sylenex.domain.entity.project.ProjectPage
 import co.sylenex.extension.setOnSingleClickListener

@@ -3,7 +3,7 @@ package co.sylenex.modul.task
 import android.net.Uri
 import co.sylenex.base.IBaseView
 import co.sylenex.domain.entity.dashboard.TaskMetaData
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.domain.entity.timesheet.TaskResult
 import co.sylenex.network.FileDownloader
 import java.io.File

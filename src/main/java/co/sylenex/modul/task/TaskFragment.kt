@@ -14,7 +14,7 @@ import co.sylenex.base.BaseFragment
 import co.sylenex.bridge.preference.SessionPreferenceProvider
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskMetaData
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.extension.getProfileData
 import co.sylenex.extension.gone

@@ -8,7 +8,7 @@ import co.sylenex.base.BasePresenter
 import co.sylenex.bridge.dataprovider.TimeSheetDataProvider
 import co.sylenex.domain.entity.dashboard.TaskAssigner
 import co.sylenex.domain.entity.dashboard.TaskFile
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.extension.compressMultiImageFromMatisse
 import co.sylenex.network.ResponseObserver
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
 import co.sylenex.bridge.preference.SessionPreferenceProvider
-import co.sylenex.common.extension.getOrBlankDash
+import com.lorrezo.commons.extension.getOrBlankDash
 import co.sylenex.domain.entity.timesheet.TimeSheetList
 import co.sylenex.domain.entity.timesheet.TimeTrackerState
 import co.sylenex.domain.entity.timesheet.TimerData

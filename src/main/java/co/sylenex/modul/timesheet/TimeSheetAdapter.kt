@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import co.sylenex.R
-import co.sylenex.common.extension.getOrBlankDash
-import co.sylenex.common.extension.orFalse
+import com.lorrezo.commons.extension.getOrBlankDash
+import com.lorrezo.commons.extension.orFalse
 import co.sylenex.domain.entity.timesheet.TimeSheetList
 import co.sylenex.domain.entity.timesheet.TimeSheetListData
 import co.sylenex.extension.gone

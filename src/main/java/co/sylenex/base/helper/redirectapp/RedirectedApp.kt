@@ -1,7 +1,7 @@
 package co.sylenex.base.helper.redirectapp
 
 import co.sylenex.lib_core_application.helper.VersionHelper
-import com.lorrezo.commons.extension.isNullOrEmptyOrBlankDash
+import co.sylenex.lib_core_helper.extension.isNullOrEmptyOrBlankDash
 
 /**
  * Base class to define apps that are opened from Sylenex.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 @Dao
-internal abstract class AttendancePortalDao : BaseDao<AttendancePortalEntity>() {
+abstract class AttendancePortalDao : BaseDao<AttendancePortalEntity>() {
 
     /**
      * One employee can own many attendance rows, so this may delete several.

@@ -7,7 +7,7 @@ import co.sylenex.data.dbentity.portal.EmployeeAttendancePortalEntity
 import io.reactivex.rxjava3.core.Single
 
 @Dao
-internal abstract class EmployeeAttendancePortalDao {
+abstract class EmployeeAttendancePortalDao {
 
     @Transaction
     @Query("SELECT * FROM employee_portal")

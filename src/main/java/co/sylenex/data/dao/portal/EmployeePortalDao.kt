@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 @Dao
-internal abstract class EmployeePortalDao : BaseDao<EmployeePortalEntity>() {
+abstract class EmployeePortalDao : BaseDao<EmployeePortalEntity>() {
 
     @Query("SELECT user_id FROM employee_portal")
     abstract fun getAllUserIdsOfEmployee(): Single<List<Int>>

@@ -2,7 +2,7 @@ package co.sylenex.data.mapper.base
 
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.base.TApiRawResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.base.TApiRawResult
 import javax.inject.Inject
 

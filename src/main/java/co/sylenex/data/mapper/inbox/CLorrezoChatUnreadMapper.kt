@@ -1,6 +1,6 @@
 package co.sylenex.data.mapper.inbox
 
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.mapper.pagination.PaginationMapper
 import co.sylenex.data.response.inbox.CLorrezoChatUnreadResponse

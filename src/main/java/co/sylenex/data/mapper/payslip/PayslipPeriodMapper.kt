@@ -1,6 +1,6 @@
 package co.sylenex.data.mapper.payslip
 
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.commontest.OpenForTesting
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.payslip.PayslipPeriodResponse

@@ -1,8 +1,8 @@
 package co.sylenex.data.mapper.project
 
-import co.sylenex.common.extension.orFalse
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orFalse
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.project.CProjectDetailResponse
 import co.sylenex.domain.entity.base.TApiRawResult

@@ -1,7 +1,7 @@
 package co.sylenex.data.mapper.project
 
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.project.CProjectResponse
 import co.sylenex.domain.entity.base.TApiRawResult

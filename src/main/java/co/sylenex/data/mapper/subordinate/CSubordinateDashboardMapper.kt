@@ -1,9 +1,9 @@
 package co.sylenex.data.mapper.subordinate
 
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.subordinate.CSubordinateDashboardResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.subordinate.SubordinateDashboard
 import javax.inject.Inject
 

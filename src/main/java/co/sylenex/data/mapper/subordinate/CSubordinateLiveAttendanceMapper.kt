@@ -1,10 +1,10 @@
 package co.sylenex.data.mapper.subordinate
 
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.subordinate.CSubordinateLiveAttendanceResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.subordinate.SubordinateLiveAttendance
 import javax.inject.Inject
 

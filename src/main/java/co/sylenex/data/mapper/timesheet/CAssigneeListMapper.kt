@@ -1,11 +1,11 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.dashboard.TaskAssignerResponse
 import co.sylenex.data.response.timesheet.CAssigneeListResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.dashboard.TaskAssigner
 import co.sylenex.domain.entity.timesheet.AssigneeMetaData
 import javax.inject.Inject

@@ -1,14 +1,14 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.orFalse
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orFalse
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.dashboard.TaskAssignerResponse
 import co.sylenex.data.response.dashboard.TaskFileResponse
 import co.sylenex.data.response.project.ProjectResponse
 import co.sylenex.data.response.timesheet.CTaskDetailResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskAssigner
 import co.sylenex.domain.entity.dashboard.TaskFile

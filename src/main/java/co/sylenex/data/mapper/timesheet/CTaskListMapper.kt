@@ -1,11 +1,11 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.dashboard.CTaskResponse
 import co.sylenex.data.response.dashboard.TaskResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskMetaData
 import javax.inject.Inject

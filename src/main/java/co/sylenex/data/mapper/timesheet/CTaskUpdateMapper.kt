@@ -1,9 +1,9 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.base.TApiRawResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import javax.inject.Inject
 
 class CTaskUpdateMapper @Inject constructor() : Mapper<TApiRawResponse, String>() {

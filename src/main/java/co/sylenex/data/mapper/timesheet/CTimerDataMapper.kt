@@ -1,11 +1,11 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.getOrBlankDash
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.getOrBlankDash
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.timesheet.CTimerDataResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.timesheet.TimerData
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.orFalse
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orFalse
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.timesheet.TaskActionResponse
 import co.sylenex.domain.entity.dashboard.TaskAction

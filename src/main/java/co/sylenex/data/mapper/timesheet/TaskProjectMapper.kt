@@ -1,6 +1,6 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.project.ProjectResponse
 import co.sylenex.domain.entity.project.Project

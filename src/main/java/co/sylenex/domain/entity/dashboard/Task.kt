@@ -2,6 +2,7 @@ package co.sylenex.domain.entity.dashboard
 
 import android.os.Parcelable
 import co.sylenex.domain.entity.project.Project
+import co.sylenex.domain.entity.task.TaskStatus
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -39,7 +39,7 @@ import co.sylenex.lib_core_lorrezo_pixel.component.tabs.BasePageAdapter
 import co.sylenex.lib_core_lorrezo_pixel.component.tabs.FragmentViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.lorrezo.commons.extension.isNullOrEmptyOrBlankDash
+import co.sylenex.lib_core_helper.extension.isNullOrEmptyOrBlankDash
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
 import javax.inject.Inject

@@ -59,7 +59,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 import com.lorrezo.commons.util.DateUtil
 
 import java.io.File

@@ -40,7 +40,7 @@ import co.sylenex.lib_core_lorrezo_pixel.extensions.addBadge
 import com.google.gson.Gson
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 import com.lorrezo.commons.util.DateUtil
 
 import java.util.Date

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 
 import co.sylenex.feature_personal_info.R
 
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 
 enum class AdditionalInfoFieldType(val type: String, val id: Int) {
     TEXT_INPUT("Text Input", 0),

@@ -11,7 +11,7 @@ import co.sylenex.domain.entity.requestchangedata.detail.Approval
 import co.sylenex.feature_request_change_data.databinding.RequestChangeDataItemApprovalListBinding
 import co.sylenex.feature_request_change_data.helper.RequestChangeDataHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 import com.lorrezo.commons.util.DateUtil
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import co.sylenex.base.view.reyclerview.adapter.file.MultipleFileImagesDetailAdapter
 import co.sylenex.domain.entity.requestchangedata.detail.Approval
 import co.sylenex.feature_request_change_data.helper.RequestChangeDataHelper
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 
 /**
  * Sealed class representing different types of items in the list

@@ -46,7 +46,7 @@ import co.sylenex.lib_core_file_management.download.FileDownloadManager
 
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.extension.toIntOrZero
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.util.DateUtil
 

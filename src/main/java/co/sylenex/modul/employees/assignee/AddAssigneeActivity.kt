@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
 import co.sylenex.base.view.reyclerview.HorizontalSpaceItemDecoration
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.base.TApiRawResult
 import co.sylenex.domain.entity.dashboard.TaskAssigner
 import co.sylenex.domain.entity.timesheet.AssigneeMetaData

@@ -10,7 +10,7 @@ import android.widget.Filterable
 import co.sylenex.R
 import co.sylenex.base.adapter.BaseListAdapter
 import co.sylenex.base.adapter.BaseViewHolder
-import co.sylenex.common.extension.separateThousand
+import com.lorrezo.commons.extension.separateThousand
 import co.sylenex.extension.setOnSingleClickListener
 import co.sylenex.model.loan.LoanModel
 import co.sylenex.modul.history.loan.detail.DetailLoanActivity

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 import co.sylenex.base.BaseApplication
-import co.sylenex.common.extension.separateThousand
+import com.lorrezo.commons.extension.separateThousand
 import co.sylenex.extension.gone
 import co.sylenex.extension.getTextDrawableBuilder
 import co.sylenex.extension.loadAvatar

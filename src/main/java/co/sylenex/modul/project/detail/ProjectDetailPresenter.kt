@@ -6,7 +6,7 @@ import co.sylenex.base.BasePresenter
 import co.sylenex.bridge.dataprovider.ProjectDataProvider
 import co.sylenex.bridge.dataprovider.TimeSheetDataProvider
 import co.sylenex.domain.entity.dashboard.TaskMetaData
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.domain.entity.project.Project
 import co.sylenex.domain.entity.timesheet.TaskResult
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.base.TApiRawResult
 import co.sylenex.domain.entity.dashboard.TaskAssigner
 import co.sylenex.domain.entity.project.Project

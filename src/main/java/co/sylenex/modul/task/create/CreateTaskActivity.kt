@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
 import co.sylenex.bridge.preference.SessionPreferenceProvider
-import co.sylenex.common.extension.*
+import com.lorrezo.commons.extension.*
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskAssigner
 import co.sylenex.domain.entity.project.Project

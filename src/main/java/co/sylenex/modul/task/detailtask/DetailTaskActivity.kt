@@ -18,10 +18,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
 import co.sylenex.bridge.preference.SessionPreferenceProvider
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskAction
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.extension.changeStatusBarColor
 import co.sylenex.extension.changeStatusBarTextColor

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import co.sylenex.base.BasePresenter
 import co.sylenex.bridge.dataprovider.TimeSheetDataProvider
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.extension.compressFromMatisse
 import co.sylenex.extension.getImageUri
 import co.sylenex.network.ResponseObserver

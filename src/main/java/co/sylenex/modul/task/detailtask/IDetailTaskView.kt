@@ -3,7 +3,7 @@ package co.sylenex.modul.task.detailtask
 import android.net.Uri
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskAction
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.network.FileDownloader
 
 /**

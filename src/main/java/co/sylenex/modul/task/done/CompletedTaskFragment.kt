@@ -19,7 +19,7 @@ import co.sylenex.R
 import co.sylenex.base.BaseFragment
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskMetaData
-import co.sylenex.domain.entity.dashboard.TaskStatus
+import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.extension.getProfileData
 import co.sylenex.extension.gone
 import co.sylenex.extension.setOnSingleClickListener

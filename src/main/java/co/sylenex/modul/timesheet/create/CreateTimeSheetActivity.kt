@@ -13,8 +13,8 @@ import android.widget.ImageView
 
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
-import co.sylenex.common.extension.orFalse
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orFalse
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.timesheet.TimeSheetListData
 import co.sylenex.extension.changeStatusBarColor

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
-import co.sylenex.common.extension.getOrBlankDash
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.getOrBlankDash
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.project.Project
 import co.sylenex.domain.entity.project.ProjectColor
 import co.sylenex.domain.entity.timesheet.TimeSheetListData

@@ -1,8 +1,8 @@
 package co.sylenex.bridge.preference.mapper.logattendance
 
 import co.sylenex.bridge.preference.mapper.BasePreferenceMapper
-import co.sylenex.common.extension.orFalse
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orFalse
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.logattendance.LogAttendance
 import co.sylenex.model.logattendance.LogAttendanceModel
 

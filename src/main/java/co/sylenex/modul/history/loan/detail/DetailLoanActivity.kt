@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
-import co.sylenex.common.extension.separateThousand
+import com.lorrezo.commons.extension.separateThousand
 import co.sylenex.extension.gone
 import co.sylenex.extension.visible
 import co.sylenex.helper.BaseLinearLayoutManager

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import co.sylenex.R
-import co.sylenex.common.extension.separateThousand
+import com.lorrezo.commons.extension.separateThousand
 import co.sylenex.helper.DateHelper
 import co.sylenex.model.loan.LoanInstallmentModel
 import co.sylenex.newbase.FooterViewHolder

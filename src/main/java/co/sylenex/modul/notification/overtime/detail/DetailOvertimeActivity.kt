@@ -50,7 +50,7 @@ import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.extension.toIntOrZero
-import com.lorrezo.commons.extension.toLowerCase
+import co.sylenex.lib_core_helper.extension.toLowerCase
 import javax.inject.Inject
 import javax.inject.Named
 import co.sylenex.lib_core_helper.helper.DateHelper as CoreDateHelper

@@ -3,7 +3,7 @@ package co.sylenex.modul.task.detailtask.adapter
 import android.content.Context
 import android.view.ViewGroup
 import co.sylenex.R
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskAction
 import co.sylenex.domain.entity.dashboard.TaskActionType

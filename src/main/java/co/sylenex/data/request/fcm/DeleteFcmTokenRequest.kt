@@ -1,0 +1,8 @@
+package co.sylenex.data.request.fcm
+
+import com.google.gson.annotations.SerializedName
+
+data class DeleteFcmTokenRequest(
+    @SerializedName("token")
+    val tokenValue: String
+)

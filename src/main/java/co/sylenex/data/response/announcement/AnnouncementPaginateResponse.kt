@@ -1,0 +1,15 @@
+package co.sylenex.data.response.announcement
+
+import co.sylenex.domain.entity.announcement.Announcement
+import com.google.gson.annotations.SerializedName
+
+data class AnnouncementPaginateResponse(
+    @field:SerializedName("current_page")
+    val currentPage: Int? = null,
+    @field:SerializedName("last_page")
+    val lastPage: Int? = null,
+    @field:SerializedName("total")
+    val total: String? = null,
+    @field:SerializedName("announcements")
+    val announcements: MutableList<Announcement>? = null
+)

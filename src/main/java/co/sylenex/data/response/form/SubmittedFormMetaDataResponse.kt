@@ -1,0 +1,16 @@
+package co.sylenex.data.response.form
+
+import com.google.gson.annotations.SerializedName
+
+data class SubmittedFormMetaDataResponse(
+    @field:SerializedName("per_page")
+    val perPage: Int? = null,
+    @field:SerializedName("total")
+    val total: Int? = null,
+    @field:SerializedName("data")
+    val data: List<SubmittedFormResponse>? = null,
+    @field:SerializedName("last_page")
+    val lastPage: Int? = null,
+    @field:SerializedName("current_page")
+    val currentPage: Int? = null
+)

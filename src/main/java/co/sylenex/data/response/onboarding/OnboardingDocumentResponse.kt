@@ -1,0 +1,12 @@
+package co.sylenex.data.response.onboarding
+
+import com.google.gson.annotations.SerializedName
+
+data class OnboardingDocumentResponse(
+    @field:SerializedName("id")
+    val id: String? = null,
+    @field:SerializedName("name")
+    val name: String? = null,
+    @field:SerializedName("url")
+    val url: String? = null
+)

@@ -1,0 +1,12 @@
+package co.sylenex.data.response.timesheet
+
+import com.google.gson.annotations.SerializedName
+
+data class CTaskActionResponse(
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("data")
+    val data: List<TaskActionResponse> = emptyList()
+)

@@ -1,0 +1,5 @@
+package co.sylenex.domain.schedulers
+
+enum class SchedulerType {
+    UI, IO, COMPUTATION
+}
