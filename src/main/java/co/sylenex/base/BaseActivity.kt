@@ -484,7 +484,7 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
         val networkChangeReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // A missing extra reads as disconnected.
-                action(intent.getBooleanExtra("IS_CONNECTED", false))
+                action(intent.getBooleanExtra("NETWORK_CHANGE_KEY", false))
             }
         }
         val filter = IntentFilter("NETWORK_CHANGE_ACTION")

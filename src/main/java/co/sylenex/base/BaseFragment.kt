@@ -100,7 +100,7 @@ abstract class BaseFragment<T : BasePresenter<*>> : Fragment() {
         unRegisterNetworkChange()
         val networkChangeReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                action(intent.getBooleanExtra("IS_CONNECTED", false))
+                action(intent.getBooleanExtra("NETWORK_CHANGE_KEY", false))
             }
         }
         mNetworkChangeReceiver = networkChangeReceiver

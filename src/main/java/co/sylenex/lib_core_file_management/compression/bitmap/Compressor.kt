@@ -179,6 +179,6 @@ class Compressor private constructor(
 
         fun setCompressFormat(compressFormat: Bitmap.CompressFormat) = apply { this.compressFormat = compressFormat }
 
-        fun build() = Compressor(quality, maxWidth, maxHeight, compressFormat, forceUseImageRatio)
+        fun build() = Compressor(quality, maxHeight, maxWidth, compressFormat, forceUseImageRatio)
     }
 }
