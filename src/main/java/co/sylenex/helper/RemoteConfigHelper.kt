@@ -1,5 +1,6 @@
 package co.sylenex.helper
 
+import co.sylenex.base.helper.LorrezoChatHelper
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -33,6 +34,8 @@ object RemoteConfigHelper {
     fun getReminderCiCoCutOff() = firebaseRemoteConfig.getLong("reminder_cico_cutoff")
 
     fun isUsingLorrezoFlexApp() = firebaseRemoteConfig.getBoolean("use_flex_standalone")
+
+    fun isLorrezoChatEnabled() = firebaseRemoteConfig.getBoolean(LorrezoChatHelper.LORREZO_CHAT_KEY)
 
     /**
      * A getter, so Firebase.remoteConfig is looked up again on every read instead of being held in
