@@ -4,11 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import co.sylenex.R
 import co.sylenex.base.helper.ChangeDataValueHelper as BaseChangeDataValueHelper
+import co.sylenex.base.extension.getLollipopFixWebView as baseGetLollipopFixWebView
 import co.sylenex.base.helper.EmployeeInfoHelper
 import co.sylenex.common.helper.VersionHelper as CommonVersionHelper
 import co.sylenex.domain.entity.Cached
@@ -74,16 +74,7 @@ fun Application.generateDeviceId(): String {
     return UUID.randomUUID().toString().also { shared.putString(KEY_DEVICE_ID, it) }
 }
 
-/**
- * WebView on Android 5.0 and 5.1 crashes with an app context carrying a changed configuration, so
- * it gets a context with a fresh configuration there.
- */
-fun Context.getLollipopFixWebView(): Context =
-    if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.LOLLIPOP_MR1) {
-        createConfigurationContext(Configuration())
-    } else {
-        this
-    }
+fun Context.getLollipopFixWebView(): Context = baseGetLollipopFixWebView()
 
 fun Context.isLocaleEnglishId(): Boolean =
     resources.configuration.locales[0].language == Locale.ENGLISH.language

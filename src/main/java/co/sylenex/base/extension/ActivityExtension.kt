@@ -8,11 +8,14 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.Settings
+import android.widget.Toast
+import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import co.sylenex.base.helper.KeyboardHelper
 import co.sylenex.base.R
 import co.sylenex.base.helper.TSnackbarHelper
 import co.sylenex.domain.error.ErrorConstants
@@ -30,7 +33,7 @@ fun Activity.changeStatusBarColor(resourceColor: Int) {
 }
 
 fun Activity.changeStatusBarTextColor() {
-    window?.getWindowInsetControllerCompat()?.apply {
+    window?.windowInsetControllerCompat?.apply {
         isAppearanceLightStatusBars = true
     }
 }
@@ -158,14 +161,30 @@ fun Activity.makeStatusBarLight(@ColorRes statusBarColor: Int = R.color.white) {
     // This must run first, because it resets the status bar flags; the light appearance set
     // afterwards would otherwise be cleared.
     changeStatusBarColor(statusBarColor)
-    window?.getWindowInsetControllerCompat()?.apply {
+    window?.windowInsetControllerCompat?.apply {
         isAppearanceLightStatusBars = true
     }
 }
 
 fun Activity.makeStatusBarNormal() {
     changeStatusBarColor(R.color.colorPrimary)
-    window?.getWindowInsetControllerCompat()?.apply {
+    window?.windowInsetControllerCompat?.apply {
         isAppearanceLightStatusBars = false
     }
+}
+
+fun Activity.isRequestPermissionRationaleNeeded(permission: String): Boolean =
+    ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
+
+/**
+ * A short toast shown at the top of the screen.
+ */
+fun Activity.showTopToast(message: String) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).apply {
+        setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, 0)
+    }.show()
+}
+
+fun Activity.hideKeyboard() {
+    KeyboardHelper.hideKeyboard(this)
 }

@@ -574,3 +574,17 @@ fun Activity.startActivity(intent: Intent, clearTask: Boolean = true) {
     }
     startActivity(intent)
 }
+
+val Context.displayWidth: Int
+    get() = getDisplayWidth()
+
+/**
+ * WebView on Android 5.0 and 5.1 crashes with a context carrying a changed configuration, so it
+ * gets a context with a fresh configuration there.
+ */
+fun Context.getLollipopFixWebView(): Context =
+    if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.LOLLIPOP_MR1) {
+        createConfigurationContext(android.content.res.Configuration())
+    } else {
+        this
+    }

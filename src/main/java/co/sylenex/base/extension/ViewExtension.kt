@@ -610,3 +610,11 @@ fun View.showTooltip(
 fun View.visible() {
     visibility = View.VISIBLE
 }
+
+/**
+ * Shows the text, or hides the view when the text is null or empty.
+ */
+fun TextView.setTextOrHide(value: CharSequence?) {
+    visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+    text = value
+}

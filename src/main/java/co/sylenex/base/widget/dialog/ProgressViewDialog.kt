@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import co.sylenex.base.R
 import co.sylenex.base.databinding.DialogProgressViewBinding
-import co.sylenex.base.extension.getWindowInsetControllerCompat
+import co.sylenex.base.extension.windowInsetControllerCompat
 
 /**
  * Shows progress view with times didn't give user a way dismiss the dialog
@@ -24,7 +24,7 @@ class ProgressViewDialog(context: Context) : Dialog(context, R.style.Progress_Di
         window?.apply {
             setBackgroundDrawableResource(R.color.dc_transparent)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            getWindowInsetControllerCompat(this).isAppearanceLightStatusBars = true
+            windowInsetControllerCompat.isAppearanceLightStatusBars = true
         }
         // Back press and outside taps cannot close the dialog, so only dismiss() does.
         setCancelable(false)

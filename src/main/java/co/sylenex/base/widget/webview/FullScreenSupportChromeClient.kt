@@ -16,10 +16,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.children
 
 import co.sylenex.base.R
-import co.sylenex.base.extension.getSystemBarBehavior
-import co.sylenex.base.extension.setSystemBarBehavior
-import co.sylenex.base.extension.getWindowMetricsInPixels
-import co.sylenex.base.extension.getWindowMetricsInPixelsAndroidRAndUp
+import co.sylenex.base.extension.systemBarBehavior
+import co.sylenex.base.extension.windowMetricsInPixels
+import co.sylenex.base.extension.windowMetricsInPixelsAndroidRAndUp
 import co.sylenex.lib_core_application.helper.VersionHelper
 
 /**
@@ -102,15 +101,15 @@ open class FullScreenSupportChromeClient(
 
     private fun saveDefaultSystemBarConfiguration() {
         defaultActivityOrientation = activity.resources.configuration.orientation
-        defaultActivitySystemBarBehavior = activity.getSystemBarBehavior()
+        defaultActivitySystemBarBehavior = activity.systemBarBehavior
     }
 
     private fun revertToDefaultSystemBarConfiguration() {
-        activity.setSystemBarBehavior(defaultActivitySystemBarBehavior)
+        activity.systemBarBehavior = defaultActivitySystemBarBehavior
     }
 
     private fun applyImmersiveSystemBarConfiguration() {
-        activity.setSystemBarBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        activity.systemBarBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     private fun setCustomView(view: View?, callback: CustomViewCallback?) {
@@ -194,9 +193,9 @@ open class FullScreenSupportChromeClient(
     private fun getCurrentActivityWindowMetrics(): Pair<Int, Int> {
         // Android R and up use a separate window metrics path.
         return if (VersionHelper.isAndroidROrHigher()) {
-            getWindowMetricsInPixelsAndroidRAndUp(activity)
+            activity.windowMetricsInPixelsAndroidRAndUp
         } else {
-            getWindowMetricsInPixels(activity)
+            activity.windowMetricsInPixels
         }
     }
 

@@ -33,7 +33,7 @@ import co.sylenex.base.extension.changeStatusBarColor
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.handleOnTouchChangeState
 import co.sylenex.base.extension.hasPermissions
-import co.sylenex.base.extension.lifecycleOwner
+import co.sylenex.base.extension.getLifecycleOwner
 import co.sylenex.base.extension.setOnSingleClickListenerWithRx
 import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.showBarSuccess
@@ -388,7 +388,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                 }
             }, ContextCompat.getMainExecutor(this))
 
-            lifecycleOwner?.let {
+            getLifecycleOwner()?.let {
                 binding.pvCameraX.previewStreamState.observe(it) { streamState ->
                     if (streamState == PreviewView.StreamState.STREAMING) {
                         if (!isSelfieFlexibleOrNeedVerification()) {
