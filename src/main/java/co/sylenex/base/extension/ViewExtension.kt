@@ -37,7 +37,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.base.R
 import co.sylenex.base.helper.ImageViewHelper
 import co.sylenex.base.helper.TSnackbarHelper
-import co.sylenex.base.library.glide.GlideApp
 import co.sylenex.base.listener.SnapOnScrollListener
 import co.sylenex.base.listener.SnapOnScrollListener.Behavior
 import co.sylenex.base.listener.SnapOnScrollListener.OnSnapPositionChangeListener
@@ -349,7 +348,7 @@ fun ImageView.loadAvatarOptimized(uri: String? = "", textValue: String = "") {
                 width,
                 height,
                 textValue)
-            GlideApp.with(context)
+            Glide.with(context)
                 .load(uri)
                 .apply(RequestOptions().placeholder(accountIcon))
                 .into(this)
