@@ -1,0 +1,41 @@
+package co.sylenex.lib_core_helper.helper
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.webkit.WebViewCompat
+
+/**
+ * Hands things over to other apps: a mail draft, the dialer or any uri. Without an app to take
+ * them nothing happens.
+ */
+object ExternalAppHelper {
+
+    fun openMailApp(context: Context, mailAddress: String) {
+        start(context, Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$mailAddress")))
+    }
+
+    fun openDialerApp(context: Context, phoneNumber: String) {
+        start(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+    }
+
+    fun openUriOnExternalApp(context: Context, uri: Uri) {
+        start(context, Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    /**
+     * The major version of the installed WebView, e.g. 120 for "120.0.6099.193"; 0 when unknown.
+     */
+    fun getMajorVersionWebView(context: Context): Int =
+        WebViewCompat.getCurrentWebViewPackage(context)?.versionName
+            ?.substringBefore('.')?.toIntOrNull() ?: 0
+
+    private fun start(context: Context, intent: Intent) {
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+}
