@@ -132,7 +132,7 @@ class LiveAttendanceCameraxActivity : BaseInjectionVbActivity<LiveAttendanceActi
     private fun takePhoto() {
         // Max size is read from remote config on every tap, so a changed value applies to the next
         // capture.
-        CameraXHelper.setMaxSize(remoteConfigManager.getInt("camerax_bitmap_max_size"))
+        CameraXHelper.maxSize = remoteConfigManager.getInt("camerax_bitmap_max_size")
         val config = gson.fromJson(
             remoteConfigManager.getString("camerax_config"),
             CameraXConfig::class.java

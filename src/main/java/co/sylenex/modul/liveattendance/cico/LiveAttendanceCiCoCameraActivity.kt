@@ -23,7 +23,7 @@ import co.sylenex.R
 import co.sylenex.base.BaseActivity
 import co.sylenex.helper.CommerceHelper
 import co.sylenex.helper.LoggerHelper
-import co.sylenex.widgets.camera.CameraView
+import co.sylenex.lib_core_camera.CameraView
 import kotlinx.android.synthetic.main.activity_live_attendance_cico_camera.*
 
 class LiveAttendanceCiCoCameraActivity : BaseActivity<LiveAttendanceCiCoCameraPresenter>(), ILiveAttendanceCiCoCameraActivity, View.OnTouchListener {
