@@ -2,6 +2,7 @@ package co.sylenex.helper
 
 import android.annotation.SuppressLint
 import android.content.Context
+import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 @Deprecated("Please use locale helper on base module if possible")
@@ -13,7 +14,7 @@ object LocaleHelper {
       // non-String was saved.
       return  SharedHelper(c).valueFrom(
             "language",
-            co.sylenex.base.helper.LocaleHelper.SupportedLanguage.AUTO.getLang()
+            co.sylenex.base.helper.LocaleHelper.SupportedLanguage.AUTO.lang
         ) as String
     }
 
@@ -23,6 +24,11 @@ object LocaleHelper {
         val sharedHelper = SharedHelper(context)
         sharedHelper.put("language", language)
     }
+
+    fun getLocale(context: Context): Locale =
+        co.sylenex.base.helper.LocaleHelper.getSupportedLocaleByAppSetting(getLanguage(context))
+
+    fun setLocale(context: Context): Context = co.sylenex.base.helper.LocaleHelper.setLocale(context)
 
     @Deprecated("Should remove after re-skin change language release")
     fun setNewLocale(context: Context, language: String): Context {

@@ -521,7 +521,7 @@ fun Context.showRackMonthPickerDialog(
     onPresentSelected: (() -> Unit)? = null
 ) {
     with(RackMonthPicker(this)) {
-        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.getDefaultLanguage()))
+        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.defaultLanguage))
         setSelectedColor(R.color.colorAccent)
         setSelectedMonth(selectedMonth)
         setSelectedYear(selectedYear)
@@ -548,7 +548,7 @@ fun Context.showRangeMonthYearPickerDialog(
     listener: MonthYearDialogListener
 ) {
     with(RangeMonthYearPicker(this)) {
-        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.getDefaultLanguage()))
+        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.defaultLanguage))
         // End values are set before start values. All four come from the caller as they are.
         setSelectedColor(R.color.darken_danger)
         setSelectedEndMonth(selectedEndMonth)

@@ -90,7 +90,7 @@ object BaseDateHelper {
         shouldUseLocale: Boolean = false
     ): String {
         val locale =
-            LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.getDefaultLanguage())
+            LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.defaultLanguage)
 
         val calendar: Calendar = if (shouldUseLocale) {
             Calendar.getInstance(locale)

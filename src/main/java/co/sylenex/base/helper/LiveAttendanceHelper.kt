@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.lorrezo.commons.extension.orFalse
+import java.util.Locale
 
 object LiveAttendanceHelper {
     const val ATTENDANCE_LOG_PATH = "/attendance/log"
@@ -86,6 +87,20 @@ object LiveAttendanceHelper {
     fun isNoScheduleOrDayOff(scheduleIn: String, scheduleOut: String): Boolean {
         return (scheduleIn == NO_SCHEDULE && scheduleOut == NO_SCHEDULE) ||
                 (scheduleIn == NO_SCHEDULE_SHORT && scheduleOut == NO_SCHEDULE_SHORT)
+    }
+
+    /**
+     * A shift scheduled 00:00 to 00:00 has no working hours.
+     */
+    fun isNoSchedule(scheduleIn: String, scheduleOut: String): Boolean = isNoScheduleOrDayOff(scheduleIn, scheduleOut)
+
+    /**
+     * A case-insensitive substring match, so any shift name containing one of these words counts
+     * as a day off.
+     */
+    fun isDayOff(shiftName: String): Boolean {
+        val name = shiftName.lowercase(Locale.getDefault())
+        return name.contains("dayoff") || name.contains("holiday") || name.contains("hari libur")
     }
 
     fun isNoWorkingHourBasedShiftId(shiftId: Int): Boolean {

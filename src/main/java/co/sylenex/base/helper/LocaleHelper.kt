@@ -13,6 +13,7 @@ import co.sylenex.base.widget.bottomsheet.option.MpOptionBottomSheet
 import co.sylenex.base.widget.bottomsheet.option.MpOptionSetting
 import co.sylenex.base.widget.bottomsheet.option.MpSelectOption
 import co.sylenex.domain.manager.SessionPreference
+import co.sylenex.helper.SharedHelper
 import co.sylenex.lib_core_application.helper.VersionHelper
 import java.util.Locale
 
@@ -21,6 +22,7 @@ object LocaleHelper {
     private const val REQUEST_KEY_CHANGE_LANGUAGE = "request_key_change_language"
     private const val RESULT_KEY_CHANGE_LANGUAGE = "result_key_change_language"
     private const val TAG_CHANGE_LANGUAGE_BOTTOM_SHEET = "tag_change_language_bottom_sheet"
+    private const val KEY_LANGUAGE = "language"
 
     /**
      * Resolved once from the system locales when the object is first used, then replaced on each
@@ -173,6 +175,14 @@ object LocaleHelper {
             REQUEST_KEY_CHANGE_LANGUAGE
         )
         languageBottomSheet.showDialog(fragmentManager, tag)
+    }
+
+    /**
+     * The context in the language chosen in the app's settings, for attachBaseContext.
+     */
+    fun setLocale(context: Context): Context {
+        val language = SharedHelper(context).valueFrom(KEY_LANGUAGE, SupportedLanguage.AUTO.lang)
+        return updateLocaleResource(context, language ?: SupportedLanguage.AUTO.lang)
     }
 
     fun updateLocaleResource(context: Context, language: String): Context {

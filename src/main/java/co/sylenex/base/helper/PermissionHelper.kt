@@ -64,15 +64,14 @@ object PermissionHelper {
         }
     }
 
-    fun getLocationPermissions(): ArrayList<String> {
-        return arrayListOf<String>().apply {
+    val locationPermissions: ArrayList<String>
+        get() = arrayListOf<String>().apply {
             add(Manifest.permission.ACCESS_FINE_LOCATION)
             add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
-    }
 
-    fun getCameraPermission(): ArrayList<String> {
-        return arrayListOf<String>().apply {
+    val cameraPermission: ArrayList<String>
+        get() = arrayListOf<String>().apply {
             add(Manifest.permission.CAMERA)
             // WRITE_EXTERNAL_STORAGE is added only below Android 10 (Q), where scoped storage does
             // not yet apply.
@@ -80,7 +79,6 @@ object PermissionHelper {
                 add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
-    }
     /**
      * CAMERA comes first when requested. With the camera on API 28: CAMERA, READ_EXTERNAL_STORAGE,
      * WRITE_EXTERNAL_STORAGE; on API 30: CAMERA, READ_EXTERNAL_STORAGE; on API 33: CAMERA,

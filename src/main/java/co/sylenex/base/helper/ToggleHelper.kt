@@ -50,6 +50,17 @@ object ToggleHelper {
   }
 
   /**
+   * True only when commerce is on and Flex is off.
+   */
+  fun benefitOnly(toggle: Toggle): Boolean {
+    return toggle.showCommerce && !toggle.lorrezoFlex
+  }
+
+  fun bothBenefitAndFlex(toggle: Toggle): Boolean {
+    return toggle.showCommerce && toggle.lorrezoFlex
+  }
+
+  /**
    * "full_name" is read directly. Any other flag matches the first field declared on the user's
    * own class, not its superclasses, whose SessionFlag value equals the flag. With no match the
    * result is null.
@@ -88,8 +99,8 @@ object ToggleHelper {
    * A null toggle gives false. Otherwise the result is true when overtime planning is off. It is
    * also true when planning is on and requests without planning are allowed.
    */
-  fun Toggle?.isButtonRequestOvertimeEnable(): Boolean {
-    return this?.run {
+  fun isButtonRequestOvertimeEnable(toggle: Toggle?): Boolean {
+    return toggle?.run {
       (isUseOvertimePlanning.orFalse() && canRequestOvertimeWithoutPlanning.orFalse()) ||
               !isUseOvertimePlanning.orFalse()
     }.orFalse()

@@ -174,6 +174,17 @@ object UrlHelper {
     )
   }
 
+  /**
+   * A change-data link opens the personal info screen, where change requests are made.
+   */
+  fun redirectRequestChangeData(
+    uri: Uri,
+    context: Context,
+    appNavigation: AppNavigation
+  ) {
+    appNavigation.navigateToPersonalInfoScreen(context)
+  }
+
   fun redirectFormSubmittedDetail(
     uri: Uri,
     context: Context,

@@ -118,6 +118,20 @@ object MoEngageTrackerHelper {
         MoEAnalyticsHelper.trackEvent(context, eventName, properties)
     }
 
+    /**
+     * Records that a screen was shown, under the screen's name.
+     */
+    fun trackPage(context: Context, pageName: String, user: User?) {
+        trackEvent(context, EVENT_PAGE_VIEW, user, mapOf(ATTRIBUTE_PAGE_NAME to pageName))
+    }
+
+    /**
+     * For events before sign-in: the entered email stands in for the user.
+     */
+    fun trackEventWithoutUserInfo(context: Context, eventName: String, email: String, attributes: Map<String, String>? = null) {
+        trackEvent(context, eventName, null, attributes.orEmpty() + (ATTRIBUTE_EMAIL to email))
+    }
+
     fun trackUserAttributes(context: Context, user: User, crashlyticsManager: CrashlyticsManager, sessionPreference: SessionPreference) {
         MoEAnalyticsHelper.apply {
             setFirstName(context, user.firstName)
@@ -158,4 +172,8 @@ object MoEngageTrackerHelper {
             setUserAttribute(context, "LORREZO_FLEXALL", toggle.showCommerce || toggle.lorrezoFlex)
         }
     }
+
+    private const val EVENT_PAGE_VIEW = "PAGE_VIEW"
+    private const val ATTRIBUTE_PAGE_NAME = "PAGE_NAME"
+    private const val ATTRIBUTE_EMAIL = "EMAIL"
 }
