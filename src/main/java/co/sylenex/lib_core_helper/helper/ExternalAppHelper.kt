@@ -20,8 +20,15 @@ object ExternalAppHelper {
         start(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
     }
 
-    fun openUriOnExternalApp(context: Context, uri: Uri) {
-        start(context, Intent(Intent.ACTION_VIEW, uri))
+    /**
+     * callback is told when no app can open the uri.
+     */
+    fun openUriOnExternalApp(context: Context, uri: Uri, callback: ((Exception) -> Unit)? = null) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            callback?.invoke(e) ?: e.printStackTrace()
+        }
     }
 
     /**
