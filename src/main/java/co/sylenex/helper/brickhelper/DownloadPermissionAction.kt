@@ -5,8 +5,7 @@ import android.content.Context
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 
 /**
- * Runs once storage permission is granted: downloads the file a brick module asked for, when its
- * link and name are both given.
+ * Runs once storage permission is granted: downloads the file a brick module asked for.
  */
 class DownloadPermissionAction(
     private val context: Context,
@@ -16,11 +15,6 @@ class DownloadPermissionAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val downloadLink = data[BrickHelper.KEY_DOWNLOAD_LINK] as? String
-        val fileName = data[BrickHelper.KEY_FILE_NAME] as? String
-        val needAuthenticated = data[BrickHelper.KEY_NEED_AUTHENTICATED] as? Boolean ?: false
-        if (downloadLink.isNullOrEmpty() || fileName.isNullOrEmpty()) return
-        fileDownloadManager.registerDownloadOnCompleted(context, downloadReceiver)
-        fileDownloadManager.downloadFile(context, downloadLink, fileName, needAuthenticated)
+        BrickHelper.performDownload(context, data, fileDownloadManager, downloadReceiver)
     }
 }
