@@ -37,9 +37,9 @@ class LorrezoLogManagerImpl @Inject constructor(
         val user = sessionPreference.user ?: return null
         return MKRLogIdentity(
             email = user.email,
-            phone = user.mobilePhone.orEmpty(),
-            company = user.companyId?.toString(),
-            role = user.role?.toString()
+            phone = user.mobilePhone,
+            company = user.companyName,
+            role = user.role.toString()
         )
     }
 
