@@ -42,10 +42,6 @@ class BandwidthManager(private val listener: BandWithListener) {
         handler.postDelayed(sampler, SAMPLE_INTERVAL_MILLIS)
     }
 
-    fun stop() {
-        handler.removeCallbacks(sampler)
-    }
-
     private companion object {
         const val SAMPLE_INTERVAL_MILLIS = 5_000L
         const val MILLIS_PER_SECOND = 1_000L
