@@ -92,7 +92,7 @@ class FirebaseRemoteConfigManager(
 
     override fun setupRemoteConfig() {
         // Staging builds also fetch with a zero-second interval.
-        val isDebug = VersionHelper.isDebugMode || VersionHelper.isStagingBuild
+        val isDebug = VersionHelper.isDebugMode() || VersionHelper.isStagingBuild()
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(

@@ -90,11 +90,11 @@ class SessionManagerImpl @Inject constructor(
      * No backing field here. Both the getter and the setter go straight to sessionPreference, so a
      * value set through either interface is seen by the other.
      */
-    override var fingerprintId: String
-        get() = sessionPreference.fingerprintId
-        set(fingerprintId) {
-            sessionPreference.fingerprintId = fingerprintId
-        }
+    override fun getFingerprintId(): String = sessionPreference.fingerprintId
+
+    override fun setFingerprintId(fingerprintId: String) {
+        sessionPreference.fingerprintId = fingerprintId
+    }
 
     override fun saveUser(user: User) {
         sessionPreference.saveUser(user)
@@ -437,7 +437,7 @@ class SessionManagerImpl @Inject constructor(
         sessionPreference.saveTimeOffList(timeOffList)
     }
 
-    override fun getCachedTimeOffList(): Cached<List<TimeOffPolicyShort>?> {
+    override fun getCachedTimeOffList(): Cached<List<TimeOffPolicyShort>> {
         return sessionPreference.getCachedTimeOffList()
     }
 
@@ -585,7 +585,7 @@ class SessionManagerImpl @Inject constructor(
         sessionPreference.saveCachedTaskList(taskList)
     }
 
-    override fun getCachedTaskList(): Cached<List<Task>?> {
+    override fun getCachedTaskList(): Cached<List<Task>> {
         return sessionPreference.getCachedTaskList()
     }
 
@@ -609,7 +609,7 @@ class SessionManagerImpl @Inject constructor(
         sessionPreference.saveSubordinateDashboard(subordinateDashboard)
     }
 
-    override fun getCachedSubordinateDashboard(): Cached<SubordinateDashboard?> {
+    override fun getCachedSubordinateDashboard(): Cached<SubordinateDashboard> {
         return sessionPreference.getCachedSubordinateDashboard()
     }
 
@@ -777,7 +777,7 @@ class SessionManagerImpl @Inject constructor(
     override fun saveCachedTimeOffTakenHistory(
         policyId: Int,
         year: Int,
-        timeOffTakenHistory: MutableList<TimeOffBalanceDetail>
+        timeOffTakenHistory: List<TimeOffBalanceDetail>
     ) {
         sessionPreference.saveCachedTimeOffTakenHistory(policyId, year, timeOffTakenHistory)
     }
@@ -789,7 +789,7 @@ class SessionManagerImpl @Inject constructor(
     override fun getCachedTimeOffTakenHistory(
         policyId: Int,
         year: Int
-    ): MutableList<TimeOffBalanceDetail> {
+    ): List<TimeOffBalanceDetail> {
         return sessionPreference.getCachedTimeOffTakenHistory(policyId, year)
     }
 
@@ -830,7 +830,7 @@ class SessionManagerImpl @Inject constructor(
         return sessionPreference.getCachedReprimandMetaData(page, year, status, assignee)
     }
 
-    override fun getCachedMultiLiveAttendance(): Cached<List<LiveAttendance>?> {
+    override fun getCachedMultiLiveAttendance(): Cached<List<LiveAttendance>> {
         return sessionPreference.getCachedMultiLiveAttendance()
     }
 
@@ -1014,7 +1014,7 @@ class SessionManagerImpl @Inject constructor(
         sessionPreference.saveLorrezoTransactionHistory(transactionHistory)
     }
 
-    override fun getCachedLorrezoTransactionHistory(): Cached<CommerceTransactionHistoryData?> {
+    override fun getCachedLorrezoTransactionHistory(): Cached<CommerceTransactionHistoryData> {
         return sessionPreference.getCachedLorrezoTransactionHistory()
     }
 

@@ -8,10 +8,10 @@ abstract class Mapper<FROM, TO> : Function<FROM, TO> {
      * Maps each element in iteration order, and an empty input gives an empty list.
      */
     @Throws(Exception::class)
-    fun apply(fromList: Collection<FROM>): Collection<TO> {
+    fun apply(from: Collection<FROM>): Collection<TO> {
         val list = ArrayList<TO>()
-        for (from in fromList) {
-            list.add(apply(from))
+        for (item in from) {
+            list.add(apply(item))
         }
         return list
     }

@@ -37,13 +37,13 @@ open class DashboardRepositoryImpl @Inject constructor(
 ) : DashboardRepository {
 
     override fun getTimeOffPolicy(shouldRemoteCall: Boolean): Flowable<List<TimeOffPolicyShort>> {
-        // The cache read from preference.cachedTimeOffList and the one written by saveTimeOffList
+        // The cache read from preference.getCachedTimeOffList() and the one written by saveTimeOffList
         // must be the same entry. Otherwise a saved result would never be read back.
         // shouldRemoteCall is handed on as given.
         return dashboardApi.getTimeOffPolicy().expiringNetworkBoundHandler(
             schedulerTransformers = schedulerTransformers,
             mapper = timeOffPolicyListMapper,
-            cached = preference.cachedTimeOffList,
+            cached = preference.getCachedTimeOffList(),
             shouldRemoteCall = shouldRemoteCall,
             saveCallResult = { newCache -> preference.saveTimeOffList(newCache) }
         )
@@ -55,7 +55,7 @@ open class DashboardRepositoryImpl @Inject constructor(
         return dashboardApi.getAnnouncements().expiringNetworkBoundHandler(
             schedulerTransformers = schedulerTransformers,
             mapper = announcementListMapper,
-            cached = preference.cachedAnnouncementList,
+            cached = preference.getCachedAnnouncementList(),
             shouldRemoteCall = shouldRemoteCall,
             saveCallResult = { newCache -> preference.saveAnnouncementList(newCache) }
         )

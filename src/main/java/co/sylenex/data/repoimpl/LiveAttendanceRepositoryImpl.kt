@@ -593,11 +593,11 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
     // an empty first item as "not loaded yet", not as "no attendance".
     override fun getMultiLiveAttendance(params: GetMultiLiveAttendanceCacheUseCase.Param): Flowable<List<LiveAttendance>> {
         return Single.fromCallable {
-            val multiLiveAttendanceCached = sessionPreference.cachedMultiLiveAttendance
+            val multiLiveAttendanceCached = sessionPreference.getCachedMultiLiveAttendance()
 
             // The cache is bypassed when it has expired, when it expires on the next day, or when
             // the caller forces a request.
-            val shouldFetch = multiLiveAttendanceCached.isExpired || multiLiveAttendanceCached.isExpireNextDay || params.isForceRequest
+            val shouldFetch = multiLiveAttendanceCached.isExpired() || multiLiveAttendanceCached.isExpireNextDay() || params.isForceRequest
 
             if (shouldFetch) {
                 emptyList<LiveAttendance>()

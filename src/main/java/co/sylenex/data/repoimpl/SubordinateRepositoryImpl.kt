@@ -53,7 +53,7 @@ open class SubordinateRepositoryImpl @Inject constructor(
         return subordinateApi.getSubordinateDashboard( perPage = params.limit, search = params.userId).expiringNetworkBoundHandler(
                 schedulerTransformers = schedulerTransformers,
                 mapper = subordinateDashboardMapper,
-                cached = preference.cachedSubordinateDashboard,
+                cached = preference.getCachedSubordinateDashboard(),
                 shouldRemoteCall = params.forceRefresh,
                 saveCallResult = {preference.saveSubordinateDashboard(newCache = it)}
         )

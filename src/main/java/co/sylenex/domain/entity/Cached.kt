@@ -16,7 +16,7 @@ class Cached<out T>(
      */
     fun isExpireNextDay(): Boolean {
         val date = Date(cacheTimestamp)
-        return !DateUtil.isToday(date)
+        return !with(DateUtil) { date.isToday() }
     }
 
     fun isExpired(): Boolean {

@@ -165,4 +165,10 @@ object DateUtil {
 
     fun String.toDate(format: String) = parseDate(this, format)
 
+    @JvmName("formatDate")
+    fun format(date: Date?, format: String, locale: Locale = Locale.getDefault()): String = date.format(format, locale)
+
+    @JvmName("toDateOf")
+    fun toDate(dateString: String?, format: String): Date? = parseDate(dateString, format)
+
 }

@@ -79,8 +79,8 @@ class RefreshTokenManagerImpl(private val sessionPreference: SessionPreference, 
         // This always ends by throwing, and the code is always 401 whatever HTTP code came back;
         // the bundle carries the logged token value and response text.
         throw SylenexRestException(
-                httpCode = HttpURLConnection.HTTP_UNAUTHORIZED,
-                extra = bundle
+                code = HttpURLConnection.HTTP_UNAUTHORIZED,
+                payload = bundle
         )
     }
 

@@ -17,7 +17,7 @@ class CProjectEmployeeMapper @Inject constructor() : Mapper<CProjectEmployeeResp
 
         if (statusCode != "200")
             throw SylenexRestException(
-                apiCode = statusCode.toIntOrZero(),
+                code = statusCode.toIntOrZero(),
                 message = message
             )
 

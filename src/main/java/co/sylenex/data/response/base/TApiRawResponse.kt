@@ -39,8 +39,8 @@ data class TApiRawResponse(
      * Parses the string status, e.g. "200" gives 200; "ok" is logged and gives -1, as does a null
      * status.
      */
-    fun getStatusInt(): Int {
-        return status?.let {
+    val statusInt: Int
+        get() = status?.let {
             try {
                 it.toInt()
             } catch (exception: NumberFormatException) {
@@ -48,6 +48,5 @@ data class TApiRawResponse(
                 STATUS_UNDEFINED
             }
         } ?: STATUS_UNDEFINED
-    }
 
 }

@@ -1,11 +1,10 @@
 package co.sylenex.data.response.liveattendance
 
-import co.sylenex.domain.entity.liveattendance.LogLocationAttributes
 import com.google.gson.annotations.SerializedName
 
 data class LiveTrackingLogLocationsResponse(
     @field:SerializedName("attributes")
-    val attributes: LogLocationAttributes? = null,
+    val attributes: LogLocationAttributesResponse? = null,
     @field:SerializedName("id")
     val id: String? = null,
     @field:SerializedName("type")

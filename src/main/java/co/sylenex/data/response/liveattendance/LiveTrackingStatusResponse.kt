@@ -8,5 +8,14 @@ data class LiveTrackingStatusResponse(
     @field:SerializedName("type")
     val type: String? = null,
     @field:SerializedName("attributes")
-    val attributes: ActiveTracking? = null
-)
+    val attributes: LiveTrackingStatusAttributes? = null
+) {
+    data class LiveTrackingStatusAttributes(
+        @field:SerializedName("active_tracking")
+        val activeTracking: ActiveTracking? = null,
+        @field:SerializedName("eligible")
+        val eligible: Boolean? = null,
+        @field:SerializedName("distance")
+        val distance: Int? = null
+    )
+}

@@ -1,11 +1,10 @@
 package co.sylenex.data.response.liveattendance
 
-import co.sylenex.domain.entity.liveattendance.TrackingAttributes
 import com.google.gson.annotations.SerializedName
 
 data class LiveTrackingWaypointsResponse(
     @field:SerializedName("attributes")
-    val attributes: TrackingAttributes? = null,
+    val attributes: AttributesResponse? = null,
     @field:SerializedName("id")
     val id: String? = null,
     @field:SerializedName("type")

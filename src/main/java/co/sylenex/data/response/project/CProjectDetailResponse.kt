@@ -3,10 +3,10 @@ package co.sylenex.data.response.project
 import com.google.gson.annotations.SerializedName
 
 data class CProjectDetailResponse(
-    @field:SerializedName("status")
-    val status: Int? = null,
-    @field:SerializedName("message")
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("message")
     val message: String? = null,
-    @field:SerializedName("data")
-    val data: String? = null
+    @SerializedName("data")
+    val data: ProjectDetailResponse? = null
 )

@@ -3,10 +3,10 @@ package co.sylenex.data.response.project
 import com.google.gson.annotations.SerializedName
 
 data class CProjectEmployeeResponse(
-    @field:SerializedName("status")
+    @SerializedName("status")
     val status: String? = null,
-    @field:SerializedName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @field:SerializedName("data")
-    val data: Int? = null
+    @SerializedName("data")
+    val data: ProjectEmployeeMetaResponse? = null
 )

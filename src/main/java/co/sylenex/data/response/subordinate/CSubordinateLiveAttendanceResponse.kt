@@ -1,12 +1,13 @@
 package co.sylenex.data.response.subordinate
 
+import co.sylenex.data.response.liveattendance.LiveAttendanceLogDetailResponse
 import com.google.gson.annotations.SerializedName
 
 data class CSubordinateLiveAttendanceResponse(
-    @field:SerializedName("status")
+    @SerializedName("status")
     val status: String? = null,
-    @field:SerializedName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @field:SerializedName("data")
-    val data: Int? = null
+    @SerializedName("data")
+    val data: LiveAttendanceLogDetailResponse = LiveAttendanceLogDetailResponse()
 )

@@ -24,7 +24,7 @@ class HostSelectionInterceptor @Inject constructor() : Interceptor {
         val oldRequest = chain.request()
         val url = oldRequest.url.toString()
         val hostUrl =
-            url.replaceFirst(getExistingBaseUrl(url), DataHelper.hostBaseUrl)
+            url.replaceFirst(getExistingBaseUrl(url), DataHelper.getHostBaseUrl())
         // v2 needs the header value "true"; v3 below applies on any value, and both headers stay
         // on the outgoing request.
         val newUrl = if (oldRequest.header("v2") != null && oldRequest.header("v2") == "true") {

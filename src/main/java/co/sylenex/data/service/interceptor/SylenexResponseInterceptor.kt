@@ -92,7 +92,7 @@ class SylenexResponseInterceptor @Inject constructor(
                                 else -> STRING_EMPTY_OBJECT
                             }
                         }
-                    DataHelper.convertToNewResponse(response, responseJson)
+                    DataHelper.run { response.convertToNewResponse(responseJson) }
                 } catch (e: Exception) {
                     // Parse failures and the exception thrown above both arrive here with code
                     // 500. If handleParsingException returns, the unmodified response is passed
@@ -127,10 +127,7 @@ class SylenexResponseInterceptor @Inject constructor(
                     // A 422 with a known error type is re-encoded as a normal body. Otherwise the
                     // exception message prefers the HTTP reason phrase, then the body message,
                     // then "".
-                    ErrorType.getByValue((responseBody.errorType ?: responseBody.type)) != null -> DataHelper.convertToNewResponse(
-                        response,
-                        gson.toJson(responseBody).toString()
-                    )
+                    ErrorType.getByValue((responseBody.errorType ?: responseBody.type)) != null -> DataHelper.run { response.convertToNewResponse(gson.toJson(responseBody).toString()) }
                     else -> throw SylenexRestException(
                         response.code,
                         null,
