@@ -27,6 +27,7 @@ inline fun String?.toIntOrZero() = this?.let {
     try { it.toInt() } catch (e: NumberFormatException) { null }
 }.orZero()
 
+@get:JvmName("orBlankDash")
 val String?.orBlankDash get() = if (this.isNullOrEmpty()) "-" else this
 
 /**

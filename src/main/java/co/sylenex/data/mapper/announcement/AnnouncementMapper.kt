@@ -22,7 +22,7 @@ class AnnouncementMapper @Inject constructor(private val creatorMapper: Announce
         idCompany = from.idCompany.orZero(),
         creator = creatorMapper.apply(from.creator ?: AnnouncementCreatorResponse()),
         category = from.category?.let { categoryMapper.apply(it) },
-        files = from.modelFiles?.map(fileMapper::apply).orEmpty(),
-        form = from.forms?.map(formsMapper::apply).orEmpty()
+        modelFiles = from.modelFiles?.map(fileMapper::apply).orEmpty(),
+        forms = from.forms?.map(formsMapper::apply).orEmpty()
     )
 }

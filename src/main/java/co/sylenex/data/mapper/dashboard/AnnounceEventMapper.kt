@@ -13,7 +13,7 @@ class AnnounceEventMapper @Inject constructor() : Mapper<AnnounceEventResponse, 
     override fun apply(from: AnnounceEventResponse): AnnounceEvent {
         return AnnounceEvent(
             id = from.id ?: 0,
-            userID = from.userId.orEmpty(),
+            userId = from.userId.orEmpty(),
             subject = from.subject.orEmpty(),
             content = from.content.orEmpty(),
             createDate = from.createDate.orEmpty()

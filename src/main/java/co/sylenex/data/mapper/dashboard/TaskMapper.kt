@@ -22,7 +22,7 @@ class TaskMapper @Inject constructor(
             completedDate = from.completedDate.orEmpty(),
             totalUser = from.totalUser.orZero(),
             status = from.status.orZero(),
-            assignedTo = from.assignedTo?.let { taskAssignerMapper.apply(it) }
+            assignTo = from.assignedTo?.let { taskAssignerMapper.apply(it) }
         )
     }
 }

@@ -20,9 +20,9 @@ class EducationInfoMapper @Inject constructor(
      */
     override fun apply(from: EducationInfoResponse): EducationInfo = from.run {
         EducationInfo(
-            formalEducationDetail = formalEducationDetailMapper.apply(formalEducation.orEmpty()).toList(),
-            informalEducationDetail = informalEducationMapper.apply(informalEducation.orEmpty()).toList(),
-            detailWorkingExperience = workingExperienceDetailMapper.apply(workingExperience.orEmpty()).toList(),
+            formalEducation = formalEducationDetailMapper.apply(formalEducation.orEmpty()).toList(),
+            informalEducation = informalEducationMapper.apply(informalEducation.orEmpty()).toList(),
+            workingExperience = workingExperienceDetailMapper.apply(workingExperience.orEmpty()).toList(),
         )
     }
 

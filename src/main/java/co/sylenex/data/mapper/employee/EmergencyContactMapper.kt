@@ -19,7 +19,7 @@ class EmergencyContactMapper @Inject constructor() :
     override fun apply(from: EmergencyInfoResponse): EmergencyContact = from.run {
         EmergencyContact(
             name = fullName.getOrBlankDash(),
-            relationshipId = relationshipId.orZero(),
+            relationship = relationshipId.orZero(),
             phoneNumber = phoneNumber.getOrBlankDash()
         )
     }

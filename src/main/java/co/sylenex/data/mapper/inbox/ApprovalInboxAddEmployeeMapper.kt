@@ -14,10 +14,10 @@ class ApprovalInboxAddEmployeeMapper@Inject constructor() : Mapper<InboxAddEmplo
             id = from.id.orZero(),
             fullName = from.fullName.orEmpty(),
             employeeId = from.employeeId.orEmpty(),
-            organizationName = from.organizationName.orEmpty(),
+            organization = from.organizationName.orEmpty(),
             jobPosition = from.jobPosition.orEmpty(),
             jobLevel = from.jobLevel.orEmpty(),
-            branchName = from.branchName.orEmpty()
+            branch = from.branchName.orEmpty()
         )
     }
 }

@@ -36,7 +36,7 @@ class ApprovalInboxMapper @Inject constructor(
             avatar = from.avatar.orEmpty(),
             sender = from.sender?.let { senderMapper.apply(it) },
             fkRef = from.fkRef.orZero(),
-            request = from.overtimeRequest?.let { approvalInboxOvertimeRequestMapper.apply(it) },
+            overtimeRequest = from.overtimeRequest?.let { approvalInboxOvertimeRequestMapper.apply(it) },
             employeeTransfer = from.addEmployee?.let { approvalInboxAddEmployeeMapper.apply(it) },
             hrEmployeeTransfer = from.employeeTransfer?.let { approvalInboxEmployeeTransferMapper.apply(it) },
             isShiftChanged = from.isShiftChanged.orFalse(),

@@ -14,7 +14,7 @@ class ApprovalMapper @Inject constructor() : Mapper<ApprovalResponse, Approval>(
             id = from.id.orEmpty(),
             approve = from.approve.orEmpty(),
             reason = from.reason.orEmpty(),
-            inboxId = from.inboxID.orEmpty(),
+            inboxID = from.inboxID.orEmpty(),
             inboxMessage = from.inboxMessage.orEmpty(),
             isInValid = from.isInValid.orFalse()
         )

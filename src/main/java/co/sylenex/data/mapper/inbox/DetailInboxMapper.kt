@@ -48,7 +48,7 @@ class DetailInboxMapper @Inject constructor(
             from.fkRef.orZero(),
             sender = from.sender?.let { senderMapper.apply(it) },
             form = from.form?.let { detailInboxFormMapper.apply(it) },
-            inboxRedirection = from.inboxRedirection?.let { inboxRedirectionMapper.apply(it) },
+            redirect = from.inboxRedirection?.let { inboxRedirectionMapper.apply(it) },
             showEmployee = from.showEmployee.orFalse(),
             isShiftChanged = from.isShiftChanged,
             changeDataRequest = from.changeDataRequest?.let { employeeDataRequestMapper.apply(it) },

@@ -15,7 +15,7 @@ class EmployeeDataRequestMapper @Inject constructor() : Mapper<EmployeeDataReque
         // A null detail list or file list becomes an empty list. changeDataId goes into
         // changDataId, spelled as the entity declares it.
         return EmployeeDataRequest(
-            changDataId = from.changeDataId.orEmpty(),
+            changeDataId = from.changeDataId.orEmpty(),
             companyId = from.companyId.orZero(),
             reason = from.reason.orEmpty(),
             approvedStatus = from.approvedStatus.orZero(),

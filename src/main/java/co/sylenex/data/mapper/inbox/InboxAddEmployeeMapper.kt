@@ -16,7 +16,7 @@ class InboxAddEmployeeMapper @Inject constructor() : Mapper<InboxAddEmployeeResp
             fullName = from.fullName.orEmpty(),
             employeeId = from.employeeId.orEmpty(),
             department = from.organizationName.orEmpty(),
-            position = from.jobPosition.orEmpty(),
+            jobPosition = from.jobPosition.orEmpty(),
             jobLevel = from.jobLevel.orEmpty(),
             employmentStatus = from.employmentStatus.orEmpty(),
             branchName = from.branchName.orEmpty(),

@@ -33,59 +33,59 @@ class InboxNotificationCountMapper @Inject constructor() : Mapper<InboxNotificat
         // plain total. totalAllNotification is copied from the response, not summed from the
         // sections here, so adding a section leaves it unchanged.
         return InboxNotificationCount(
-            inboxNotificationInboxCountResponse = InboxNotificationInboxCount(
+            inboxNotificationInboxCount = InboxNotificationInboxCount(
                 status = from.inboxNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationInbox = from.inboxNotificationInboxCountResponse?.totalNotificationInbox.orEmpty()
             ),
-            overtimeNotificationInboxCountResponse = OvertimeNotificationInboxCount(
+            overtimeNotificationInboxCount = OvertimeNotificationInboxCount(
                 status = from.overtimeNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationOvertime = from.overtimeNotificationInboxCountResponse?.totalNotificationOvertime.orEmpty()
             ),
-            timeOffNotificationInboxCountResponse = TimeOffNotificationInboxCount(
+            timeOffNotificationInboxCount = TimeOffNotificationInboxCount(
                 status = from.timeOffNotificationInboxCountResponse?.status.orEmpty(),
-                totalNotificationTimeoff = from.timeOffNotificationInboxCountResponse?.totalNotificationTimeoff.orEmpty()
+                totalNotificationTimeOff = from.timeOffNotificationInboxCountResponse?.totalNotificationTimeoff.orEmpty()
             ),
-            shiftNotificationInboxCountResponse = ShiftNotificationInboxCount(
+            shiftNotificationInboxCount = ShiftNotificationInboxCount(
                 status = from.shiftNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationShift = from.shiftNotificationInboxCountResponse?.totalNotificationShift.orEmpty()
             ),
-            attendanceNotificationInboxCountResponse = AttendanceNotificationInboxCount(
+            attendanceNotificationInboxCount = AttendanceNotificationInboxCount(
                 status = from.attendanceNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationAttendance = from.attendanceNotificationInboxCountResponse?.totalNotificationAttendance.orEmpty()
             ),
-            changeDataNotificationInboxCountResponse = ChangeDataNotificationInboxCount(
+            changeDataNotificationInboxCount = ChangeDataNotificationInboxCount(
                 status = from.changeDataNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationChangeData = from.changeDataNotificationInboxCountResponse?.totalNotificationChangeData.orEmpty()
             ),
-            reimbursementNotificationInboxCountResponse = ReimbursementNotificationInboxCount(
+            reimburseNotificationInboxCount = ReimbursementNotificationInboxCount(
                 status = from.reimburseNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationReimburse = from.reimburseNotificationInboxCountResponse?.totalNotificationReimburse.orEmpty()
             ),
-            customFormNotificationInboxCountResponse = CustomFormNotificationInboxCount(
+            customFormNotificationInboxCount = CustomFormNotificationInboxCount(
                 status = from.customFormNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationCustomForm = from.customFormNotificationInboxCountResponse?.totalNotificationCustomForm.orEmpty()
             ),
-            expenseManagementNotificationInboxCountResponse = ExpenseManagementNotificationInboxCount(
+            expenseManagementNotificationInboxCount = ExpenseManagementNotificationInboxCount(
                 status = from.expenseManagementNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationExpenseManagement = from.expenseManagementNotificationInboxCountResponse?.totalNotificationExpenseManagement.orEmpty()
             ),
-            goalsNotificationInboxCountResponse = GoalsNotificationInboxCount(
+            goalsNotificationInboxCount = GoalsNotificationInboxCount(
                 status = from.goalsNotificationInboxCountResponse?.status.orEmpty(),
                 totalNotificationGoals = from.goalsNotificationInboxCountResponse?.totalNotificationGoal.orEmpty()
             ),
-            addEmployeeNotificationInboxCountResponse = NotificationInboxCount(
+            addEmployeeNotificationInboxCount = NotificationInboxCount(
                 status = from.addEmployeeNotificationInboxCountResponse?.status.orEmpty(),
                 total = from.addEmployeeNotificationInboxCountResponse?.total.orEmpty()
             ),
-            employeeTransferNotificationInboxCountResponse = NotificationInboxCount(
+            employeeTransferNotificationInboxCount = NotificationInboxCount(
                 status = from.employeeTransferNotificationInboxCountResponse?.status.orEmpty(),
                 total = from.employeeTransferNotificationInboxCountResponse?.total.orEmpty()
             ),
-            timesheetNotificationInboxCountResponse = NotificationInboxCount(
+            timesheetNotificationInboxCount = NotificationInboxCount(
                 status = from.timesheetNotificationInboxCountResponse?.status.orEmpty(),
                 total = from.timesheetNotificationInboxCountResponse?.total.orEmpty()
             ),
-            taskNotificationInboxCountResponse = NotificationInboxCount(
+            taskNotificationInboxCount = NotificationInboxCount(
                 status = from.taskNotificationInboxCountResponse?.status.orEmpty(),
                 total = from.taskNotificationInboxCountResponse?.total.orEmpty()
             ),

@@ -9,7 +9,7 @@ class InboxRedirectionMapper @Inject constructor() : Mapper<InboxRedirectionResp
     override fun apply(from: InboxRedirectionResponse): InboxRedirection {
         // redirectUrl is stored as path. A missing label, type or URL becomes an empty string.
         return InboxRedirection(
-            label = from.redirectLabel.orEmpty(),
+            redirectLabel = from.redirectLabel.orEmpty(),
             type = from.redirectType.orEmpty(),
             path = from.redirectUrl.orEmpty()
         )

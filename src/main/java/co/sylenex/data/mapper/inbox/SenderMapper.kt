@@ -26,10 +26,10 @@ class SenderMapper @Inject constructor() : Mapper<SenderResponse, Sender>() {
             branch = branch.orEmpty(),
             jobLevel = jobLevel.orEmpty(),
             organizationName = organizationName.orEmpty(),
-            statusEmployee = statusEmployeeName.orEmpty(),
+            statusEmployeeName = statusEmployeeName.orEmpty(),
             employeeId = employeeId.orEmpty(),
             id = id.orZero(),
-            username = username.orEmpty(),
+            userName = username.orEmpty(),
             benefitNames = benefitNames.orEmpty()
         )
     }

@@ -27,7 +27,7 @@ class UpdateProgressGoalMapper @Inject constructor(
                 // Null krProgress or attachment lists become empty lists, and item order is kept.
                 fromToGoalsMapper.apply(it)
             }.toList(),
-            attachments = attachment.orEmpty()
+            attachment = attachment.orEmpty()
                 .map { fileAttachmentSubmissionMapper.apply(it) }
                 .toList()
         )

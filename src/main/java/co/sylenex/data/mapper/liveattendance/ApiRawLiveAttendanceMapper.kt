@@ -25,7 +25,7 @@ open class ApiRawLiveAttendanceMapper @Inject constructor(
             throw SylenexRestException(
                 code = from.status.toIntOrZero(),
                 message = from.message,
-                errorType = from.errorType,
+                _errorType = from.errorType,
             )
         } else {
             try {

@@ -14,7 +14,7 @@ class AttendanceMetricsLogMapper @Inject constructor(
         return AttendanceMetricsLog(
             id = from.id.orEmpty(),
             type = from.type.orEmpty(),
-            attributesAttendanceMetricsLog = from.attributes?.let { attributesAttendanceMetricsLogMapper.apply(it) }
+            attributes = from.attributes?.let { attributesAttendanceMetricsLogMapper.apply(it) }
         )
     }
 }

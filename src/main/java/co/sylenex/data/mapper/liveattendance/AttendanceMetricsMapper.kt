@@ -16,7 +16,7 @@ class AttendanceMetricsMapper @Inject constructor(
         return AttendanceMetrics(
             id = from.id.orEmpty(),
             type = from.type.orEmpty(),
-            attributesAttendanceMetrics = from.attributes?.let {
+            attributes = from.attributes?.let {
                 attendanceAttributesAttendanceMetricsMapper.apply(it)
             }
         )

@@ -15,15 +15,15 @@ class AttributesAttendanceMetricsLogMapper @Inject constructor() :
         return AttributesAttendanceMetricsLog(
             employeeId = from.employeeId.orEmpty(),
             employeeFullName = from.employeeFullName.orEmpty(),
-            officeHourPlan = from.officeHourName.orEmpty(),
+            officeHourName = from.officeHourName.orEmpty(),
             clockInPlan = from.currentClockIn.orEmpty(),
             clockOutPlan = from.currentClockOut.orEmpty(),
             scheduleDate = from.scheduleDate.orEmpty(),
             attendanceOfficeHourId = from.attendanceOfficeHourId.orZero(),
             onTime = from.onTime.orZero(),
             lateIn = from.lateIn.orZero(),
-            clockIn = from.workStart.orEmpty(),
-            clockOut = from.workEnd.orEmpty()
+            currentClockIn = from.workStart.orEmpty(),
+            currentClockOut = from.workEnd.orEmpty()
         )
     }
 }

@@ -17,10 +17,10 @@ class AttributesAttendanceMetricsMapper @Inject constructor() :
             lateIn = from.lateIn.orZero(),
             dayOff = from.dayOff.orZero(),
             earlyOut = from.earlyOut.orZero(),
-            noClockIn = from.noCheckIn.orZero(),
-            noClockOut = from.noCheckOut.orZero(),
+            noCheckIn = from.noCheckIn.orZero(),
+            noCheckOut = from.noCheckOut.orZero(),
             timeOff = from.timeOff.orZero(),
-            absent = from.absence.orZero(),
+            absence = from.absence.orZero(),
             invalid = from.invalid.orZero(),
             cutOffStartDate = from.cutOffStartDate.orEmpty(),
             cutOffEndDate = from.cutOffEndDate.orEmpty()

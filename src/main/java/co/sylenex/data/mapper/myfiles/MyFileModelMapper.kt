@@ -19,7 +19,7 @@ class MyFileModelMapper @Inject constructor(
             createdDate = from.createdDate.orEmpty(),
             updatedDate = from.updatedDate.orEmpty(),
             fileCategoryName = from.fileCategory?.fileCategoryName.orEmpty(),
-            fileData = filesDataMapper.apply(from = from.fileData.orEmpty()).toList(),
+            filesData = filesDataMapper.apply(from = from.fileData.orEmpty()).toList(),
             canDelete = from.canDelete.orFalse()
         )
     }

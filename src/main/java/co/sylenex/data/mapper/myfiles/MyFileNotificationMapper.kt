@@ -22,7 +22,7 @@ class MyFileNotificationMapper @Inject constructor(
             createdDate = from.createdDate.orEmpty(),
             updatedDate = from.updatedDate.orEmpty(),
             fileCategoryName = from.fileCategory?.fileCategoryName.orEmpty(),
-            fileData = from.filesData.orEmpty(),
+            filesData = from.filesData.orEmpty(),
             canDelete = from.canDelete.orFalse()
         )
     }

@@ -17,7 +17,7 @@ class OnboardingDetailMapper @Inject constructor(
         // A null onboardingEmployee is replaced by a default response, so employee is always
         // mapped and never null.
         return OnboardingDetail(
-                employee = onboardingEmployeeMapper.apply(from.onboardingEmployee ?: OnboardingEmployeeResponse())
+                onboardingEmployee = onboardingEmployeeMapper.apply(from.onboardingEmployee ?: OnboardingEmployeeResponse())
         )
     }
 }

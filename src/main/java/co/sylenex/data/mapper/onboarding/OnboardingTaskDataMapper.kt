@@ -15,11 +15,11 @@ class OnboardingTaskDataMapper @Inject constructor(): Mapper<OnboardingTaskDataR
         // missing.
         return OnboardingTaskData(
             taskId = from.id.orZero(),
-            taskTitle = from.title.orEmpty(),
-            taskDueDate = from.dueDate.orEmpty(),
-            taskStatus = from.status.orZero(),
+            title = from.title.orEmpty(),
+            dueDate = from.dueDate.orEmpty(),
+            status = from.status.orZero(),
             taskCreationDate = from.createdDate.orEmpty(),
-            taskUpdatedDate = from.updatedDate.orEmpty()
+            updatedDate = from.updatedDate.orEmpty()
         )
     }
 }

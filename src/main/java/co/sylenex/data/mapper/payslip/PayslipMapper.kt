@@ -102,7 +102,7 @@ class PayslipMapper @Inject constructor(
                 ).toMutableList(),
                 from.allowance.orZero()
             ),
-            deduction = PayslipItem(
+            deductions = PayslipItem(
                 payslipCategoryMapper.apply(
                     from = from.detailDeduction.orEmpty()
                 ).toMutableList(),
@@ -118,19 +118,19 @@ class PayslipMapper @Inject constructor(
                 ).toMutableList(),
             ),
             payslipAttendance = PayslipAttendance(
-                totalActualWorkingDay = from.totalActualWorkingDay.orZero(),
-                totalScheduleWorkingDay = from.totalScheduleWorkingDay.orZero(),
-                totalDayOff = from.totalDayoff.orZero(),
-                totalNationalHoliday = from.totalNationalHoliday.orZero(),
-                totalCompanyHoliday = from.totalCompanyHoliday.orZero(),
-                totalSpecialHoliday = from.totalSpecialHoliday,
+                actualWorkingDay = from.totalActualWorkingDay.orZero(),
+                scheduleWorkingDay = from.totalScheduleWorkingDay.orZero(),
+                dayOff = from.totalDayoff.orZero(),
+                nationalHoliday = from.totalNationalHoliday.orZero(),
+                companyHoliday = from.totalCompanyHoliday.orZero(),
+                specialHoliday = from.totalSpecialHoliday,
                 detailTimeOff = from.timeOffs.orEmpty().toMutableList(),
             ),
             show1721A1 = from.showDownload1721A1.orFalse(),
-            published1721Vi = from.isPublished1721Vi.orFalse(),
-            published1721Vii = from.isPublished1721Vii.orFalse(),
+            isPublished1721Vi = from.isPublished1721Vi.orFalse(),
+            isPublished1721Vii = from.isPublished1721Vii.orFalse(),
             showPayslipAttendance = from.showPayslipAttendance.orZero(),
-            payslipType = from.payslipType ?: 1,
+            slipType = from.payslipType ?: 1,
             employeeSalaryHistory = from.getEmployeeSalaryHistory?.let {
                 // Built only when the response carries salary history; otherwise
                 // employeeSalaryHistory is null while downloadUrl still uses id 0.
@@ -140,7 +140,7 @@ class PayslipMapper @Inject constructor(
                     period = it.period.orEmpty()
                 )
             },
-            downloadUrl = getDownloadUrl(
+            downloadPayslipUrl = getDownloadUrl(
                 response = from
             ),
             form1721A1DownloadUrl = getForm1721A1Url(
@@ -161,7 +161,7 @@ class PayslipMapper @Inject constructor(
             hasDownload = from.hasDownload.orFalse(),
             mandatoryBenefit = from.benefit.orZero(),
             payslipNote = from.payslipNote.orEmpty(),
-            disbursementSalaryList = from.disbursementSalaryList?.let { payslipDisbursementSalaryList ->
+            disbursementPayslipList = from.disbursementSalaryList?.let { payslipDisbursementSalaryList ->
                 this.disbursementPayslipMapper.apply(
                     from = payslipDisbursementSalaryList
                 ).toList()

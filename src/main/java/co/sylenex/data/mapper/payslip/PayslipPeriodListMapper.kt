@@ -20,9 +20,9 @@ open class PayslipPeriodListMapper @Inject constructor() :
                 month = it.month.orZero(),
                 periodName = it.periodName.orEmpty(),
                 slipType = it.slipType,
-                published1721Vi = it.isPublishedVi.orFalse(),
-                published1721Vii = it.isPublishedVii.orFalse(),
-                publishedA1 = it.isPublishedA1.orFalse()
+                isPublishedVi = it.isPublishedVi.orFalse(),
+                isPublishedVii = it.isPublishedVii.orFalse(),
+                isPublishedA1 = it.isPublishedA1.orFalse()
             )
         } ?: listOf()
     }

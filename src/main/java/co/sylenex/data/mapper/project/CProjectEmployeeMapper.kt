@@ -26,15 +26,15 @@ class CProjectEmployeeMapper @Inject constructor() : Mapper<CProjectEmployeeResp
                 TaskAssigner(
                     employeeId = it.id.orZero(),
                     fullName = it.fullName.orEmpty(),
-                    avatar = it.avatar.orEmpty(),
-                    position = it.jobPosition.orEmpty(),
+                    urlAvatar = it.avatar.orEmpty(),
+                    jobPosition = it.jobPosition.orEmpty(),
                     // members without a role fall back to role 2
                     role = it.role ?: 2
                 )
             }.orEmpty()
 
         return AssigneeMetaData(
-            assignees = employees,
+            assigneeList = employees,
             totalPages = from.data?.pagination?.lastPage.orZero(),
             currentPage = from.data?.pagination?.currentPage.orZero(),
             perPage = from.data?.pagination?.perPage.orZero()

@@ -23,8 +23,8 @@ class CProjectListMapper @Inject constructor(
                 name = projectResponse.name.orEmpty(),
                 creatorId = projectResponse.creatorId.orZero(),
                 creatorName = projectResponse.creatorName.orEmpty(),
-                totalTask = projectResponse.tasks?.total.orZero(),
-                completedTask = projectResponse.tasks?.done.orZero(),
+                totalTaskCount = projectResponse.tasks?.total.orZero(),
+                completedTaskCount = projectResponse.tasks?.done.orZero(),
                 members = projectMemberMapper.apply(projectResponse.members).toMutableList(),
                 raw = Gson().toJson(projectResponse)
             )
@@ -35,7 +35,7 @@ class CProjectListMapper @Inject constructor(
             currentPage = from.currentPage.orZero(),
             lastPage = from.lastPage.orZero(),
             total = from.total.orZero(),
-            projects = projects
+            projectList = projects
         )
     }
 }

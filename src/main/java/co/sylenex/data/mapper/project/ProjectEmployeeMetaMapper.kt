@@ -17,12 +17,12 @@ class ProjectEmployeeMetaMapper @Inject constructor() : Mapper<ProjectEmployeeMe
         // the same default ProjectMemberMapper uses. A missing pagination block gives zero for all
         // three page values.
         return AssigneeMetaData(
-            assigners = from.employeeList?.map { employee ->
+            assigneeList = from.employeeList?.map { employee ->
                 TaskAssigner(
                     id = employee.id.orZero(),
                     fullName = employee.fullName.orEmpty(),
-                    avatar = employee.avatar.orEmpty(),
-                    position = employee.jobPosition.orEmpty(),
+                    urlAvatar = employee.avatar.orEmpty(),
+                    jobPosition = employee.jobPosition.orEmpty(),
                     role = employee.role ?: 2
                 )
             } ?: emptyList(),

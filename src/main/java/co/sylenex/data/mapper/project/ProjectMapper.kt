@@ -22,8 +22,8 @@ class ProjectMapper @Inject constructor(
             name = from.name.orEmpty(),
             creatorId = from.creatorId.orZero(),
             creatorName = from.creatorName.orEmpty(),
-            totalTask = from.tasks?.total.orZero(),
-            completedTask = from.tasks?.done.orZero(),
+            totalTaskCount = from.tasks?.total.orZero(),
+            completedTaskCount = from.tasks?.done.orZero(),
             status = from.status.orZero(),
             raw = gson.toJson(from)
         )

@@ -13,8 +13,8 @@ class ProjectMemberMapper @Inject constructor() : Mapper<ProjectMemberResponse, 
         return TaskAssigner(
             id = from.id.orZero(),
             fullName = from.fullName.orEmpty(),
-            avatar = from.avatar.orEmpty(),
-            position = from.jobPosition.orEmpty(),
+            urlAvatar = from.avatar.orEmpty(),
+            jobPosition = from.jobPosition.orEmpty(),
             role = from.role ?: 2
         )
     }

@@ -26,7 +26,7 @@ class CSubordinateLiveAttendanceMapper @Inject constructor() :
             userId = from.data.userId.orZero(),
             locationCoordinate = from.data.locationCoordinate.orEmpty(),
             checkType = from.data.checkType.orEmpty(),
-            checkTimeString = from.data.checkTime.orEmpty(),
+            checkTime = from.data.checkTime.orEmpty(),
             description = from.data.description.orEmpty(),
             photo = from.data.photo.orEmpty()
         )

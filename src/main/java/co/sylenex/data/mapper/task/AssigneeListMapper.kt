@@ -15,7 +15,7 @@ class AssigneeListMapper @Inject constructor(
 ) : Mapper<AssigneeListMetaResponse, AssigneeMetaData>() {
     override fun apply(from: AssigneeListMetaResponse): AssigneeMetaData {
         return AssigneeMetaData(
-            assignees = assigneeMapper.apply(from.data.orEmpty()).toList(),
+            assigneeList = assigneeMapper.apply(from.data.orEmpty()).toList(),
             lastPage = from.pagination?.lastPage.orZero(),
             currentPage = from.pagination?.currentPage.orZero(),
             perPage = from.pagination?.perPage.orZero()

@@ -30,8 +30,8 @@ class TaskActionMapper @Inject constructor() : Mapper<TaskActionResponse, TaskAc
             type = from.type?.let { TaskActionType.getByValue(it) },
             user = TaskActionUser(
                 id = from.user?.id.orZero(),
-                firstname = from.user?.firstName.orEmpty(),
-                lastname = from.user?.lastName.orEmpty(),
+                firstName = from.user?.firstName.orEmpty(),
+                lastName = from.user?.lastName.orEmpty(),
                 avatarUrl = from.user?.urlAvatar.orEmpty()
             )
         )

@@ -43,10 +43,10 @@ class TaskDetailMapper @Inject constructor(
             approvalList = from.approvalList?.map {
                 approvalItemMapper.apply(it)
             }.orEmpty(),
-            createdAt = from.createdDate.orEmpty(),
-            updatedAt = from.updatedDate.orEmpty(),
+            createdDate = from.createdDate.orEmpty(),
+            updatedDate = from.updatedDate.orEmpty(),
             stringJson = gson.toJson(from),
-            stringJsonProject = gson.toJson(from.project),
+            jsonProject = gson.toJson(from.project),
             uniqueId = from.uniqueId.orEmpty(),
             output = from.output?.let {
                 taskOutputMapper.apply(it)

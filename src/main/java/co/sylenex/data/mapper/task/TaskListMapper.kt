@@ -13,14 +13,14 @@ class TaskListMapper @Inject constructor(private val taskMapper: TaskMapper) :
         // counters are copied from the response, not counted from tasks, so they need not match
         // this page.
         return TaskMetaData(
-            tasks = taskMapper.apply(from.data.orEmpty()).toList(),
+            taskList = taskMapper.apply(from.data.orEmpty()).toList(),
             lastPage = from.lastPage.orZero(),
             currentPage = from.currentPage.orZero(),
             perPage = from.perPage.orZero(),
-            workDay = from.totalWorkDay.orEmpty(),
-            activeProject = from.activeProjects.orEmpty(),
+            totalWorkDay = from.totalWorkDay.orEmpty(),
+            activeProjects = from.activeProjects.orEmpty(),
             totalInProgress = from.totalInProgress.orZero(),
-            totalToDo = from.totalTodo.orZero(),
+            totalTodo = from.totalTodo.orZero(),
             totalDone = from.totalDone.orZero(),
             totalInReview = from.totalInReview.orZero()
         )

@@ -21,7 +21,7 @@ class RequestTimeOffMapper @Inject constructor(
      */
     override fun apply(from: RequestTimeOffResponse): TimeOffRequestData = TimeOffRequestData(
         policyId = from.policyId.toIntOrZero(),
-        halfDay = from.useHalfDay.toIntOrZero(),
+        useHalfDay = from.useHalfDay.toIntOrZero(),
         startDate = from.startDate.orEmpty(),
         halfDayType = from.halfDayType.orEmpty(),
         scheduleIn = from.scheduleIn.orEmpty(),

@@ -29,9 +29,9 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
      */
     override fun apply(from: TimeOffBalanceHistoryResponse): TimeOffBalanceHistory = TimeOffBalanceHistory(
         policyName = from.policyName.orEmpty(),
-        balance = from.totalBalance.orEmpty(),
-        taken = from.taken.orEmpty(),
-        sections = mapByType(from.detail),
+        totalBalance = from.totalBalance.orEmpty(),
+        totalTaken = from.taken.orEmpty(),
+        sectionList = mapByType(from.detail),
         totalBalanceInHour = from.totalBalanceInHour.orEmpty(),
         takenInHour = from.takenInHour.orEmpty(),
         isHourlyPolicy = from.isHourlyPolicy.orFalse()

@@ -26,7 +26,7 @@ class TimeOffPolicyMapper @Inject constructor() :
         isHourlyAllowed = from.isHourlyAllowed.orFalse(),
         allowBlocksLeave = from.enableBlockLeave.orFalse(),
         blockLeaveMinimumDays = from.blockLeaveMinimumDays.orZero(),
-        isEligibleBlocksLeave = from.eligibleBlockLeave.orFalse(),
+        isEligibleToUseBlockLeave = from.eligibleBlockLeave.orFalse(),
         allowFullDay = from.allowFullDay.orZero(),
         isClaimBasedPolicy = from.isFullMinute.orZero()
     )

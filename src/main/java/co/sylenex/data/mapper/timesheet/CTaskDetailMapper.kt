@@ -39,7 +39,7 @@ class CTaskDetailMapper @Inject constructor(
             label = "",
             type = 0,
             status = from.data?.status.orZero(),
-            assignedTo = from.data?.assignedTo?.let { taskAssignerMapper.apply(it) },
+            assignTo = from.data?.assignedTo?.let { taskAssignerMapper.apply(it) },
             files = from.data?.files?.let { taskFilesMapper.apply(it) },
             isEligibleEdit = from.data?.isEligibleEdit.orFalse(),
             project = from.data?.project?.let { taskProjectMapper.apply(it) },

@@ -26,6 +26,6 @@ class RawTimerDataMapper @Inject constructor(private val attendanceSnapshotMappe
             endTime = from.endTime.orEmpty(),
             diffSecond = from.diffSecond.orZero(),
             duration = from.duration.orEmpty(),
-            snapshot = from.attendanceSnapshot?.let(attendanceSnapshotMapper::apply),
+            attendanceSnapshot = from.attendanceSnapshot?.let(attendanceSnapshotMapper::apply),
         )
 }

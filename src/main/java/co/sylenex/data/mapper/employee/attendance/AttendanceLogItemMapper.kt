@@ -29,13 +29,13 @@ class AttendanceLogItemMapper @Inject constructor() :
             checkIn = from.checkIn?.let { checkIn -> DateUtil.toDate(checkIn, "HH:mm") },
             checkOut = from.checkOut?.let { checkOut -> DateUtil.toDate(checkOut, "HH:mm") },
             shift = from.shift.orEmpty(),
-            isOverNight = from.overnight.orFalse(),
+            overnight = from.overnight.orFalse(),
             // A day with no schedule (both bounds at midnight) counts as a holiday
             isHoliday = from.scheduleIn?.startsWith(SCHEDULE_ZERO).orTrue()
                 .and(from.scheduleOut?.startsWith(SCHEDULE_ZERO).orTrue()) || from.isHoliday.orFalse(),
             date_ = from.date.orEmpty(),
             checkIn_ = from.checkIn.orEmpty(),
-            checkOut_ = from.checkOut.orEmpty(),
+            checkOutTime = from.checkOut.orEmpty(),
             scheduleIn = from.scheduleIn.orEmpty(),
             scheduleOut = from.scheduleOut.orEmpty(),
             attendanceCode = from.attendanceCode.orEmpty(),

@@ -45,7 +45,7 @@ class OvertimeDetailMapper @Inject constructor(
             beforeApproved = from.beforeApproved.orEmpty(),
             afterApproved = from.afterApproved.orEmpty(),
             compensationType = from.compensationType.orZero(),
-            fileList = fileAttachmentOvertimeMapper.apply(from.files ?: emptyList()).toList(),
+            files = fileAttachmentOvertimeMapper.apply(from.files ?: emptyList()).toList(),
             shift = from.shift?.let { shiftMapper.apply(it) },
             overtimePlanningCode = from.overtimePlanningCode.orEmpty(),
             overtimeOnBreak = from.overtimeOnBreak?.let { overtimeDurationMapper.apply(it) },

@@ -16,7 +16,7 @@ class OvertimePlanningListMapper@Inject constructor(
     override fun apply(prev: OvertimePlanningListResponse): OvertimePlanningListData {
         return OvertimePlanningListData(
             lastPage = prev.lastPage.orZero(),
-            overtimePlanningData = overtimePlanningMapper.apply(prev.overtimePlanningListResponse.orEmpty()).toList()
+            overtimePlanningListData = overtimePlanningMapper.apply(prev.overtimePlanningListResponse.orEmpty()).toList()
         )
     }
 }

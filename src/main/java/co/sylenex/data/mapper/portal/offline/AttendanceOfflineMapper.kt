@@ -18,9 +18,9 @@ class AttendanceOfflineMapper @Inject constructor() :
             employeeId = from.userIdEmployee,
             latitude = from.latitude,
             longitude = from.longitude,
-            attendanceStatus = from.status,
+            status = from.status,
             description = from.description,
-            datetime = from.dateTime,
+            dateTime = from.dateTime,
             imagePath = from.imagePath,
             createdAt = from.createdAt,
             updatedAt = from.updatedAt

@@ -18,7 +18,7 @@ class EmployeePortalEntityToEmployeeIndexDataMapper @Inject constructor() : Mapp
             userId = from.userId,
             firstName = from.firstName,
             lastName = from.lastName,
-            employeeNo = from.employeeId,
+            employeeId = from.employeeId,
             jobIndexData = EmployeeIndexJob(
                 jobName = from.jobName,
                 companyId = from.companyId

@@ -50,6 +50,6 @@ class DetailRequestTimeOffMapper @Inject constructor(
                     requested = from.requested.orZero(),
                     isHourlyPolicy = from.isHourlyPolicy.orFalse(),
                     hourlyDuration = from.hourlyDuration.orEmpty(),
-                    isBlockLeave = from.isBlockLeave.getBoolean(),
+                    isBlockLeaveRequest = from.isBlockLeave.getBoolean(),
             )
 }

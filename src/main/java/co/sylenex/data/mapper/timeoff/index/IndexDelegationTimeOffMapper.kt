@@ -18,7 +18,7 @@ open class IndexDelegationTimeOffMapper @Inject constructor(
     override fun apply(fromResponse: DelegationResponse) = fromResponse.run {
         IndexDelegationTimeOffData(
             currentPage = currentPage.orZero(),
-            delegationIndexData = delegationIndexMapper.apply(delegationData.orEmpty()).toList(),
+            delegationData = delegationIndexMapper.apply(delegationData.orEmpty()).toList(),
             from = from.orZero(),
             lastPage = lastPage.orZero(),
             nextPageUrl = path.orEmpty(),

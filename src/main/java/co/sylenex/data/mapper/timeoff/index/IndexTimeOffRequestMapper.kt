@@ -18,7 +18,7 @@ open class IndexTimeOffRequestMapper @Inject constructor(
     override fun apply(fromResponse: TimeOffRequestResponse) = fromResponse.run {
         IndexTimeOffRequestData(
             currentPage = currentPage.orZero(),
-            indexTimeOffRequestData = requestIndexMapper.apply(listRequest.orEmpty()).toList(),
+            requestData = requestIndexMapper.apply(listRequest.orEmpty()).toList(),
             from = from.orZero(),
             lastPage = lastPage.orZero(),
             nextPageUrl = path.orEmpty(),

@@ -21,7 +21,7 @@ class RequestIndexMapper @Inject constructor() :
             updatedDate = from.updatedDate.orEmpty(),
             startDate = from.startDate.orEmpty(),
             endDate = from.endDate.orEmpty(),
-            approvalFlag = from.approveFlag.orZero(),
-            isBlockLeave = from.isBlockLeave.getBoolean()
+            approveFlag = from.approveFlag.orZero(),
+            isBlockLeaveRequest = from.isBlockLeave.getBoolean()
         )
 }

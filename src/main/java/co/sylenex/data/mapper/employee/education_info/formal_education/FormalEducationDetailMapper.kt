@@ -24,8 +24,8 @@ class FormalEducationDetailMapper @Inject constructor(
         return FormalEducation(
             id = from.id.orZero(),
             institutionName = from.institutionName,
-            majors = from.majors,
-            educationDegree = from.educationDegree.orZero(),
+            majorsName = from.majors,
+            educationDegreeId = from.educationDegree.orZero(),
             educationDegreeName = from.educationDegreeName,
             yearFrom = from.yearFrom,
             yearTo = from.yearTo,
@@ -33,7 +33,7 @@ class FormalEducationDetailMapper @Inject constructor(
             referenceId = from.referenceId,
             certification = from.certification.orFalse(),
             description = from.description ?: "",
-            attachment = from.file?.let { fileMapper.apply(it) },
+            fileAttachment = from.file?.let { fileMapper.apply(it) },
         )
     }
 }

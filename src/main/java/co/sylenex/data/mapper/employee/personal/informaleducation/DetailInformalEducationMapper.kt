@@ -34,7 +34,7 @@ class DetailInformalEducationMapper @Inject constructor(
             endDate = from.endDate.orEmpty(),
             description = from.description.orEmpty(),
             expiredDate = from.expiredDate.orEmpty(),
-            attachment = from.file?.let { fileMapper.apply(it) },
+            fileAttachment = from.file?.let { fileMapper.apply(it) },
             customFields = from.customFields?.map {
                 // Arguments are positional: field type, field name, value. A missing customFields
                 // list yields an empty list.
