@@ -1,10 +1,10 @@
 package co.sylenex.data.mapper.project
 
-import co.sylenex.common.extension.orZero
-import co.sylenex.common.extension.toIntOrZero
+import com.lorrezo.commons.extension.orZero
+import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.project.CProjectEmployeeResponse
-import co.sylenex.data.service.interceptor.SylenexRestException
+import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.entity.dashboard.TaskAssigner
 import co.sylenex.domain.entity.timesheet.AssigneeMetaData
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class CProjectEmployeeMapper @Inject constructor() : Mapper<CProjectEmployeeResp
 
         if (statusCode != "200")
             throw SylenexRestException(
-                apiCode = statusCode.toIntOrZero(),
+                code = statusCode.toIntOrZero(),
                 message = message
             )
 
@@ -26,15 +26,15 @@ class CProjectEmployeeMapper @Inject constructor() : Mapper<CProjectEmployeeResp
                 TaskAssigner(
                     employeeId = it.id.orZero(),
                     fullName = it.fullName.orEmpty(),
-                    avatar = it.avatar.orEmpty(),
-                    position = it.jobPosition.orEmpty(),
+                    urlAvatar = it.avatar.orEmpty(),
+                    jobPosition = it.jobPosition.orEmpty(),
                     // members without a role fall back to role 2
                     role = it.role ?: 2
                 )
             }.orEmpty()
 
         return AssigneeMetaData(
-            assignees = employees,
+            assigneeList = employees,
             totalPages = from.data?.pagination?.lastPage.orZero(),
             currentPage = from.data?.pagination?.currentPage.orZero(),
             perPage = from.data?.pagination?.perPage.orZero()

@@ -1,6 +1,6 @@
 package co.sylenex.data.mapper.timesheet
 
-import co.sylenex.common.extension.orZero
+import com.lorrezo.commons.extension.orZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.project.ProjectResponse
 import co.sylenex.domain.entity.project.Project
@@ -15,7 +15,7 @@ class TaskProjectMapper @Inject constructor() : Mapper<ProjectResponse, Project>
         return Project(
             id = from.id.orZero(),
             name = from.name.orEmpty(),
-            color = ProjectColor(color = from.color.orEmpty()),
+            color = ProjectColor(colorHex = from.color.orEmpty()),
             creatorId = from.creatorId.orZero(),
             creatorName = from.creatorName.orEmpty()
         )
