@@ -85,4 +85,22 @@ object TSnackbarHelper {
         textView.layoutParams = params
         snackbar.show()
     }
+
+    fun success(view: View, message: String, length: Int, fullscreenWindow: Boolean) {
+        co.sylenex.base.helper.TSnackbarHelper.success(view, message, length, fullscreenWindow)
+    }
+
+    /**
+     * A PIN that was accepted is told like any success.
+     */
+    fun onPinSucess(view: View, message: String, length: Int, fullscreenWindow: Boolean) {
+        success(view, message, length, fullscreenWindow)
+    }
+
+    /**
+     * A PIN that was refused is told like any error.
+     */
+    fun onPinFailed(view: View, message: String, length: Int, fullscreenWindow: Boolean) {
+        error(view, message, length, fullscreenWindow)
+    }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.ChecksSdkIntAtLeast
 
 object VersionHelper {
 
-    private var appVersionName: String? = null
+    private var versionName: String? = null
 
-    private var appVersionCode: Int = 0
+    private var versionCode: Int = 0
 
     private var sylenexSchemeAlt: String? = null
 
@@ -18,23 +18,39 @@ object VersionHelper {
      * Call at startup before any getter; until then the name reads empty and the code 0.
      */
     fun setAppVersion(versionName: String, versionCode: Int) {
-        appVersionName = versionName
-        appVersionCode = versionCode
+        this.versionName = versionName
+        this.versionCode = versionCode
     }
 
     fun setSylenexSchemeAlt(scheme: String) {
         sylenexSchemeAlt = scheme
     }
 
-    fun getAppVersionName() = appVersionName ?: ""
+    fun getAppVersionName() = versionName ?: ""
 
-    fun getAppVersionCode() = appVersionCode
+    fun getAppVersionCode() = versionCode
+
+    /*
+     * The same values as properties, for the callers that read them so; the getters carry other
+     * JVM names so both forms can stand.
+     */
+    val appVersionName: String
+        @JvmName("appVersionNameValue") get() = getAppVersionName()
+
+    val appVersionCode: Int
+        @JvmName("appVersionCodeValue") get() = getAppVersionCode()
+
+    val appVersion: String
+        @JvmName("appVersionValue") get() = getAppVersion()
+
+    val deviceModel: String
+        @JvmName("deviceModelValue") get() = getDeviceModel()
 
     /**
      * Unlike getAppVersionName, this prints "null (0)" when unset; set values give e.g. "1.2.3
      * (45)".
      */
-    fun getAppVersion() = "$appVersionName ($appVersionCode)"
+    fun getAppVersion() = "$versionName ($versionCode)"
 
     fun getSylenexSchemeAlt() = sylenexSchemeAlt ?: ""
 
@@ -76,6 +92,11 @@ object VersionHelper {
      * Exact match: true only on API 23, unlike the OrHigher checks.
      */
     fun isMarshmallow(): Boolean = Build.VERSION.SDK_INT == Build.VERSION_CODES.M
+
+    /**
+     * Android 5.0 or 5.1.
+     */
+    fun isLollipop(): Boolean = Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.LOLLIPOP_MR1
 
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.O)
     fun isOreoOrHigher(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
