@@ -1,7 +1,7 @@
 package co.sylenex.lib_core_lorrezo_pixel.extensions
 
 import co.sylenex.lib_core_lorrezo_pixel.component.textfield.MpTextField
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 fun MpTextField.addErrorValidation(errorMessage: String, isValidated: (CharSequence) -> Boolean): Disposable {
     // textChanges emits the current text as soon as it is subscribed, so validation runs at once,
     // even on empty text, and the error can show before the user types.
-    return RxTextView.textChanges(editText)
+    return editText.textChanges()
         .subscribe {
             if (!isValidated(it)) {
                 inputLayout.error = errorMessage

@@ -35,6 +35,10 @@ object StyleHelper {
         return result
     }
 
+    @JvmName("resourceDrawableOf")
+    fun getResourceDrawable(context: Context, @DrawableRes drawableRes: Int): Drawable? =
+        context.getResourceDrawable(drawableRes)
+
     fun Context.getResourceDrawable(@DrawableRes drawableRes: Int): Drawable? {
         if (drawableRes == 0) return null
         return AppCompatResources.getDrawable(this, drawableRes)

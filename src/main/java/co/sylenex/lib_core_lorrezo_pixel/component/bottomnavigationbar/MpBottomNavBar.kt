@@ -65,7 +65,7 @@ class MpBottomNavBar @JvmOverloads constructor(
         if (count > 0) {
             // The id must belong to a shown item view; a missing view fails here, since the result
             // is typed non-null.
-            val bottomNavigationItemView: BottomNavigationItemView = findViewById(menuItemId)
+            val bottomNavigationItemView: BottomNavigationItemView = requireViewById(menuItemId)
             val binding =
                 MpLayoutBadgeBinding.inflate(LayoutInflater.from(context), this, false)
             bottomNavigationItemView.addView(binding.root)

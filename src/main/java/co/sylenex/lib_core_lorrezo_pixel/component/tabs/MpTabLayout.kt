@@ -161,10 +161,10 @@ class MpTabLayout @JvmOverloads constructor(
             // while 99 stays "99".
             if (!badgeNumber.equals("0")) {
                 addBadge(
-                    label = badgeNumber,
-                    badgeBackgroundColorRes = R.color.rose_400,
-                    badgeTextColorRes = R.color.white,
-                    badgeMargin = R.dimen.spacing_999dp
+                    badgeLabel = badgeNumber,
+                    bgResId = R.color.rose_400,
+                    txtColorResId = R.color.white,
+                    radiusResId = R.dimen.spacing_999dp
                 )
             }
         }
@@ -193,10 +193,10 @@ class MpTabLayout @JvmOverloads constructor(
 
             if (!badgeNumber.equals("0")) {
                 addBadge(
-                    label = badgeNumber,
-                    badgeBackgroundColorRes = R.color.rose_400,
-                    badgeTextColorRes = R.color.white,
-                    badgeMargin = R.dimen.spacing_999dp
+                    badgeLabel = badgeNumber,
+                    bgResId = R.color.rose_400,
+                    txtColorResId = R.color.white,
+                    radiusResId = R.dimen.spacing_999dp
                 )
             }
         }

@@ -201,6 +201,16 @@ open class MpTextField @JvmOverloads constructor(
         return binding.etBase
     }
 
+    /*
+     * The same views as properties, for the callers that read them so; the getters carry other
+     * JVM names so both forms can stand.
+     */
+    val inputLayout: MpTextInputLayout
+        @JvmName("inputLayoutView") get() = getInputLayout()
+
+    val editText: MpTextInputEditText
+        @JvmName("editTextView") get() = getEditText()
+
     /**
      * Set on both this frame and the inner layout. It is separate from the EditText focus listener
      * that MpTextInputLayout uses for its dynamic hint.

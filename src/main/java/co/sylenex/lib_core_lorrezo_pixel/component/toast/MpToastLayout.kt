@@ -135,7 +135,7 @@ class MpToastLayout @JvmOverloads constructor(
     }
 
     fun setContentStrokeColor(colorStateList: ColorStateList) {
-        toastView.root.strokeColor = colorStateList
+        toastView.root.setStrokeColor(colorStateList)
     }
 
     fun setTextColor(colorStateList: ColorStateList) {
