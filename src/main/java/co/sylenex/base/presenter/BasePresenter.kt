@@ -53,6 +53,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V> {
         disposables.add(disposable)
     }
 
+    @JvmName("addToPresenter")
     fun Disposable.onPresenter() {
         disposables.add(this)
     }
@@ -67,26 +68,31 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V> {
 
     fun withState(completable: Completable): Completable = completable.withState()
 
+    @JvmName("withStateOf")
     fun <T : Any> Single<T>.withState(): Single<T> =
         doOnSubscribe { view?.showLoading() }
             .doFinally { view?.hideLoading() }
             .doOnError { handleError(it) }
 
+    @JvmName("withStateOf")
     fun <T : Any> Observable<T>.withState(): Observable<T> =
         doOnSubscribe { view?.showLoading() }
             .doFinally { view?.hideLoading() }
             .onErrorResumeNext { handleError(it); Observable.empty() }
 
+    @JvmName("withStateOf")
     fun <T : Any> Flowable<T>.withState(): Flowable<T> =
         doOnSubscribe { view?.showLoading() }
             .doFinally { view?.hideLoading() }
             .onErrorResumeNext { handleError(it); Flowable.empty() }
 
+    @JvmName("withStateOf")
     fun <T : Any> Maybe<T>.withState(): Maybe<T> =
         doOnSubscribe { view?.showLoading() }
             .doFinally { view?.hideLoading() }
             .onErrorResumeNext { handleError(it); Maybe.empty() }
 
+    @JvmName("withStateOf")
     fun Completable.withState(): Completable =
         doOnSubscribe { view?.showLoading() }
             .doFinally { view?.hideLoading() }
