@@ -50,8 +50,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.lorrezo.commons.extension.orZero
 import co.sylenex.lib_core_helper.extension.trimBreakLine
 import com.skydoves.balloon.ArrowOrientationRules
@@ -456,7 +456,7 @@ fun ViewGroup.setGroupedOnSingleClickListenerWithRx(
             performClick()
         })
     }
-    group.add(RxView.clicks(this)
+    group.add(this.clicks()
         .throttleFirst(300, TimeUnit.MILLISECONDS, uiScheduler)
         .subscribe { action() })
     return group
@@ -464,7 +464,7 @@ fun ViewGroup.setGroupedOnSingleClickListenerWithRx(
 
 fun ImageView.setImageOrHide(@DrawableRes imageResId: Int?) {
     // Null or 0 hides the image.
-    visibility = if (isNotZero(imageResId.orZero())) View.VISIBLE else View.GONE
+    visibility = if (imageResId.orZero().isNotZero()) View.VISIBLE else View.GONE
     imageResId?.let {
         setImageResource(it)
     }
@@ -507,7 +507,7 @@ fun View.setOnSingleClickListenerWithRx(
 ): Disposable {
     // Only the first click in each skipDuration window passes, and the window is timed on
     // uiScheduler.
-    return RxView.clicks(this)
+    return this.clicks()
         .throttleFirst(skipDuration, TimeUnit.MILLISECONDS, uiScheduler)
         .subscribe { action() }
 }
@@ -520,7 +520,7 @@ fun EditText.setOnTextChangeEvents(
     // The current text emitted on subscribe is skipped, and an event fires only after timeout ms
     // without changes. debounce without a scheduler emits off the main thread, so observeOn brings
     // the action back to uiScheduler.
-    return RxTextView.textChangeEvents(this)
+    return this.textChangeEvents()
         .skipInitialValue()
         .debounce(timeout, TimeUnit.MILLISECONDS)
         .distinctUntilChanged()
@@ -596,8 +596,8 @@ fun View.showTooltip(
     // The tooltip shows below the anchor when its top in the window is within toolbar height,
     // anchor height and 100dp of the top; otherwise it shows above. With a 168 px toolbar, a 120
     // px anchor and 300 px for 100dp, the limit is 588 px.
-    val ht = this.height + getPixel(context, R.dimen.spacing_100dp)
-    val topHeight = getPixel(context, R.dimen.toolbar_height) + ht
+    val ht = this.height + context.getPixel(R.dimen.spacing_100dp)
+    val topHeight = context.getPixel(R.dimen.toolbar_height) + ht
     val location = IntArray(2)
 
     this.getLocationInWindow(location)
