@@ -142,7 +142,7 @@ fun KeyAwareEditText.applyMultiLineWithoutBreakLine() {
     setListener(object : KeyAwareEditText.OnInteractionListener {
         override fun onTextPaste() {
             // Pasted text has its line breaks stripped and the caret is moved to the end.
-            val trimText = trimBreakLine(text.toString())
+            val trimText = text.toString().trimBreakLine()
             setText(trimText)
             setSelection(length())
         }
@@ -557,7 +557,7 @@ fun View.showSuccessSnackBar(
     // given.
     SuccessSnackBar.make(this, text, Snackbar.LENGTH_LONG, R.drawable.ic_success_green)?.let {
         action?.let { _action ->
-            SuccessSnackBar.setAction(it, _action, listener)
+            SuccessSnackBar.run { it.setAction(_action, listener) }
         }
         it.show()
     }
@@ -589,8 +589,8 @@ fun View.showTooltip(
         .build()
 
     if (isTextAlignLeft) {
-        balloonBuilder.contentView.findViewById<AppCompatTextView>(R.id.balloon_text)
-            .gravity = Gravity.LEFT
+        balloonBuilder.getContentView().findViewById<AppCompatTextView>(R.id.balloon_text)
+            ?.gravity = Gravity.LEFT
     }
 
     // The tooltip shows below the anchor when its top in the window is within toolbar height,
