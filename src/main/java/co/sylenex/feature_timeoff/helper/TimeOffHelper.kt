@@ -647,6 +647,31 @@ object TimeOffHelper {
         }
 
     /**
+     * Summary of an hourly time off: the clock range (only for an hourly request), the duration and
+     * the taken days in parentheses, as HTML.
+     * @param timeRange start and end time, already formatted as "HH:mm"
+     */
+    fun getCompleteHourlyTimeOff(
+        context: Context,
+        duration: String,
+        taken: String,
+        timeRange: Pair<String, String>,
+        isHourlyRequest: Boolean
+    ): String {
+        val timeRangeText = if (isHourlyRequest) {
+            context.getString(R.string.formatter_dash_divider, timeRange.first, timeRange.second)
+        } else {
+            ""
+        }
+        return LocalizationHelper.buildTimeOffFormatterSummaryOverlappingRequestHourlyHtml(
+            context,
+            timeRangeText,
+            duration,
+            taken
+        )
+    }
+
+    /**
      * A plain string comparison, so two nulls are equal and the same day written in different
      * formats is not.
      */

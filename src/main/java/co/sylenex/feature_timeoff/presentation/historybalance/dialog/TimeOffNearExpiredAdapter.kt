@@ -42,8 +42,8 @@ class TimeOffNearExpiredAdapter(private val isHourlyPolicy: Boolean) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: TimeOffBalanceDetail) {
             binding.tvBalance.text = TimeOffHelper.getHourAndDayFormattedBalance(
-                balance = data.balance,
-                balanceInHour = data.balanceInHour,
+                balanceInADay = data.balance,
+                balanceInHourMinute = data.balanceInHour,
                 isHourlyPolicy = isHourlyPolicy,
                 context = binding.root.context,
             )

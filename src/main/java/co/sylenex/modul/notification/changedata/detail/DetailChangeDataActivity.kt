@@ -29,7 +29,7 @@ import co.sylenex.domain.entity.inbox.DetailInbox
 import co.sylenex.domain.entity.inbox.EmployeeDataRequest
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_employee.helper.EmployeeHelper
-import co.sylenex.feature_overtime.helper.getStringValue
+import co.sylenex.lib_core_helper.extension.getStringValue
 import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.helper.DateHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
