@@ -27,7 +27,8 @@ class OvertimeIndexFragment : BaseVbFragment<OvertimeFragmentMainIndexBinding>()
     private var isOvertimePlanningActive: Boolean = false
     private var pagerAdapter: BasePageAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> OvertimeFragmentMainIndexBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OvertimeFragmentMainIndexBinding
+        get() =
         OvertimeFragmentMainIndexBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
@@ -84,7 +85,7 @@ class OvertimeIndexFragment : BaseVbFragment<OvertimeFragmentMainIndexBinding>()
     }
 
     private fun isOvertimePlanningEnable(): Boolean {
-        return sessionManager.getToggles()?.isUseOvertimePlanning.orFalse()
+        return sessionManager.toggles?.isUseOvertimePlanning.orFalse()
     }
 
     private fun setActiveTab(fragments: List<FragmentViewModel>) {

@@ -1,5 +1,7 @@
 package co.sylenex.feature_overtime.presentation.overtimeindex
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -267,7 +269,7 @@ class OvertimeIndexRequestFragment :
 
         // Visibility is read from the session toggles once, at setup.
         binding.btnRequestOvertime.isVisible =
-            ToggleHelper.isButtonRequestOvertimeEnable(sessionManager.getToggles())
+            ToggleHelper.isButtonRequestOvertimeEnable(sessionManager.toggles)
 
         withFragmentState(
             binding.fabBackToTop.setOnSingleClickListenerWithRx(uiScheduler) {
@@ -380,7 +382,8 @@ class OvertimeIndexRequestFragment :
         historyLogAdapter.addList(data.listOvertime)
     }
 
-    override fun getBindingInflater() = OvertimeFragmentIndexBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OvertimeFragmentIndexBinding
+        get() = OvertimeFragmentIndexBinding::inflate
 
     override fun showError(message: String) {
         showBarError(message, false)

@@ -19,7 +19,9 @@ import co.sylenex.base.extension.showBarSuccess
 import co.sylenex.base.extension.showAlertDialog
 import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.base.helper.CollapseLayoutHelper
-import co.sylenex.base.helper.UserDetailToolbarViewHelper
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setOnOffsetChangedListener
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.reyclerview.adapter.approval.ApprovalStatus
 import co.sylenex.base.view.reyclerview.adapter.approval.ApprovalTimelineAdapter
@@ -71,7 +73,8 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityRequestShiftDetailBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityRequestShiftDetailBinding
+        get() {
         return ActivityRequestShiftDetailBinding::inflate
     }
 
@@ -84,9 +87,9 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
         // delayed. The result is set before finishing so the fragment that called startForResult
         // receives RESULT_OK.
         binding.clContent.btnCancel.gone()
-        delayedFinish(onBeforeFinish = {
+        delayedFinish(doBeforeFinishing = {
             setResult(Activity.RESULT_OK, Intent())
-        }, onAfterFinish = {
+        }, doOnSubscribe = {
             showBarSuccess(message)
         })
     }
@@ -166,8 +169,7 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
      */
     fun loadHeader(alpha: Float) {
         with(binding.clHeader) {
-            UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-                alpha,
+            alpha.setUserDetailHeaderLayoutAlpha(
                 ivProfile,
                 listOf(tvUsername, tvJob, tvStatus)
             )
@@ -180,8 +182,7 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
      */
     fun loadToolbar(alpha: Float) {
         with(binding.tbRequestShiftDetail) {
-            UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-                alpha,
+            alpha.setUserDetailToolbarLayoutAlpha(
                 this@RequestShiftDetailActivity,
                 tbUserDetail,
                 listOf(tvToolbarUsername, tvToolbarJob)
@@ -201,8 +202,8 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
                     status = requestShift.status,
                     createdDate = requestShift.createdDate,
                     updatedDate = requestShift.updatedDate,
-                    approverList = requestShift.approvalList,
-                    requestType = "change_shift"
+                    approvalList = requestShift.approvalList,
+                    timelineType = "change_shift"
                 )
                 timelineAdapter.submitList(timelineInfo)
                 // The expand toggle starts selected, meaning expanded, only when the adapter has
@@ -225,7 +226,7 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
         }
         binding.clContent.run {
             withActivityState(
-                ivExpand.setOnSingleClickListenerWithRx(getUiScheduler()) {
+                ivExpand.setOnSingleClickListenerWithRx(uiScheduler) {
                     ivExpand.isSelected = !ivExpand.isSelected
                     if (ivExpand.isSelected) {
                         CollapseLayoutHelper.expand2(rvRequestTimeline)
@@ -300,8 +301,7 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
     }
 
     private fun setToolbarScroll() {
-        UserDetailToolbarViewHelper.setOnOffsetChangedListener(
-            binding.abRequestShiftDetail,
+        binding.abRequestShiftDetail.setOnOffsetChangedListener(
             ::loadHeader,
             ::loadToolbar
         )

@@ -55,7 +55,8 @@ class RequestChangeShiftActivity :
     private var multipleShifts: List<Shift> = mutableListOf()
     private var shiftLists: List<Shift> = mutableListOf()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ShiftActivityRequestChangeShiftBinding =
+    override val bindingInflater: (LayoutInflater) -> ShiftActivityRequestChangeShiftBinding
+        get() =
         ShiftActivityRequestChangeShiftBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
@@ -152,7 +153,7 @@ class RequestChangeShiftActivity :
     }
 
     private fun isHideAttendanceShiftHour(): Boolean {
-        return sessionManager.getToggles()?.isHideShiftHour.orFalse()
+        return sessionManager.toggles?.isHideShiftHour.orFalse()
     }
 
     private fun validationMultipleShiftsField(listMultipleShift: List<Shift>) {

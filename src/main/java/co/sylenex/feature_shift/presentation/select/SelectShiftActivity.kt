@@ -72,7 +72,8 @@ class SelectShiftActivity :
 
     private var lastPage = 0
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectRequestShiftBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivitySelectRequestShiftBinding
+        get() =
         { inflater -> ActivitySelectRequestShiftBinding.inflate(inflater) }
 
     // Extras must be read before fetchData, because loadData sends selectedDate. The adapter and
@@ -150,7 +151,7 @@ class SelectShiftActivity :
     }
 
     private fun initAdapter() {
-        selectDelegateAdapter = SelectShiftAdapter(this, sessionManager.getToggles()?.isHideShiftHour.orFalse())
+        selectDelegateAdapter = SelectShiftAdapter(this, sessionManager.toggles?.isHideShiftHour.orFalse())
         linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         binding.rvChooseShift.apply {
@@ -222,7 +223,7 @@ class SelectShiftActivity :
     }
 
     private fun loadData() {
-        getPresenter().getListShiftType(
+        presenter.getListShiftType(
             GetListShiftTypeUseCase.Params(
                 page = page,
                 scheduleDate = selectedDate,

@@ -24,7 +24,8 @@ class BottomSheetSelectRequestTypeDialog(val listener: RequestTypeBottomSheetLis
     private var isAllowHalfDay = false
     private var isAllowFullDay = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TimeOffBottomSheetRequestTypeBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TimeOffBottomSheetRequestTypeBinding
+        get() {
         return TimeOffBottomSheetRequestTypeBinding::inflate
     }
 

@@ -54,7 +54,8 @@ class SelectTimeOffTypeDialog :
             }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TimeOffDialogSelectTimeoffPolicyBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TimeOffDialogSelectTimeoffPolicyBinding
+        get() {
         return TimeOffDialogSelectTimeoffPolicyBinding::inflate
     }
 

@@ -86,7 +86,8 @@ class TimeOffBalanceActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> TimeOffActivityBalanceBinding =
+    override val bindingInflater: (LayoutInflater) -> TimeOffActivityBalanceBinding
+        get() =
         TimeOffActivityBalanceBinding::inflate
 
     /**

@@ -66,7 +66,8 @@ class TimeOffAllTakenDialog :
             }
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> TimeOffDialogAllTakenBinding =
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> TimeOffDialogAllTakenBinding
+        get() =
         TimeOffDialogAllTakenBinding::inflate
 
     override fun startingUpDialogFragment(savedInstanceState: Bundle?) {

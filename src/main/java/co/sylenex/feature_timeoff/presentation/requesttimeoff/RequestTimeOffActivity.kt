@@ -119,7 +119,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
     //NEARLY EXPIRED DURATION
     private var timeOffPolicyIdNearlyExpired: Int = 0
 
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> TimeOffActivityRequestBinding {
+    override val bindingInflater: (inflater: LayoutInflater) -> TimeOffActivityRequestBinding
+        get() {
         return TimeOffActivityRequestBinding::inflate
     }
 
@@ -196,7 +197,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun handleDelegationModuleVisibility() {
         // Delegation is hidden when the toggles are missing.
-        val isShowDelegation = sessionManager.getToggles()?.isShowDelegation.orFalse()
+        val isShowDelegation = sessionManager.toggles?.isShowDelegation.orFalse()
         binding.linDelegateTo.isVisible = isShowDelegation
         binding.tvDelegationHint.isVisible = isShowDelegation
         binding.vLineSeparatorDelegation.root.isVisible = isShowDelegation
@@ -1334,7 +1335,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         val shiftScOutTime = DateUtil.changeFormat(liveAttendance.shiftScOut, "HH:mm:ss", "HH:mm")
         selectedShiftScheduleInOut = shiftScInTime.orEmpty() to shiftScOutTime.orEmpty()
         // When the toggle hides shift hours, only the shift name is shown.
-        val containLabelTextView = if (sessionManager.getToggles()?.isHideShiftHour.orFalse()) {
+        val containLabelTextView = if (sessionManager.toggles?.isHideShiftHour.orFalse()) {
             liveAttendance.currentShiftName
         } else {
             val durationShiftSchedule = getString(

@@ -51,7 +51,8 @@ class TimeOffIndexFragment : BaseMvpVbFragment<TimeOffIndexContract.Presenter, T
     private lateinit var pagerAdapter: BasePageAdapter
     private lateinit var timeOffAdapter: TimeOffPolicyAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> TimeOffFragmentTimeOffIndexBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TimeOffFragmentTimeOffIndexBinding
+        get() {
         return TimeOffFragmentTimeOffIndexBinding::inflate
     }
 

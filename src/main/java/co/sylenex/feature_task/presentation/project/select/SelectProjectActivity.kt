@@ -164,7 +164,7 @@ class SelectProjectActivity : BaseMvpVbActivity<SelectProjectContract.Presenter,
             binding.swipeRefresh.isRefreshing = isLoading
             binding.tvNoSearchProject.isVisible = showNoProjectFound
             errorState?.let {
-                getPresenter().handleError(it.error)
+                presenter.handleError(it.error)
             }
         }
     }
@@ -190,7 +190,7 @@ class SelectProjectActivity : BaseMvpVbActivity<SelectProjectContract.Presenter,
     private fun loadData() {
         // The constant 1 is passed as the status argument, and the current searchTerm and
         // isFromTask go with it.
-        getPresenter().getProjectListByPage(1, searchTerm, isFromTask)
+        presenter.getProjectListByPage(1, searchTerm, isFromTask)
     }
 
     /**

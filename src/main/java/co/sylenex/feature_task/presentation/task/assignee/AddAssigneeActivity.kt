@@ -39,7 +39,8 @@ class AddAssigneeActivity :
     private var page = 1
     private var query = ""
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAddAssigneeBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAddAssigneeBinding
+        get() =
         ActivityAddAssigneeBinding::inflate
 
     /**

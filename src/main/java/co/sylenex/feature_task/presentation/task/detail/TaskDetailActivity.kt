@@ -150,7 +150,8 @@ class TaskDetailActivity :
         ConcatAdapter(taskActivityShimmerAdapter)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityTaskDetailBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityTaskDetailBinding
+        get() =
         ActivityTaskDetailBinding::inflate
 
     private val taskActivityListener = object : TaskActivityAdapter.TaskActivityListener {
@@ -560,7 +561,7 @@ class TaskDetailActivity :
         binding.conTaskDetailHeader.apply {
             withActivityState(
                 btnTaskTodo.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
+                    uiScheduler,
                     block = {
                         showTaskStatusBottomSheet(TaskStatus.Todo)
                     }
@@ -569,7 +570,7 @@ class TaskDetailActivity :
 
             withActivityState(
                 btnTaskInProgress.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
+                    uiScheduler,
                     block = {
                         showTaskStatusBottomSheet(TaskStatus.InProgress)
                     }
@@ -584,7 +585,7 @@ class TaskDetailActivity :
                     // nothing.
                     setEnableOnClickWhenDisabled(true)
                 }.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
+                    uiScheduler,
                     block = {
                         showTaskStatusBottomSheet(TaskStatus.Done)
                     }
@@ -595,7 +596,7 @@ class TaskDetailActivity :
                 btnTaskInReview.apply {
                     setEnableOnClickWhenDisabled(true)
                 }.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
+                    uiScheduler,
                     block = {
                         showTaskStatusBottomSheet(TaskStatus.InReview)
                     }
@@ -606,7 +607,7 @@ class TaskDetailActivity :
         binding.apply {
             withActivityState(
                 btnAddComment.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
+                    uiScheduler,
                     block = {
                         if (!isLoading() && isTaskLoaded()) {
                             showInputCommentBottomSheet()
@@ -617,7 +618,7 @@ class TaskDetailActivity :
 
             withActivityState(
                 btnAddAttachment.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
+                    uiScheduler,
                     block = {
                         if (!isLoading() && isTaskLoaded()) {
                             // Attachments go through the storage permission check before the

@@ -65,7 +65,8 @@ class CompletedTaskFragment :
     private var selectedMonth = ""
     private var selectedYear = ""
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCompletedTaskBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCompletedTaskBinding
+        get() =
         FragmentCompletedTaskBinding::inflate
 
     private val taskAdapter by lazy {

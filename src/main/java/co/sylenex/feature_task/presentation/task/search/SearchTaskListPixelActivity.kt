@@ -74,7 +74,8 @@ class SearchTaskListPixelActivity :
     @Inject
     lateinit var taskNavigation: TaskNavigation
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySearchGenericPixelBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivitySearchGenericPixelBinding
+        get() {
         return ActivitySearchGenericPixelBinding::inflate
     }
 

@@ -127,7 +127,8 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCreateTimeSheetBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityCreateTimeSheetBinding
+        get() =
         ActivityCreateTimeSheetBinding::inflate
 
     @Inject
@@ -734,7 +735,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
     }
 
     private fun isAttendanceLocationFlexible(): Boolean {
-        return this@CreateTimeSheetActivity.sessionManager.getToggles()?.isFlexibleLocation.orFalse()
+        return this@CreateTimeSheetActivity.sessionManager.toggles?.isFlexibleLocation.orFalse()
     }
 
     /**

@@ -83,7 +83,8 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
     private var fetchLocationSheet: MpFetchLocationBottomSheet? = null
     private lateinit var cancellationSource: CancellationTokenSource
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityTimeSheetBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityTimeSheetBinding
+        get() {
         return ActivityTimeSheetBinding::inflate
     }
 

@@ -99,7 +99,8 @@ class SearchTaskActivity : BaseMvpVbActivity<SearchTaskContract.Presenter,
         binding.swipeRefresh.isRefreshing = false
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySearchTaskBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivitySearchTaskBinding
+        get() =
         ActivitySearchTaskBinding::inflate
 
     override fun onDestroy() {

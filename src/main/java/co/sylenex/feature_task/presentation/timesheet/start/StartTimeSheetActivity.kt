@@ -31,7 +31,7 @@ class StartTimeSheetActivity : BaseMvpVbActivity<StartTimeSheetContract.Presente
     private var currentTask: Task? = null
     private var entryNote: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityStartTimeSheetBinding = ActivityStartTimeSheetBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityStartTimeSheetBinding get() = ActivityStartTimeSheetBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
         setupToolbar()

@@ -66,7 +66,8 @@ class TimeOffExpireBottomSheet :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TimeOffBottomSheetNearExpiredBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TimeOffBottomSheetNearExpiredBinding
+        get() =
         TimeOffBottomSheetNearExpiredBinding::inflate
 
     override fun onDismiss(dialog: DialogInterface) {

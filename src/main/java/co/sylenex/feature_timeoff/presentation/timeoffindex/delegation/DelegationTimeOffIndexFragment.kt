@@ -327,7 +327,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
     private fun setupAction() {
         with(binding) {
             withFragmentState(
-                frmFilterDelegation.setOnSingleClickListenerWithRx(getUiScheduler()) {
+                frmFilterDelegation.setOnSingleClickListenerWithRx(uiScheduler) {
                     val dialog = FilterDialog.newInstance(
                         filterList,
                         "filter_result_delegation",
@@ -338,7 +338,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
             )
 
             withFragmentState(
-                tvValueSelectedMonthDelegation.setOnSingleClickListenerWithRx(getUiScheduler()) {
+                tvValueSelectedMonthDelegation.setOnSingleClickListenerWithRx(uiScheduler) {
                     requireContext().showRackMonthPickerDialog(
                         selectedMonth - 1,
                         selectedYear,

@@ -211,7 +211,8 @@ class RequestTimeOffIndexFragment :
             )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TimeOffFragmentRequestTimeOffIndexBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TimeOffFragmentRequestTimeOffIndexBinding
+        get() =
         TimeOffFragmentRequestTimeOffIndexBinding::inflate
 
     override fun onDestroyView() {

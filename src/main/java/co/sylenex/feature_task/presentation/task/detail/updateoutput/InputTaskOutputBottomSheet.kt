@@ -52,7 +52,8 @@ class InputTaskOutputBottomSheet :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetInputTaskOutputBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetInputTaskOutputBinding
+        get() {
         return BottomSheetInputTaskOutputBinding::inflate
     }
 

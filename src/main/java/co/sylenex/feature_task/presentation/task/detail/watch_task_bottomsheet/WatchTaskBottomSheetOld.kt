@@ -55,7 +55,8 @@ class WatchTaskBottomSheetOld: BaseMvpVbBottomSheet<WatchTaskBottomSheetContract
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBottomSheetWatchTaskOldBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBottomSheetWatchTaskOldBinding
+        get() {
         return FragmentBottomSheetWatchTaskOldBinding::inflate
     }
 
