@@ -84,14 +84,15 @@ class RequestShiftHistoryFragment :
      * Order matters here. The label and paging are reset before fetchData reads the new range.
      */
     private val dateMonthDialogListener: MonthYearDialogListener =
-        MonthYearDialogListener { startMonth, startYear, endMonth, endYear ->
-
-            valueStartDate = (startMonth + 1) to startYear
-            valueEndDate = (endMonth + 1) to endYear
-            setMonthYear()
-            resetPageValue()
-            changeFilterIcon()
-            fetchData()
+        object : MonthYearDialogListener {
+            override fun onDateMonth(startMonth: Int, startYear: Int, endMonth: Int, endYear: Int) {
+                valueStartDate = (startMonth + 1) to startYear
+                valueEndDate = (endMonth + 1) to endYear
+                setMonthYear()
+                resetPageValue()
+                changeFilterIcon()
+                fetchData()
+            }
         }
 
     private var monthPicker: RangeMonthYearPicker? = null
@@ -209,7 +210,7 @@ class RequestShiftHistoryFragment :
         helperBridge.openFilterDialog(
             childFragmentManager,
             dataFilter,
-            onSubmit = this::onFilterSelected
+            onFilterSelected = this::onFilterSelected
         )
     }
 
@@ -267,10 +268,8 @@ class RequestShiftHistoryFragment :
                 object : PaginationScrollListener(shiftListLayoutManager) {
                     // Pagination stops when the current page equals the last page from the server.
                     // While lastPage is 0, no page matches, so scrolling can keep loading.
-                    override val isLastPage: Boolean
-                        get() = page == lastPage
-                    override val isLoading: Boolean
-                        get() = isLoadNextPage
+                    override fun isLastPage(): Boolean = page == lastPage
+                    override fun isLoading(): Boolean = isLoadNextPage
 
                     // isLoadNextPage blocks further loads through isLoading and makes showLoading
                     // add a footer instead of the swipe spinner. addRequestShiftList clears it
@@ -311,9 +310,9 @@ class RequestShiftHistoryFragment :
     private fun requestData(): GetRequestShiftHistoryUseCase.Params {
         return GetRequestShiftHistoryUseCase.Params(
             page = page,
-            startMonth = valueStartDate.first,
+            month = valueStartDate.first,
             endMonth = valueEndDate.first,
-            startYear = valueStartDate.second,
+            year = valueStartDate.second,
             endYear = valueEndDate.second,
             status = ApprovalStatus.getStatusByFilter(status),
             limit = LIMIT

@@ -123,7 +123,7 @@ class RequestChangeShiftActivity :
         shiftDate: String
     ) {
         presenter.getListShiftType(
-            GetListShiftTypeUseCase.Params(shiftDate = shiftDate),
+            GetListShiftTypeUseCase.Params(date = shiftDate),
             requestChangeShiftData
         )
     }
@@ -158,7 +158,7 @@ class RequestChangeShiftActivity :
 
     private fun validationMultipleShiftsField(listMultipleShift: List<Shift>) {
         with(binding) {
-            linMultipleShifts.setGroupedOnClickListener(etMultipleShifts) {
+            linMultipleShifts.setGroupedOnClickListener(arrayOf<View>(etMultipleShifts)) {
                 if (listMultipleShift.size > 1) {
                     isSelectMultipleShift = true
                     SelectShiftDialog.newInstance(listMultipleShift).apply {
@@ -192,12 +192,12 @@ class RequestChangeShiftActivity :
 
     private fun setupClickListener() {
         with(binding) {
-            linSelectDate.setGroupedOnClickListener(etTimeShift) {
+            linSelectDate.setGroupedOnClickListener(arrayOf<View>(etTimeShift)) {
                 showMaterialDatePicker(supportFragmentManager)
             }
 
             // Passes selectedDate, which is empty until a date is picked.
-            linListShifts.setGroupedOnClickListener(etNewShift) {
+            linListShifts.setGroupedOnClickListener(arrayOf<View>(etNewShift)) {
                 isSelectShiftList = true
                 SelectShiftActivity.startForResult(
                     this@RequestChangeShiftActivity,

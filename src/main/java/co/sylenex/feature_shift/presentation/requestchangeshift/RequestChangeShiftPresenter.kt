@@ -27,14 +27,14 @@ class RequestChangeShiftPresenter @Inject constructor(
     }
 
     /**
-     * Only the `data` field of the passed-in request data is replaced with the fetched shift
+     * Only the `shiftList` field of the passed-in request data is replaced with the fetched shift
      * types; every other field is kept as given.
      */
     override fun getListShiftType(params: GetListShiftTypeUseCase.Params, requestChangeShiftData: DataRequestChangeShift) {
         val disposable = getListShiftTypeUseCase.execute(params)
             .withState()
             .subscribe {
-                view?.onGetListShiftTypeSuccess(requestChangeShiftData.copy(data = it.data))
+                view?.onGetListShiftTypeSuccess(requestChangeShiftData.copy(shiftList = it.data.toMutableList()))
             }
         disposable.onPresenter()
     }

@@ -226,9 +226,9 @@ class SelectShiftActivity :
         presenter.getListShiftType(
             GetListShiftTypeUseCase.Params(
                 page = page,
-                scheduleDate = selectedDate,
-                keyword = query,
-                pageSize = LIMIT_ENDLESS_SCROLL
+                date = selectedDate,
+                query = query,
+                limit = LIMIT_ENDLESS_SCROLL
             )
         )
     }
