@@ -25,38 +25,30 @@ class OvertimePlanningToOvertimeDetailMapper @Inject constructor() : Mapper<Over
             Pair(0, 0)
         }
 
-        // A claimStatus of 4 marks the overtime flag as 1; every other status gives 0. Fields with
-        // no planning counterpart are set to empty strings or an empty list.
+        // The planning status arrives as numeric text; anything unparsable counts as 0 (pending).
+        // Fields with no planning counterpart keep their defaults.
         return OvertimeDetail(
-            id = from.id,
+            idOvertime = from.id,
 
-            overtime = if(from.claimStatus == 4) 1 else 0,
-            approveFlag = from.approvalStatus,
-            claimDate = from.planningDate,
+            approveFlag = from.approvalStatus.toIntOrNull() ?: 0,
+            requestDate = from.planningDate,
             createdDate = from.createdAt,
 
-            timeFrom = "",
             scheduleIn = from.scheduleIn,
             scheduleOut = from.scheduleOut,
-            timeTo = "",
 
-            totalHoursBefore = afterTimePair.first.toString(),
-            totalMinuteBefore = afterTimePair.second.toString(),
-            totalHoursAfter = beforeTimePair.first.toString(),
-            totalMinuteAfter = beforeTimePair.second.toString(),
+            hourBefore = beforeTimePair.first.toString(),
+            minutesBefore = beforeTimePair.second.toString(),
+            hour = afterTimePair.first.toString(),
+            minutes = afterTimePair.second.toString(),
 
-            breakTimeBefore =from.breakBefore,
-            breakTimeAfter = from.breakAfter,
-            purposes = "",
+            beforeTimeBreak = from.breakBefore,
+            afterTimeBreak = from.breakAfter,
             updateDate = from.updatedAt,
-            changeHistory = "",
-            approvalList =from.approvalList,
-            planOption = "",
-            insertSchedule = "",
+            approvalList = from.approvalList,
             compensationType = from.compensationType,
-            overtimeComponentList = emptyList(),
             shift = from.shift,
-            planningCode = from.planningCode
+            overtimePlanningCode = from.planningCode
         )
     }
 }

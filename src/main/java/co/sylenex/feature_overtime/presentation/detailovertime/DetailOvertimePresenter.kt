@@ -35,12 +35,12 @@ class DetailOvertimePresenter @Inject constructor(
     override fun getDetailOvertimePlanning(id: Int, planningDate: String) {
         // isFromApprovalList is always true on this path.
         val getOvertimePlanningDetailParams = GetOvertimePlanningDetailUseCase.Params(
-            sessionManager.getUserCompanyId(),
+            sessionManager.userCompanyId,
             id,
-            isFromApprovalList = true
+            checkInvalid = true
         )
 
-        val getOvertimeDataParams = GetOvertimeDataUseCase.Params(planningDate, isForRequest = false)
+        val getOvertimeDataParams = GetOvertimeDataUseCase.Params(planningDate, isContainListShift = false)
         // Runs in sequence: the overtime data is fetched only after the planning detail succeeds.
         // A failure in either call means the view callback is never made.
         getOvertimePlanningDetailUseCase.execute(getOvertimePlanningDetailParams)

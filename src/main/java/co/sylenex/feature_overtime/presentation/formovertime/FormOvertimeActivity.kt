@@ -522,7 +522,7 @@ class FormOvertimeActivity :
      */
     private fun initFilesAdapter() {
         fileAdapter = MultiFileTypesAdapter(this)
-        fileAdapter.setListener(this)
+        fileAdapter.listener = this
 
         val fileLayoutManager = LinearLayoutManager(this)
         fileLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -858,7 +858,7 @@ class FormOvertimeActivity :
         // string or empty.
         val siSoDayOff = overtimeSiso?.first ?: ""
         val siSoOfficeHour = overtimeSiso?.second ?: ""
-        val files = fileAdapter.filesToUpload
+        val files = fileAdapter.getFilesToUpload()
         val params = PostOvertimePlanningUseCase.Params(
             compensationType,
             overtimePlanId,
@@ -880,7 +880,7 @@ class FormOvertimeActivity :
         val description: String = binding.etDescription.text.toString()
         val startDate: String? = startDate.toString()
         val compensationType = currentCompensationType
-        val files = fileAdapter.filesToUpload
+        val files = fileAdapter.getFilesToUpload()
         val params = PostOvertimeOfficeHourUseCase.Params(
             holidayType,
             hourBeforeOfficeHour,
@@ -1007,12 +1007,12 @@ class FormOvertimeActivity :
         if (binding.etTimeOvertime.text.isNullOrEmpty() || (dataOvertime == null && !isOvertimePlanning)) {
             showError(getString(R.string.fill_overtime_duration))
         } else {
-            if (fileAdapter.filesToUpload.size > 5) {
+            if (fileAdapter.getFilesToUpload().size > 5) {
                 showError(getString(R.string.overtime_label_max_5_file_upload))
                 return
             }
 
-            if (FileHelper.isFilesSizeGreaterThan10MB(fileAdapter.filesToUpload)) {
+            if (FileHelper.isFilesSizeGreaterThan10MB(fileAdapter.getFilesToUpload())) {
                 showError(getString(R.string.overtime_label_max_file_size_10))
                 return
             }
@@ -1065,7 +1065,7 @@ class FormOvertimeActivity :
                                 startDate.toString(),
                                 selectedShiftId,
                                 currentCompensationType,
-                                fileAdapter.filesToUpload
+                                fileAdapter.getFilesToUpload()
                             )
                         )
                     }

@@ -44,27 +44,27 @@ class FormOvertimePresenter @Inject constructor(
 
     /**
      * Runs two requests one after another. The form data is requested only once the planning
-     * detail has arrived. Its compensation types then replace the detail's approvalCompensations
+     * detail has arrived. Its compensation type then replaces the detail's compensationType
      * before the view gets the result.
      */
     override fun getOvertimePlanningDetail(overtimePlanningId: Int, planningDate: String) {
         val getOvertimePlanningDetailParams = GetOvertimePlanningDetailUseCase.Params(
             overtimePlanningId = overtimePlanningId,
-            companyId = sessionManager.getUserCompanyId(),
-            isOvertimePlanningEnabled = true
+            companyId = sessionManager.userCompanyId,
+            checkInvalid = true
         )
 
         // Planning is turned off for this lookup so that the overtime form's own compensation
         // types are fetched for the planning date.
         val getOvertimeDataParams = GetOvertimeDataUseCase.Params(
             overtimeDate = planningDate,
-            isOvertimePlanningEnabled = false
+            isContainListShift = false
         )
 
         // Fill the planning detail with the compensation type from the overtime form data
         getOvertimePlanningDetailUseCase.execute(getOvertimePlanningDetailParams).flatMap { overtimePlanningData ->
             getOvertimeDataUseCase.execute(getOvertimeDataParams).map { otData ->
-                overtimePlanningData.copy(approvalCompensations = otData.compensationType)
+                overtimePlanningData.copy(compensationType = otData.compensationType)
             }
         }.withState()
             .subscribe(

@@ -16,16 +16,16 @@ class PostOvertimeDayOffAction(private val categoryId:Int?,
             actualHourIn = activity.actualHourIn,
             actualMinutesIn = activity.actualMinutesIn,
             actualHourOut = activity.actualHourOut,
-            actualMinuteOut = activity.actualMinuteOut,
-            hourOvertimeDurationDayOff = activity.hourOvertimeDurationDayOff,
-            minutesOvertimeDurationDayOff = activity.minutesOvertimeDurationDayOff,
-            hourBreakDurationDayOff = activity.hourBreakDurationDayOff,
-            minutesBreakDurationDayOff = activity.minutesBreakDurationDayOff,
+            actualMinutesOut = activity.actualMinuteOut,
+            hourBefore = activity.hourOvertimeDurationDayOff,
+            minuteBefore = activity.minutesOvertimeDurationDayOff,
+            hourBeforeBreak = activity.hourBreakDurationDayOff,
+            minuteBeforeBreak = activity.minutesBreakDurationDayOff,
             description = description,
-            startDate = activity.startDate.toString(),
+            date = activity.startDate.toString(),
             compensationType = if(activity.currentCompensationType == 2) null else activity.currentCompensationType,
-            additionalFieldSelected = activity.selectedShiftId,
-            attachmentUrl = activity.fileAdapter.filesToUpload)
+            shiftId = activity.selectedShiftId,
+            files = activity.fileAdapter.getFilesToUpload())
         activity.presenter.postOvertimeDayOff(params)
     }
 

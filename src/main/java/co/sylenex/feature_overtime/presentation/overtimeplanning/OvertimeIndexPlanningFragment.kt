@@ -367,7 +367,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
     fun loadData() {
         presenter.getListOvertimePlanning(
             GetListOvertimePlanningUseCase.Params(
-                sessionManager.getUser()?.companyId.orZero(), currentPage,
+                sessionManager.user?.companyId.orZero(), currentPage,
                 OvertimeHelper.getDecimalDateMonthYearFormat(true, startDate),
                 OvertimeHelper.getDecimalDateMonthYearFormat(false, endDate),
                 selectedOption?.id.orEmpty()

@@ -38,7 +38,7 @@ class DetailRequestChangeDataPresenter @Inject constructor(
      * user on as is.
      */
     override fun getUserProfile() {
-        val user = sessionPreference.getUser()
+        val user = sessionPreference.user
         getView()?.onSuccessGetUserProfile(user)
     }
 }

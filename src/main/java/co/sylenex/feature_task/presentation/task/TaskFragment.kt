@@ -255,7 +255,7 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
     }
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
-        val currentUser = sessionPreference.getUser()
+        val currentUser = sessionPreference.user
         userRole = currentUser?.role.orZero()
         selectedFilter = sessionPreference.getSelectedTaskFilter()
         // The fetch starts before setupTaskList attaches the adapter; the adapter is created
@@ -321,7 +321,7 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
 
     internal fun showTimeTrackerOnboarding() {
         // Whitelisted emails never get the onboarding overlay or the layout listener.
-        if (AutomationHelper.isWhitelistedEmail(sessionPreference.getUser()?.email)) return
+        if (AutomationHelper.isWhitelistedEmail(sessionPreference.user?.email)) return
         with(binding) {
             rvTask.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int, oldB: Int) {

@@ -87,7 +87,7 @@ class TaskIndexActivity :
     private var taskMetaData: TaskMetaData? = null
 
     private val currentUser: User?
-        get() = sessionManager.getUser()
+        get() = sessionManager.user
 
     override val bindingInflater: (LayoutInflater) -> ActivityTaskIndexBinding
         get() = ActivityTaskIndexBinding::inflate

@@ -187,7 +187,7 @@ class DetailRequestTimeOffActivity :
             TimeOffHelper.getApproveStatusTextAndBackgroundColor(
                 TimeOffHelper.getApproveFlag(typeRequestTimeOff, detailTimeOff)
             )
-        val userData = sessionManager.getUser()
+        val userData = sessionManager.user
         // With no session user the header keeps its layout defaults, including the status text and
         // background.
         userData?.let {

@@ -1008,7 +1008,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 this, LinearLayoutManager.HORIZONTAL, false
             )
             val multiFileTypesAdapter = MultiFileTypesAdapter(mContext = this)
-            multiFileTypesAdapter.setListener(this)
+            multiFileTypesAdapter.listener = this
             multiFileTypesAdapter.showValidationBeforeDeleteAttachment()
             attachmentsAdapter = multiFileTypesAdapter
             uploadImagesListView.adapter = multiFileTypesAdapter

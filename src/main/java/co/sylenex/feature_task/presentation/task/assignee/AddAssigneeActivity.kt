@@ -114,7 +114,7 @@ class AddAssigneeActivity :
         Intent().apply {
             putParcelableArrayListExtra(
                 EXTRA_SELECTED_ASSIGNEES,
-                selectedAssigneeAdapter.getArrayListData(sessionManager.getUser()?.id.toString())
+                selectedAssigneeAdapter.getArrayListData(sessionManager.user?.id.toString())
             )
             setResult(Activity.RESULT_OK, this)
         }

@@ -147,7 +147,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
 
     private fun initAssigneeList() {
         addedAssigneeAdapter = AddedAssigneeAdapter(this) { pos -> removeAssignee(pos) }
-        addedAssigneeAdapter.setUserData(sessionPreference.getUser())
+        addedAssigneeAdapter.setUserData(sessionPreference.user)
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
@@ -160,7 +160,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
 
     private fun initFileList() {
         fileAdapter = MultiFileTypesAdapter(this)
-        fileAdapter.setListener(this)
+        fileAdapter.listener = this
 
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.HORIZONTAL

@@ -555,7 +555,7 @@ class TaskDetailActivity :
         analyticManager.logEvent(analyticEvent = analyticName)
     }
 
-    private fun isUseInternationalCurrency() = remoteConfigFlagProvider.getFeatureFlag().isUseInternationalCurrency().orFalse()
+    private fun isUseInternationalCurrency() = remoteConfigFlagProvider.featureFlag.isUseInternationalCurrency().orFalse()
 
     private fun handleClickEvent() {
         binding.conTaskDetailHeader.apply {
@@ -1006,7 +1006,7 @@ class TaskDetailActivity :
 
     private fun showWatchTaskBottomSheet() {
         val taskIdString = task?.id.toString()
-        val userId = sessionManager.getUser()?.id.orZero()
+        val userId = sessionManager.user?.id.orZero()
         // The sheet is opened for the opposite of the current state, so a notified task is offered
         // unwatching.
         val isWatch = task?.isNotified.orFalse().not()
@@ -1036,7 +1036,7 @@ class TaskDetailActivity :
         // With no user in session, neither indicator appears for that call.
         if (isAttachmentUploading) {
             isAttachmentUploading = false
-            sessionManager.getUser()?.let {
+            sessionManager.user?.let {
                 taskActivityAdapter.addUploadAttachmentLoadingState(it)
             }
         } else {
@@ -1166,7 +1166,7 @@ class TaskDetailActivity :
 
     override fun onSuccessTaskAction(data: List<TaskAction>) {
         // The listener is set before every submit.
-        taskActivityAdapter.setListener(taskActivityListener)
+        taskActivityAdapter.listener = taskActivityListener
         taskActivityAdapter.submitList(data)
     }
 

@@ -725,7 +725,7 @@ class TaskDetailActivityOld :
         // user id falls back to 0 when no user is stored.
         val watchTaskBottomSheet = WatchTaskBottomSheetOld.newInstance(
             task?.id.toString(),
-            sessionPreference.getUser()?.id.orZero(),
+            sessionPreference.user?.id.orZero(),
             isInfo = !task?.isNotified.orFalse()
         ).apply {
             listener = this@TaskDetailActivityOld

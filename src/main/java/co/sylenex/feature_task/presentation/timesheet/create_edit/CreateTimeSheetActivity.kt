@@ -325,7 +325,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
      * uses the device position and a map, and fixed location uses a list from the server.
      */
     private fun setupViewsBasedOnTimeSheetUserSetting() {
-        timeSheetUserSetting = sessionManager.getTimeSheetUserSetting()
+        timeSheetUserSetting = sessionManager.timeSheetUserSetting
         timeSheetUserSetting?.let { setting ->
             with(binding) {
                 if (setting.isUseShift) {
@@ -1117,7 +1117,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         // A coordinate of exactly zero is treated as "no fix yet", so the marker and camera wait
         // until a real fix is stored.
         if (googleMap != null && !latLongPair.first.isZero() && !latLongPair.second.isZero()) {
-            val user = sessionManager.getUser()
+            val user = sessionManager.user
             val sender = Sender(
                 firstName = user?.firstName,
                 lastName = user?.lastName,

@@ -308,7 +308,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
 
     private fun startTimeTracking() {
         val location = locationManager.getLastKnownLocation()
-        val userSetting = sessionManager.getTimeSheetUserSetting()
+        val userSetting = sessionManager.timeSheetUserSetting
 
         // Location is only required when the user setting asks for it. Otherwise the start sheet
         // opens with a null position if none is known.
@@ -466,10 +466,10 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
         // Does nothing without timer data. With shifts enabled, the stop waits for the shift list
         // and continues in onGetTimeSheetShiftListSuccess.
         timerData?.let { timerData ->
-            if (sessionManager.getTimeSheetUserSetting()?.isUseShift.orFalse()) {
+            if (sessionManager.timeSheetUserSetting?.isUseShift.orFalse()) {
                 presenter.getTimeSheetShiftList()
             } else {
-                val useLocation = sessionManager.getTimeSheetUserSetting()?.isUseLocation
+                val useLocation = sessionManager.timeSheetUserSetting?.isUseLocation
                 if (useLocation.orFalse()) {
                     val location = locationManager.getLastKnownLocation()
                     // An unknown position is sent as null latitude and longitude rather than

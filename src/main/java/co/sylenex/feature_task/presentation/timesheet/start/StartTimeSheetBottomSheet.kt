@@ -167,9 +167,9 @@ class StartTimeSheetBottomSheet :
         Unit
     }
 
-    private fun isTimeSheetUseLocation() = sessionManager.getTimeSheetUserSetting()?.isUseLocation.orFalse()
+    private fun isTimeSheetUseLocation() = sessionManager.timeSheetUserSetting?.isUseLocation.orFalse()
 
-    private fun isTimeSheetUseShift() = sessionManager.getTimeSheetUserSetting()?.isUseShift.orFalse()
+    private fun isTimeSheetUseShift() = sessionManager.timeSheetUserSetting?.isUseShift.orFalse()
 
     private fun moveMapCamera(senderModel: Sender? = null) {
         val location = LatLng(latLongPair.first, latLongPair.second)
@@ -266,7 +266,7 @@ class StartTimeSheetBottomSheet :
             // The marker is drawn only when both coordinates are non-zero, matching the
             // known-location rule used before building the map.
             if (!latLongPair.first.isZero() && !latLongPair.second.isZero()) {
-                val user = sessionManager.getUser()
+                val user = sessionManager.user
                 moveMapCamera(
                     Sender(
                         user?.firstName,

@@ -79,7 +79,7 @@ class DetailDelegationTimeOffActivity : BaseMvpVbActivity<DetailRequestTimeOffCo
         TimeOffActivityDetailDelegationBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
-        language = sessionManager.getLanguage()
+        language = sessionManager.language
         intentHandler()
         onViewInit()
         getDetailTimeOff()
@@ -102,7 +102,7 @@ class DetailDelegationTimeOffActivity : BaseMvpVbActivity<DetailRequestTimeOffCo
 
     fun onViewInit() {
         binding.apply {
-            val user = sessionManager.getUser()
+            val user = sessionManager.user
             user?.let {
                 val fullName =
                     getString(R.string.formatter_space_divider, it.firstName, it.lastName)

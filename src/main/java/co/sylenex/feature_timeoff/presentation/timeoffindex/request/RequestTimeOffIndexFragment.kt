@@ -275,7 +275,7 @@ class RequestTimeOffIndexFragment :
         })
 
         withFragmentState(binding.tvValueSelectedMonth.setOnSingleClickListenerWithRx(uiScheduler) {
-            monthPicker?.setLocale(LocaleHelper.getSupportedLocaleByAppSetting(sessionManager.getLanguage()))
+            monthPicker?.setLocale(LocaleHelper.getSupportedLocaleByAppSetting(sessionManager.language))
                 ?.setSelectedColor(R.color.darken_danger)
                 ?.setSelectedStartMonth(valueStartMonth - 1)
                 ?.setSelectedEndMonth(valueEndMonth - 1)
