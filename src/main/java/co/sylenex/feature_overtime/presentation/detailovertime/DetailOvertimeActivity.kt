@@ -16,7 +16,9 @@ import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.showBarSuccess
 import co.sylenex.base.extension.showCancelRequest
 import co.sylenex.base.helper.NetworkHelper
-import co.sylenex.base.helper.UserDetailToolbarViewHelper
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setOnOffsetChangedListener
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.viewpager.BasePageAdapter
 import co.sylenex.base.view.viewpager.FragmentViewModel
@@ -77,13 +79,13 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     private fun initToolbarData() {
         user?.let {
             with(binding.linDetailOvertimeHeader) {
-                tvUsername.text = it.fullName
+                tvUsername.text = it.getFullName()
                 tvJob.text = it.jobPosition
-                ivProfile.loadAvatar(it.avatar, it.fullName)
+                ivProfile.loadAvatar(it.avatar, it.getFullName())
             }
 
             with(binding.tbHeader) {
-                tvToolbarUsername.text = it.fullName
+                tvToolbarUsername.text = it.getFullName()
                 tvToolbarJob.text = it.jobPosition
             }
         }
@@ -117,8 +119,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
 
     fun loadHeader(alpha: Float) {
         binding.linDetailOvertimeHeader.apply {
-            UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-                alpha,
+            alpha.setUserDetailHeaderLayoutAlpha(
                 ivProfile,
                 listOf(tvUsername, tvJob, tvStatus)
             )
@@ -127,8 +128,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
 
     fun loadToolbar(alpha: Float) {
         with(binding.tbHeader) {
-            UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-                alpha,
+            alpha.setUserDetailToolbarLayoutAlpha(
                 this@DetailOvertimeActivity,
                 tbUserDetail,
                 listOf(tvToolbarUsername, tvToolbarJob)
@@ -205,8 +205,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
 
     private fun setToolbarScroll() {
         with(binding) {
-            UserDetailToolbarViewHelper.setOnOffsetChangedListener(
-                appBarOvertime,
+            appBarOvertime.setOnOffsetChangedListener(
                 this@DetailOvertimeActivity::loadHeader,
                 this@DetailOvertimeActivity::loadToolbar
             )
@@ -234,8 +233,10 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     }
 
     var downloadFlag: Boolean
-        get() = isProcessingDownload()
-        set(value) = setProcessingDownload(value)
+        get() = isProcessingDownload
+        set(value) {
+            isProcessingDownload = value
+        }
 
     override fun hideLoading() {
         hideDialogLoading()

@@ -437,7 +437,7 @@ class FormOvertimeActivity :
                 this,
                 FilePickerHelper.Type.FILE,
                 KEY_SELECT_FILE_REQUEST_CODE,
-                onApplicationNotSupported = { showNoApplicationCanPerformActionDialog() }
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -609,7 +609,7 @@ class FormOvertimeActivity :
             // The picker opens on the previously chosen date, or on today if none was chosen or it
             // fails to parse.
             val endDefaultDate = Calendar.getInstance()
-            val date = startDate?.let { DateUtil.parse(it, "yyyy-MM-dd") }
+            val date = startDate?.let { DateUtil.parseDate(it, "yyyy-MM-dd") }
 
             val calendar = Calendar.getInstance()
             if (date != null) {

@@ -17,7 +17,7 @@ import co.sylenex.base.extension.showDialog
 import co.sylenex.base.extension.showRangeMonthYearPickerDialog
 import co.sylenex.base.helper.FilterHelper
 import co.sylenex.base.helper.NetworkHelper
-import co.sylenex.base.helper.ToggleHelper
+import co.sylenex.base.helper.ToggleHelper.isButtonRequestOvertimeEnable
 import co.sylenex.base.navigation.AuthNavigation
 import co.sylenex.base.navigation.OvertimeNavigation
 import co.sylenex.base.view.BaseMvpVbFragment
@@ -95,21 +95,22 @@ class OvertimeIndexRequestFragment :
      * A new range restarts from page 1. isTriggerFilter makes onOvertimeHistoryRetrieved clear the
      * old rows before adding the new first page.
      */
-    private val dateMonthDialogListener = MonthYearDialogListener {
-            startMonth, startYear, endMonth, endYear ->
-        valueStartMonth = startMonth + 1
-        valueStartYear = startYear
-        valueEndMonth = endMonth + 1
-        valueEndYear = endYear
+    private val dateMonthDialogListener = object : MonthYearDialogListener {
+        override fun onDateMonth(startMonth: Int, startYear: Int, endMonth: Int, endYear: Int) {
+            valueStartMonth = startMonth + 1
+            valueStartYear = startYear
+            valueEndMonth = endMonth + 1
+            valueEndYear = endYear
 
-        val uiFormattedDate = getUiFormattedDate(valueStartMonth, valueStartYear, valueEndMonth, valueEndYear)
+            val uiFormattedDate = getUiFormattedDate(valueStartMonth, valueStartYear, valueEndMonth, valueEndYear)
 
-        binding.linSelectMonth.setSelectedText(uiFormattedDate)
+            binding.linSelectMonth.setSelectedText(uiFormattedDate)
 
-        resetPageValue()
-        changeFilterIcon()
-        isTriggerFilter = true
-        loadData()
+            resetPageValue()
+            changeFilterIcon()
+            isTriggerFilter = true
+            loadData()
+        }
     }
 
     private fun changeFilterIcon() {
@@ -133,15 +134,15 @@ class OvertimeIndexRequestFragment :
         val endMonthFormatted = "$endMonth $endYear"
 
         val formattedStartDate = DateUtil.changeFormat(
-            date = startMonthFormatted,
-            oldPattern = "MM yyyy",
-            newPattern = "MMM yyyy"
+            dateString = startMonthFormatted,
+            oldFormat = "MM yyyy",
+            newFormat = "MMM yyyy"
         )
 
         val formattedEndDate = DateUtil.changeFormat(
-            date = endMonthFormatted,
-            oldPattern = "MM yyyy",
-            newPattern = "MMM yyyy"
+            dateString = endMonthFormatted,
+            oldFormat = "MM yyyy",
+            newFormat = "MMM yyyy"
         )
 
         return getString(R.string.formatter_dash_divider, formattedStartDate, formattedEndDate)
@@ -214,11 +215,11 @@ class OvertimeIndexRequestFragment :
                 page = currentPage,
                 query = query,
                 status = selectedFilter,
-                startMonth = valueStartMonth,
-                startYear = valueStartYear,
+                month = valueStartMonth,
+                year = valueStartYear,
                 endMonth = valueEndMonth,
                 endYear = valueEndYear,
-                isNoNetwork = isNoNetwork
+                hasLoadLocal = isNoNetwork
             )
         )
     }
@@ -261,7 +262,7 @@ class OvertimeIndexRequestFragment :
                 startForResult?.let {
                     overtimeNavigation.navigateToRequestOvertime(
                         requireContext(),
-                        activityResultLauncher = it
+                        launcher = it
                     )
                 }
             }
@@ -269,7 +270,7 @@ class OvertimeIndexRequestFragment :
 
         // Visibility is read from the session toggles once, at setup.
         binding.btnRequestOvertime.isVisible =
-            ToggleHelper.isButtonRequestOvertimeEnable(sessionManager.toggles)
+            sessionManager.toggles.isButtonRequestOvertimeEnable()
 
         withFragmentState(
             binding.fabBackToTop.setOnSingleClickListenerWithRx(uiScheduler) {
@@ -394,7 +395,7 @@ class OvertimeIndexRequestFragment :
         // RecyclerView's queue. First-page loads use the swipe spinner instead.
         if (isLoadNextPage) {
             binding.rvOvertimeHistory.post {
-                historyLogAdapter.addLoadingFooter(data = OvertimeData())
+                historyLogAdapter.addLoadingFooter(dummyItem = OvertimeData())
             }
         } else {
             requireActivity().runOnUiThread {
@@ -409,8 +410,8 @@ class OvertimeIndexRequestFragment :
         startForResult?.let {
             overtimeNavigation.navigateToDetailOvertimeActivity(
                 requireContext(),
-                activityResultLauncher = it,
-                idOvertime = item.idOvertime
+                launcher = it,
+                overtimeRequestId = item.idOvertime
             )
         }
     }

@@ -188,14 +188,16 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
         binding.linSelectMonth.setSelectedText(getFormattedDate())
     }
 
-    private val dateMonthDialogListener = MonthYearDialogListener { startMonth, startYear, endMonth, endYear ->
-        setRangeDateValue(startMonth, startYear, endMonth, endYear)
-        binding.linSelectMonth.setSelectedText(getFormattedDate())
-        // This flags the next response to replace the list, then restarts from page 1.
-        isTriggerFilter = true
-        resetPageValue()
-        changeFilterIcon()
-        loadData()
+    private val dateMonthDialogListener = object : MonthYearDialogListener {
+        override fun onDateMonth(startMonth: Int, startYear: Int, endMonth: Int, endYear: Int) {
+            setRangeDateValue(startMonth, startYear, endMonth, endYear)
+            binding.linSelectMonth.setSelectedText(getFormattedDate())
+            // This flags the next response to replace the list, then restarts from page 1.
+            isTriggerFilter = true
+            resetPageValue()
+            changeFilterIcon()
+            loadData()
+        }
     }
 
     private fun changeFilterIcon() {
@@ -227,7 +229,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
     }
 
     private fun getShortMonthYear(date: String): String {
-        return DateUtil.changeFormat(date, "MM-yyyy", "MMM yyyy")
+        return DateUtil.changeFormat(date, "MM-yyyy", "MMM yyyy").orEmpty()
     }
 
     private fun onFilterSelected(selectOption: SelectOption) {
@@ -260,7 +262,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
                     val planningDate = result.data?.getStringExtra(RESULT_PLANNING_DATE).orEmpty()
                     loadData()
                     overtimeNavigation.navigateToDetailOvertimeActivity(
-                        context = requireContext(), overtimeId = overtimeId, planningDate = planningDate
+                        context = requireContext(), overtimeRequestId = overtimeId, planningDate = planningDate
                     )
                 }
             }

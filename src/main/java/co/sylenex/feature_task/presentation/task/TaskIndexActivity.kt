@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task
 
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -574,7 +575,7 @@ class TaskIndexActivity :
 
     fun loadHeader(alpha: Float) {
         val linHeaderChild = binding.linHeader.children.toList().toTypedArray()
-        UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(alpha, *linHeaderChild)
+        alpha.setUserDetailHeaderLayoutAlpha(*linHeaderChild)
     }
 
     private fun logChangeStatusEvent(status: TaskStatus) {

@@ -17,7 +17,9 @@ import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.showBarSuccess
 import co.sylenex.base.extension.showCancelRequest
 import co.sylenex.base.helper.NetworkHelper
-import co.sylenex.base.helper.UserDetailToolbarViewHelper
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setOnOffsetChangedListener
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.viewpager.BasePageAdapter
 import co.sylenex.base.view.viewpager.FragmentViewModel
@@ -192,9 +194,9 @@ class DetailRequestTimeOffActivity :
         // background.
         userData?.let {
             binding.linDetailTimeOffHeader.apply {
-                tvUsername.text = userData.fullName
+                tvUsername.text = userData.getFullName()
                 tvJob.text = userData.jobPosition
-                ivProfile.loadAvatar(url = userData.avatar, fullName = userData.fullName)
+                ivProfile.loadAvatar(url = userData.avatar, fullName = userData.getFullName())
 
                 tvStatus.text = getString(lisApprovalStatus.first.orZero())
                 // A null background resource leaves the status background unchanged.
@@ -202,7 +204,7 @@ class DetailRequestTimeOffActivity :
             }
 
             binding.tbHeader.apply {
-                tvToolbarUsername.text = userData.fullName
+                tvToolbarUsername.text = userData.getFullName()
                 tvToolbarJob.text = userData.jobPosition
             }
         }
@@ -275,8 +277,7 @@ class DetailRequestTimeOffActivity :
     }
 
     private fun setToolbarScroll() {
-        UserDetailToolbarViewHelper.setOnOffsetChangedListener(
-            binding.appBarTimeOff,
+        binding.appBarTimeOff.setOnOffsetChangedListener(
             this::loadHeader,
             this::loadToolbar
         )
@@ -286,8 +287,7 @@ class DetailRequestTimeOffActivity :
      * Called with the app bar offset alpha to fade the large header views.
      */
     fun loadHeader(offsetAlpha: Float) {
-        UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-            offsetAlpha,
+        offsetAlpha.setUserDetailHeaderLayoutAlpha(
             binding.linDetailTimeOffHeader.ivProfile,
             listOf(
                 binding.linDetailTimeOffHeader.tvUsername,
@@ -301,8 +301,7 @@ class DetailRequestTimeOffActivity :
      * Called with the same offset alpha to fade the collapsed toolbar views in.
      */
     fun loadToolbar(offsetAlpha: Float) {
-        UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-            offsetAlpha,
+        offsetAlpha.setUserDetailToolbarLayoutAlpha(
             this,
             binding.tbHeader.tbUserDetail,
             listOf(

@@ -87,9 +87,9 @@ class DetailInfoFragment : BaseVbFragment<OvertimeFragmentDetailInfoBinding>() {
     private fun initComponent() {
         binding.apply {
             tvOvertimeDateValue.text = DateUtil.changeFormat(
-                date = extraOvertimeDetail?.requestDate.toString(),
-                originPattern = "yyyy-MM-dd",
-                targetPattern = "dd MMM yyyy"
+                dateString = extraOvertimeDetail?.requestDate.toString(),
+                oldFormat = "yyyy-MM-dd",
+                newFormat = "dd MMM yyyy"
             )
             // A plain let, not ?.let, so the block also runs on null and hides the ID row.
             extraOvertimeDetail?.overtimePlanningCode.let { id ->

@@ -27,7 +27,9 @@ import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.FilePickerHelper
 import co.sylenex.base.helper.InternalMemoryHelper
 import co.sylenex.base.helper.PermissionHelper
-import co.sylenex.base.helper.UserDetailToolbarViewHelper
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setOnOffsetChangedListener
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha
 import co.sylenex.base.navigation.TaskNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.reyclerview.adapter.approval.ApprovalStatus
@@ -913,8 +915,7 @@ class TaskDetailActivity :
 
     // HANDLE PROFILE TOOLBAR SCROLL
     private fun setToolbarScroll() {
-        UserDetailToolbarViewHelper.setOnOffsetChangedListener(
-            binding.abTaskDetail,
+        binding.abTaskDetail.setOnOffsetChangedListener(
             ::loadHeader,
             ::loadToolbar
         )
@@ -922,15 +923,13 @@ class TaskDetailActivity :
 
     private fun loadHeader(alpha: Float) {
         // Applies the header alpha to every direct child of linHeader.
-        UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-            alpha,
+        alpha.setUserDetailHeaderLayoutAlpha(
             *binding.linHeader.children.toList().toTypedArray()
         )
     }
 
     private fun loadToolbar(alpha: Float) {
-        UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-            alpha = alpha,
+        (alpha = alpha).setUserDetailToolbarLayoutAlpha(
             context = this,
             toolbar = binding.tbTaskDetail,
             views = arrayListOf<TextView?>(

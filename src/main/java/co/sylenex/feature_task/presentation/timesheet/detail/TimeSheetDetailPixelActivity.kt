@@ -345,7 +345,7 @@ class TimeSheetDetailPixelActivity :
                         timeSheetDetail?.updatedDate ?: "",
                         approvalList,
                         module = "timesheet",
-                        employeeName = sessionManager.user?.fullName ?: ""
+                        employeeName = sessionManager.user?.getFullName() ?: ""
                     )
                     MpApprovalListBottomSheet.newInstance(approvalTimeline).showDialog(
                         supportFragmentManager,
