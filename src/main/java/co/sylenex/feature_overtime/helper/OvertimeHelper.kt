@@ -1,5 +1,6 @@
 package co.sylenex.feature_overtime.helper
 
+import com.lorrezo.commons.util.DateUtil.format
 import android.content.Context
 import co.sylenex.base.view.reyclerview.adapter.approval.ApprovalStatus
 import co.sylenex.domain.entity.approval.ApprovalListItem
@@ -155,7 +156,7 @@ object OvertimeHelper {
 
         calculatedTimestamp.set(Calendar.DAY_OF_MONTH,dayOfMonth)
 
-        return DateUtil.format(Date(calculatedTimestamp.timeInMillis), "dd-MM-yyyy")
+        return (Date(calculatedTimestamp.timeInMillis)).format("dd-MM-yyyy")
     }
 
     /**

@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.helper
 
+import com.lorrezo.commons.util.DateUtil.isToday
 import android.content.Context
 import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.feature_task.R
@@ -68,7 +69,7 @@ object TaskProjectTimeSheetDateHelper {
                 // Resolves to "today" for the current day, otherwise the date in outputDateFormat.
                 var dueDateStr: String = getDateDiffStr(context, dateStr, inputFormat, outputDateFormat)
                 val date = DateUtil.parseDate(dueDateStr, outputDateFormat)
-                if (DateUtil.isToday(date)) {
+                if (date.isToday()) {
                     dueDateStr = context.getString(R.string.today)
                 } else if (DateHelper.isYesterday(date)) {
                     dueDateStr = context.getString(R.string.detail_yesterday)

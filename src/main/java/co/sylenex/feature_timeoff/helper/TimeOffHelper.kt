@@ -1,5 +1,8 @@
 package co.sylenex.feature_timeoff.helper
 
+import com.lorrezo.commons.util.DateUtil.format
+import com.lorrezo.commons.util.DateUtil.isToday
+import com.lorrezo.commons.util.DateUtil.toDate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.format.DateUtils
@@ -67,10 +70,10 @@ object TimeOffHelper {
                 status = approval.status
             )
         }.toMutableList().ifEmpty { mutableListOf() }
-        // requestType is "time_off" only for type 0 and blank for every other type. The status
+        // timelineType is "time_off" only for type 0 and blank for every other type. The status
         // comes from getApproveFlag.
         return ApprovalTimelineInfo(
-            approveStatus = ApprovalStatus.getStatusForChangeData(
+            status = ApprovalStatus.getStatusForChangeData(
                 getApproveFlag(
                     typeRequestTimeOff,
                     data
@@ -79,7 +82,7 @@ object TimeOffHelper {
             createdDate = data.createdDate,
             updatedDate = data.updatedDate,
             approvalList = timeLines,
-            requestType = if (typeRequestTimeOff == 0) "time_off" else "",
+            timelineType = if (typeRequestTimeOff == 0) "time_off" else "",
         )
     }
 
@@ -328,13 +331,13 @@ object TimeOffHelper {
 
     fun getNearlyExpiredFormat(context: Context, expiredDate: String?): String {
         return expiredDate?.let {
-            val expiredDate = DateUtil.toDate(it, "yyyy-MM-dd")
+            val expiredDate = it.toDate("yyyy-MM-dd")
             expiredDate?.let {
                 // Today is checked before tomorrow. Both use the alternative label, while other
                 // dates show the formatted date. A null or unparseable date falls through to
                 // getOrBlankDash.
-                if (DateUtil.isToday(it) || DateHelper.isTomorrow(it)) {
-                    val dateText = if (DateUtil.isToday(it)) {
+                if (it.isToday() || DateHelper.isTomorrow(it)) {
+                    val dateText = if (it.isToday()) {
                         context.getString(R.string.today).lowercase()
                     } else {
                         context.getString(R.string.tomorrow).lowercase()
@@ -346,7 +349,7 @@ object TimeOffHelper {
                 } else {
                     LocalizationHelper.buildTimeOffFormatterExpiredDateHtml(
                         context,
-                        DateUtil.format(it, "dd MMM yyyy")
+                        it.format("dd MMM yyyy")
                     )
                 }
             }
@@ -403,7 +406,7 @@ object TimeOffHelper {
         // matches its pattern.
         val selectedCalendar = Calendar.getInstance()
         selectedCalendar.timeInMillis = timeMillis
-        return normalizeDate(DateUtil.format(selectedCalendar.time, "yyyy-MM-dd"))
+        return normalizeDate(selectedCalendar.time.format("yyyy-MM-dd"))
     }
 
     /**
@@ -412,7 +415,7 @@ object TimeOffHelper {
     fun String.getTimeMillisLongFromStringDate(format: String = "yyyy-MM-dd"): Long {
         // An unparseable date falls back to the current time, so callers cannot tell a bad input
         // from today.
-        val date = DateUtil.toDate(this, format)
+        val date = this.toDate(format)
         return (date ?: Date()).time
     }
 
@@ -508,10 +511,10 @@ object TimeOffHelper {
         // hold a taken time off.
         return failedRequests?.map {
             val startSelectedDate = it.startDate?.let { startDate ->
-                DateUtil.toDate(startDate, "yyyy-MM-dd")
+                startDate.toDate("yyyy-MM-dd")
             }
             val endSelectedDate = it.endDate?.let { endDate ->
-                DateUtil.toDate(endDate, "yyyy-MM-dd")
+                endDate.toDate("yyyy-MM-dd")
             }
             val totalDays =
                 it.requestBlockLeaveCount.orZero().removeTrailingZeros().getDaysFormattedBalance(context)
@@ -536,7 +539,7 @@ object TimeOffHelper {
         // A null endDate counts as a different day, so the range label is used. Equal days use the
         // single-date label.
         val isSameDate = endDate?.let { DateHelper.isSameDay(startDate, it) }.orFalse()
-        val startDateText = DateUtil.format(startDate, "dd MMM yyyy")
+        val startDateText = startDate.format("dd MMM yyyy")
         return if (isSameDate) {
             context.getString(
                 R.string.time_off_formatter_time_off_taken_detail,
@@ -544,7 +547,7 @@ object TimeOffHelper {
                 daysFormat
             )
         } else {
-            val endDateText = DateUtil.format(endDate, "dd MMM yyyy")
+            val endDateText = endDate.format("dd MMM yyyy")
             context.getString(
                 R.string.time_off_formatter_hourly_balance_inbox,
                 startDateText,

@@ -1,5 +1,6 @@
 package co.sylenex.feature_overtime.presentation.formovertime
 
+import com.lorrezo.commons.util.DateUtil.format
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -592,7 +593,7 @@ class FormOvertimeActivity :
     private fun onDateSelected(timeMillis: Long) {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeMillis
-        startDate = DateUtil.format(calendar.time, "yyyy-MM-dd")
+        startDate = calendar.time.format("yyyy-MM-dd")
 
         binding.etTimeOvertime.setText(DateHelper.getDefaultDateFormat(startDate.orEmpty()))
         presenter.getDataOvertime(startDate.orEmpty())

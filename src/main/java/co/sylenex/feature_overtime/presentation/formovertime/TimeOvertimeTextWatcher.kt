@@ -51,12 +51,12 @@ class TimeOvertimeTextWatcher(
         // A fresh reset listener is registered only for non-empty text. For empty text the current
         // listener is left as it is.
         text?.let {
-            activity.withActivityState(
+            with(activity) {
                 binding.ivTimeOvertimeReset.setOnSingleClickListenerWithRx(
                     activity.uiScheduler,
-                    operation = TimeOvertimeResetAction(binding, activity)
-                )
-            )
+                    action = TimeOvertimeResetAction(binding, activity)
+                ).withActivityState()
+            }
         }
     }
 }

@@ -16,7 +16,7 @@ class DetailRequestTimeOffPresenter @Inject constructor(
     override fun getDetailHistoryTimeOff(type: String, id: Int) {
         val subscription = getDetailRequestTimeOffUseCase.execute(
             GetDetailTimeOffUseCase.Params(
-                requestId = id,
+                id = id,
                 type = type
             )
         ).withState().subscribe { it ->
@@ -29,7 +29,7 @@ class DetailRequestTimeOffPresenter @Inject constructor(
     override fun cancelRequestTimeOff(type: String, id: Int) {
         val subscription = cancelRequestTimeOffUseCase.execute(
             CancelRequestTimeOffUseCase.Params(
-                requestId = id,
+                id = id,
                 type = type
             )
         ).withState().subscribe {

@@ -1,5 +1,6 @@
 package co.sylenex.feature_timeoff.presentation.historybalance
 
+import com.lorrezo.commons.util.DateUtil.format
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -558,7 +559,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
         private fun getUntilTodayText(): String {
             return binding.root.resources.getString(
                 R.string.time_off_label_until_today,
-                DateUtil.format(DateUtil.today(), "dd MMM yyyy")
+                (DateUtil.today()).format("dd MMM yyyy")
             )
         }
     }

@@ -1,5 +1,6 @@
 package co.sylenex.feature_timeoff.presentation.requesttimeoff
 
+import com.lorrezo.commons.util.DateUtil.toDate
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -534,7 +535,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                     if (binding.etTimeOffStartHourly.text.toString().isNotEmpty()) {
                         // Reopening preselects the earlier chosen date. If it cannot be parsed,
                         // the picker opens with no selection.
-                        DateUtil.toDate(selectedStartDateTimeHourlyOvernight.first, "yyyy-MM-dd")?.time
+                        selectedStartDateTimeHourlyOvernight.first.toDate("yyyy-MM-dd")?.time
                     } else startDateMillis
                 showSingleDatePicker(
                     RESULT_REQUEST_START_HOURLY_TIME_OFF_SINGLE_DATE_PICKER,
@@ -890,7 +891,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         val startDateUnix: Long? =
             if (binding.etStartDate.text.toString().contains('-').not()) {
                 val startDate =
-                    DateUtil.toDate(binding.etStartDate.text.toString(), "dd MMM yyyy")
+                    (binding.etStartDate.text.toString()).toDate("dd MMM yyyy")
                 startDate?.time
             } else null
         // Special leave picks start and end separately. Full day and block leave use one range

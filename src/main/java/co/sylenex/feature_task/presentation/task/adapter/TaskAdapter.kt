@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task.adapter
 
+import com.lorrezo.commons.util.DateUtil.isToday
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Paint
@@ -224,7 +225,7 @@ class TaskAdapter(
                     val completedTimeAndDate = BaseDateHelper.getDateAndTime(context, item.completedDate, "yyyy-MM-dd HH:mm:ss")
                     val date = DateUtil.parseDate(item.completedDate, "yyyy-MM-dd HH:mm:ss")
                     // Today or yesterday replaces the date part, and the time is kept.
-                    val formatter = if (DateUtil.isToday(date)) context.getString(R.string.today)
+                    val formatter = if (date.isToday()) context.getString(R.string.today)
                     else if (DateHelper.isYesterday(date)) context.getString(R.string.detail_yesterday)
                     else completedTimeAndDate.first
 

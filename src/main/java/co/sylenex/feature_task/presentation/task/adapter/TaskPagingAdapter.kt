@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task.adapter
 
+import com.lorrezo.commons.util.DateUtil.isToday
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -347,7 +348,7 @@ class TaskPagingAdapter(
                 binding.root.context.getString(
                     R.string.task_completed_date,
                     when {
-                        DateUtil.isToday(formattedDate) ->
+                        formattedDate.isToday() ->
                             binding.root.context.getString(R.string.today)
                         DateHelper.isYesterday(formattedDate) ->
                             binding.root.context.getString(R.string.detail_yesterday)

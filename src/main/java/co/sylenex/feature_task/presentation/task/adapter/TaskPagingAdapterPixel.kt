@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task.adapter
 
+import com.lorrezo.commons.util.DateUtil.isToday
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -39,7 +40,7 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
                 val date = DateUtil.parseDate(task.completedDate, "yyyy-MM-dd HH:mm:ss")
                 // Today and yesterday replace the formatted date. The time part is always shown.
                 val dayString = when {
-                    DateUtil.isToday(date) -> this.context.getString(R.string.today)
+                    date.isToday() -> this.context.getString(R.string.today)
                     DateHelper.isYesterday(date) -> this.context.getString(R.string.detail_yesterday)
                     else -> time.first
                 }

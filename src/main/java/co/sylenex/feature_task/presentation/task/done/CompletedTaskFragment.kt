@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task.done
 
+import com.lorrezo.commons.util.DateUtil.format
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -139,7 +140,7 @@ class CompletedTaskFragment :
         selectedMonth = (DateHelper.month() + 1).toString()
         selectedYear = (DateHelper.year()).toString()
         selectedDate = today
-        binding.tvTime.text = DateUtil.format(today, "MMMM yyyy")
+        binding.tvTime.text = today.format("MMMM yyyy")
     }
 
     private fun loadData() {

@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.timesheet.create_edit
 
+import com.lorrezo.commons.util.DateUtil.toDate
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -608,19 +609,17 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
      */
     private fun isSelectedEndDateTimeIsBeforeSelectedStartDateTime(): Boolean {
         val startDateTime =
-            DateUtil.toDate(
-                getFormattedDateTimeParam(
+            (getFormattedDateTimeParam(
                     selectedStartDateTime.first,
                     selectedStartDateTime.second
-                ),
+                )).toDate(
                 "yyyy-MM-dd HH:mm:ss"
             )?.time.orZero()
         val endDateTime =
-            DateUtil.toDate(
-                getFormattedDateTimeParam(
+            (getFormattedDateTimeParam(
                     selectedEndDateTime.first,
                     selectedEndDateTime.second
-                ),
+                )).toDate(
                 "yyyy-MM-dd HH:mm:ss"
             )?.time.orZero()
         return endDateTime <= startDateTime

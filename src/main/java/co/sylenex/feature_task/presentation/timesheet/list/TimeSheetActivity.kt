@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.timesheet.list
 
+import com.lorrezo.commons.util.DateUtil.format
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -170,7 +171,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
         month = currentMonth.toString()
         year = DateHelper.year().toString()
         selectedDate = DateHelper.today()
-        binding.tvTime.text = DateUtil.format(selectedDate, "MMMM yyyy")
+        binding.tvTime.text = selectedDate.format("MMMM yyyy")
     }
 
     private fun setupTimeClick() {

@@ -61,7 +61,7 @@ import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.extension.toIntOrZero
 import com.lorrezo.commons.extension.year
-import com.lorrezo.commons.util.DateUtil
+import com.lorrezo.commons.util.DateUtil.format
 import com.lorrezo.location.LocationManager
 import com.skydoves.balloon.Balloon
 import io.reactivex.rxjava3.disposables.Disposable
@@ -199,7 +199,7 @@ class TimesheetIndexActivity :
         with(binding.tbTimeSheetIndex) {
             makeStatusBarLight(R.color.background)
             setNavigationOnClickListener { onBackPressed() }
-            subtitle = DateUtil.format(selectedDate, "MMMM yyyy")
+            subtitle = selectedDate.format("MMMM yyyy")
             titleTextView?.textSize = 12f
             subtitleTextView?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
