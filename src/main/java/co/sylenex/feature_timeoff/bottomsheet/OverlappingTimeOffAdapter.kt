@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.domain.entity.timeoff.TimeOff
 import co.sylenex.feature_timeoff.R
 import co.sylenex.feature_timeoff.databinding.TimeOffItemOverlappingTimeOffBinding
-import co.sylenex.feature_timeoff.helper.TimeOffHelper
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTakenOrCanceledValue
 import co.sylenex.lib_core_helper.extension.toLowerCase
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.lib_core_localization.LocalizationHelper
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -104,12 +104,11 @@ class OverlappingTimeOffAdapter(
                     binding.root.context,
                     formattedHourlyOverlappingListDate ?: "",
                     formattedHourlyDuration,
-                    TimeOffHelper.getTakenOrCanceledValue(
-                        requestedTakenDaysCount.toString(),
+                    (requestedTakenDaysCount.toString()).getTakenOrCanceledValue(
                         binding.root.context,
                         language,
-                        isShort = true,
-                        withHourless = true
+                        shouldShowZero = true,
+                        shouldShowValueAsDouble = true
                     ) ?: ""
                 )
             )
@@ -119,8 +118,7 @@ class OverlappingTimeOffAdapter(
             // The label is lowercased and " - " becomes a space, so a label "A - B" turns into "a
             // b". This leaves the dash divider below as the only dash between policy name and
             // type.
-            val requestType = TMTimeOffHelper.getRequestTypeLabel(
-                itemView.context,
+            val requestType = itemView.context.getRequestTypeLabel(
                 item.halfdayFlag,
                 false
             ).toLowerCase().replace(" - ", " ")
@@ -181,12 +179,11 @@ class OverlappingTimeOffAdapter(
                     binding.root.context.getString(
                         R.string.formatter_vertical_bar,
                         startDateEndDateOverlappingListDateLabel,
-                        TimeOffHelper.getTakenOrCanceledValue(
-                            totalTimeOff.toString(),
+                        (totalTimeOff.toString()).getTakenOrCanceledValue(
                             binding.root.context,
                             language,
-                            isShort = true,
-                            withHourless = false
+                            shouldShowZero = true,
+                            shouldShowValueAsDouble = false
                         )
                     )
             }

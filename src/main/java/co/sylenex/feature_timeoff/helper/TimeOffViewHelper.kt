@@ -1,5 +1,7 @@
 package co.sylenex.feature_timeoff.helper
 
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getBalanceText
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getBalanceTextColorByType
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -21,16 +23,15 @@ object TimeOffViewHelper {
         setTextColor(
             ContextCompat.getColor(
                 context,
-                TimeOffHelper.getBalanceTextColorByType(balance, timeOffSectionType)
+                balance.getBalanceTextColorByType(timeOffSectionType)
             )
         )
         text = when (timeOffSectionType) {
             TimeOffSectionType.TAKEN, TimeOffSectionType.EXPIRED -> {
-                TimeOffHelper.getBalanceText(balance, context, false, false, isHourlyBalance)
+                balance.getBalanceText(context, false, false, isHourlyBalance)
             }
             else -> {
-                TimeOffHelper.getBalanceText(
-                    balance,
+                balance.getBalanceText(
                     context,
                     true,
                     !isSection || timeOffSectionType != TimeOffSectionType.BEGINNING,

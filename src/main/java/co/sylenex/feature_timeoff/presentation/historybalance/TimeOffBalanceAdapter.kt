@@ -1,5 +1,6 @@
 package co.sylenex.feature_timeoff.presentation.historybalance
 
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getDaysFormattedBalance
 import com.lorrezo.commons.util.DateUtil.format
 import android.content.Context
 import android.view.LayoutInflater
@@ -32,7 +33,7 @@ import co.sylenex.feature_timeoff.helper.TimeOffHelper
 import co.sylenex.feature_timeoff.helper.TimeOffViewHelper
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.lib_core_localization.LocalizationHelper
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.util.DateUtil
@@ -333,7 +334,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
             if (isHourlyPolicy) {
                 binding.tvBalanceDaysHourly.text = binding.root.context.getString(
                     R.string.formatter_single_string_with_parentheses,
-                    TimeOffHelper.getDaysFormattedBalance(section.balance, binding.root.context)
+                    section.balance.getDaysFormattedBalance(binding.root.context)
                 )
                 binding.tvBalance.text = getHourlyBalanceText(
                     binding.root.context,
@@ -388,7 +389,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
             if (isHourlyPolicy) {
                 binding.tvBalanceDaysHourly.text = binding.root.context.getString(
                     R.string.formatter_single_string_with_parentheses,
-                    TimeOffHelper.getDaysFormattedBalance(detail.balance, binding.root.context)
+                    detail.balance.getDaysFormattedBalance(binding.root.context)
                 )
                 binding.tvBalance.text =
                     getHourlyBalanceText(
@@ -468,16 +469,16 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
             val detail = balance.detail ?: return
 
             binding.txtCreatedDate.text = TimeOffHelper.normalizeDate(detail.createdDate)
-            TMTimeOffHelper.getRequestTypeLabel(binding.root.context, detail.takenType, false)
+            binding.root.context.getRequestTypeLabel(detail.takenType, false)
             binding.txtType.text =
-                TMTimeOffHelper.getRequestTypeLabel(binding.root.context, detail.takenType, false)
+                binding.root.context.getRequestTypeLabel(detail.takenType, false)
 
             val isInvalidId = isInvalidId(detail.timeOffRequestId)
             binding.tvBalanceDaysHourly.isVisible = isHourlyPolicy
             if (isHourlyPolicy) {
                 binding.tvBalanceDaysHourly.text = binding.root.context.getString(
                     R.string.formatter_single_string_with_parentheses,
-                    TimeOffHelper.getDaysFormattedBalance(detail.balance, binding.root.context)
+                    detail.balance.getDaysFormattedBalance(binding.root.context)
                 )
 
                 binding.txtBalance.text =
@@ -588,7 +589,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
     internal inner class WarningSectionViewHolder(private val binding: ItemWarningViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(section: TimeOffBalanceSection) {
-            val balance = TimeOffHelper.getDaysFormattedBalance(section.balance, binding.root.context)
+            val balance = section.balance.getDaysFormattedBalance(binding.root.context)
             // The days figure is shown in both modes. Hourly mode adds the hour and minute split
             // of balanceInHour.
             val text = if (isHourlyPolicy) {

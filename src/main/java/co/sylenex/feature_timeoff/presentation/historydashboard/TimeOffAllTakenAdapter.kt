@@ -9,7 +9,7 @@ import co.sylenex.base.extension.gone
 import co.sylenex.domain.entity.timeoff.balance.TimeOffBalanceDetail
 import co.sylenex.feature_timeoff.databinding.TimeOffItemTakenBinding
 import co.sylenex.feature_timeoff.helper.TimeOffHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 
 class TimeOffAllTakenAdapter(
     val listener: OnClickListener
@@ -46,8 +46,7 @@ class TimeOffAllTakenAdapter(
             binding.apply {
                 root.setBackgroundColor(Color.WHITE)
                 txtCreatedDate.text = TimeOffHelper.normalizeDate(item.createdDate)
-                txtType.text = TMTimeOffHelper.getRequestTypeLabel(
-                    itemView.context,
+                txtType.text = itemView.context.getRequestTypeLabel(
                     item.takenType,
                     false
                 )

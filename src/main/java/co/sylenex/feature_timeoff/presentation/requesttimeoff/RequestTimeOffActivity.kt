@@ -1,5 +1,7 @@
 package co.sylenex.feature_timeoff.presentation.requesttimeoff
 
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getDaysFormattedBalance
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTimeMillisLongFromStringDate
 import com.lorrezo.commons.util.DateUtil.toDate
 import android.content.ClipData
 import android.content.Context
@@ -65,7 +67,7 @@ import co.sylenex.lib_core_helper.extension.removeTrailingZeros
 import co.sylenex.lib_core_helper.extension.toIntOrZero
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.lib_core_localization.LocalizationHelper
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
@@ -319,7 +321,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         isFullDay = requestTypeValue == 0
         halfDayType = requestTypeValue.toString()
         val isHourlyRequestType = requestTypeValue == 3
-        binding.etRequestType.setText(TMTimeOffHelper.getRequestTypeLabel(this@RequestTimeOffActivity, requestTypeValue))
+        binding.etRequestType.setText(this@RequestTimeOffActivity.getRequestTypeLabel(requestTypeValue))
         // Schedule in and out fields appear only for non-full-day, non-hourly requests on
         // manual-schedule policies.
         showHideScheduleTime(isShow = !isFullDay && selectedTimeOffPolicy?.isManualSchedule.orFalse() && !isHourlyRequestType)
@@ -423,7 +425,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             TimeOffHelper.getPendingItemsBlockLeave(this, generateDates)
 
         val totalRemaining =
-            TimeOffHelper.getDaysFormattedBalance(failedRequest.balanceRemaining.orZero().removeTrailingZeros(), context = this)
+            (failedRequest.balanceRemaining.orZero().removeTrailingZeros()).getDaysFormattedBalance(context = this)
         val messageNote: String =
             LocalizationHelper.buildTimeOffLabelBlockLeaveErrorNotesHtml(
                 context = this, selectedTimeOffPolicy?.policyName.orEmpty(), totalRemaining
@@ -434,7 +436,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             addAll(generatePendingDates)
         }, TimeOffHelper.getTitleAndDescBlockLeaveResId(
             this, generatePendingDates.isEmpty(), errorType, generateDates.any { it.second },
-            minimumDaysBlockLeaveFormatted = TimeOffHelper.getDaysFormattedBalance(minimumDaysRequestBlockLeave.toString(), this),
+            minimumDaysBlockLeaveFormatted = (minimumDaysRequestBlockLeave.toString()).getDaysFormattedBalance(this),
             policyName = selectedTimeOffPolicy?.policyName.orEmpty()
         ), messageNote = if (errorType == ErrorType.INSUFFICIENT_BALANCE) messageNote else null
         )
@@ -519,8 +521,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         withActivityState(binding.etTimeOffStartHourly.setOnSingleClickListenerWithRx(uiScheduler) {
             if (isOvernightShift) {
                 startDateMillis =
-                    TimeOffHelper.getTimeMillisLongFromStringDate(
-                        binding.etStartDate.text.toString(),
+                    (binding.etStartDate.text.toString()).getTimeMillisLongFromStringDate(
                         "dd MMM yyyy"
                     )
                 val daysDifference = DateUtils.DAY_IN_MILLIS * 2
@@ -624,7 +625,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 )
             ) {
                 val messageBlockLeave =
-                    TimeOffHelper.getDaysFormattedBalance(minimumDaysRequestBlockLeave.toString(), this)
+                    (minimumDaysRequestBlockLeave.toString()).getDaysFormattedBalance(this)
                 showBarError(
                     getString(R.string.time_off_label_block_leave_invalid_pick_date, messageBlockLeave)
                 )
@@ -680,13 +681,11 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                     TimeOffHelper.convertSelectedTimeMillisToStringDate(selectedStartTime)
                 if (endDate.isNotEmpty()) {
                     val startDateInMillis =
-                        TimeOffHelper.getTimeMillisLongFromStringDate(
-                            startDate,
+                        startDate.getTimeMillisLongFromStringDate(
                             "dd MMM yyyy"
                         )
                     val endDateInMillis =
-                        TimeOffHelper.getTimeMillisLongFromStringDate(
-                            endDate,
+                        endDate.getTimeMillisLongFromStringDate(
                             "dd MMM yyyy"
                         )
                     if (startDateInMillis > endDateInMillis) {
@@ -1109,7 +1108,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun showAboutBlockLeaveBottomSheet(minimumBlockLeave: String, policyName: String) {
         val messageBlockLeave =
-            TimeOffHelper.getDaysFormattedBalance(minimumBlockLeave, this)
+            minimumBlockLeave.getDaysFormattedBalance(this)
         val description =
             LocalizationHelper.buildTimeOffLabelAboutBlockLeaveDescriptionHtml(
                 context = this, messageBlockLeave, policyName

@@ -1,5 +1,6 @@
 package co.sylenex.feature_timeoff.presentation.detailtimeoff.detailinfo
 
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTakenOrCanceledValue
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -44,7 +45,7 @@ import co.sylenex.feature_timeoff.helper.TimeOffHelper
 import co.sylenex.feature_timeoff.presentation.detailtimeoff.DetailRequestTimeOffContract
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_helper.extension.getStringValue
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import com.google.android.material.appbar.AppBarLayout
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -353,8 +354,8 @@ class DetailDelegationTimeOffActivity : BaseMvpVbActivity<DetailRequestTimeOffCo
     }
 
     private fun setRequestInfo(data: DetailRequestTimeOffData) {
-        val sbTaken = TimeOffHelper.getTakenOrCanceledValue(data.taken, this@DetailDelegationTimeOffActivity, language, true)
-        val sbCanceled = TimeOffHelper.getTakenOrCanceledValue(data.canceled, this@DetailDelegationTimeOffActivity, language)
+        val sbTaken = data.taken.getTakenOrCanceledValue(this@DetailDelegationTimeOffActivity, language, true)
+        val sbCanceled = data.canceled.getTakenOrCanceledValue(this@DetailDelegationTimeOffActivity, language)
         binding.apply {
             tvPolicyNameValue.text = data.policyName
             tvTakenValue.text = sbTaken
@@ -393,8 +394,7 @@ class DetailDelegationTimeOffActivity : BaseMvpVbActivity<DetailRequestTimeOffCo
             // the half-day flag comes back empty.
             if (typeRequestTimeOff != 1) {
                 val formattedValue =
-                    TMTimeOffHelper.getRequestTypeLabel(
-                        this@DetailDelegationTimeOffActivity,
+                    this@DetailDelegationTimeOffActivity.getRequestTypeLabel(
                         data.halfdayFlag
                     )
                 if ((formattedValue.isNotEmpty()).orFalse()) {

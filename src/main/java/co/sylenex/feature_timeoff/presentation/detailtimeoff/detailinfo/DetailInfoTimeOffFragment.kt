@@ -1,5 +1,6 @@
 package co.sylenex.feature_timeoff.presentation.detailtimeoff.detailinfo
 
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTakenOrCanceledValue
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.res.Resources
@@ -28,7 +29,7 @@ import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_helper.extension.getStringValue
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.lib_core_localization.LocalizationHelper
 import co.sylenex.lib_core_lorrezo_pixel.extensions.addBadge
 import com.lorrezo.commons.extension.orFalse
@@ -224,15 +225,13 @@ class DetailInfoTimeOffFragment :
         // instead.
         val taken = if (isApproved) data.taken else data.requested.toString()
 
-        val takenValue = TimeOffHelper.getTakenOrCanceledValue(
-            taken,
+        val takenValue = taken.getTakenOrCanceledValue(
             requireContext(),
             language,
             true
         )
 
-        val canceledValue = TimeOffHelper.getTakenOrCanceledValue(
-            data.canceled,
+        val canceledValue = data.canceled.getTakenOrCanceledValue(
             requireContext(),
             language
         )
@@ -315,7 +314,7 @@ class DetailInfoTimeOffFragment :
         showItem(binding.tvTypeValue to (typeRequestTimeOff != 1))
         if (typeRequestTimeOff != 1) {
             val type =
-                context?.let { TMTimeOffHelper.getRequestTypeLabel(it, data.halfdayFlag) }
+                context?.let { it.getRequestTypeLabel(data.halfdayFlag) }
             with(binding) {
                 // The type row stays hidden when no label exists for the halfday flag or when the
                 // fragment has no context.
