@@ -42,7 +42,7 @@ class DefaultItemAdapter(
                 tvLabelDefault.text = root.context.getString(R.string.request_change_data_file)
                 // The listener, which may be null, is set on the nested adapter on each bind,
                 // before that adapter is attached to the list.
-                info.adapterAttachment.setDownloadClickListener(onDownloadListener)
+                info.adapterAttachment.downloadClickListener = onDownloadListener
                 rvAttachments.adapter = info.adapterAttachment
             }
             return info

@@ -196,7 +196,7 @@ class DetailRequestTimeOffActivity :
             binding.linDetailTimeOffHeader.apply {
                 tvUsername.text = userData.getFullName()
                 tvJob.text = userData.jobPosition
-                ivProfile.loadAvatar(url = userData.avatar, fullName = userData.getFullName())
+                ivProfile.loadAvatar(uri = userData.avatar, textValue = userData.getFullName())
 
                 tvStatus.text = getString(lisApprovalStatus.first.orZero())
                 // A null background resource leaves the status background unchanged.
@@ -237,8 +237,8 @@ class DetailRequestTimeOffActivity :
         listFragment.add(
             FragmentViewModel(
                 DetailInfoTimeOffFragment.newInstance(
-                    workflowHistoryTransactionApprovalFlag = typeRequestTimeOff.orZero(),
-                    detailRequestTimeOffData = detailTimeOff?.copy(
+                    type = typeRequestTimeOff.orZero(),
+                    detailTimeOff = detailTimeOff?.copy(
                         fullName = delegationName.orEmpty()
                     )
                 ),
@@ -249,8 +249,8 @@ class DetailRequestTimeOffActivity :
         listFragment.add(
             FragmentViewModel(
                 LogTimelineTimeOffFragment.newInstance(
-                    workflowHistoryTransactionApprovalFlag = typeRequestTimeOff.orZero(),
-                    detailRequestTimeOffData = detailTimeOff
+                    type = typeRequestTimeOff.orZero(),
+                    detailTimeOff = detailTimeOff
                 ),
                 getString(R.string.request_status)
             )

@@ -207,7 +207,7 @@ class TimeOffBalanceActivity :
     private fun openYearPickerDialog(selectedYear: Int) {
         val minYear = MIN_YEAR_FILTER
         val dialog = YearPickerDialog.newInstance(
-            currentYear = selectedYear,
+            selectedYear = selectedYear,
             minYear = minYear
         ).apply {
             setOnClickListener(this@TimeOffBalanceActivity)
@@ -240,7 +240,7 @@ class TimeOffBalanceActivity :
     }
 
     private fun isDetailIdExist(timeOffRequestId: Int) =
-        sessionManager.detailTimeOffCache.any { it.id == timeOffRequestId }
+        sessionManager.getDetailTimeOffCache().any { it.id == timeOffRequestId }
 
     /**
      * False when the all-taken dialog was never created.
@@ -267,9 +267,9 @@ class TimeOffBalanceActivity :
             timeOffNavigation.navigateToDetailTimeOffActivity(
                 this,
                 TakenTimeOffParams(
-                    timeOffRequestId = detail.timeOffRequestId,
-                    timeOffName = timeOffPolicyName,
-                    fromMyTimeOff = true
+                    id = detail.timeOffRequestId,
+                    policyName = timeOffPolicyName,
+                    openFromOverviewBalance = true
                 ),
                 0,
                 null

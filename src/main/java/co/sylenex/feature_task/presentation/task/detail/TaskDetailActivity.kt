@@ -358,7 +358,7 @@ class TaskDetailActivity :
         attachmentFileAdapter = MultipleFilesImagesDetailPixelAdapter(
             TaskFileIconPixel()
         ).apply {
-            setDownloadClickListener(this@TaskDetailActivity)
+            downloadClickListener = this@TaskDetailActivity
         }
         assigneeAdapter = SimpleAssigneeAdapter(this)
     }

@@ -198,7 +198,7 @@ class DetailDelegationTimeOffActivity : BaseMvpVbActivity<DetailRequestTimeOffCo
             visible()
             submissionFileAdapter = MultipleFileImagesDetailAdapter(attachmentWidth)
             submissionFileAdapter?.submitList(submission)
-            submissionFileAdapter?.setDownloadClickListener(this@DetailDelegationTimeOffActivity)
+            submissionFileAdapter?.downloadClickListener = this@DetailDelegationTimeOffActivity
             layoutManager = articleLayoutManager
             submissionFileAdapter?.notifyDataSetChanged()
             adapter = submissionFileAdapter
@@ -520,7 +520,7 @@ class DetailDelegationTimeOffActivity : BaseMvpVbActivity<DetailRequestTimeOffCo
     }
 
     private fun setDownloadReceiver() {
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
     }
 

@@ -178,7 +178,7 @@ class DetailInfoTimeOffFragment :
     }
 
     private fun setDownloadReceiver() {
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(requireContext(), attachmentDownloadReceiver)
     }
 
@@ -210,7 +210,7 @@ class DetailInfoTimeOffFragment :
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-                submissionFileAdapter?.setDownloadClickListener(this@DetailInfoTimeOffFragment)
+                submissionFileAdapter?.downloadClickListener = this@DetailInfoTimeOffFragment
                 rvAttachments.adapter = submissionFileAdapter
                 submissionFileAdapter?.notifyDataSetChanged()
             }

@@ -90,11 +90,11 @@ class LogTimelineTimeOffFragment :
 
     private fun onViewInit(detailRequestTimeOffData: DetailRequestTimeOffData) {
         val approveFlag = TimeOffHelper.getApproveFlag(
-            type = typeRequestTimeOff,
-            detailRequestTimeOffData = detailRequestTimeOffData
+            typeRequestTimeOff = typeRequestTimeOff,
+            data = detailRequestTimeOffData
         )
 
-        withBinding {
+        with(binding) {
             // Each date row is visible only for its own flag. A flag of 0 hides all three rows.
             showCancelState(approveFlag == 3)
             showApproveState(approveFlag == 1)
@@ -107,19 +107,19 @@ class LogTimelineTimeOffFragment :
     private fun handleTimeOffExpandableView(detailRequestTimeOffData: DetailRequestTimeOffData) {
         val dataSourceTimeline =
             TimeOffHelper.generateTimeOffTimelineDataSource(
-                type = typeRequestTimeOff,
-                detailRequestTimeOffData = extraDetailRequestTimeOffData
+                typeRequestTimeOff = typeRequestTimeOff,
+                data = extraDetailRequestTimeOffData
             )
         val approveFlag = TimeOffHelper.getApproveFlag(
-            type = typeRequestTimeOff,
-            detailRequestTimeOffData = detailRequestTimeOffData
+            typeRequestTimeOff = typeRequestTimeOff,
+            data = detailRequestTimeOffData
         )
 
         // generate layout based on approve flag
         rvTimeline = generateRvTimeLine(getLayoutBasedType(approveFlag))
 
         // update UI show/hide expand collapse object based on approve flag
-        withBinding {
+        with(binding) {
             showStatusCollapseExpandView(approveFlag, dataSourceTimeline.approvalList.isNotEmpty())
             setupExpandableImageView(
                 ivApprovalCollapseExpand,
@@ -147,7 +147,7 @@ class LogTimelineTimeOffFragment :
         // Drops the earlier timeline, so only one view with the tag exists for findViewWithTag to
         // return.
         rvTimeline?.let {
-            withBinding {
+            with(binding) {
                 linTimeOffContent
             }.removeView(it)
         }
@@ -166,7 +166,7 @@ class LogTimelineTimeOffFragment :
                 tag = "rvTimeline"
             }
             .also {
-                withBinding {
+                with(binding) {
                     // Inserts the list directly below the status row. If behindView is not a
                     // direct child, indexOfChild gives -1, so the list lands at index 0.
                     linTimeOffContent.addView(
@@ -227,7 +227,7 @@ class LogTimelineTimeOffFragment :
             imgCollapseExpand.isActivated = true
             withFragmentState(
                 imgCollapseExpand.setOnSingleClickListenerWithRx(
-                    scheduler = uiScheduler
+                    uiScheduler = uiScheduler
                 ) {
                     // All four icons toggle the same timeline. Each one keeps its own activated
                     // state.
