@@ -30,7 +30,7 @@ import co.sylenex.feature_timeoff.databinding.TimeOffItemSectionBinding
 import co.sylenex.feature_timeoff.databinding.TimeOffItemTakenBinding
 import co.sylenex.feature_timeoff.databinding.TimeOffItemYearPickerBinding
 import co.sylenex.feature_timeoff.helper.TimeOffHelper
-import co.sylenex.feature_timeoff.helper.TimeOffViewHelper
+import co.sylenex.feature_timeoff.helper.TimeOffViewHelper.setBalanceTextByType
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
@@ -181,7 +181,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
         setData(
             TimeOffBalanceHistory.empty(
                 policyName = policyName,
-                nearlyExpireDetails =
+                nearlyExpiredDetails =
                 timeOffBalanceHistory?.sectionList?.firstOrNull {
                     it.type == TimeOffSectionType.NEARLY_EXPIRED
                 }?.details ?: emptyList()
@@ -341,12 +341,11 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
                     section.balanceInHour, isBeginning, section.type
                 )
             } else {
-                TimeOffViewHelper.setBalanceTextByType(
-                    balanceTextView = binding.tvBalance,
+                binding.tvBalance.setBalanceTextByType(
                     balance = section.balance,
-                    type = section.type,
+                    timeOffSectionType = section.type,
                     isSection = true,
-                    isHourlyPolicy = false
+                    isHourlyBalance = false
                 )
             }
             binding.ivExpand.isSelected = section.isSelected
@@ -399,12 +398,11 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
                         balance.section.type
                     )
             } else {
-                TimeOffViewHelper.setBalanceTextByType(
-                    balanceTextView = binding.tvBalance,
+                binding.tvBalance.setBalanceTextByType(
                     balance = detail.balance,
-                    type = balance.section.type,
+                    timeOffSectionType = balance.section.type,
                     isSection = false,
-                    isHourlyPolicy = isHourlyPolicy
+                    isHourlyBalance = isHourlyPolicy
                 )
             }
             setCreatedDateText(detail.createdDate)
@@ -489,12 +487,11 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
                         balance.section.type
                     )
             } else {
-                TimeOffViewHelper.setBalanceTextByType(
-                    balanceTextView = binding.txtBalance,
+                binding.txtBalance.setBalanceTextByType(
                     balance = detail.balance,
-                    type = balance.section.type,
+                    timeOffSectionType = balance.section.type,
                     isSection = false,
-                    isHourlyPolicy = isHourlyPolicy
+                    isHourlyBalance = isHourlyPolicy
                 )
             }
 

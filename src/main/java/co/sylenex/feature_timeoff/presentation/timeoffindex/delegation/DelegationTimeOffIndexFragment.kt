@@ -216,9 +216,9 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
     fun loadData() {
         presenter.getHistoryDelegationTimeOff(
             query = query,
-            filter = selectedOption?.id.orEmpty(),
-            monthYear = selectedMonth to selectedYear,
-            isOffline = !NetworkHelper.isConnected(requireContext())
+            status = selectedOption?.id.orEmpty(),
+            monthAndYear = selectedMonth to selectedYear,
+            hasLoadLocal = !NetworkHelper.isConnected(requireContext())
         )
     }
 

@@ -68,23 +68,25 @@ class RequestTimeOffIndexFragment :
         HistoryLogAdapter(this)
     }
     private val dateMonthDialogListener =
-        MonthYearDialogListener { startMonth, startYear, endMonth, endYear ->
-            valueStartMonth = startMonth + 1
-            valueStartYear = startYear
-            valueEndMonth = endMonth + 1
-            valueEndYear = endYear
+        object : MonthYearDialogListener {
+            override fun onDateMonth(startMonth: Int, startYear: Int, endMonth: Int, endYear: Int) {
+                valueStartMonth = startMonth + 1
+                valueStartYear = startYear
+                valueEndMonth = endMonth + 1
+                valueEndYear = endYear
 
-            binding.tvValueSelectedMonth.text = getString(
-                R.string.formatter_dash_divider,
-                DateUtil.changeFormat("$valueStartMonth $valueStartYear", "MM yyyy", "MMM yyyy"),
-                DateUtil.changeFormat("$valueEndMonth $valueEndYear", "MM yyyy", "MMM yyyy")
-            )
-            // Resets to page 1 so the new range is fetched from the start, not appended to the old
-            // pages.
-            resetPageValue()
-            changeFilterIcon()
-            isTriggerFilter = true
-            loadData()
+                binding.tvValueSelectedMonth.text = getString(
+                    R.string.formatter_dash_divider,
+                    DateUtil.changeFormat("$valueStartMonth $valueStartYear", "MM yyyy", "MMM yyyy"),
+                    DateUtil.changeFormat("$valueEndMonth $valueEndYear", "MM yyyy", "MMM yyyy")
+                )
+                // Resets to page 1 so the new range is fetched from the start, not appended to the old
+                // pages.
+                resetPageValue()
+                changeFilterIcon()
+                isTriggerFilter = true
+                loadData()
+            }
         }
 
     @Inject
@@ -291,8 +293,8 @@ class RequestTimeOffIndexFragment :
         it: Context,
         action: (isNetworkAvailable: Boolean) -> Unit
     ) {
-        networkChangeCallback = NetworkHelper.getNetworkChangeCallback(it) {
-            action.invoke(it)
+        networkChangeCallback = NetworkHelper.getNetworkChangeCallback(it) { isConnected ->
+            action.invoke(isConnected)
         }
         NetworkHelper.registerNetworkChange(it, networkChangeCallback)
     }
@@ -316,16 +318,16 @@ class RequestTimeOffIndexFragment :
     }
 
     override fun showError(message: String) {
-        showBarError(message = message, isNeedTranslate = false)
+        showBarError(error = message)
     }
 
     fun loadData() {
         presenter.getHistoryRequestTimeOff(
             page = currentPage,
             status = selectedOption?.id.orEmpty(),
-            startDate = valueStartMonth to valueStartYear,
-            endDate = valueEndMonth to valueEndYear,
-            isNeedGetFromCache = !NetworkHelper.isConnected(requireContext())
+            startMonthAndYear = valueStartMonth to valueStartYear,
+            endMonthAndYear = valueEndMonth to valueEndYear,
+            hasLoadLocal = !NetworkHelper.isConnected(requireContext())
         )
     }
 
@@ -380,7 +382,7 @@ class RequestTimeOffIndexFragment :
             // an error bar is shown.
             if (!NetworkHelper.isConnected(it) && !isDetailIdExist(item.id)) {
                 showBarError(
-                    message = getString(R.string.check_connection)
+                    error = getString(R.string.check_connection)
                 )
                 return
             }
