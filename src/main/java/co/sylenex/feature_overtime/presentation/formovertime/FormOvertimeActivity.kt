@@ -41,7 +41,9 @@ import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.base.helper.CollapseLayoutHelper
 import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.FilePickerHelper
-import co.sylenex.base.helper.InternalMemoryHelper
+import co.sylenex.base.helper.InternalMemoryHelper.copyImageToInternalMemoryAsTemp
+import co.sylenex.base.helper.InternalMemoryHelper.deleteFileFromExternalMemory
+import co.sylenex.base.helper.InternalMemoryHelper.deleteSpecificImageFromInternalMemory
 import co.sylenex.base.helper.LiveAttendanceHelper
 import co.sylenex.base.helper.MaterialTimePickerConfiguration
 import co.sylenex.base.helper.PermissionHelper
@@ -498,7 +500,7 @@ class FormOvertimeActivity :
             val rawImageFile = FilePickerHelper.getFile(this, imageUri) ?: return
 
             val tempImageFile: File =
-                InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, rawImageFile) ?: return
+                this.copyImageToInternalMemoryAsTemp(rawImageFile) ?: return
 
             imagePathList.add(tempImageFile.absolutePath)
         }
@@ -512,7 +514,7 @@ class FormOvertimeActivity :
         }
         val rawImageFile = FilePickerHelper.getFile(this, uri) ?: return
         val tempImageFile: File =
-            InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, rawImageFile) ?: return
+            this.copyImageToInternalMemoryAsTemp(rawImageFile) ?: return
 
         presenter.runCompressMultiImageInBackground(mutableListOf(tempImageFile.absolutePath))
     }
@@ -1399,9 +1401,9 @@ class FormOvertimeActivity :
      */
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {
         val tempImageFile: File =
-            InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
+            this.copyImageToInternalMemoryAsTemp(file) ?: return
 
-        InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
+        this.deleteFileFromExternalMemory(uri)
 
         presenter.runCompressMultiImageInBackground(mutableListOf(tempImageFile.absolutePath))
     }
@@ -1412,7 +1414,7 @@ class FormOvertimeActivity :
      */
     override fun onDeleteAttachment(uri: Uri?) {
         val file = uri?.let { FileAndImageHelper.getPath(it, this) }?.let { File(it) }
-        file?.name?.let { InternalMemoryHelper.deleteSpecificImageFromInternalMemory(this, it) }
+        file?.name?.let { this.deleteSpecificImageFromInternalMemory(it) }
         analyticManager.logEvent(AnalyticEvent.DELETE_ATTACHMENT)
     }
 

@@ -1,5 +1,9 @@
 package co.sylenex.feature_timeoff.presentation.requesttimeoff
 
+import co.sylenex.base.helper.InternalMemoryHelper.copyImageToInternalMemoryAsTemp
+import co.sylenex.base.helper.InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory
+import co.sylenex.base.helper.InternalMemoryHelper.deleteFileFromExternalMemory
+import co.sylenex.base.helper.InternalMemoryHelper.deleteSpecificImageFromInternalMemory
 import co.sylenex.feature_timeoff.helper.TimeOffHelper.getDaysFormattedBalance
 import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTimeMillisLongFromStringDate
 import com.lorrezo.commons.util.DateUtil.toDate
@@ -270,11 +274,10 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {
         // The camera image is copied to internal memory first, then the external copy is deleted.
-        val cameraFile = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(
-            this,
+        val cameraFile = this.copyImageToInternalMemoryAsTemp(
             file
         )
-        InternalMemoryHelper.deleteFileFromExternalMemory(context = this, externalImageUri = uri)
+        this.deleteFileFromExternalMemory(contentUri = uri)
         cameraFile?.let {
             presenter.compressImagesAsFile(mutableListOf(it.absolutePath))
         }
@@ -284,8 +287,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         // Results arriving while the activity is finishing are dropped.
         if (result != null && !isFinishing) {
             attachmentsAdapter?.addLocalFile(
-                localFileUri = Uri.fromFile(result),
-                isFakeAttachment = isImageType
+                uri = Uri.fromFile(result),
+                imageType = isImageType
             )
             scrollToLastUploadAttachmentsPosition()
         }
@@ -300,8 +303,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         val photoPath = uri?.run { FileAndImageHelper.getPath(this, this@RequestTimeOffActivity) }
         val photoFile = photoPath?.run { File(this) }
         photoFile?.let {
-            InternalMemoryHelper.deleteSpecificImageFromInternalMemory(
-                this@RequestTimeOffActivity,
+            this@RequestTimeOffActivity.deleteSpecificImageFromInternalMemory(
                 it.name
             )
         }
@@ -436,8 +438,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             addAll(generatePendingDates)
         }, TimeOffHelper.getTitleAndDescBlockLeaveResId(
             this, generatePendingDates.isEmpty(), errorType, generateDates.any { it.second },
-            minimumDaysBlockLeaveFormatted = (minimumDaysRequestBlockLeave.toString()).getDaysFormattedBalance(this),
-            policyName = selectedTimeOffPolicy?.policyName.orEmpty()
+            minimalAmount = (minimumDaysRequestBlockLeave.toString()).getDaysFormattedBalance(this),
+            balanceType = selectedTimeOffPolicy?.policyName.orEmpty()
         ), messageNote = if (errorType == ErrorType.INSUFFICIENT_BALANCE) messageNote else null
         )
     }
@@ -473,10 +475,10 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             if (!isSingleRequestType()) {
                 BottomSheetSelectRequestTypeDialog.newInstance(
                     listener = this,
-                    selectedValue = halfDayType,
+                    currentSelectedRequestType = halfDayType,
                     isHourlyAllowed = selectedTimeOffPolicy?.isHourlyAllowed.orFalse(),
                     isAllowHalfDay = selectedTimeOffPolicy?.isAllowHalfDay.orFalse(),
-                    isCheckAllowFullDay = selectedTimeOffPolicy?.isAllowFullDay.orFalse()
+                    isAllowFullDay = selectedTimeOffPolicy?.isAllowFullDay.orFalse()
                 ).showDialog(
                     supportFragmentManager,
                     "bottom_sheet_select_request_type"
@@ -619,9 +621,9 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             // A missing pair becomes 0 to 0 and is still passed to the block-leave validation.
             val selectedTimePair = selectedTime ?: Pair(0L, 0L)
             if (TimeOffHelper.isInvalidResultBlockLeave(
-                    selectedTimePair = selectedTimePair,
+                    result = selectedTimePair,
                     isBlockLeaveRequest = isBlockLeaveRequest,
-                    minimumDaysBlockLeave = minimumDaysRequestBlockLeave
+                    blockLeaveMinimumDays = minimumDaysRequestBlockLeave
                 )
             ) {
                 val messageBlockLeave =
@@ -743,13 +745,13 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             val minuteSelected = selectedHour.second
             showMaterialTimePicker(
                 supportFragmentManager,
-                pickerTag = "request_time_picker",
-                pickerResultKey = RESULT_REQUEST_TIME_OFF_TIME_PICKER,
-                MaterialTimePickerConfiguration(
+                tag = "request_time_picker",
+                resultKey = RESULT_REQUEST_TIME_OFF_TIME_PICKER,
+                materialTimePickerConfig = MaterialTimePickerConfiguration(
                     context = this,
                     timeFormat = TimeFormat.CLOCK_24H,
-                    hourSelected = hourSelected,
-                    minuteSelected = minuteSelected
+                    hour = hourSelected,
+                    minute = minuteSelected
                 )
             )
         }
@@ -879,7 +881,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun showTimeOffTypeDialog() {
         timeOffPoliciesDelegate?.let {
-            SelectTimeOffTypeDialog.newInstance(timeOffPoliciesDelegate = it)
+            SelectTimeOffTypeDialog.newInstance(policies = it)
                 .show(supportFragmentManager, "select_time_off_type_dialog")
         }
     }
@@ -925,8 +927,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         showMaterialDateRangePicker(
             supportFragmentManager,
             tag = "tag_material_date_picker_dialog",
-            defaultRange = androidx.core.util.Pair(startDateMillis, endDateMillis),
-            pickerResultKey = RESULT_REQUEST_TIME_OFF_RANGE_DATE_PICKER
+            dateRange = androidx.core.util.Pair(startDateMillis, endDateMillis),
+            resultKey = RESULT_REQUEST_TIME_OFF_RANGE_DATE_PICKER
         )
     }
 
@@ -987,13 +989,13 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     override fun onSuccessPostRequestTimeOff(timeOffRequestData: TimeOffRequestData) {
         binding.btnRequest.isEnabled = false
-        showBarSuccess(getString(R.string.time_off_requested_1), onClick = true)
+        showBarSuccess(getString(R.string.time_off_requested_1), withIcon = true)
         if (!isNavigatedFromTimeOffIndex) {
             sessionManager.setRequestTimeOffSuccessType()
         }
         // Temporary attachment images are removed both after a successful request and when leaving
         // through the cancel dialog.
-        InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this@RequestTimeOffActivity)
+        this@RequestTimeOffActivity.deleteAllImagesFromSpecificFolderInternalMemory()
         // This result code is what launchers of this screen receive on a successful request.
         setResult(3001)
         delayedFinish()
@@ -1007,7 +1009,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             uploadImagesListView.layoutManager = LinearLayoutManager(
                 this, LinearLayoutManager.HORIZONTAL, false
             )
-            val multiFileTypesAdapter = MultiFileTypesAdapter(mContext = this)
+            val multiFileTypesAdapter = MultiFileTypesAdapter(context = this)
             multiFileTypesAdapter.listener = this
             multiFileTypesAdapter.showValidationBeforeDeleteAttachment()
             attachmentsAdapter = multiFileTypesAdapter
@@ -1054,7 +1056,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             supportFragmentManager,
             tag = "tag_material_date_picker_dialog",
             selectedDate = selectedDate,
-            pickerResultKey = pickerResultKey, calendarConstraints = calendarConstraints
+            resultKey = pickerResultKey, calendarConstraints = calendarConstraints
         )
     }
 
@@ -1114,9 +1116,9 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 context = this, messageBlockLeave, policyName
             )
         val dialog = InfoBottomSheet.newInstance(
-            title = R.string.what_is_block_leave,
-            imgRes = R.drawable.ic_calendar_no_schedule,
-            description = description
+            titleResId = R.string.what_is_block_leave,
+            drawableRes = R.drawable.ic_calendar_no_schedule,
+            descripption = description
         )
         dialog.showDialog(supportFragmentManager, "tag_invalid_request_single_inbox_bottom_sheet")
     }
@@ -1128,10 +1130,10 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         messageNote: String?
     ) {
         val dialog = InfoBottomSheet.newInstance(
-            title = titleAndDescription.first,
-            imgRes = if (isShowImage) R.drawable.ic_calendar_no_schedule else null,
-            description = titleAndDescription.second,
-            messageNote = messageNote,
+            titleResId = titleAndDescription.first,
+            drawableRes = if (isShowImage) R.drawable.ic_calendar_no_schedule else null,
+            descripption = titleAndDescription.second,
+            labelMessageNote = messageNote,
         )
         dialog.setListIconWithTitleSubtitle(listItem)
         dialog.showDialog(supportFragmentManager, "tag_invalid_request_single_inbox_bottom_sheet")
@@ -1156,7 +1158,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
     override fun onBackPressed() {
         showCancelRequest {
             // Temporary images are removed only once the user confirms the cancel.
-            InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this)
+            this.deleteAllImagesFromSpecificFolderInternalMemory()
 
             finish()
         }
@@ -1164,7 +1166,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun checkPermission() {
         requestMultiplePermissions(
-            PermissionHelper.getStoragePermission(shouldCamera = true),
+            PermissionHelper.getStoragePermission(isRequireCameraPermission = true),
             onGranted = { onShowGetPictureOrFile() }
         )
     }
@@ -1194,10 +1196,9 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             } else {
                 // A null file ends the whole multi-image import, not just this item.
                 val copiedFile = FilePickerHelper.getFile(this, uri) ?: return
-                val copiedFileFromExternalToInternalMemoryFile = InternalMemoryHelper
-                    .copyImageToInternalMemoryAsTemp(
-                        context = this,
-                        copiedFileInMemory = copiedFile,
+                val copiedFileFromExternalToInternalMemoryFile =
+                    this.copyImageToInternalMemoryAsTemp(
+                        externalFile = copiedFile,
                     )
                 copiedFileFromExternalToInternalMemoryFile?.let {
                     tempImageFileList.add(it.absolutePath)
@@ -1216,9 +1217,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         } else {
             val copiedFile = FilePickerHelper.getFile(this, uri) ?: return
             val copiedFileFromExternalToInternalMemoryFile =
-                InternalMemoryHelper.copyImageToInternalMemoryAsTemp(
-                    context = this,
-                    copiedFileInMemory = copiedFile
+                this.copyImageToInternalMemoryAsTemp(
+                    externalFile = copiedFile
                 )
             copiedFileFromExternalToInternalMemoryFile?.let {
                 presenter.compressImagesAsFile(
@@ -1246,9 +1246,9 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 this@RequestTimeOffActivity,
                 FilePickerHelper.Type.MULTIPLE_IMAGE,
                 requestCode = REQUEST_SELECT_GALLERY,
-                isImagePickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                onUseImagePicker = { photoPicker?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                onActivityNotFoundException = { showNoApplicationCanPerformActionDialog() }
+                isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
+                openPhotoPicker = { photoPicker?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -1261,7 +1261,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 this@RequestTimeOffActivity,
                 FilePickerHelper.Type.FILE,
                 requestCode = REQUEST_SELECT_FILE,
-                onActivityNotFoundException = { showNoApplicationCanPerformActionDialog() }
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))

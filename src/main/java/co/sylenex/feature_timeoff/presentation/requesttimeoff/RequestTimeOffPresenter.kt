@@ -59,14 +59,14 @@ class RequestTimeOffPresenter @Inject constructor(
     }
 
     override fun getShiftScheduleByDate(companyId: Int, userId: Int, date: String) {
-        // employeeIdList takes text, so the single user id goes as its decimal string, e.g. 42
-        // becomes "42".
+        // userId takes text, so the user id goes as its decimal string, e.g. 42 becomes "42". The
+        // date goes as the device time, so the schedules active on that date come back.
         onPresenter(
             getMultiLiveAttendanceUseCase.execute(
                 GetMultiLiveAttendanceUseCase.Param(
                     companyId = companyId,
-                    scheduleDate = date,
-                    employeeIdList = "$userId"
+                    deviceTime = date,
+                    userId = "$userId"
                 )
             )
                 .withState()

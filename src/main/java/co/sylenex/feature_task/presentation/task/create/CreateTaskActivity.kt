@@ -33,7 +33,9 @@ import co.sylenex.base.extension.showTooltip
 import co.sylenex.base.extension.visible
 import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.FilePickerHelper
-import co.sylenex.base.helper.InternalMemoryHelper
+import co.sylenex.base.helper.InternalMemoryHelper.copyImageToInternalMemoryAsTemp
+import co.sylenex.base.helper.InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory
+import co.sylenex.base.helper.InternalMemoryHelper.deleteFileFromExternalMemory
 import co.sylenex.base.helper.PermissionHelper
 import co.sylenex.base.navigation.TaskNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
@@ -224,7 +226,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
                     positiveButton = R.string.label_yes,
                     negativeButton = R.string.label_no,
                     onPositiveButtonClickAction = {
-                        InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this@CreateTaskActivity)
+                        this@CreateTaskActivity.deleteAllImagesFromSpecificFolderInternalMemory()
                         finish()
                     }
                 )
@@ -290,9 +292,9 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {
         // Copy the file to internal memory
         val internalFile =
-            InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this@CreateTaskActivity, file)
+            this@CreateTaskActivity.copyImageToInternalMemoryAsTemp(file)
         // Delete the file from external memory
-        InternalMemoryHelper.deleteFileFromExternalMemory(this@CreateTaskActivity, uri)
+        this@CreateTaskActivity.deleteFileFromExternalMemory(uri)
 
         internalFile?.let {
             presenter.runCompressMultiImageInBackground(mutableListOf(it.absolutePath))
@@ -311,8 +313,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
         getFilePath?.let {
             val fileName = it.name
             // Delete document from internal memory
-            InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(
-                this@CreateTaskActivity,
+            this@CreateTaskActivity.deleteAllImagesFromSpecificFolderInternalMemory(
                 fileName
             )
         }
@@ -360,7 +361,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
         sessionPreference.setCountTaskCreated(sessionPreference.getCountTaskCreated() + 1)
         // Temp images are cleared after a successful create; the count above is raised only here,
         // never on failure.
-        InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this@CreateTaskActivity)
+        this@CreateTaskActivity.deleteAllImagesFromSpecificFolderInternalMemory()
     }
 
     override fun onTimeSheetApprovalSettingReceived(isEnableApprovalSetting: Boolean) {
@@ -380,9 +381,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
                 showBarSuccess(message)
             })
         // Temp images are cleared after a successful edit as well.
-        InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(
-            this@CreateTaskActivity
-        )
+        this@CreateTaskActivity.deleteAllImagesFromSpecificFolderInternalMemory()
     }
 
     private fun validateInput(): String? {
@@ -613,7 +612,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
 
             val file = FilePickerHelper.getFile(this, imageUri) ?: return
             val internalFile =
-                InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file)
+                this.copyImageToInternalMemoryAsTemp(file)
             internalFile?.let { selectedImages.add(it.absolutePath) }
         }
 
@@ -628,7 +627,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
         }
 
         val file = FilePickerHelper.getFile(this, imageUri) ?: return
-        val internalFile = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file)
+        val internalFile = this.copyImageToInternalMemoryAsTemp(file)
 
         internalFile?.let {
             presenter.runCompressMultiImageInBackground(mutableListOf(it.absolutePath))

@@ -25,7 +25,8 @@ import co.sylenex.base.extension.showDialog
 import co.sylenex.base.helper.ExternalDirAppHelper
 import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.FilePickerHelper
-import co.sylenex.base.helper.InternalMemoryHelper
+import co.sylenex.base.helper.InternalMemoryHelper.copyImageToInternalMemoryAsTemp
+import co.sylenex.base.helper.InternalMemoryHelper.deleteFileFromExternalMemory
 import co.sylenex.base.helper.PermissionHelper
 import co.sylenex.base.helper.UserDetailToolbarViewHelper.setOnOffsetChangedListener
 import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
@@ -1267,8 +1268,8 @@ class TaskDetailActivity :
         // The camera file is copied to internal temp storage first. The external original is
         // deleted only when the copy succeeded, so a failed copy leaves it in place and uploads
         // nothing.
-        val newFile = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
-        InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
+        val newFile = this.copyImageToInternalMemoryAsTemp(file) ?: return
+        this.deleteFileFromExternalMemory(uri)
         onImagePicked(newFile, true)
     }
 
@@ -1316,9 +1317,9 @@ class TaskDetailActivity :
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 this,
-                type = FilePickerHelper.Type.FILE,
+                pickerType = FilePickerHelper.Type.FILE,
                 requestCode = KEY_SELECT_FILE_REQUEST_CODE,
-                onError = {
+                onActivityNotFound = {
                     showNoApplicationCanPerformActionDialog()
                 }
             )
@@ -1331,15 +1332,15 @@ class TaskDetailActivity :
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 this,
-                type = FilePickerHelper.Type.SINGLE_IMAGE,
+                pickerType = FilePickerHelper.Type.SINGLE_IMAGE,
                 requestCode = KEY_SELECT_GALLERY_REQUEST_CODE,
-                hasSystemFilePicar = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                onClick = {
+                isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
+                openPhotoPicker = {
                     photoPicker?.launch(
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                     )
                 },
-                onError = {
+                onActivityNotFound = {
                     showNoApplicationCanPerformActionDialog()
                 }
             )
@@ -1404,7 +1405,7 @@ class TaskDetailActivity :
             FilePickerHelper.getFile(this, uri)?.let {
                 // Gallery images are copied to internal storage and compressed before upload,
                 // whereas picked files go straight to onImagePicked uncompressed.
-                val saveImageInternal = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, it)
+                val saveImageInternal = this.copyImageToInternalMemoryAsTemp(it)
                 saveImageInternal?.let { savedFile ->
                     presenter.runCompressInBackground(savedFile.absolutePath)
                 }
