@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.base.extension.setOnSingleClickListenerWithRx
 import co.sylenex.base.view.reyclerview.adapter.approval.ApprovalStatus
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.requestchangedata.ChangeData
 import co.sylenex.feature_request_change_data.R
 import co.sylenex.feature_request_change_data.databinding.RequestChangeDataItemChangeDataBinding

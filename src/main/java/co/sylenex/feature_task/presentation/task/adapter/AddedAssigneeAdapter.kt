@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import co.sylenex.base.extension.loadAvatar
 import co.sylenex.base.extension.setOnSingleClickListener
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.TaskAssigner
 import co.sylenex.domain.entity.user.User
 import co.sylenex.feature_task.R

@@ -18,8 +18,8 @@ import co.sylenex.base.extension.expand
 import co.sylenex.base.extension.setOnSingleClickListener
 import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.base.view.reyclerview.OverlapItemDecorator
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.feature_task.R

@@ -8,8 +8,8 @@ import co.sylenex.base.extension.invisible
 import co.sylenex.base.extension.loadAvatarOptimized
 import co.sylenex.base.extension.visible
 import co.sylenex.base.view.reyclerview.FooterViewHolder
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.TaskAssigner
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ItemAssigneeBinding

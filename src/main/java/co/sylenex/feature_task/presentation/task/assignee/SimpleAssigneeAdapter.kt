@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import co.sylenex.base.extension.loadAvatar
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.TaskAssigner
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ItemSelectedAssigneeBinding
