@@ -18,15 +18,14 @@ object TaskHelper {
     const val DEFAULT_TASK_PAGE_SIZE = 20
 
     /**
-     * Builds a placeholder row for a section header. Only the status is meaningful; id, projectId
-     * and name are zeroed or empty.
+     * Builds a placeholder row for a section header. Only the status is meaningful; id and title
+     * are zeroed or empty, and there is no project.
      */
     private fun getTaskSeparator(status: TaskStatus): Task {
         return Task(
             id = 0,
             status = status.value,
-            projectId = 0,
-            name = ""
+            title = ""
         )
     }
 
@@ -46,18 +45,18 @@ object TaskHelper {
     fun getTaskFilter(context: Context): ArrayList<MpSelectOption> {
         return arrayListOf(
             MpSelectOption(
-                label = context.getString(R.string.to_do),
-                value = TaskStatus.Todo.value.toString(),
+                name = context.getString(R.string.to_do),
+                id = TaskStatus.Todo.value.toString(),
                 1
             ),
             MpSelectOption(
-                label = context.getString(R.string.in_progress_1),
-                value = TaskStatus.InProgress.value.toString(),
+                name = context.getString(R.string.in_progress_1),
+                id = TaskStatus.InProgress.value.toString(),
                 1
             ),
             MpSelectOption(
-                label = context.getString(R.string.done_3),
-                value = TaskStatus.Done.value.toString(),
+                name = context.getString(R.string.done_3),
+                id = TaskStatus.Done.value.toString(),
                 1
             ),
         )
@@ -106,17 +105,17 @@ object TaskHelper {
      * completion approval is enabled. A null task or null fields give false.
      */
     fun isApprovedTask(task: Task?) =
-        task?.taskStatus is TaskStatus.Done &&
+        task?.getTaskStatus() is TaskStatus.Done &&
                 ApprovalStatus.getStatusTaskCompletion(task?.approvalStatus.orZero()) is ApprovalStatus.APPROVED_PIXEL &&
                 task?.isUseCompletionApproval.orFalse()
 
-    fun isDoneTask(task: Task?) = task?.taskStatus is TaskStatus.Done
+    fun isDoneTask(task: Task?) = task?.getTaskStatus() is TaskStatus.Done
 
     /**
      * In Review counts only when completion approval is enabled.
      */
     fun isInReviewTask(task: Task?) =
-        task?.taskStatus is TaskStatus.InReview && task?.isUseCompletionApproval.orFalse()
+        task?.getTaskStatus() is TaskStatus.InReview && task?.isUseCompletionApproval.orFalse()
 
     /**
      * True for tasks that are awaiting or have passed completion approval.
@@ -134,14 +133,14 @@ object TaskHelper {
     ): ArrayList<MpSelectOption> {
         return arrayListOf(
             MpSelectOption(
-                label = context.getString(R.string.to_do),
-                value = TaskStatus.Todo.value.toString(),
+                name = context.getString(R.string.to_do),
+                id = TaskStatus.Todo.value.toString(),
                 1,
                 isSelected = selectedTaskStatus is TaskStatus.Todo,
             ),
             MpSelectOption(
-                label = context.getString(R.string.in_progress_1),
-                value = TaskStatus.InProgress.value.toString(),
+                name = context.getString(R.string.in_progress_1),
+                id = TaskStatus.InProgress.value.toString(),
                 1,
                 isSelected = selectedTaskStatus is TaskStatus.InProgress,
             )
@@ -150,8 +149,8 @@ object TaskHelper {
             if (isUseCompletionApproval) {
                 add(
                     MpSelectOption(
-                        label = context.getString(R.string.in_review),
-                        value = TaskStatus.InReview.value.toString(),
+                        name = context.getString(R.string.in_review),
+                        id = TaskStatus.InReview.value.toString(),
                         1,
                         isSelected = selectedTaskStatus is TaskStatus.InReview,
                     )
@@ -161,12 +160,12 @@ object TaskHelper {
             // disabled and shows the requires-approval message.
             add(
                 MpSelectOption(
-                    label = context.getString(R.string.done_3),
-                    value = TaskStatus.Done.value.toString(),
+                    name = context.getString(R.string.done_3),
+                    id = TaskStatus.Done.value.toString(),
                     1,
                     isSelected = selectedTaskStatus is TaskStatus.Done,
                     isEnabled = isUseCompletionApproval.not(),
-                    mpDisabledMessageConfig = MpSelectOption.MpDisabledMessageConfig(
+                    disabledMessageConfig = MpSelectOption.MpDisabledMessageConfig(
                         0,
                         context.getString(R.string.message_task_requires_approval)
                     )

@@ -151,7 +151,7 @@ class TaskIndexActivity :
 
     override fun onTaskStatusClicked(task: Task) {
         showTaskStatusBottomSheet(
-            selectedTaskStatus = task.taskStatus,
+            selectedTaskStatus = task.getTaskStatus(),
             isUseCompletionApproval = task.isUseCompletionApproval,
             approvalStatus = ApprovalStatus.getStatusTaskCompletion(task.completionApprovalStatus)
         )
@@ -213,15 +213,15 @@ class TaskIndexActivity :
         val selectedOption = filter.option
         return arrayListOf(
             MpSelectOption(
-                text = getString(R.string.label_own_by_me),
+                name = getString(R.string.label_own_by_me),
                 id = FILTER_VALUE_OWN_BY_ME.toString(),
-                selectType = 1,
+                type = 1,
                 isSelected = FILTER_VALUE_OWN_BY_ME == selectedOption
             ),
             MpSelectOption(
-                text = getString(R.string.label_own_by_everyone),
+                name = getString(R.string.label_own_by_everyone),
                 id = FILTER_VALUE_OWN_BY_EVERYONE.toString(),
-                selectType = 1,
+                type = 1,
                 isSelected = FILTER_VALUE_OWN_BY_EVERYONE == selectedOption
             )
         ).apply {
@@ -229,9 +229,9 @@ class TaskIndexActivity :
             if (userRole == 1) {
                 add(
                     MpSelectOption(
-                        text = getString(R.string.not_own_by_me),
+                        name = getString(R.string.not_own_by_me),
                         id = FILTER_VALUE_NOT_OWN_BY_ME.toString(),
-                        selectType = 1,
+                        type = 1,
                         isSelected = FILTER_VALUE_NOT_OWN_BY_ME == selectedOption
                     )
                 )

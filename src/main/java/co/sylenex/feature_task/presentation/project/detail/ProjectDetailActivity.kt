@@ -77,7 +77,7 @@ class ProjectDetailActivity :
                     R.id.ivTaskStatus -> {
                         showTaskStatusBottomSheet(
                             task.id.orZero(),
-                            task.taskStatus,
+                            task.getTaskStatus(),
                             task.isUseCompletionApproval,
                             ApprovalStatus.getStatusTaskCompletion(task.completionApprovalStatus)
                         )

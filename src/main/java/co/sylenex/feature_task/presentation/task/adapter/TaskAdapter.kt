@@ -59,7 +59,7 @@ class TaskAdapter(
         val position = updateStatusPosition
         val newItem = models[position].copy()
 
-        if (newItem.taskStatus == status) {
+        if (newItem.getTaskStatus() == status) {
             return
         }
 
@@ -317,7 +317,7 @@ class TaskAdapter(
         }
 
         override fun bind(item: Task) {
-            val status = item.taskStatus
+            val status = item.getTaskStatus()
             binding.apply {
                 tvTitleTask.text = item.title
                 bindAssigneeInfo(item)

@@ -290,7 +290,7 @@ class TaskPagingAdapter(
         }
 
         fun bind(item: Task) {
-            val taskStatus = item.taskStatus
+            val taskStatus = item.getTaskStatus()
             // This compares the mapped TaskStatus, while the header uses the raw status string
             // with Done as the fallback. A task whose status maps to none of these four is never
             // collapsed.

@@ -29,7 +29,7 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
     inner class TaskViewHolder(private val binding: ItemTaskPixelBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private fun TextView.parseDateByTaskStatus(task: Task): String {
-            return if (task.taskStatus == TaskStatus.Done) {
+            return if (task.getTaskStatus() == TaskStatus.Done) {
                 // The first value of the pair is the date part and the second is the time part of
                 // completedDate.
                 val time = BaseDateHelper.getDateAndTime(
@@ -95,7 +95,7 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
 
         fun bind(task: Task) {
             binding.apply {
-                showTaskStatus(task.taskStatus)
+                showTaskStatus(task.getTaskStatus())
                 tvTaskTitle.text = task.title
                 showDateValue(task)
                 ivTaskProgress.setOnSingleClickListener {

@@ -1156,7 +1156,7 @@ class TaskDetailActivity :
     override fun onSuccessTaskDetail(data: Task) {
         task = data
         showUserInformation(data)
-        showTaskStatusButton(data.taskStatus, data)
+        showTaskStatusButton(data.getTaskStatus(), data)
         // Clears any status spinner left from a status change.
         showTaskStatusLoading(false)
         checkVisibilityForTaskSettings(data)
