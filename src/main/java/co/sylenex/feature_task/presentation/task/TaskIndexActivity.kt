@@ -146,7 +146,7 @@ class TaskIndexActivity :
 
     override fun onTaskClicked(task: Task) {
         analyticManager.logEvent(AnalyticEvent.DETAIL_TASK_FROM_TASK)
-        taskNavigation.navigateToTaskDetailActivity(activity = this, id = task.id)
+        taskNavigation.navigateToTaskDetailActivity(context = this, taskId = task.id)
     }
 
     override fun onTaskStatusClicked(task: Task) {
@@ -159,7 +159,7 @@ class TaskIndexActivity :
 
     private fun bindHeaderData(isFirstLoadError: Boolean, isDoneRefreshing: Boolean) = with(binding.viewHeaderTaskIndex) {
         if (isDoneRefreshing) {
-            val taskMetaData = sessionManager.getTaskMetaData()
+            val taskMetaData = sessionManager.taskMetaData
             this@TaskIndexActivity.taskMetaData = if (isFirstLoadError) null else taskMetaData
         }
 
@@ -201,7 +201,7 @@ class TaskIndexActivity :
     private fun getDefaultFilter(): TaskListParams {
         return TaskListParams(
             20,
-            option = sessionManager.getSelectedTaskFilter().toIntOrZero()
+            option = sessionManager.selectedTaskFilter.toIntOrZero()
         )
     }
 
@@ -253,7 +253,7 @@ class TaskIndexActivity :
             // isFiltered treats as unfiltered. The value is persisted as a string because
             // getDefaultFilter parses it back with toIntOrZero.
             val selectedFilterInt = selectedFilter?.id.toIntOrZero()
-            sessionManager.setSelectedTaskFilter(selectedFilterInt.toString())
+            sessionManager.selectedTaskFilter = selectedFilterInt.toString()
             filter = filter.copy(option = selectedFilterInt)
             initFilterIcon(isFiltered = isFiltered(filter))
             makeBarSuccess(binding.root, getString(R.string.filter_applied)).show()
@@ -308,8 +308,8 @@ class TaskIndexActivity :
             // result does nothing here. The created-task counter goes up by one before the list is
             // refetched.
             if (it?.resultCode == 200) {
-                val count = sessionManager.getCountTaskCreated().plus(1)
-                sessionManager.setCountTaskCreated(count)
+                val count = sessionManager.countTaskCreated.plus(1)
+                sessionManager.countTaskCreated = count
                 makeBarSuccess(binding.root, getString(R.string.task_saved)).show()
                 fetchData(true, filter)
             }
@@ -327,13 +327,13 @@ class TaskIndexActivity :
             }
             !sessionManager.isTaskTourHasShown() -> {
                 val timeTrackingTour = TaskTour.TimeTracking.apply {
-                    anchorView = binding.viewHeaderTaskIndex.linTotalWork
+                    setAnchorView(binding.viewHeaderTaskIndex.linTotalWork)
                 }
                 val allProjectsTour = TaskTour.AllProjects.apply {
-                    anchorView = binding.viewHeaderTaskIndex.linActiveProject
+                    setAnchorView(binding.viewHeaderTaskIndex.linActiveProject)
                 }
                 val trackTasks = TaskTour.TrackTasks.apply {
-                    anchorView = binding.viewHeaderTaskIndex.btnInProgress
+                    setAnchorView(binding.viewHeaderTaskIndex.btnInProgress)
                     setSubAnchorViews(
                         binding.viewHeaderTaskIndex.btnToDo,
                         binding.viewHeaderTaskIndex.btnDone,
@@ -342,7 +342,7 @@ class TaskIndexActivity :
                 }
                 val taskCreation = TaskTour.TaskCreation.apply {
                     highlightBorderRadius = resources.getDimension(R.dimen.spacing_12dp)
-                    anchorView = binding.agAction.positiveButton
+                    setAnchorView(binding.agAction.positiveButton)
                 }
                 val taskTourList = listOf(
                     timeTrackingTour,
@@ -462,10 +462,10 @@ class TaskIndexActivity :
         with(binding.rvTask) {
             layoutManager = LinearLayoutManager(context)
             adapter = taskPagingAdapter.withShimmerLoadState(
-                headerAdapter = LoadingStateAdapter(),
-                footerAdapter = LoadingStateAdapter(),
-                loadingShimmerAdapter = ShimmerPlaceholderAdapter(
-                    shimmerLayout = R.layout.item_task_pixel,
+                header = LoadingStateAdapter(),
+                footer = LoadingStateAdapter(),
+                initial = ShimmerPlaceholderAdapter(
+                    layoutRes = R.layout.item_task_pixel,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
                         shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
                         background = ShimmerLoadingConfig.BaseWhite.background
@@ -683,15 +683,15 @@ class TaskIndexActivity :
         )
 
         MpOptionBottomSheet.newInstance(
-            config = MpOptionSetting(
-                isShowCheckbox = false,
-                isShowAction = true,
-                options = taskFilterList,
-                preSelectedOptions = taskFilterList.find { it.isSelected }?.let { arrayListOf(it) },
+            mpOptionSetting = MpOptionSetting(
+                singleOption = true,
+                showSubmitButton = true,
+                optionList = taskFilterList,
+                selectedOptions = taskFilterList.find { it.isSelected }?.let { arrayListOf(it) },
             ),
-            mpBottomSheetConfig = MpBottomSheetSetting(
+            mpBottomSheetSetting = MpBottomSheetSetting(
                 title = getString(R.string.label_filter),
-                actionText = R.string.detail_close
+                textActionResId = R.string.detail_close
             ),
             RESULT_SELECT_FILTER
         ).showDialog(supportFragmentManager, "tag_option")
@@ -723,16 +723,16 @@ class TaskIndexActivity :
             }
             else -> {
                 MpOptionBottomSheet.newInstance(
-                    config = MpOptionSetting(
-                        isShowCheckbox = false,
-                        isShowAction = true,
-                        options = TaskHelper.getTaskFilter(
+                    mpOptionSetting = MpOptionSetting(
+                        singleOption = true,
+                        showSubmitButton = true,
+                        optionList = TaskHelper.getTaskFilter(
                             context = this,
-                            selectedFilter = selectedTaskStatus,
+                            selectedTaskStatus = selectedTaskStatus,
                             isUseCompletionApproval = isUseCompletionApproval
                         )
                     ),
-                    mpBottomSheetConfig = MpBottomSheetSetting(),
+                    mpBottomSheetSetting = MpBottomSheetSetting(),
                     RESULT_CHANGE_TASK_STATUS
                 ).showDialog(supportFragmentManager, "tag_option")
             }

@@ -9,10 +9,10 @@ private object TaskActivityShimmerAdapterFactory : () -> ShimmerPlaceholderAdapt
         // No shimmerItemCount is set here, so the config default applies, unlike the task info
         // placeholder, which shows one.
         return ShimmerPlaceholderAdapter(
-            layoutResId = R.layout.item_task_activity_pixel,
-            config = ShimmerPlaceholderAdapter.ShimmerConfig(
-                shimmerLayoutId = ShimmerLoadingConfig.BaseWhite.shimmer,
-                backgroundShimmerLayoutId = ShimmerLoadingConfig.BaseWhite.background
+            layoutRes = R.layout.item_task_activity_pixel,
+            shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
+                shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                background = ShimmerLoadingConfig.BaseWhite.background
             )
         )
     }

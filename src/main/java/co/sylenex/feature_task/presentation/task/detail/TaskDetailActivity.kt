@@ -125,7 +125,7 @@ class TaskDetailActivity :
     private val taskDetailShimmerAdapter by lazy {
         ShimmerPlaceholderAdapter(
             layoutRes = R.layout.item_task_detail_pixel,
-            shouldShowLoadingTilIsAttach = true
+            shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(forceVisibleView = true)
         )
     }
 
@@ -683,11 +683,12 @@ class TaskDetailActivity :
         showDialog(
             MpOptionBottomSheet.newInstance(
                 MpOptionSetting(
-                    option = arrayListOf(
-                        MpSelectOption(id = getString(R.string.download)),
+                    optionList = arrayListOf(
+                        MpSelectOption(name = getString(R.string.download), type = MpSelectOption.TYPE_LABEL),
                         MpSelectOption(
-                            id = getString(R.string.delete_attachment),
-                            labelColor = getResourceColorHex(
+                            name = getString(R.string.delete_attachment),
+                            type = MpSelectOption.TYPE_LABEL,
+                            textColorInHex = getResourceColorHex(
                                 context = this,
                                 colorRes = R.color.red_400
                             )
@@ -706,11 +707,12 @@ class TaskDetailActivity :
         showDialog(
             MpOptionBottomSheet.newInstance(
                 MpOptionSetting(
-                    option = arrayListOf(
-                        MpSelectOption(id = getString(R.string.detail_edit_comment)),
+                    optionList = arrayListOf(
+                        MpSelectOption(name = getString(R.string.detail_edit_comment), type = MpSelectOption.TYPE_LABEL),
                         MpSelectOption(
-                            id = getString(R.string.delete_comment),
-                            labelColor = getResourceColorHex(
+                            name = getString(R.string.delete_comment),
+                            type = MpSelectOption.TYPE_LABEL,
+                            textColorInHex = getResourceColorHex(
                                 context = this,
                                 colorRes = R.color.red_400
                             )
@@ -801,17 +803,18 @@ class TaskDetailActivity :
         val settingOption = arrayListOf<MpSelectOption>()
         // Nothing is shown until the task has loaded.
         if (task != null) {
-            settingOption.add(MpSelectOption(id = getString(R.string.detail_edit_task)))
+            settingOption.add(MpSelectOption(name = getString(R.string.detail_edit_task), type = MpSelectOption.TYPE_LABEL))
             settingOption.add(
                 MpSelectOption(
-                    id = getString(R.string.detail_delete_task),
-                    labelColor = getResourceColorHex(this, R.color.red_400)
+                    name = getString(R.string.detail_delete_task),
+                    type = MpSelectOption.TYPE_LABEL,
+                    textColorInHex = getResourceColorHex(this, R.color.red_400)
                 )
             )
 
             showDialog(
                 MpOptionBottomSheet.newInstance(
-                    MpOptionSetting(option = settingOption),
+                    MpOptionSetting(optionList = settingOption),
                     MpBottomSheetSetting(),
                     resultKey = RESULT_KEY_TASK_OPTION
                 ),
@@ -849,7 +852,7 @@ class TaskDetailActivity :
 
                 showDialog(
                     MpOptionBottomSheet.newInstance(
-                        MpOptionSetting(option = filter),
+                        MpOptionSetting(optionList = filter),
                         MpBottomSheetSetting(),
                         resultKey = RESULT_CHANGE_TASK_STATUS
                     ),

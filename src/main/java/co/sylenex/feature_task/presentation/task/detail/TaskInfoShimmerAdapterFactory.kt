@@ -9,11 +9,11 @@ private object TaskInfoShimmerAdapterFactory : () -> ShimmerPlaceholderAdapter {
         // This shows a single placeholder row, with the same shimmer and background layouts as the
         // activity list so both load alike.
         return ShimmerPlaceholderAdapter(
-            layoutResId = R.layout.item_task_info_pixel,
-            config = ShimmerPlaceholderAdapter.ShimmerConfig(
-                shimmerItemCount = 1,
-                shimmerLayoutId = ShimmerLoadingConfig.BaseWhite.shimmer,
-                backgroundShimmerLayoutId = ShimmerLoadingConfig.BaseWhite.background
+            layoutRes = R.layout.item_task_info_pixel,
+            shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
+                itemCount = 1,
+                shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                background = ShimmerLoadingConfig.BaseWhite.background
             )
         )
     }

@@ -164,11 +164,11 @@ class SearchTaskListPixelActivity :
                 .withShimmerLoadState(
                     header = LoadingStateAdapter(),
                     footer = LoadingStateAdapter(),
-                    placeholder = ShimmerPlaceholderAdapter(
+                    initial = ShimmerPlaceholderAdapter(
                         R.layout.item_task_pixel,
                         ShimmerPlaceholderAdapter.ShimmerConfig(
-                            shimmerColor = ShimmerLoadingConfig.BaseWhite.shimmer,
-                            backgroundColor = ShimmerLoadingConfig.BaseWhite.background
+                            shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                            background = ShimmerLoadingConfig.BaseWhite.background
                         )
                     )
                 )
@@ -308,9 +308,7 @@ class SearchTaskListPixelActivity :
             )
         MpOptionBottomSheet.newInstance(
             MpOptionSetting(
-                showHeader = false,
-                isAllowCustomColor = true,
-                listOption = options
+                optionList = options
             ),
             MpBottomSheetSetting(),
             RESULT_CHANGE_TASK_STATUS

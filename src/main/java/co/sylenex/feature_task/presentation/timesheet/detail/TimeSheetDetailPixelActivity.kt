@@ -534,21 +534,22 @@ class TimeSheetDetailPixelActivity :
         // handleOptionBottomSheetBundle.
         val options = arrayListOf(
             MpSelectOption(
-                id = getString(R.string.label_edit_timesheet),
-                iconResId = 0
+                name = getString(R.string.label_edit_timesheet),
+                type = MpSelectOption.TYPE_LABEL,
+                startIconResId = 0
             ),
             MpSelectOption(
-                id = getString(R.string.delete_timesheet),
-                iconResId = 0,
-                textColorHex = getResourceColorHex(R.color.red_400)
+                name = getString(R.string.delete_timesheet),
+                type = MpSelectOption.TYPE_LABEL,
+                startIconResId = 0,
+                textColorInHex = getResourceColorHex(R.color.red_400)
             )
         )
         val setting = MpBottomSheetSetting()
         MpOptionBottomSheet.newInstance(
             MpOptionSetting(
-                isMultipleSelection = false,
-                isShowCheckIcon = true,
-                options = options
+                singleOption = true,
+                optionList = options
             ),
             setting,
             RESULT_KEY_TIMESHEET_OPTION
