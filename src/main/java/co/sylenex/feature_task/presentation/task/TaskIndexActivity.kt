@@ -53,7 +53,7 @@ import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarError
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarSuccess
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarWarning
 import co.sylenex.lib_core_lorrezo_pixel.extensions.setMargins
-import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
+import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper.getResourceDrawable
 import co.sylenex.lib_core_shimmer.adapter.ShimmerPlaceholderAdapter
 import co.sylenex.lib_core_shimmer.bone.HiddenBone
 import co.sylenex.lib_core_shimmer.bone.RectBone
@@ -386,7 +386,7 @@ class TaskIndexActivity :
             R.drawable.mp_ic_filter_outline
         }
         binding.tbTask.menu.findItem(R.id.action_filter).icon =
-            StyleHelper.getResourceDrawable(this, icon)
+            this.getResourceDrawable(icon)
     }
 
     private fun initListener() {

@@ -70,7 +70,7 @@ import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarError
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarSuccess
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarWarning
 import co.sylenex.lib_core_lorrezo_pixel.component.dialog.MpDialog
-import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
+import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper.getResourceDrawable
 import co.sylenex.lib_core_shimmer.adapter.ShimmerPlaceholderAdapter
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -138,11 +138,7 @@ class TaskDetailActivity :
     }
 
     private val taskActivityAdapter by lazy {
-        TaskActivityAdapter(
-            measureAvatarSize(),
-            measureAvatarSize(),
-            AnalyticManager.CONTENT_TYPE_TASK_DETAIL
-        )
+        TaskActivityAdapter()
     }
 
     private val taskActivityShimmerAdapter by lazy {
@@ -218,13 +214,11 @@ class TaskDetailActivity :
 
             // Notified tasks show the notification icon, and all others the muted icon.
             icon = if (data?.isNotified.orFalse()) {
-                StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_notification_outline
                 )
             } else {
-                StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_muted_outline
                 )
             }
@@ -236,8 +230,7 @@ class TaskDetailActivity :
             // Unedited tasks get a gray_100 tint on the kebab icon, and edited ones keep the
             // drawable's default tint.
             icon = if (TaskHelper.isUneditedTask(data)) {
-                val iconMenu = StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                val iconMenu = this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_menu_kebab
                 )?.apply {
                     setTint(
@@ -249,8 +242,7 @@ class TaskDetailActivity :
                 }
                 iconMenu
             } else {
-                StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_menu_kebab
                 )
             }
@@ -261,7 +253,7 @@ class TaskDetailActivity :
         // Depends on the adapter still holding the item whose option sheet was opened. Without
         // one, nothing is deleted.
         val activity = taskActivityAdapter.getClickedItem() ?: return
-        presenter.deleteTaskAction(taskId = dataTaskId, taskActionId = activity.id, action)
+        presenter.deleteTaskAction(taskId = dataTaskId, activityId = activity.id, action)
     }
 
     private fun downloadOrPreviewAttachment(
@@ -279,7 +271,7 @@ class TaskDetailActivity :
         // In preview mode, images open the preview dialog and other files download. Outside
         // preview mode, everything downloads.
         if (previewImage) {
-            if (attachment.isImage()) {
+            if (attachment.isImage) {
                 onPreviewImage(fileAttachment)
             } else {
                 onDownload(fileAttachment)
@@ -346,7 +338,7 @@ class TaskDetailActivity :
     private fun setRefreshData() {
         // A swipe during the initial shimmer only cancels the refresh indicator, so a second fetch
         // never starts on top of the first.
-        binding.srlTaskDetail.setDefaultBehaviour(onSwipeUp = {
+        binding.srlTaskDetail.setDefaultBehaviour(onRefresh = {
             if (isShimmerLoading) {
                 binding.srlTaskDetail.isRefreshing = false
             } else {
@@ -565,7 +557,7 @@ class TaskDetailActivity :
             withActivityState(
                 btnTaskTodo.setOnSingleClickListenerWithRx(
                     uiScheduler,
-                    block = {
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.Todo)
                     }
                 )
@@ -574,7 +566,7 @@ class TaskDetailActivity :
             withActivityState(
                 btnTaskInProgress.setOnSingleClickListenerWithRx(
                     uiScheduler,
-                    block = {
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.InProgress)
                     }
                 )
@@ -586,10 +578,10 @@ class TaskDetailActivity :
                     // disabled for approved tasks, and the click is still needed so
                     // showTaskStatusBottomSheet can show the approved warning instead of doing
                     // nothing.
-                    setEnableOnClickWhenDisabled(true)
+                    enableOnClickWhenDisabled = true
                 }.setOnSingleClickListenerWithRx(
                     uiScheduler,
-                    block = {
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.Done)
                     }
                 )
@@ -597,10 +589,10 @@ class TaskDetailActivity :
 
             withActivityState(
                 btnTaskInReview.apply {
-                    setEnableOnClickWhenDisabled(true)
+                    enableOnClickWhenDisabled = true
                 }.setOnSingleClickListenerWithRx(
                     uiScheduler,
-                    block = {
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.InReview)
                     }
                 )
@@ -611,7 +603,7 @@ class TaskDetailActivity :
             withActivityState(
                 btnAddComment.setOnSingleClickListenerWithRx(
                     uiScheduler,
-                    block = {
+                    action = {
                         if (!isLoading() && isTaskLoaded()) {
                             showInputCommentBottomSheet()
                         }
@@ -622,7 +614,7 @@ class TaskDetailActivity :
             withActivityState(
                 btnAddAttachment.setOnSingleClickListenerWithRx(
                     uiScheduler,
-                    block = {
+                    action = {
                         if (!isLoading() && isTaskLoaded()) {
                             // Attachments go through the storage permission check before the
                             // picker appears.
@@ -676,55 +668,41 @@ class TaskDetailActivity :
             TaskInputCommentBottomSheet.newAddInstance(task.id)
         }
 
-        showDialog(bottomSheet, supportFragmentManager, "tag_task_input_comment_bottom_sheet")
+        bottomSheet.showDialog(supportFragmentManager, "tag_task_input_comment_bottom_sheet")
     }
 
     private fun showActivityAttachmentOptionBottomSheet() {
-        showDialog(
-            MpOptionBottomSheet.newInstance(
+        MpOptionBottomSheet.newInstance(
                 MpOptionSetting(
                     optionList = arrayListOf(
                         MpSelectOption(name = getString(R.string.download), type = MpSelectOption.TYPE_LABEL),
                         MpSelectOption(
                             name = getString(R.string.delete_attachment),
                             type = MpSelectOption.TYPE_LABEL,
-                            textColorInHex = getResourceColorHex(
-                                context = this,
-                                colorRes = R.color.red_400
-                            )
+                            textColorInHex = getResourceColorHex(R.color.red_400)
                         )
                     )
                 ),
                 MpBottomSheetSetting(),
                 resultKey = RESULT_KEY_ACTIVITY_ATTACHMENT_OPTION
-            ),
-            parentFragmentManager = supportFragmentManager,
-            "tag_option"
-        )
+            ).showDialog(supportFragmentManager, "tag_option")
     }
 
     private fun showActivityCommentOptionBottomSheet() {
-        showDialog(
-            MpOptionBottomSheet.newInstance(
+        MpOptionBottomSheet.newInstance(
                 MpOptionSetting(
                     optionList = arrayListOf(
                         MpSelectOption(name = getString(R.string.detail_edit_comment), type = MpSelectOption.TYPE_LABEL),
                         MpSelectOption(
                             name = getString(R.string.delete_comment),
                             type = MpSelectOption.TYPE_LABEL,
-                            textColorInHex = getResourceColorHex(
-                                context = this,
-                                colorRes = R.color.red_400
-                            )
+                            textColorInHex = getResourceColorHex(R.color.red_400)
                         )
                     )
                 ),
                 MpBottomSheetSetting(),
                 resultKey = RESULT_KEY_ACTIVITY_COMMENT_OPTION
-            ),
-            parentFragmentManager = supportFragmentManager,
-            "tag_option"
-        )
+            ).showDialog(supportFragmentManager, "tag_option")
     }
 
     private fun showDeleteTaskDialog() {
@@ -808,19 +786,15 @@ class TaskDetailActivity :
                 MpSelectOption(
                     name = getString(R.string.detail_delete_task),
                     type = MpSelectOption.TYPE_LABEL,
-                    textColorInHex = getResourceColorHex(this, R.color.red_400)
+                    textColorInHex = getResourceColorHex(R.color.red_400)
                 )
             )
 
-            showDialog(
-                MpOptionBottomSheet.newInstance(
+            MpOptionBottomSheet.newInstance(
                     MpOptionSetting(optionList = settingOption),
                     MpBottomSheetSetting(),
                     resultKey = RESULT_KEY_TASK_OPTION
-                ),
-                supportFragmentManager,
-                "tag_option"
-            )
+                ).showDialog(supportFragmentManager, "tag_option")
         }
     }
 
@@ -850,15 +824,11 @@ class TaskDetailActivity :
                     isMandatoryApproval
                 )
 
-                showDialog(
-                    MpOptionBottomSheet.newInstance(
+                MpOptionBottomSheet.newInstance(
                         MpOptionSetting(optionList = filter),
                         MpBottomSheetSetting(),
                         resultKey = RESULT_CHANGE_TASK_STATUS
-                    ),
-                    supportFragmentManager,
-                    "tag_option"
-                )
+                    ).showDialog(supportFragmentManager, "tag_option")
             }
         }
     }
@@ -976,18 +946,18 @@ class TaskDetailActivity :
 
     private fun showTaskStatusLoading(showLoading: Boolean) {
         binding.conTaskDetailHeader.apply {
-            btnTaskTodo.isLoading = showLoading
+            btnTaskTodo.setLoading(showLoading)
 
             btnTaskInProgress.apply {
-                isLoading = showLoading
+                setLoading(showLoading)
             }
 
             btnTaskDone.apply {
-                isLoading = showLoading
+                setLoading(showLoading)
             }
 
             btnTaskInReview.apply {
-                isLoading = showLoading
+                setLoading(showLoading)
             }
         }
     }
@@ -1017,7 +987,7 @@ class TaskDetailActivity :
         val bottomSheet = WatchTaskBottomSheet.newInstance(
             taskId = taskIdString,
             userId = userId,
-            isWatch = isWatch
+            isTurnOnNotification = isWatch
         )
         bottomSheet.setListener(this)
         bottomSheet.show(supportFragmentManager, "tag_watch_task_bottom_sheet")
@@ -1092,16 +1062,12 @@ class TaskDetailActivity :
     }
 
     override fun onPreviewImage(attachment: FileAttachmentSubmission) {
-        showDialog(
-            PreviewImageDialog.newInstance(
+        PreviewImageDialog.newInstance(
                 attachment.filePath,
                 true,
                 attachment.fileName,
                 listener = this
-            ),
-            supportFragmentManager,
-            "TAG_PREVIEW_IMAGE_DIALOG"
-        )
+            ).showDialog(supportFragmentManager, "TAG_PREVIEW_IMAGE_DIALOG")
     }
 
     //endregion
@@ -1134,7 +1100,7 @@ class TaskDetailActivity :
         // the error text equals MESSAGE_TASK_NOT_FOUND exactly. The screen then closes after the
         // message. Any other error just shows a snackbar.
         if (isOpenFromNotification && message == MESSAGE_TASK_NOT_FOUND) {
-            delayedFinish(afterFinish = { onBackPressed() }) {
+            delayedFinish(doBeforeFinishing = { onBackPressed() }) {
                 makeBarError(
                     binding.root,
                     resources.getString(R.string.error_task_deleted)
@@ -1220,8 +1186,8 @@ class TaskDetailActivity :
 
     override fun onAddTimeTracker(task: Task) {
         taskNavigation.navigateToCreateTimeSheetActivityWithResult(
-            activity = this,
-            result = activityResultLauncher,
+            context = this,
+            launcher = activityResultLauncher,
             task = task
         )
     }
@@ -1237,20 +1203,16 @@ class TaskDetailActivity :
         val assignedBy =
             if (task.isUseCompletionApproval) task.assignTo?.firstOrNull()?.userName.orEmpty() else null
 
-        showDialog(
-            MpApprovalListBottomSheet.newInstance(
+        MpApprovalListBottomSheet.newInstance(
                 approvalTimelineInfo = ApprovalTimelineInfo(
-                    approvalStatus = task.approvalStatus,
+                    status = task.approvalStatus,
                     createdDate = task.approvalList.firstOrNull()?.createdDate.orEmpty(),
                     updatedDate = task.updatedDate,
                     approvalList = task.approvalList,
-                    type = "task",
-                    assignedByUserName = assignedBy.orEmpty()
+                    timelineType = "task",
+                    requesterName = assignedBy.orEmpty()
                 )
-            ),
-            parentFragmentManager = supportFragmentManager,
-            "tag_approval_list_bottom_sheet"
-        )
+            ).showDialog(supportFragmentManager, "tag_approval_list_bottom_sheet")
     }
 
     override fun onTaskOutputClicked(task: Task) {
@@ -1258,11 +1220,7 @@ class TaskDetailActivity :
         // Prevents a second output sheet when one is already shown, for example on rapid taps.
         if (supportFragmentManager.findFragmentByTag("tag_input_task_output_bottom_sheet") != null) return
 
-        showDialog(
-            InputTaskOutputBottomSheet.newInstance(task.id, output),
-            supportFragmentManager,
-            "tag_input_task_output_bottom_sheet"
-        )
+        InputTaskOutputBottomSheet.newInstance(task.id, output).showDialog(supportFragmentManager, "tag_input_task_output_bottom_sheet")
     }
 
     // region callbackListener
@@ -1430,7 +1388,7 @@ class TaskDetailActivity :
         if (filePath.isNotEmpty() && fileName.isNotEmpty()) {
             downloadManager.downloadFile(
                 context = this,
-                url = filePath,
+                linkUrl = filePath,
                 fileName = fileName
             )
         }

@@ -22,7 +22,7 @@ import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ItemTaskActivityPixelBinding
 import co.sylenex.feature_task.helper.TaskProjectTimeSheetDateHelper
 import co.sylenex.lib_core_file_management.file.TaskFileIconPixel
-import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
+import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper.getResourceDrawable
 import com.lorrezo.commons.extension.orFalse
 
 class TaskActivityAdapter(
@@ -256,8 +256,7 @@ class TaskActivityAdapter(
                         R.drawable.ic_download_attachment
                     }
                     btnAttachmentOption.setImageDrawable(
-                        StyleHelper.getResourceDrawable(
-                            root.context,
+                        root.context.getResourceDrawable(
                             iconRes
                         )
                     )
