@@ -691,9 +691,10 @@ class FormOvertimeActivity :
             } else {
                 R.string.choose_time
             }
-        supportFragmentManager.showMaterialTimePicker(
+        showMaterialTimePicker(
+            supportFragmentManager,
             resultKey = RESULT_FORM_OVERTIME_TIME_PICKER,
-            configuration = MaterialTimePickerConfiguration(
+            materialTimePickerConfig = MaterialTimePickerConfiguration(
                 this,
                 getString(titleText),
                 CLOCK_24H,
@@ -1325,7 +1326,7 @@ class FormOvertimeActivity :
         showAlertDialog(
             R.string.label_application_not_supported_desc,
             R.string.label_application_not_supported,
-            positiveButtonText = R.string.got_it_1
+            positiveText = R.string.got_it_1
         )
     }
 

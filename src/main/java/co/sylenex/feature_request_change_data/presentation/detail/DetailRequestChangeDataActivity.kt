@@ -224,12 +224,12 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
                     // Cancelling needs confirmation in a dialog. The id sent is the one read from
                     // the intent.
                     showAlertDialog(
-                        dialogMessageId = R.string.cancel_request_message,
-                        onConfirm = {
+                        message = R.string.cancel_request_message,
+                        onPositiveClick = {
                             presenter.cancelRequestChangeData(changeDataId)
                         },
-                        labelPositive = R.string.label_yes,
-                        labelNegative = R.string.label_no
+                        positiveText = R.string.label_yes,
+                        negativeText = R.string.label_no
                     )
                 }
             )

@@ -240,11 +240,11 @@ class RequestShiftDetailActivity : BaseMvpVbActivity<RequestShiftDetailContract.
                 // the positive button.
                 requestShiftId?.let { id ->
                     showAlertDialog(message = R.string.cancel_request_message,
-                        onPositiveButton = {
+                        onPositiveClick = {
                             presenter.cancelRequestShift(id)
                         },
-                        positiveButtonText = R.string.yes,
-                        negative = R.string.no
+                        positiveText = R.string.yes,
+                        negativeText = R.string.no
                     )
                 }
             }

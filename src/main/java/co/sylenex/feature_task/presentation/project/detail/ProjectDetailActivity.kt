@@ -222,14 +222,14 @@ class ProjectDetailActivity :
 
     private fun setArchiveProject() {
         showAlertDialog(
-            titleRes = R.string.project_move_archive,
-            contentRes = R.string.archive_project,
-            rightButtonAction = {
+            title = R.string.project_move_archive,
+            message = R.string.archive_project,
+            onPositiveClick = {
                 analyticManager.logEvent(AnalyticEvent.ARCHIVE_PROJECT)
                 project?.let { presenter.setArchive(it.id) }
             },
-            positiveButton = R.string.archive,
-            negativeButton = R.string.cancel_2,
+            positiveText = R.string.archive,
+            negativeText = R.string.cancel_2,
             isError = true
         )
     }

@@ -204,9 +204,9 @@ class MemberListActivity :
             showAlertDialog(
                 message = message,
                 title = title,
-                confirmText = confirmText,
-                cancelText = cancelText,
-                onConfirm = { deleteMember(this) }
+                positiveText = confirmText,
+                negativeText = cancelText,
+                onPositiveClick = { deleteMember(this) }
             )
         }
     }

@@ -223,9 +223,9 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
                 // do not pile up.
                 showAlertDialog(
                     message = R.string.cancel_request_message,
-                    positiveButton = R.string.label_yes,
-                    negativeButton = R.string.label_no,
-                    onPositiveButtonClickAction = {
+                    positiveText = R.string.label_yes,
+                    negativeText = R.string.label_no,
+                    onPositiveClick = {
                         this@CreateTaskActivity.deleteAllImagesFromSpecificFolderInternalMemory()
                         finish()
                     }
@@ -752,7 +752,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
         showAlertDialog(
             title = R.string.label_application_not_supported,
             message = R.string.label_application_not_supported_desc ,
-            positiveButton = R.string.label_got_it
+            positiveText = R.string.label_got_it
         )
     }
 

@@ -552,8 +552,8 @@ class TaskDetailActivityOld :
 
     private fun showDeleteAttachmentDialog(commentPos: Int) {
         showAlertDialog(
-            messageId = R.string.delete_attachment_task_activity_message,
-            titleId = R.string.delete_attachment_title,
+            message = R.string.delete_attachment_task_activity_message,
+            title = R.string.delete_attachment_title,
             positiveText = R.string.action_delete,
             negativeText = R.string.action_cancel,
             onPositiveClick = {
@@ -565,8 +565,8 @@ class TaskDetailActivityOld :
 
     private fun showDeleteTaskDialog() {
         showAlertDialog(
-            messageId = R.string.delete_task_des,
-            titleId = R.string.delete_task,
+            message = R.string.delete_task_des,
+            title = R.string.delete_task,
             positiveText = R.string.action_delete,
             negativeText = R.string.action_cancel,
             onPositiveClick = {
@@ -578,8 +578,8 @@ class TaskDetailActivityOld :
 
     private fun showUnsupportedAppDialog() {
         showAlertDialog(
-            messageId = R.string.label_application_not_supported_desc,
-            titleId = R.string.label_application_not_supported,
+            message = R.string.label_application_not_supported_desc,
+            title = R.string.label_application_not_supported,
             positiveText = R.string.label_got_it
         )
     }

@@ -47,7 +47,7 @@ import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.M
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.MpSuggestionType
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivityCreateTimeSheetBinding
-import co.sylenex.feature_task.helper.TimeSheetHelper
+import co.sylenex.feature_task.helper.TimeSheetHelper.formatStartEndDateTime
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_helper.extension.isZero
 import co.sylenex.lib_core_helper.extension.isMultipleSize
@@ -267,14 +267,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                 edtEntryName.setText(timeSheetDetail.activity)
                 binding.edtTask.setText(timeSheetDetail.taskTitle)
                 binding.etStartDateTime.setText(
-                    TimeSheetHelper.formatStartEndDateTime(
-                        timeSheetDetail.startTime
-                    )
+                    timeSheetDetail.startTime.formatStartEndDateTime()
                 )
                 etEndDateTime.setText(
-                    TimeSheetHelper.formatStartEndDateTime(
-                        timeSheetDetail.endTime
-                    )
+                    timeSheetDetail.endTime.formatStartEndDateTime()
                 )
                 binding.mpSelectStartShift.apply {
                     editText.setText(selectedStartShift?.shiftName.orEmpty())
@@ -355,8 +351,8 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
     private fun fetchLocationWithPermissions() {
         requestMultiplePermissions(
             permissions = PermissionHelper.getLocationPermissions(),
-            onGrantClicked = { fetchLocation() },
-            onDenyClicked = {
+            onGranted = { fetchLocation() },
+            onDenied = {
                 appNavigation.navigateToMainActivity(this@CreateTimeSheetActivity, null, null)
             }
         )
@@ -407,10 +403,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             withActivityState(
                 ivBack.setOnSingleClickListenerWithRx(uiScheduler) {
                     showAlertDialog(
-                        titleResId = R.string.cancel_request_message,
-                        positiveButtonResId = R.string.yes,
-                        negativeButtonResId = R.string.no,
-                        onPositiveButtonClicked = { finish() },
+                        title = R.string.cancel_request_message,
+                        positiveText = R.string.yes,
+                        negativeText = R.string.no,
+                        onPositiveClick = { finish() },
                         isCancelable = true
                     )
                 }
@@ -588,7 +584,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         showMaterialDatePicker(
             fragmentManager = supportFragmentManager,
             tag = "tag_material_date_picker_dialog",
-            requestKey = requestKey
+            resultKey = requestKey
         )
     }
 
@@ -597,7 +593,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             supportFragmentManager,
             "request_time_picker",
             requestKey,
-            MaterialTimePickerConfiguration(activity = this, minute = 0)
+            MaterialTimePickerConfiguration(context = this, minute = 0)
         )
     }
 
@@ -808,11 +804,11 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             val location = when {
                 isAttendanceLocationFlexible() -> {
                     selectedLocation?.copy(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     ) ?: TimeSheetLocation(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     )
                 }
                 else -> selectedLocation
@@ -823,8 +819,8 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                 taskId = entryTaskId,
                 startTime = startDateTime,
                 endTime = endDateTime,
-                startShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
-                endShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
+                selectedStartShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
+                selectedEndShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
                 timeSheetLocation = location
             )
         }
@@ -838,24 +834,24 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             val location = when {
                 isAttendanceLocationFlexible() -> {
                     selectedLocation?.copy(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     ) ?: TimeSheetLocation(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     )
                 }
                 else -> selectedLocation
             }
 
             presenter.updateEntryTimeTracker(
-                id = timeSheetDetail?.id.orZero(),
+                entryId = timeSheetDetail?.id.orZero(),
                 activity = binding.edtEntryName.text.toString(),
                 taskId = timeSheetDetail?.taskId,
                 startTime = startDateTime,
                 endTime = endDateTime,
-                startShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
-                endShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
+                selectedStartShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
+                selectedEndShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
                 timeSheetLocation = location
             )
         }

@@ -35,7 +35,7 @@ import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivityTimeSheetDetailBinding
 import co.sylenex.feature_task.helper.ProjectColorHelper
-import co.sylenex.feature_task.helper.TimeSheetHelper
+import co.sylenex.feature_task.helper.TimeSheetHelper.formatStartEndDateTime
 import co.sylenex.feature_task.widget.ProjectBackground
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orZero
@@ -221,8 +221,8 @@ class TimeSheetDetailActivity :
             tvTitle.text = data?.activity.getOrBlankDash()
             tvTaskName.text = data?.taskTitle.getOrBlankDash()
             // A missing start or end time is passed to the formatter as an empty string.
-            tvStartTime.text = TimeSheetHelper.formatStartEndDateTime(data?.startTime.orEmpty())
-            tvEndTime.text = TimeSheetHelper.formatStartEndDateTime(data?.endTime.orEmpty())
+            tvStartTime.text = (data?.startTime.orEmpty()).formatStartEndDateTime()
+            tvEndTime.text = (data?.endTime.orEmpty()).formatStartEndDateTime()
             tvDuration.text = data?.activityDuration
             showProject(
                 data?.projectName.orEmpty(),
@@ -317,9 +317,9 @@ class TimeSheetDetailActivity :
     private fun confirmCancelRequest() {
         showAlertDialog(
             message = R.string.cancel_request_message,
-            onPositiveButtonClick = { presenter.cancelTimeSheetRequest(timeSheetId) },
-            positiveButtonLabel = R.string.label_yes,
-            negativeButtonLabel = R.string.label_no,
+            onPositiveClick = { presenter.cancelTimeSheetRequest(timeSheetId) },
+            positiveText = R.string.label_yes,
+            negativeText = R.string.label_no,
             isCancelable = true
         )
     }
@@ -328,11 +328,11 @@ class TimeSheetDetailActivity :
         showAlertDialog(
             message = R.string.delete_time_entry_des,
             title = R.string.delete_time_entry,
-            onPositiveButtonClick = {
+            onPositiveClick = {
                 presenter.deleteTimeSheet(timeSheetId)
             },
-            positiveButtonLabel = R.string.label_delete,
-            negativeButtonLabel = R.string.cancel,
+            positiveText = R.string.label_delete,
+            negativeText = R.string.cancel,
             isCancelable = true,
         )
     }
