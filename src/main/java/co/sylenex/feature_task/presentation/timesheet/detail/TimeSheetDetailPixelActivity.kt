@@ -130,8 +130,8 @@ class TimeSheetDetailPixelActivity :
 
                     taskNavigation.navigateToEditTimeSheetActivity(
                         activity = this,
-                        timeSheetListData = timeSheetDetail,
-                        launchForResultRequestCode = EDIT_TIME_SHEET_REQUEST_CODE
+                        timeSheetDetail = timeSheetDetail,
+                        requestCode = EDIT_TIME_SHEET_REQUEST_CODE
                     )
                 }
 
@@ -184,7 +184,7 @@ class TimeSheetDetailPixelActivity :
                 taskNavigation.navigateToProjectDetailActivity(
                     activity = this,
                     project = project,
-                    jsonText = project.jsonText.orEmpty()
+                    projectJson = project.jsonText.orEmpty()
                 )
             }
         }
@@ -198,7 +198,7 @@ class TimeSheetDetailPixelActivity :
             analyticManager.logEvent(AnalyticEvent.TIMESHEET_DETAIL_TO_TASK)
 
             taskNavigation.navigateToTaskDetailActivity(
-                activity = this,
+                context = this,
                 taskId = taskId
             )
         }
@@ -277,7 +277,7 @@ class TimeSheetDetailPixelActivity :
                 // A null status is read as 0 before mapping. Only SUBMITTED_PIXEL timesheets may
                 // be edited or deleted; any other status gets an explanatory dialog.
                 val timesheetStatus = timeSheetDetail?.statusApproval.orZero().let {
-                    ApprovalStatus.getStatusTimeSheet(it, useNewStatus = true)
+                    ApprovalStatus.getStatusTimeSheet(it, withPixel = true)
                 }
 
                 if (timesheetStatus == ApprovalStatus.SUBMITTED_PIXEL) {
@@ -335,7 +335,7 @@ class TimeSheetDetailPixelActivity :
                 // treated as empty.
                 val approvalList = timeSheetDetail?.approvalList ?: listOf()
                 val statusApproval = timeSheetDetail?.statusApproval.orZero().let {
-                    ApprovalStatus.getStatusTimeSheet(it, useNewStatus = true)
+                    ApprovalStatus.getStatusTimeSheet(it, withPixel = true)
                 }
 
                 if (approvalList.isNotEmpty()) {
@@ -344,8 +344,8 @@ class TimeSheetDetailPixelActivity :
                         timeSheetDetail?.createdDate ?: "",
                         timeSheetDetail?.updatedDate ?: "",
                         approvalList,
-                        module = "timesheet",
-                        employeeName = sessionManager.user?.getFullName() ?: ""
+                        timelineType = "timesheet",
+                        requesterName = sessionManager.user?.getFullName() ?: ""
                     )
                     MpApprovalListBottomSheet.newInstance(approvalTimeline).showDialog(
                         supportFragmentManager,
@@ -490,7 +490,7 @@ class TimeSheetDetailPixelActivity :
         )
 
         val timesheetStatus = timeSheetDetail?.statusApproval.orZero().let {
-            ApprovalStatus.getStatusTimeSheet(it, useNewStatus = true)
+            ApprovalStatus.getStatusTimeSheet(it, withPixel = true)
         }
         // The cancel request button is offered only while the timesheet is PENDING_PIXEL.
         linCancelRequest.isVisible = timesheetStatus is ApprovalStatus.PENDING_PIXEL
@@ -569,7 +569,7 @@ class TimeSheetDetailPixelActivity :
      * not here.
      */
     override fun hideLoading() {
-        if (binding.btnCancelRequest.isLoading()) {
+        if (binding.btnCancelRequest.isLoading) {
             return
         }
 
@@ -621,7 +621,7 @@ class TimeSheetDetailPixelActivity :
 
         // A loading cancel button means this fetch was started by a successful cancel request, so
         // the spinner is stopped and the cancel confirmation shown here.
-        if (binding.btnCancelRequest.isLoading()) {
+        if (binding.btnCancelRequest.isLoading) {
             binding.btnCancelRequest.setLoading(false)
 
             makeBarSuccess(
@@ -640,7 +640,7 @@ class TimeSheetDetailPixelActivity :
      * visible. This avoids a second loading indicator during the cancel round trip.
      */
     override fun showLoading() {
-        if (binding.btnCancelRequest.isLoading()) {
+        if (binding.btnCancelRequest.isLoading) {
             return
         }
 

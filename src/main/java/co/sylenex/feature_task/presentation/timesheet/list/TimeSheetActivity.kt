@@ -376,7 +376,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
      */
     override fun onErrorCheckTimer() {
         try {
-            timerData = sessionManager.getTimerData()
+            timerData = sessionManager.timerData
             if (timerData?.startTime.isNullOrEmpty().not()) {
                 if (timerData != null) {
                     setTimerOffset(timerData!!)
@@ -434,7 +434,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
 
     private fun requestLocationPermission() {
         // Denying location permission leaves this screen for the main screen.
-        requestMultiplePermissions(PermissionHelper.locationPermissions, {
+        requestMultiplePermissions(PermissionHelper.getLocationPermissions(), {
             requestCurrentLocation()
         }) {
             navigateToMain()

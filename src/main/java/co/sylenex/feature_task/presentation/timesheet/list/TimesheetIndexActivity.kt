@@ -387,8 +387,8 @@ class TimesheetIndexActivity :
             showStartTimeSheetBottomSheet(
                 if (!lastKnownLocation.noLocationFound())
                     Pair(
-                        lastKnownLocation.getLatitude(),
-                        lastKnownLocation.getLongitude()
+                        lastKnownLocation.latitude,
+                        lastKnownLocation.longitude
                     )
                 else null
             )
@@ -413,12 +413,12 @@ class TimesheetIndexActivity :
                         // A callback means the stop flow requested the location. Without one, the
                         // location seeds the start bottom sheet.
                         if (onSubmitStopTimer != null) {
-                            onSubmitStopTimer(response.getLatitude(), response.getLongitude())
+                            onSubmitStopTimer(response.latitude, response.longitude)
                         } else {
                             showStartTimeSheetBottomSheet(
                                 Pair(
-                                    response.getLatitude(),
-                                    response.getLongitude()
+                                    response.latitude,
+                                    response.longitude
                                 )
                             )
                         }
@@ -437,7 +437,7 @@ class TimesheetIndexActivity :
     ) {
         // If location permission is refused, the user is sent to the main activity.
         requestMultiplePermissions(
-            PermissionHelper.locationPermissions,
+            PermissionHelper.getLocationPermissions(),
             { fetchLocation(onSubmitStopTimer) },
             { navigateToDashboardPage() }
         )
@@ -450,11 +450,11 @@ class TimesheetIndexActivity :
     private fun setupTimeSheetTour() {
         val isWhitelistedEmail = AutomationHelper.isWhitelistedEmail(sessionManager.user?.email)
         // The tour is skipped for whitelisted automation emails and after it has been shown once.
-        if (!isWhitelistedEmail && !sessionManager.isTimeSheetTourHasShown) {
+        if (!isWhitelistedEmail && !sessionManager.isTimeSheetTourHasShown()) {
             val listTours = listOf(
-                TimeSheetTour.SelectPeriod.apply { anchorView = binding.vTourToolbar },
-                TimeSheetTour.TimeSheetMetrics.apply { anchorView = binding.conTimeSheetMetrics },
-                TimeSheetTour.StartTimeTracker.apply { anchorView = binding.vStartTimeTrackerTour }
+                TimeSheetTour.SelectPeriod.apply { setAnchorView(binding.vTourToolbar) },
+                TimeSheetTour.TimeSheetMetrics.apply { setAnchorView(binding.conTimeSheetMetrics) },
+                TimeSheetTour.StartTimeTracker.apply { setAnchorView(binding.vStartTimeTrackerTour) }
             )
 
             val tourAndBalloon = FeatureTourHelper
@@ -487,8 +487,8 @@ class TimesheetIndexActivity :
         // Both flags are set as soon as any step is shown, so the tour is not offered again even
         // if the user leaves it early.
         sessionManager.apply {
-            isTimeSheetTourHasShown = true
-            isTimeSheetNewLookIntroHasShown = true
+            setTimeSheetTourHasShown(true)
+            setTimeSheetNewLookIntroHasShown(true)
         }
         balloon.showAlign(tour.align, anchorView, subAnchorViews)
     }
@@ -522,8 +522,8 @@ class TimesheetIndexActivity :
             presenter.stopTimer(
                 timerId,
                 shiftId,
-                location.getLatitude().toString(),
-                location.getLongitude().toString()
+                location.latitude.toString(),
+                location.longitude.toString()
             )
         }
     }
@@ -658,7 +658,7 @@ class TimesheetIndexActivity :
         if (timerData.startTime.isEmpty()) {
             stopTimerCount()
         } else {
-            sessionManager.timerData = timerData
+            sessionManager.setTimerData(timerData)
             setDiffMillis(timerData)
             resumeTimerCount()
         }

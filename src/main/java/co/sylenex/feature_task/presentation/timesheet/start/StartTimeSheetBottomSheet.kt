@@ -21,6 +21,7 @@ import co.sylenex.base.view.BaseVbActivity
 import co.sylenex.base.widget.bottomsheet.MpBaseBottomSheet
 import co.sylenex.base.widget.bottomsheet.MpBaseMvpBottomSheet
 import co.sylenex.base.widget.bottomsheet.MpBottomSheetSetting
+import co.sylenex.lib_core_lorrezo_pixel.component.actiongroup.MpActionGroup
 import co.sylenex.domain.entity.inbox.Sender
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.timesheet.TimeSheetShift
@@ -136,7 +137,7 @@ class StartTimeSheetBottomSheet :
             fetchLocation()
         }
 
-        baseActivity?.requestMultiplePermissions(PermissionHelper.locationPermissions, {
+        baseActivity?.requestMultiplePermissions(PermissionHelper.getLocationPermissions(), {
             fetchLocation()
         }, {
             appNavigation.navigateToMainActivity(baseActivity, null, null)
@@ -144,7 +145,7 @@ class StartTimeSheetBottomSheet :
     }
 
     private fun hasLocationPermissions() = activity?.hasPermissions(
-        *PermissionHelper.locationPermissions.toTypedArray()
+        PermissionHelper.getLocationPermissions().toTypedArray()
     ).orFalse()
 
     @SuppressLint("CommitTransaction")
@@ -248,7 +249,7 @@ class StartTimeSheetBottomSheet :
                 // fetchLocationWithPermissions runs.
                 if (!::cancellationSource.isInitialized) cancellationSource = CancellationTokenSource()
                 drawableWrapper?.apply {
-                    animateReloadIcon(this, false)
+                    animateReloadIcon(false)
                 }
                 fetchLocationWithPermissions()
             }
@@ -325,17 +326,10 @@ class StartTimeSheetBottomSheet :
      */
     override fun bottomSheetSetting(): MpBottomSheetSetting {
         return MpBottomSheetSetting(
-            getString(R.string.start_time_tracker_2), // Title
-            null, // Description
-            if (isTimeSheetUseLocation()) R.drawable.mp_ic_refresh_outline else null, // Primary Icon
-            null, // Secondary Icon
-            R.string.start_2, // Positive Button
-            null, // Negative Button
-            null, // Positive Button Background Color
-            null, // Bottom Sheet Background Color
-            null, // Bottom Sheet Background Drawable
-            isCancelable = false, // Cancelable
-            needBlur = false // need blur
+            title = getString(R.string.start_time_tracker_2),
+            primaryIconResId = if (isTimeSheetUseLocation()) R.drawable.mp_ic_refresh_outline else null,
+            primaryButtonResId = R.string.start_2,
+            actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON
         )
     }
 
@@ -351,6 +345,7 @@ class StartTimeSheetBottomSheet :
      * The refresh drawable must exist before the icon click can animate it.
      */
     override fun startingUpFragment(savedInstanceState: Bundle?) {
+        isCancelable = false
         super.startingUpFragment(savedInstanceState)
 
         processIntentExtras()

@@ -72,7 +72,7 @@ class SelectShiftStopTimerBottomSheet :
     }
 
     private fun hasLocationPermissions() = activity?.hasPermissions(
-        PermissionHelper.locationPermissions.toTypedArray()
+        PermissionHelper.getLocationPermissions().toTypedArray()
     ).orFalse()
 
     private fun setResultAndDismiss(resultMessage: String) {
@@ -88,24 +88,24 @@ class SelectShiftStopTimerBottomSheet :
     override fun bottomSheetSetting(): MpBottomSheetSetting {
         return MpBottomSheetSetting(
             title = getString(R.string.time_ends),
-            positiveButtonResId = R.string.stop,
-            negativeButtonResId = R.string.cancel_2,
-            buttonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
-            buttonStyle = MpActionGroup.ActionGroupButtonStyle.DANGER_GHOST,
-            isCancelable = false
+            primaryButtonResId = R.string.stop,
+            secondaryButtonResId = R.string.cancel_2,
+            actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
+            actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.DANGER_GHOST
         )
     }
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
+        isCancelable = false
         setListener(object : MpBaseBottomSheet.ActionListener {
             override fun onPositiveButtonClicked() {
                 // EXTRA_TIMER_ID is absent when newInstance got a null timerId, so this falls back
                 // to the session's running timer, and to 0 if there is none.
                 val timerId = arguments?.getInt(EXTRA_TIMER_ID)
-                    ?: sessionManager.getTimerData()?.id.orZero()
+                    ?: sessionManager.timerData?.id.orZero()
                 // Location is read at click time, so a fix obtained by the fetch started on open
                 // is used here.
-                val currentLocation = locationManager.lastKnownLocation
+                val currentLocation = locationManager.getLastKnownLocation()
                 // Without a known location, latitude and longitude are sent as null rather than as
                 // the empty location's coordinates.
                 val latitude =
@@ -118,7 +118,7 @@ class SelectShiftStopTimerBottomSheet :
         initRecyclerView()
         // cancellationSource is created only on this path. It must exist before
         // fetchLocationWithPermissions, because fetchLocation passes it to getCurrentLocation.
-        if (locationManager.lastKnownLocation.noLocationFound()) {
+        if (locationManager.getLastKnownLocation().noLocationFound()) {
             showFetchLocationBottomSheet()
             cancellationSource = CancellationTokenSource()
             fetchLocationWithPermissions()
@@ -157,9 +157,9 @@ class SelectShiftStopTimerBottomSheet :
             fetchLocation()
         }
         currentActivity?.requestMultiplePermissions(
-            PermissionHelper.locationPermissions,
-            onPermissionsGranted = { fetchLocation() },
-            onShouldShowPermissionsRationale = {
+            PermissionHelper.getLocationPermissions(),
+            onGranted = { fetchLocation() },
+            onDenied = {
                 appNavigation.navigateToMainActivity(currentActivity, null, null)
             }
         )
@@ -217,7 +217,7 @@ class SelectShiftStopTimerBottomSheet :
     private fun showFailedFetchLocationBottomSheet() {
         MpSuggestionBottomSheet.newInstance(
             MpSuggestionType.FailedFetchLocationSuggestion(
-                failedFetchLocationListener = this
+                listener = this
             )
         ).showDialog(
             childFragmentManager,
