@@ -438,7 +438,7 @@ class TaskIndexActivity :
                 binding.agAction.positiveButton.setOnSingleClickListenerWithRx(uiScheduler) {
                     taskNavigation.navigateToCreateTaskActivity(
                         activity = this@TaskIndexActivity,
-                        addTaskIndexResultContract = activityResultLauncher
+                        activityResultLauncher = activityResultLauncher
                     )
                 }
             )
@@ -630,16 +630,16 @@ class TaskIndexActivity :
         val (button, taskFilter) = with(binding.viewHeaderTaskIndex) {
             when (taskStatus) {
                 TaskStatus.Todo -> {
-                    btnToDo to filter.copy(status = FILTER_VALUE_TODO)
+                    btnToDo to filter.copy(filter = FILTER_VALUE_TODO)
                 }
                 TaskStatus.InProgress -> {
-                    btnInProgress to filter.copy(status = FILTER_VALUE_IN_PROGRESS)
+                    btnInProgress to filter.copy(filter = FILTER_VALUE_IN_PROGRESS)
                 }
                 TaskStatus.Done -> {
-                    btnDone to filter.copy(status = FILTER_VALUE_DONE)
+                    btnDone to filter.copy(filter = FILTER_VALUE_DONE)
                 }
                 TaskStatus.InReview -> {
-                    btnInReview to filter.copy(status = FILTER_VALUE_REVIEW)
+                    btnInReview to filter.copy(filter = FILTER_VALUE_REVIEW)
                 }
             }
         }

@@ -185,7 +185,7 @@ class CreateProjectActivity : BaseMvpVbActivity<CreateProjectContract.Presenter,
     * the base class's delay.
     */
    private fun delayedFinish(project: Project, message: String) {
-        delayedFinish(onFinish = {
+        delayedFinish(doBeforeFinishing = {
             val intent = Intent()
             intent.putExtra("need_reload_flutter", true)
             intent.putExtra(EXTRA_PROJECT, project)

@@ -63,7 +63,7 @@ class ProjectDetailActivity :
     private val projectMemberAdapter: ProjectMemberAdapter by lazy {
         ProjectMemberAdapter(
             context = this,
-            displayMemberName = true
+            isProjectDetail = true
         )
     }
 
@@ -72,7 +72,7 @@ class ProjectDetailActivity :
             lifecycle = lifecycle,
             pageType = TaskListPageType.PROJECT_DETAIL,
             sessionManager = sessionManager,
-            itemClickedHandler = { task, accordion, view ->
+            onClickListener = { task, accordion, view ->
                 when (view.id) {
                     R.id.ivTaskStatus -> {
                         showTaskStatusBottomSheet(
@@ -230,7 +230,7 @@ class ProjectDetailActivity :
             },
             positiveText = R.string.archive,
             negativeText = R.string.cancel_2,
-            isError = true
+            positiveTextColor = R.color.danger
         )
     }
 
@@ -257,7 +257,7 @@ class ProjectDetailActivity :
 
     private fun setRefreshData() {
         binding.swipeRefresh.setDefaultBehaviour(
-            onRefreshListener = { fetchData() }
+            onRefresh = { fetchData() }
         )
     }
 
@@ -323,7 +323,7 @@ class ProjectDetailActivity :
             return
         }
         val bottomSheet = FilterTaskStatusBottomSheet.newInstance(taskId, selectedTaskStatus.value, isUseTaskApproval)
-        bottomSheet.listener = this
+        bottomSheet.setListener(this)
         bottomSheet.show(supportFragmentManager, "tag_filter_task_status_bottom_sheet")
     }
 
@@ -347,11 +347,11 @@ class ProjectDetailActivity :
         // fields keep the values that were loaded earlier.
         this.project?.status = project.status
         delayedFinish(
-            action = {
+            doBeforeFinishing = {
                 setResult(Activity.RESULT_OK)
                 finish()
             },
-            anchorCallback = { showBarSuccess(message) }
+            doOnSubscribe = { showBarSuccess(message) }
         )
     }
 

@@ -134,8 +134,8 @@ class MemberListActivity :
         // onActivityResult under REQUEST_CODE_ADD_MEMBER.
         this.project?.run {
             taskNavigation.navigateToAddAssigneeActivity(
-                context = this@MemberListActivity,
-                currentAssigners = this.members,
+                activity = this@MemberListActivity,
+                selectedAssignees = this.members,
                 projectId = this.id,
                 requestCode = REQUEST_CODE_ADD_MEMBER
             )

@@ -61,10 +61,10 @@ class AddAssigneeActivity :
         // The OK result is set after the dialog is dismissed, and the success bar is shown after
         // finish.
         delayedFinish(
-            afterDismissDialog = {
+            doOnSubscribe = {
                 setResult(Activity.RESULT_OK)
             },
-            afterFinish = {
+            doBeforeFinishing = {
                 showBarSuccess(message.orEmpty())
             }
         )
@@ -259,7 +259,7 @@ class AddAssigneeActivity :
 
     private fun setRefreshData() {
         binding.swipeRefresh.setDefaultBehaviour(
-            block = {
+            onRefresh = {
                 fetchData()
             }
         )

@@ -487,7 +487,7 @@ class TaskDetailActivityOld :
         if (isOpenFromNotification
             && message == "Task not found"
         ) {
-            delayedFinish(doOnEnd = { this.onBackPressed() },
+            delayedFinish(doBeforeFinishing = { this.onBackPressed() },
                 doOnEndWithDelay = { showBarError(resources.getString(R.string.error_task_deleted)) })
         } else {
             showBarError(message)

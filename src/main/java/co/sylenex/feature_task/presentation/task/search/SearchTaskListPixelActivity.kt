@@ -102,17 +102,17 @@ class SearchTaskListPixelActivity :
         // visible while the new load runs.
         taskPagingAdapter.clearData(lifecycle)
 
-        val selectedTaskFilter = sessionManager.getSelectedTaskFilter().toIntOrZero()
+        val selectedTaskFilter = sessionManager.selectedTaskFilter.toIntOrZero()
         // The saved priority filter only applies outside of a project
         val selectedTaskPriority = (if (projectId != null) null else selectedTaskFilter).orZero()
         // Pages hold 20 tasks each.
         presenter.getTaskListByPage(
-            param = TaskListParams(
-                limit = 20,
+            params = TaskListParams(
+                perPage = 20,
                 query = query,
                 projectId = projectId,
-                filterTaskPriority = selectedTaskPriority,
-                isArchiveProject = isArchiveProject
+                option = selectedTaskPriority,
+                showArchive = isArchiveProject
             )
         )
     }
@@ -155,8 +155,9 @@ class SearchTaskListPixelActivity :
 
         with(binding.rvData) {
             setPaddings(
-                paddingBottom = space12dp,
-                paddingHorizontal = space12dp
+                bottom = space12dp,
+                start = space12dp,
+                end = space12dp
             )
 
             layoutManager = LinearLayoutManager(context)
@@ -203,7 +204,7 @@ class SearchTaskListPixelActivity :
 
             // The search waits until typing has paused for 1000 ms. Each accepted text replaces
             // the query and reloads from the first page.
-            tbSearch.searchEditText.setOnTextChangeEvents(uiScheduler, debounce = 1000) { text ->
+            tbSearch.searchEditText.setOnTextChangeEvents(uiScheduler, timeout = 1000) { text ->
                 query = text
                 fetchData()
             }.withActivityState()
@@ -284,7 +285,6 @@ class SearchTaskListPixelActivity :
         // An approved Done task and a task in review get a warning instead of the option sheet.
         if (selectedTaskStatus is TaskStatus.Done && approvalStatus is ApprovalStatus.APPROVED_PIXEL) {
             makeBarWarning(
-                context = this@SearchTaskListPixelActivity,
                 view = binding.root,
                 message = getString(R.string.cannot_be_edited)
             ).show()
@@ -293,7 +293,6 @@ class SearchTaskListPixelActivity :
 
         if (selectedTaskStatus is TaskStatus.InReview) {
             makeBarWarning(
-                context = this@SearchTaskListPixelActivity,
                 view = binding.root,
                 message = getString(R.string.task_under_review)
             ).show()
@@ -335,7 +334,7 @@ class SearchTaskListPixelActivity :
     override fun onTaskClicked(task: Task) {
         analyticManager.logEvent(AnalyticEvent.DETAIL_TASK_FROM_TASK)
         taskNavigation.navigateToTaskDetailActivity(
-            activity = this,
+            context = this,
             taskId = task.id
         )
     }
@@ -358,7 +357,6 @@ class SearchTaskListPixelActivity :
 
     override fun showError(message: String) {
         makeBarError(
-            context = this@SearchTaskListPixelActivity,
             view = binding.root,
             message = message
         ).show()

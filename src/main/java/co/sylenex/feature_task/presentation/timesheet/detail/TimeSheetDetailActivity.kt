@@ -145,7 +145,7 @@ class TimeSheetDetailActivity :
     override fun onSuccessDeleteTimeSheet(message: String) {
         // RESULT_OK is set before finishing so the caller can tell a deletion happened; the cancel
         // path in onSuccessCancelTimeSheetRequest sets no result.
-        delayedFinish(doBefore = {
+        delayedFinish(doBeforeFinishing = {
             setResult(Activity.RESULT_OK)
         }) {
             showBarSuccess(message)
