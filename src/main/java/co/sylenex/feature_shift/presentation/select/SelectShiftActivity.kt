@@ -21,7 +21,7 @@ import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.domain.usecase.shift.GetListShiftTypeUseCase
 import co.sylenex.feature_shift.R
 import co.sylenex.feature_shift.databinding.ActivitySelectRequestShiftBinding
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.lorrezo.commons.extension.orFalse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -166,7 +166,7 @@ class SelectShiftActivity :
 
     private fun handleInputEvent() {
         // skipInitialValue stops the initial empty text from triggering a search on start.
-        RxSearchView.queryTextChanges(binding.etSearch)
+        binding.etSearch.queryTextChanges()
             .skipInitialValue()
             .doOnNext { onQueryChanged() }
             .debounce(300, TimeUnit.MILLISECONDS)

@@ -20,7 +20,7 @@ import co.sylenex.domain.entity.timeoff.TimeOffPoliciesDelegate
 import co.sylenex.domain.entity.timeoff.UserTimeOffDelegate
 import co.sylenex.feature_timeoff.databinding.TimeOffDialogDelegateBinding
 import co.sylenex.lib_core_application.helper.VersionHelper
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.lorrezo.commons.extension.orZero
 import java.util.concurrent.TimeUnit
 
@@ -160,7 +160,7 @@ class SelectDelegateDialog :
         // skipInitialValue stops the empty starting text from firing; the 500 ms debounce sends
         // one query per pause in typing.
         val etSearchListener =
-            RxSearchView.queryTextChanges(binding.etSearch)
+            binding.etSearch.queryTextChanges()
                 .skipInitialValue()
                 .debounce(DEBOUNCE_SEARCH_TIME, TimeUnit.MILLISECONDS)
                 .observeOn(uiScheduler)

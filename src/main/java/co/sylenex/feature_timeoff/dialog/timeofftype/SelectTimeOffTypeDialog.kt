@@ -15,7 +15,7 @@ import co.sylenex.domain.entity.timeoff.TimeOffPoliciesDelegate
 import co.sylenex.domain.entity.timeoff.TimeOffPolicy
 import co.sylenex.feature_timeoff.databinding.TimeOffDialogSelectTimeoffPolicyBinding
 import co.sylenex.lib_core_application.helper.VersionHelper
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
@@ -146,7 +146,7 @@ class SelectTimeOffTypeDialog :
                 // skipInitialValue avoids filtering on the empty starting text. Debounce waits 300
                 // ms after the last change, and distinctUntilChanged drops repeats. Debounce emits
                 // off the main thread, so observeOn is needed before the adapter is touched.
-                RxSearchView.queryTextChanges(this)
+                this.queryTextChanges()
                     .skipInitialValue()
                     .debounce(DEBOUNCE_SEARCH_TIME, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()

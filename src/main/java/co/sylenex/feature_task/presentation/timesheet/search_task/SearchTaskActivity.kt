@@ -17,7 +17,7 @@ import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.timesheet.SearchTask
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivitySearchTaskBinding
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +35,7 @@ class SearchTaskActivity : BaseMvpVbActivity<SearchTaskContract.Presenter,
     private fun handleInputEvent() {
         // skipInitialValue drops the query the view emits on subscribe, since onViewInit already
         // loads the list.
-        searchDisposable = RxSearchView.queryTextChanges(binding.edtSearch)
+        searchDisposable = binding.edtSearch.queryTextChanges()
             .skipInitialValue()
             .doOnNext {
                 // This runs before debounce, so the spinner appears on every keystroke rather than

@@ -14,7 +14,7 @@ import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_task.databinding.BottomSheetInputCommentBinding
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarError
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -182,7 +182,7 @@ class TaskInputCommentBottomSheet : BaseMvpVbBottomSheet<
 
             // textChanges emits the current text on subscribe, so the button starts disabled in
             // add mode and enabled in edit mode. Whitespace-only text also enables it.
-            RxTextView.textChanges(tfComment.editText).observeOn(uiScheduler)
+            tfComment.editText.textChanges().observeOn(uiScheduler)
                 .subscribe { text -> btnAction.isEnabled = text.isNotEmpty() }
                 .withFragmentState()
         }

@@ -19,7 +19,7 @@ import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_helper.extension.removeTrailingZero
 import co.sylenex.lib_core_helper.extension.truncateTextWithEllipsis
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarError
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * Bottom sheet for entering a task's numeric output. On success it reports back to the parent
@@ -86,7 +86,7 @@ class InputTaskOutputBottomSheet :
         )
 
         withFragmentState(
-            RxTextView.textChanges(tfProgress.editText)
+            tfProgress.editText.textChanges()
                 .observeOn(uiScheduler)
                 .subscribe {
                     // RxBinding's textChanges emits the current text when subscribed, so the value
