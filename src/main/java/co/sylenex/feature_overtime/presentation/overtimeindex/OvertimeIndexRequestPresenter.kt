@@ -10,7 +10,7 @@ class OvertimeIndexRequestPresenter @Inject constructor(private val getOvertimeH
         // The view is looked up when the result arrives, so a result arriving while no view is
         // attached is dropped.
         onPresenter(
-            withState(getOvertimeHistoryDataUseCase.execute(useCaseParam = params))
+            withState(getOvertimeHistoryDataUseCase.execute(params))
                 .subscribe { result -> getView()?.onOvertimeHistoryRetrieved(result) }
         )
     }

@@ -895,14 +895,14 @@ class TaskDetailActivity :
         )
     }
 
-    private fun loadHeader(alpha: Float) {
+    internal fun loadHeader(alpha: Float) {
         // Applies the header alpha to every direct child of linHeader.
         alpha.setUserDetailHeaderLayoutAlpha(
             *binding.linHeader.children.toList().toTypedArray()
         )
     }
 
-    private fun loadToolbar(alpha: Float) {
+    internal fun loadToolbar(alpha: Float) {
         (alpha = alpha).setUserDetailToolbarLayoutAlpha(
             context = this,
             toolbar = binding.tbTaskDetail,
@@ -1377,11 +1377,11 @@ class TaskDetailActivity :
     // endregion
 
     // region Download Attachment
-    private fun onShowGetPictureOrFile() {
+    internal fun onShowGetPictureOrFile() {
         FilePickerHelper.showAttachmentOptionBottomSheet(this, supportFragmentManager)
     }
 
-    private fun handleDownloadAttachment(file: FileAttachmentSubmission) {
+    internal fun handleDownloadAttachment(file: FileAttachmentSubmission) {
         val filePath = file.filePath
         val fileName = file.fileName
         // Both a path and a name are required. Otherwise the download is silently skipped.

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 @OpenForTesting
-internal class TimeSheetPresenter @Inject constructor(
+class TimeSheetPresenter @Inject constructor(
     private val checkTimerUseCase: CheckTimerUseCase,
     private val stopTimerUseCase: StopTimerUseCase,
     private val getTimeSheetListUseCase: GetTimeSheetListUseCase,

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * Lists the shifts passed in by the caller, filters them by name as the user types, and returns
  * the tapped shift with a result code that says whether it is the start or end shift.
  */
-internal class SelectTimeSheetShiftActivity :
+class SelectTimeSheetShiftActivity :
     BaseInjectionVbActivity<ActivitySelectTimeSheetShiftBinding>() {
     private var shiftList: List<TimeSheetShift> = listOf()
     private var isSelectStartShift = false
