@@ -43,9 +43,8 @@ class ProjectDetailPresenter @Inject constructor(
         // Unlike the other calls, this one is not wrapped in withState, so its errors are passed
         // to errorHandler here.
         onPresenter(getTaskListUseCase.execute(TaskListParams(
-            getLatestFilter = true,
             projectId = projectId,
-            isArchive = showArchive
+            showArchive = showArchive
         )).map {
             // Separators are inserted into the paged data before it reaches the view.
             TaskHelper.insertTaskSeparatorInProjectDetail(it)

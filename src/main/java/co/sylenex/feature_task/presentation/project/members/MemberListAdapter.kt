@@ -44,8 +44,8 @@ class MemberListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(member: TaskAssigner) = with(binding) {
             this.ivMemberAvatar.loadAvatar(
-                imgUrl = member.urlAvatar,
-                name = member.userName
+                uri = member.urlAvatar,
+                textValue = member.userName
             )
             this.txtMemberName.text = member.userName
             this.txtMemberJob.text = member.jobPosition

@@ -126,7 +126,7 @@ class TaskPagingAdapter(
         fun bind(item: Task) {
             // Totals come from the session's task metadata, not from the paged items. A missing
             // metadata object leaves the previous totals in place, and the badge then shows 0.
-            val taskMetaData = sessionManager.getTaskMetaData()
+            val taskMetaData = sessionManager.taskMetaData
             taskMetaData?.run {
                 totalInProgressNumber = totalInProgress.orZero()
                 totalTodoNumber = totalTodo.orZero()

@@ -43,7 +43,7 @@ class AddAssigneePresenter @Inject constructor(
                 GetAssigneeListUseCase.Params(
                     page = page,
                     projectId = projectId,
-                    query = query
+                    search = query
                 )
             )
         ).subscribe {
@@ -59,7 +59,7 @@ class AddAssigneePresenter @Inject constructor(
                 GetProjectEmployeeListUseCase.Params(
                     page = page,
                     projectId = projectId,
-                    query = query
+                    search = query
                 )
             )
         ).subscribe {

@@ -32,12 +32,11 @@ class SearchTaskListPresenter @Inject constructor(
     }
 
     /**
-     * Forces isRefresh to true whatever the caller passed, and hands the list to the view
-     * unchanged.
+     * Hands the list to the view unchanged.
      */
     override fun getTaskListByPage(params: TaskListParams) {
         onPresenter(
-            getTaskListUseCase.execute(params.copy(isRefresh = true))
+            getTaskListUseCase.execute(params)
                 .doOnError { errorHandler.proceed(it) }
                 .subscribe { taskList ->
                     view?.onTasksUpdated(taskList)
@@ -46,12 +45,12 @@ class SearchTaskListPresenter @Inject constructor(
     }
 
     /**
-     * Also forces isRefresh to true, but runs the list through
-     * TaskHelper.insertTaskSeparatorInProjectDetail before the view sees it.
+     * Runs the list through TaskHelper.insertTaskSeparatorInProjectDetail before the view sees
+     * it.
      */
     override fun getTaskListByPageOld(params: TaskListParams) {
         onPresenter(
-            getTaskListUseCase.execute(params.copy(isRefresh = true))
+            getTaskListUseCase.execute(params)
                 .map { taskList -> TaskHelper.insertTaskSeparatorInProjectDetail(taskList) }
                 .doOnError { errorHandler.proceed(it) }
                 .subscribe { updateTaskList ->

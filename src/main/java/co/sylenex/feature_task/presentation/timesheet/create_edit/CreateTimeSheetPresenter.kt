@@ -34,7 +34,7 @@ class CreateTimeSheetPresenter @Inject constructor(
                 CreateEntryTimeTrackerUseCase.Params(
                     activity, taskId, startTime,
                     endTime, selectedStartShiftId, selectedEndShiftId,
-                    location = timeSheetLocation?.locationName,
+                    locationName = timeSheetLocation?.locationName,
                     latitude = timeSheetLocation?.latitude,
                     longitude = timeSheetLocation?.longitude,
                 )
@@ -86,7 +86,7 @@ class CreateTimeSheetPresenter @Inject constructor(
             updateEntryTimeTrackerUseCase.execute(
                 UpdateEntryTimeTrackerUseCase.Params(
                     entryId, activity, taskId, startTime, endTime, selectedStartShiftId,
-                    selectedEndShiftId, location = timeSheetLocation?.locationName,
+                    selectedEndShiftId, locationName = timeSheetLocation?.locationName,
                     latitude = timeSheetLocation?.latitude,
                     longitude = timeSheetLocation?.longitude,
                 )

@@ -91,9 +91,8 @@ class TimeSheetPresenter @Inject constructor(
     }
 
     override fun stopTimer(timerId: Int, shiftId: String?, latitude: String?, longitude: String?) {
-        // shiftId is sent as shiftTimeId. The nullable shift and location values are passed
-        // through as given.
-        val params = StopTimerUseCase.Params(timerId = timerId, shiftTimeId = shiftId, latitude = latitude, longitude = longitude)
+        // The nullable shift and location values are passed through as given.
+        val params = StopTimerUseCase.Params(timerId = timerId, shiftId = shiftId, latitude = latitude, longitude = longitude)
         val stopTimer = stopTimerUseCase.execute(params)
             .withState()
             .subscribe {

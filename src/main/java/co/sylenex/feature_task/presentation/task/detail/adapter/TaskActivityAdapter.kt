@@ -63,7 +63,7 @@ class TaskActivityAdapter(
         var type = TaskActionType.ATTACHMENT_UPLOADING
         // The placeholder has id -1, shows the current user as author, and uses the uploading type
         // so it binds to the spinner view.
-        val loadingItem = TaskAction(id = -1, user = taskActionUser, type = type)
+        val loadingItem = TaskAction(id = -1, canDelete = false, canUpdate = false, user = taskActionUser, type = type)
         currentList.add(0, loadingItem)
         submitList(currentList)
     }

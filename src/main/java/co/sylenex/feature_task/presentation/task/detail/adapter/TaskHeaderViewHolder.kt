@@ -94,7 +94,7 @@ class TaskHeaderViewHolder(
             // Without an output the text is cleared, so a reused holder never keeps an earlier
             // task's value.
             val outputValue = if (hasOutput) {
-                val formattedValue = CurrencyHelper.separateThousand(data.output?.value, isUseDecimalInternationalFormat,2)
+                val formattedValue = CurrencyHelper.separateThousand(data.output?.value ?: 0.0, isUseDecimalInternationalFormat,2)
                 root.context.getString(R.string.formatter_space_divider, formattedValue, data.output?.unit)
             } else {
                 ""
