@@ -245,7 +245,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
         // gives a single-month range.
         DateUtil.parseCalendar(arguments?.getString(DATE_FILTER).orEmpty(), "yyyy-MM-dd").let {
             if (it != null) {
-                setRangeDateValue(it.month(), it.year(), it.month(), it.year())
+                setRangeDateValue(it.month, it.year, it.month, it.year)
             } else {
                 setRangeDateValue()
             }
@@ -294,14 +294,14 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
 
     // True when the last shown item is already part of the received page
     private fun isNewDataContainExistingData(data: OvertimePlanningListData): Boolean {
-        return data.overtimePlanningListData.map { it.id }.contains(historyLogAdapter.items.lastOrNull()?.id)
+        return data.overtimePlanningListData.map { it.id }.contains(historyLogAdapter.getItems().lastOrNull()?.id)
     }
 
     override fun showLoading() {
         // A next-page load shows a list footer. Any other load shows the swipe-refresh spinner.
         if (isLoadNextPage) {
             binding.rvOvertimeHistory.post {
-                historyLogAdapter.addLoadingFooter(historyLogAdapter.items.last())
+                historyLogAdapter.addLoadingFooter(historyLogAdapter.getItems().last())
             }
         } else {
             requireActivity().runOnUiThread {
