@@ -119,7 +119,7 @@ class OverlappingTimeOffBottomSheet(
 
         // The mode is set before the list is submitted.
         overlappingRequestAdapter.setIsInboxOverlappingAdapter(isInboxOverlapping)
-        overlappingRequestAdapter.submitList(newList = timeOffSortedShowData)
+        overlappingRequestAdapter.submitList(timeOffSortedShowData)
     }
 
     private fun setupClickListener() = binding.apply {

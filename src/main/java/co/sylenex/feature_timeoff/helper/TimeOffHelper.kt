@@ -538,7 +538,7 @@ object TimeOffHelper {
     ): String {
         // A null endDate counts as a different day, so the range label is used. Equal days use the
         // single-date label.
-        val isSameDate = endDate?.let { DateHelper.isSameDay(startDate, it) }.orFalse()
+        val isSameDate = endDate?.let { end -> startDate?.let { DateHelper.isSameDay(it, end) } }.orFalse()
         val startDateText = startDate.format("dd MMM yyyy")
         return if (isSameDate) {
             context.getString(

@@ -40,7 +40,7 @@ import javax.inject.Named
 class RequestShiftHistoryFragment :
     BaseMvpVbFragment<RequestShiftHistoryContract.Presenter, RequestShiftHistoryContract.View, FragmentRequestShiftHistoryBinding>(),
     RequestShiftHistoryContract.View, RequestShiftHistoryAdapter.OnClickListener {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentRequestShiftHistoryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestShiftHistoryBinding =
         FragmentRequestShiftHistoryBinding::inflate
 
     @Inject

@@ -20,19 +20,18 @@ class DelegationListAdapter(listener: BasePaginationAdapter.OnClickListener<User
     /**
      * The layout resource id doubles as the item view type.
      */
-    private var viewTypeItem = R.layout.time_off_item_employee_delegation
+    private var itemViewType = R.layout.time_off_item_employee_delegation
 
     /**
      * Changing this only changes which type number counts as an item. onCreateViewHolder still
      * inflates the delegation binding for it.
      */
     override fun setViewTypeItem(viewTypeItem: Int) {
-        this.viewTypeItem = viewTypeItem
+        this.itemViewType = viewTypeItem
     }
 
-    override fun getViewTypeItem(): Int {
-        return this.viewTypeItem
-    }
+    override val viewTypeItem: Int
+        get() = this.itemViewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Must match the viewTypeItem used when the holder was created, or the cast below fails.

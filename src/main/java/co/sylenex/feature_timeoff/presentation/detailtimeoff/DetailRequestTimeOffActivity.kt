@@ -239,7 +239,7 @@ class DetailRequestTimeOffActivity :
                 DetailInfoTimeOffFragment.newInstance(
                     type = typeRequestTimeOff.orZero(),
                     detailTimeOff = detailTimeOff?.copy(
-                        fullName = delegationName.orEmpty()
+                        toUserName = delegationName.orEmpty()
                     )
                 ),
                 getString(R.string.request_detail)

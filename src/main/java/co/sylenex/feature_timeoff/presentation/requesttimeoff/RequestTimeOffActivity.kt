@@ -1290,7 +1290,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         } else {
             val copiedFile =
                 FilePickerHelper.getFileUri(this, uri) ?: return
-            attachmentsAdapter?.addLocalFile(copiedFile, isFakeAttachment = false)
+            attachmentsAdapter?.addLocalFile(copiedFile, imageType = false)
         }
     }
 

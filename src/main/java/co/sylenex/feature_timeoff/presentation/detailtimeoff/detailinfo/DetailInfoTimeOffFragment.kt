@@ -57,7 +57,7 @@ class DetailInfoTimeOffFragment :
 
     private var typeRequestTimeOff: Int? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> TimeOffFragmentDetailInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TimeOffFragmentDetailInfoBinding =
         TimeOffFragmentDetailInfoBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
@@ -173,7 +173,7 @@ class DetailInfoTimeOffFragment :
     private fun downloadFile(linkUrl: String?, fileName: String?) {
         // Does nothing when the fragment is detached.
         context?.let {
-            fileDownloadManager.downloadFile(it, linkUrl, fileName)
+            fileDownloadManager.downloadFile(it, linkUrl.orEmpty(), fileName.orEmpty())
         }
     }
 

@@ -25,7 +25,7 @@ import com.lorrezo.commons.extension.orZero
 class LogTimelineTimeOffFragment :
     BaseVbFragment<TimeOffFragmentLogTimelineBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> TimeOffFragmentLogTimelineBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TimeOffFragmentLogTimelineBinding =
         TimeOffFragmentLogTimelineBinding::inflate
 
     private val timelineAdapter: ApprovalTimelineAdapter by lazy { ApprovalTimelineAdapter() }
