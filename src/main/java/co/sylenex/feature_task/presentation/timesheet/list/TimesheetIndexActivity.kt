@@ -239,10 +239,10 @@ class TimesheetIndexActivity :
                     Calendar.getInstance().apply {
                         set(
                             Calendar.YEAR,
-                            year() + MAX_DIFF_YEAR
+                            year + MAX_DIFF_YEAR
                         )
                     },
-                    Calendar.getInstance().apply { set(Calendar.YEAR, year() - MAX_DIFF_YEAR) },
+                    Calendar.getInstance().apply { set(Calendar.YEAR, year - MAX_DIFF_YEAR) },
                     MpDatePickerScrollMode.MONTH_YEAR
                 )
 
@@ -596,7 +596,7 @@ class TimesheetIndexActivity :
             // Each item's selected state is restored from the adapter by date, so selection
             // survives reloads.
             data.forEach { timeSheetList ->
-                timeSheetList.selected = timeSheetAdapter.getDateToIsSelected(timeSheetList.date)
+                timeSheetList.isSelected = timeSheetAdapter.getDateToIsSelected(timeSheetList.date)
             }
             timeSheetAdapter.submitList(data)
         }
