@@ -216,7 +216,7 @@ class AddAssigneeActivity :
 
     private fun initSelectedAssigneeAdapter() {
         selectedAssigneeAdapter = SimpleAssigneeAdapter(this)
-        selectedAssigneeAdapter.addAll(assigneeAdapter.selected)
+        selectedAssigneeAdapter.addAll(assigneeAdapter.getSelected())
         binding.rvSelectedAssignee.run {
             adapter = selectedAssigneeAdapter
             isNestedScrollingEnabled = false

@@ -550,7 +550,7 @@ class TaskDetailActivity :
         analyticManager.logEvent(analyticEvent = analyticName)
     }
 
-    private fun isUseInternationalCurrency() = remoteConfigFlagProvider.featureFlag.isUseInternationalCurrency().orFalse()
+    private fun isUseInternationalCurrency() = remoteConfigFlagProvider.featureFlag.isUseInternationalCurrency.orFalse()
 
     private fun handleClickEvent() {
         binding.conTaskDetailHeader.apply {
@@ -903,13 +903,13 @@ class TaskDetailActivity :
     }
 
     internal fun loadToolbar(alpha: Float) {
-        (alpha = alpha).setUserDetailToolbarLayoutAlpha(
+        alpha.setUserDetailToolbarLayoutAlpha(
             context = this,
             toolbar = binding.tbTaskDetail,
-            views = arrayListOf<TextView?>(
+            tvList = arrayListOf<TextView?>(
                 binding.tbTaskDetail.titleTextView
             ).mapNotNull { it },
-            colorFromResources = R.color.background
+            activeColor = R.color.background
         )
     }
 

@@ -225,8 +225,8 @@ class SelectShiftStopTimerBottomSheet :
         )
     }
 
-    override val contentBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MpBottomSheetOptionBinding
-        get() = MpBottomSheetOptionBinding::inflate
+    override fun getContentBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MpBottomSheetOptionBinding =
+        MpBottomSheetOptionBinding::inflate
 
     companion object {
         const val TAG = "tag_select_shift_stop_timer_bottom_sheet"

@@ -95,16 +95,16 @@ class WatchTaskBottomSheet :
     }
 
     override fun hideLoading() {
-        binding.btnAction.isLoading = false
+        binding.btnAction.setLoading(false)
     }
 
     override fun showLoading() {
-        binding.btnAction.isLoading = true
+        binding.btnAction.setLoading(true)
     }
 
     override fun showError(message: String) {
         // Loading is cleared here as well, so the button can be pressed again after a failure.
-        binding.btnAction.isLoading = false
+        binding.btnAction.setLoading(false)
         makeBarError(binding.root, message).show()
     }
 
