@@ -160,7 +160,7 @@ class CreateProjectActivity : BaseMvpVbActivity<CreateProjectContract.Presenter,
         val projectName = binding.edtProjectName.text.toString()
         // In edit mode this defaults to the project's background, preselected in
         // handleEditProject.
-        val projectColor = projectColorAdapter.getSelectedItem().colorHex
+        val projectColor = projectColorAdapter.selectedItem.colorHex
         val currentProject = project
         // Only the original id is kept; name and colour come from the current input.
         if (currentProject != null) {

@@ -39,7 +39,7 @@ class ProjectActivity :
     private val projectPagingAdapter: ProjectPagingAdapter by lazy {
         ProjectPagingAdapter(
             lifecycle = this.lifecycle,
-            onItemClicked = { project, _ -> navigateToProjectDetail(project) }
+            onClickListener = { project, _ -> navigateToProjectDetail(project) }
         )
     }
 

@@ -91,8 +91,8 @@ class SearchTaskActivity : BaseMvpVbActivity<SearchTaskContract.Presenter,
     private fun updateToolbar() {
         toolbar?.gone()
         supportActionBar?.elevation = 0f
-        changeStatusBarColor(this, R.color.white)
-        changeStatusBarTextColor(this)
+        changeStatusBarColor(R.color.white)
+        changeStatusBarTextColor()
     }
 
     override fun hideLoading() {
