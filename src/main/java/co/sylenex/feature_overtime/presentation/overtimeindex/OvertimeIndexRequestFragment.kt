@@ -17,7 +17,7 @@ import co.sylenex.base.extension.showDialog
 import co.sylenex.base.extension.showRangeMonthYearPickerDialog
 import co.sylenex.base.helper.FilterHelper
 import co.sylenex.base.helper.NetworkHelper
-import co.sylenex.base.helper.ToggleHelper.isButtonRequestOvertimeEnable
+import co.sylenex.base.helper.ToggleHelper
 import co.sylenex.base.navigation.AuthNavigation
 import co.sylenex.base.navigation.OvertimeNavigation
 import co.sylenex.base.view.BaseMvpVbFragment
@@ -270,7 +270,7 @@ class OvertimeIndexRequestFragment :
 
         // Visibility is read from the session toggles once, at setup.
         binding.btnRequestOvertime.isVisible =
-            sessionManager.toggles.isButtonRequestOvertimeEnable()
+            ToggleHelper.isButtonRequestOvertimeEnable(sessionManager.toggles)
 
         withFragmentState(
             binding.fabBackToTop.setOnSingleClickListenerWithRx(uiScheduler) {

@@ -350,7 +350,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
 
     private fun fetchLocationWithPermissions() {
         requestMultiplePermissions(
-            permissions = PermissionHelper.getLocationPermissions(),
+            permissions = PermissionHelper.locationPermissions,
             onGranted = { fetchLocation() },
             onDenied = {
                 appNavigation.navigateToMainActivity(this@CreateTimeSheetActivity, null, null)

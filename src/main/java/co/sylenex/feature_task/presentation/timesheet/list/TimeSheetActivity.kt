@@ -434,7 +434,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
 
     private fun requestLocationPermission() {
         // Denying location permission leaves this screen for the main screen.
-        requestMultiplePermissions(PermissionHelper.getLocationPermissions(), {
+        requestMultiplePermissions(PermissionHelper.locationPermissions, {
             requestCurrentLocation()
         }) {
             navigateToMain()

@@ -437,7 +437,7 @@ class TimesheetIndexActivity :
     ) {
         // If location permission is refused, the user is sent to the main activity.
         requestMultiplePermissions(
-            PermissionHelper.getLocationPermissions(),
+            PermissionHelper.locationPermissions,
             { fetchLocation(onSubmitStopTimer) },
             { navigateToDashboardPage() }
         )

@@ -137,7 +137,7 @@ class StartTimeSheetBottomSheet :
             fetchLocation()
         }
 
-        baseActivity?.requestMultiplePermissions(PermissionHelper.getLocationPermissions(), {
+        baseActivity?.requestMultiplePermissions(PermissionHelper.locationPermissions, {
             fetchLocation()
         }, {
             appNavigation.navigateToMainActivity(baseActivity, null, null)
@@ -145,7 +145,7 @@ class StartTimeSheetBottomSheet :
     }
 
     private fun hasLocationPermissions() = activity?.hasPermissions(
-        PermissionHelper.getLocationPermissions().toTypedArray()
+        PermissionHelper.locationPermissions.toTypedArray()
     ).orFalse()
 
     @SuppressLint("CommitTransaction")

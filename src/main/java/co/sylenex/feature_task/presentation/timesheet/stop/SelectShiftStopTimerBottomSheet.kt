@@ -72,7 +72,7 @@ class SelectShiftStopTimerBottomSheet :
     }
 
     private fun hasLocationPermissions() = activity?.hasPermissions(
-        PermissionHelper.getLocationPermissions().toTypedArray()
+        PermissionHelper.locationPermissions.toTypedArray()
     ).orFalse()
 
     private fun setResultAndDismiss(resultMessage: String) {
@@ -157,7 +157,7 @@ class SelectShiftStopTimerBottomSheet :
             fetchLocation()
         }
         currentActivity?.requestMultiplePermissions(
-            PermissionHelper.getLocationPermissions(),
+            PermissionHelper.locationPermissions,
             onGranted = { fetchLocation() },
             onDenied = {
                 appNavigation.navigateToMainActivity(currentActivity, null, null)
