@@ -83,7 +83,8 @@ class AddAssigneeActivity :
     override fun onSuccessRequestSearch(data: AssigneeMetaData) {
         lastPage = data.lastPage
         assigneeAdapter.setShowPullRefresh(false)
-        assigneeAdapter.replaceAll(data.assigneeList)
+        assigneeAdapter.removeAll()
+        assigneeAdapter.addAll(data.assigneeList)
     }
 
     override fun showError(message: String) {

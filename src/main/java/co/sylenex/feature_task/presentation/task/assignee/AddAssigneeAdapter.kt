@@ -7,7 +7,7 @@ import co.sylenex.base.databinding.ItemLoadingBinding
 import co.sylenex.base.extension.invisible
 import co.sylenex.base.extension.loadAvatarOptimized
 import co.sylenex.base.extension.visible
-import co.sylenex.base.view.reyclerview.FooterViewHolder
+import co.sylenex.newbase.FooterViewHolder
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.TaskAssigner
@@ -109,7 +109,7 @@ class AddAssigneeAdapter(
             else -> {
                 val view = getView(parent, viewType)
                 val binding = ItemLoadingBinding.bind(view)
-                FooterViewHolder(binding)
+                FooterViewHolder(binding.root)
             }
         }
     }

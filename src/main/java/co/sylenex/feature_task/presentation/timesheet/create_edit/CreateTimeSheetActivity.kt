@@ -273,10 +273,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                     timeSheetDetail.endTime.formatStartEndDateTime()
                 )
                 binding.mpSelectStartShift.apply {
-                    editText.setText(selectedStartShift?.shiftName.orEmpty())
+                    getEditText().setText(selectedStartShift?.shiftName.orEmpty())
                 }
                 binding.mpSelectEndShift.apply {
-                    editText.setText(selectedEndShift?.shiftName.orEmpty())
+                    getEditText().setText(selectedEndShift?.shiftName.orEmpty())
                 }
             }
         }
@@ -770,15 +770,15 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
 
         // Validate Start Shift
         if (timeSheetUserSetting?.isUseShift.orFalse()) {
-            if (binding.mpSelectStartShift.editText.text.isNullOrEmpty()) {
+            if (binding.mpSelectStartShift.getEditText().text.isNullOrEmpty()) {
                 isValid = false
-                binding.mpSelectStartShift.inputLayout.error = getString(R.string.shift_start_error)
+                binding.mpSelectStartShift.getInputLayout().error = getString(R.string.shift_start_error)
             }
 
             // Validate End Shift
-            if (binding.mpSelectEndShift.editText.text.isNullOrEmpty()) {
+            if (binding.mpSelectEndShift.getEditText().text.isNullOrEmpty()) {
                 isValid = false
-                binding.mpSelectEndShift.inputLayout.error = getString(R.string.shift_end_error)
+                binding.mpSelectEndShift.getInputLayout().error = getString(R.string.shift_end_error)
             }
         }
 
@@ -786,9 +786,9 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         if (timeSheetUserSetting?.isUseLocation.orFalse()) {
             // With flexible location the coordinates come from the device, so no location has to
             // be picked from the list.
-            if (!isAttendanceLocationFlexible() && binding.mpSelectLocation.editText.text.isNullOrEmpty()) {
+            if (!isAttendanceLocationFlexible() && binding.mpSelectLocation.getEditText().text.isNullOrEmpty()) {
                 isValid = false
-                binding.mpSelectLocation.inputLayout.error = getString(R.string.task_error_message_must_select_location)
+                binding.mpSelectLocation.getInputLayout().error = getString(R.string.task_error_message_must_select_location)
             }
         }
 
@@ -880,10 +880,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                             }
                         }
                     selectedStartShift = selectedShift
-                    binding.mpSelectStartShift.editText.apply {
+                    binding.mpSelectStartShift.getEditText().apply {
                         setText(selectedStartShift?.shiftName.orEmpty())
                     }
-                    binding.mpSelectStartShift.inputLayout.error = ""
+                    binding.mpSelectStartShift.getInputLayout().error = ""
                 }
 
                 KEY_SELECT_END_SHIFT -> {
@@ -900,10 +900,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                             }
                         }
                     selectedEndShift = selectedShift
-                    binding.mpSelectEndShift.editText.apply {
+                    binding.mpSelectEndShift.getEditText().apply {
                         setText(selectedEndShift?.shiftName.orEmpty())
                     }
-                    binding.mpSelectEndShift.inputLayout.error = ""
+                    binding.mpSelectEndShift.getInputLayout().error = ""
                 }
                 KEY_SELECT_LOCATION -> {
                     val selectedLoc =
@@ -919,12 +919,12 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                             }
                         }
                     selectedLocation = selectedLoc
-                    binding.mpSelectLocation.editText.apply {
+                    binding.mpSelectLocation.getEditText().apply {
                         setText(
                             selectedLocation?.locationName.orEmpty()
                         )
                     }
-                    binding.mpSelectLocation.inputLayout.error = ""
+                    binding.mpSelectLocation.getInputLayout().error = ""
                 }
             }
         }
@@ -957,10 +957,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             if (shiftList.isSingleSize()) {
                 selectedStartShift = shiftList.first()
                 selectedEndShift = shiftList.first()
-                binding.mpSelectStartShift.editText.apply {
+                binding.mpSelectStartShift.getEditText().apply {
                     setText(selectedStartShift?.shiftName.orEmpty())
                 }
-                binding.mpSelectEndShift.editText.apply {
+                binding.mpSelectEndShift.getEditText().apply {
                     setText(selectedEndShift?.shiftName.orEmpty())
                 }
 
@@ -1023,7 +1023,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
 
             if (locationList.isSingleSize()) {
                 selectedLocation = locationList.first()
-                binding.mpSelectLocation.editText.apply {
+                binding.mpSelectLocation.getEditText().apply {
                     setText(selectedLocation?.locationName.orEmpty())
                 }
             }

@@ -115,7 +115,8 @@ class SearchTaskActivity : BaseMvpVbActivity<SearchTaskContract.Presenter,
 
     override fun onTasksUpdated(searchTaskList: List<SearchTask>) {
         binding.tvNoSearchTask.isVisible = searchTaskList.isEmpty()
-        taskAdapter.replaceAll(searchTaskList)
+        taskAdapter.removeAll()
+        taskAdapter.addAll(searchTaskList)
     }
 
     override fun search(query: CharSequence) {

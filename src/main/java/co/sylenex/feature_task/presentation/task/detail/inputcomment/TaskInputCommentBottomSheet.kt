@@ -162,7 +162,7 @@ class TaskInputCommentBottomSheet : BaseMvpVbBottomSheet<
                     co.sylenex.base.R.string.detail_edit_comment else co.sylenex.base.R.string.comment
             )
 
-            tfComment.editText.maxLines = EDIT_TEXT_MAX_LINE
+            tfComment.getEditText().maxLines = EDIT_TEXT_MAX_LINE
             // Set before initListener subscribes, so the first textChanges emission already sees
             // the prefilled comment.
             tfComment.text = comment
@@ -182,7 +182,7 @@ class TaskInputCommentBottomSheet : BaseMvpVbBottomSheet<
 
             // textChanges emits the current text on subscribe, so the button starts disabled in
             // add mode and enabled in edit mode. Whitespace-only text also enables it.
-            tfComment.editText.textChanges().observeOn(uiScheduler)
+            tfComment.getEditText().textChanges().observeOn(uiScheduler)
                 .subscribe { text -> btnAction.isEnabled = text.isNotEmpty() }
                 .withFragmentState()
         }
@@ -208,7 +208,7 @@ class TaskInputCommentBottomSheet : BaseMvpVbBottomSheet<
     }
 
     private fun showKeyboard(show: Boolean) {
-        val editText = binding.tfComment.editText
+        val editText = binding.tfComment.getEditText()
 
         if (show) {
             // Focus is taken immediately. The keyboard request waits 200 ms, giving the sheet time

@@ -86,7 +86,7 @@ class InputTaskOutputBottomSheet :
         )
 
         withFragmentState(
-            tfProgress.editText.textChanges()
+            tfProgress.getEditText().textChanges()
                 .observeOn(uiScheduler)
                 .subscribe {
                     // RxBinding's textChanges emits the current text when subscribed, so the value
@@ -100,14 +100,14 @@ class InputTaskOutputBottomSheet :
     private fun initView() = with(binding) {
         tfProgress.apply {
             // Assigning the array replaces any filters set on the field in the layout.
-            editText.filters = arrayOf(
+            getEditText().filters = arrayOf(
                 DecimalDigitInputFilter(2, OUTPUT_MAX_CHARACTER)
             )
             // Units longer than UNIT_MAX_CHARACTER are cut with an ellipsis. The suffix is empty
             // when taskOutput or its unit is null.
             suffixText = taskOutput?.unit.orEmpty().truncateTextWithEllipsis(UNIT_MAX_CHARACTER)
             // The field starts empty when there is no stored value.
-            setText(taskOutput?.value?.removeTrailingZero(false).orEmpty())
+            getEditText().setText(taskOutput?.value?.removeTrailingZero(false).orEmpty())
         }
 
         // Focus is requested now, and the keyboard is shown DELAY_SHOW_KEYBOARD_IN_MILLIS (200 ms)
@@ -191,7 +191,7 @@ class InputTaskOutputBottomSheet :
      * Function to show/hide keyboard for edit text
      * */
     private fun showKeyboard(isShow: Boolean) = with(binding) {
-        val editText = tfProgress.editText
+        val editText = tfProgress.getEditText()
         if (isShow) {
             editText.requestFocus()
             delayedTask(DELAY_SHOW_KEYBOARD_IN_MILLIS) {
