@@ -426,7 +426,7 @@ class DetailInfoFragment : BaseVbFragment<OvertimeFragmentDetailInfoBinding>() {
                     onShowFileAttachment(it.filePath, it.fileName)
                 }
             },
-            onRejected = {
+            onDenied = {
                 updateDownloadFlag(false)
             }
         )
