@@ -5,4 +5,8 @@ package co.sylenex.domain.entity
  */
 open class Selector {
     var isSelected: Boolean = false
+
+    fun toggle() {
+        isSelected = !isSelected
+    }
 }
