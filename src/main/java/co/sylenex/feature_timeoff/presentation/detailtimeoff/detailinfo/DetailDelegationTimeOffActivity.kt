@@ -691,24 +691,6 @@ class DetailDelegationTimeOffActivity : BaseMvpVbActivity<DetailRequestTimeOffCo
         fun start(
             context: Context,
             takenTimeOffParams: TakenTimeOffParams,
-            type: Int,
-            launcher: ActivityResultLauncher<Intent>? = null,
-        ) {
-            val i = Intent(context, DetailDelegationTimeOffActivity::class.java).apply {
-                putExtra(EXTRA_TIMEOFF_ID, takenTimeOffParams.id)
-                putExtra(EXTRA_TIMEOFF_POLICY_NAME, takenTimeOffParams.policyName)
-                putExtra(EXTRA_TYPE, type)
-                putExtra(EXTRA_APPROVAL_FLAG, takenTimeOffParams.approvalFlag)
-                putExtra(EXTRA_DELEGATION_NAME, takenTimeOffParams.userDelegation)
-                putExtra(EXTRA_OPEN_FROM_OVERVIEW_BALANCE, takenTimeOffParams.openFromOverviewBalance)
-            }
-            // The cancel result code only reaches a caller that launched through the launcher.
-            if (launcher != null) launcher.launch(i) else context.startActivity(i)
-        }
-
-        fun start(
-            context: Context,
-            takenTimeOffParams: TakenTimeOffParams,
             type: Int = 3001,
             launcher: ActivityResultLauncher<Intent>? = null
         ) {
