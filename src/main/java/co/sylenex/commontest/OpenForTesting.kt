@@ -1,8 +1,8 @@
 package co.sylenex.commontest
 
 /**
- * Marks a class that tests may extend or mock.
+ * Marks a class (or a member) that tests may extend or mock.
  */
 @OpenClass
-@Target(AnnotationTarget.CLASS)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 annotation class OpenForTesting
