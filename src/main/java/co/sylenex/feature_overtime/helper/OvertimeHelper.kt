@@ -156,7 +156,7 @@ object OvertimeHelper {
 
         calculatedTimestamp.set(Calendar.DAY_OF_MONTH,dayOfMonth)
 
-        return (Date(calculatedTimestamp.timeInMillis)).format("dd-MM-yyyy")
+        return Date(calculatedTimestamp.timeInMillis).format("dd-MM-yyyy")
     }
 
     /**

@@ -104,7 +104,7 @@ class OverlappingTimeOffAdapter(
                     binding.root.context,
                     formattedHourlyOverlappingListDate ?: "",
                     formattedHourlyDuration,
-                    (requestedTakenDaysCount.toString()).getTakenOrCanceledValue(
+                    requestedTakenDaysCount.toString().getTakenOrCanceledValue(
                         binding.root.context,
                         language,
                         shouldShowZero = true,
@@ -179,7 +179,7 @@ class OverlappingTimeOffAdapter(
                     binding.root.context.getString(
                         R.string.formatter_vertical_bar,
                         startDateEndDateOverlappingListDateLabel,
-                        (totalTimeOff.toString()).getTakenOrCanceledValue(
+                        totalTimeOff.toString().getTakenOrCanceledValue(
                             binding.root.context,
                             language,
                             shouldShowZero = true,

@@ -557,7 +557,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
         private fun getUntilTodayText(): String {
             return binding.root.resources.getString(
                 R.string.time_off_label_until_today,
-                (DateUtil.today()).format("dd MMM yyyy")
+                DateUtil.today().format("dd MMM yyyy")
             )
         }
     }

@@ -427,7 +427,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             TimeOffHelper.getPendingItemsBlockLeave(this, generateDates)
 
         val totalRemaining =
-            (failedRequest.balanceRemaining.orZero().removeTrailingZeros()).getDaysFormattedBalance(context = this)
+            failedRequest.balanceRemaining.orZero().removeTrailingZeros().getDaysFormattedBalance(context = this)
         val messageNote: String =
             LocalizationHelper.buildTimeOffLabelBlockLeaveErrorNotesHtml(
                 context = this, selectedTimeOffPolicy?.policyName.orEmpty(), totalRemaining
@@ -438,7 +438,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             addAll(generatePendingDates)
         }, TimeOffHelper.getTitleAndDescBlockLeaveResId(
             this, generatePendingDates.isEmpty(), errorType, generateDates.any { it.second },
-            minimalAmount = (minimumDaysRequestBlockLeave.toString()).getDaysFormattedBalance(this),
+            minimalAmount = minimumDaysRequestBlockLeave.toString().getDaysFormattedBalance(this),
             balanceType = selectedTimeOffPolicy?.policyName.orEmpty()
         ), messageNote = if (errorType == ErrorType.INSUFFICIENT_BALANCE) messageNote else null
         )
@@ -523,7 +523,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         withActivityState(binding.etTimeOffStartHourly.setOnSingleClickListenerWithRx(uiScheduler) {
             if (isOvernightShift) {
                 startDateMillis =
-                    (binding.etStartDate.text.toString()).getTimeMillisLongFromStringDate(
+                    binding.etStartDate.text.toString().getTimeMillisLongFromStringDate(
                         "dd MMM yyyy"
                     )
                 val daysDifference = DateUtils.DAY_IN_MILLIS * 2
@@ -627,7 +627,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 )
             ) {
                 val messageBlockLeave =
-                    (minimumDaysRequestBlockLeave.toString()).getDaysFormattedBalance(this)
+                    minimumDaysRequestBlockLeave.toString().getDaysFormattedBalance(this)
                 showBarError(
                     getString(R.string.time_off_label_block_leave_invalid_pick_date, messageBlockLeave)
                 )
@@ -892,7 +892,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         val startDateUnix: Long? =
             if (binding.etStartDate.text.toString().contains('-').not()) {
                 val startDate =
-                    (binding.etStartDate.text.toString()).toDate("dd MMM yyyy")
+                    binding.etStartDate.text.toString().toDate("dd MMM yyyy")
                 startDate?.time
             } else null
         // Special leave picks start and end separately. Full day and block leave use one range
