@@ -1,5 +1,6 @@
 package co.sylenex.feature_overtime.presentation.formovertime
 
+import com.lorrezo.commons.util.DateUtil.format
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -40,7 +41,9 @@ import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.base.helper.CollapseLayoutHelper
 import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.FilePickerHelper
-import co.sylenex.base.helper.InternalMemoryHelper
+import co.sylenex.base.helper.InternalMemoryHelper.copyImageToInternalMemoryAsTemp
+import co.sylenex.base.helper.InternalMemoryHelper.deleteFileFromExternalMemory
+import co.sylenex.base.helper.InternalMemoryHelper.deleteSpecificImageFromInternalMemory
 import co.sylenex.base.helper.LiveAttendanceHelper
 import co.sylenex.base.helper.MaterialTimePickerConfiguration
 import co.sylenex.base.helper.PermissionHelper
@@ -437,7 +440,7 @@ class FormOvertimeActivity :
                 this,
                 FilePickerHelper.Type.FILE,
                 KEY_SELECT_FILE_REQUEST_CODE,
-                onApplicationNotSupported = { showNoApplicationCanPerformActionDialog() }
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -497,7 +500,7 @@ class FormOvertimeActivity :
             val rawImageFile = FilePickerHelper.getFile(this, imageUri) ?: return
 
             val tempImageFile: File =
-                InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, rawImageFile) ?: return
+                this.copyImageToInternalMemoryAsTemp(rawImageFile) ?: return
 
             imagePathList.add(tempImageFile.absolutePath)
         }
@@ -511,7 +514,7 @@ class FormOvertimeActivity :
         }
         val rawImageFile = FilePickerHelper.getFile(this, uri) ?: return
         val tempImageFile: File =
-            InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, rawImageFile) ?: return
+            this.copyImageToInternalMemoryAsTemp(rawImageFile) ?: return
 
         presenter.runCompressMultiImageInBackground(mutableListOf(tempImageFile.absolutePath))
     }
@@ -522,7 +525,7 @@ class FormOvertimeActivity :
      */
     private fun initFilesAdapter() {
         fileAdapter = MultiFileTypesAdapter(this)
-        fileAdapter.setListener(this)
+        fileAdapter.listener = this
 
         val fileLayoutManager = LinearLayoutManager(this)
         fileLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -592,7 +595,7 @@ class FormOvertimeActivity :
     private fun onDateSelected(timeMillis: Long) {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeMillis
-        startDate = DateUtil.format(calendar.time, "yyyy-MM-dd")
+        startDate = calendar.time.format("yyyy-MM-dd")
 
         binding.etTimeOvertime.setText(DateHelper.getDefaultDateFormat(startDate.orEmpty()))
         presenter.getDataOvertime(startDate.orEmpty())
@@ -609,7 +612,7 @@ class FormOvertimeActivity :
             // The picker opens on the previously chosen date, or on today if none was chosen or it
             // fails to parse.
             val endDefaultDate = Calendar.getInstance()
-            val date = startDate?.let { DateUtil.parse(it, "yyyy-MM-dd") }
+            val date = startDate?.let { DateUtil.parseDate(it, "yyyy-MM-dd") }
 
             val calendar = Calendar.getInstance()
             if (date != null) {
@@ -688,9 +691,10 @@ class FormOvertimeActivity :
             } else {
                 R.string.choose_time
             }
-        supportFragmentManager.showMaterialTimePicker(
+        showMaterialTimePicker(
+            supportFragmentManager,
             resultKey = RESULT_FORM_OVERTIME_TIME_PICKER,
-            configuration = MaterialTimePickerConfiguration(
+            materialTimePickerConfig = MaterialTimePickerConfiguration(
                 this,
                 getString(titleText),
                 CLOCK_24H,
@@ -858,7 +862,7 @@ class FormOvertimeActivity :
         // string or empty.
         val siSoDayOff = overtimeSiso?.first ?: ""
         val siSoOfficeHour = overtimeSiso?.second ?: ""
-        val files = fileAdapter.filesToUpload
+        val files = fileAdapter.getFilesToUpload()
         val params = PostOvertimePlanningUseCase.Params(
             compensationType,
             overtimePlanId,
@@ -880,7 +884,7 @@ class FormOvertimeActivity :
         val description: String = binding.etDescription.text.toString()
         val startDate: String? = startDate.toString()
         val compensationType = currentCompensationType
-        val files = fileAdapter.filesToUpload
+        val files = fileAdapter.getFilesToUpload()
         val params = PostOvertimeOfficeHourUseCase.Params(
             holidayType,
             hourBeforeOfficeHour,
@@ -1007,12 +1011,12 @@ class FormOvertimeActivity :
         if (binding.etTimeOvertime.text.isNullOrEmpty() || (dataOvertime == null && !isOvertimePlanning)) {
             showError(getString(R.string.fill_overtime_duration))
         } else {
-            if (fileAdapter.filesToUpload.size > 5) {
+            if (fileAdapter.getFilesToUpload().size > 5) {
                 showError(getString(R.string.overtime_label_max_5_file_upload))
                 return
             }
 
-            if (FileHelper.isFilesSizeGreaterThan10MB(fileAdapter.filesToUpload)) {
+            if (FileHelper.isFilesSizeGreaterThan10MB(fileAdapter.getFilesToUpload())) {
                 showError(getString(R.string.overtime_label_max_file_size_10))
                 return
             }
@@ -1065,7 +1069,7 @@ class FormOvertimeActivity :
                                 startDate.toString(),
                                 selectedShiftId,
                                 currentCompensationType,
-                                fileAdapter.filesToUpload
+                                fileAdapter.getFilesToUpload()
                             )
                         )
                     }
@@ -1322,7 +1326,7 @@ class FormOvertimeActivity :
         showAlertDialog(
             R.string.label_application_not_supported_desc,
             R.string.label_application_not_supported,
-            positiveButtonText = R.string.got_it_1
+            positiveText = R.string.got_it_1
         )
     }
 
@@ -1398,9 +1402,9 @@ class FormOvertimeActivity :
      */
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {
         val tempImageFile: File =
-            InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
+            this.copyImageToInternalMemoryAsTemp(file) ?: return
 
-        InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
+        this.deleteFileFromExternalMemory(uri)
 
         presenter.runCompressMultiImageInBackground(mutableListOf(tempImageFile.absolutePath))
     }
@@ -1411,7 +1415,7 @@ class FormOvertimeActivity :
      */
     override fun onDeleteAttachment(uri: Uri?) {
         val file = uri?.let { FileAndImageHelper.getPath(it, this) }?.let { File(it) }
-        file?.name?.let { InternalMemoryHelper.deleteSpecificImageFromInternalMemory(this, it) }
+        file?.name?.let { this.deleteSpecificImageFromInternalMemory(it) }
         analyticManager.logEvent(AnalyticEvent.DELETE_ATTACHMENT)
     }
 

@@ -188,14 +188,16 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
         binding.linSelectMonth.setSelectedText(getFormattedDate())
     }
 
-    private val dateMonthDialogListener = MonthYearDialogListener { startMonth, startYear, endMonth, endYear ->
-        setRangeDateValue(startMonth, startYear, endMonth, endYear)
-        binding.linSelectMonth.setSelectedText(getFormattedDate())
-        // This flags the next response to replace the list, then restarts from page 1.
-        isTriggerFilter = true
-        resetPageValue()
-        changeFilterIcon()
-        loadData()
+    private val dateMonthDialogListener = object : MonthYearDialogListener {
+        override fun onDateMonth(startMonth: Int, startYear: Int, endMonth: Int, endYear: Int) {
+            setRangeDateValue(startMonth, startYear, endMonth, endYear)
+            binding.linSelectMonth.setSelectedText(getFormattedDate())
+            // This flags the next response to replace the list, then restarts from page 1.
+            isTriggerFilter = true
+            resetPageValue()
+            changeFilterIcon()
+            loadData()
+        }
     }
 
     private fun changeFilterIcon() {
@@ -227,7 +229,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
     }
 
     private fun getShortMonthYear(date: String): String {
-        return DateUtil.changeFormat(date, "MM-yyyy", "MMM yyyy")
+        return DateUtil.changeFormat(date, "MM-yyyy", "MMM yyyy").orEmpty()
     }
 
     private fun onFilterSelected(selectOption: SelectOption) {
@@ -243,7 +245,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
         // gives a single-month range.
         DateUtil.parseCalendar(arguments?.getString(DATE_FILTER).orEmpty(), "yyyy-MM-dd").let {
             if (it != null) {
-                setRangeDateValue(it.month(), it.year(), it.month(), it.year())
+                setRangeDateValue(it.month, it.year, it.month, it.year)
             } else {
                 setRangeDateValue()
             }
@@ -260,7 +262,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
                     val planningDate = result.data?.getStringExtra(RESULT_PLANNING_DATE).orEmpty()
                     loadData()
                     overtimeNavigation.navigateToDetailOvertimeActivity(
-                        context = requireContext(), overtimeId = overtimeId, planningDate = planningDate
+                        context = requireContext(), overtimeRequestId = overtimeId, planningDate = planningDate
                     )
                 }
             }
@@ -292,14 +294,14 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
 
     // True when the last shown item is already part of the received page
     private fun isNewDataContainExistingData(data: OvertimePlanningListData): Boolean {
-        return data.overtimePlanningListData.map { it.id }.contains(historyLogAdapter.items.lastOrNull()?.id)
+        return data.overtimePlanningListData.map { it.id }.contains(historyLogAdapter.getItems().lastOrNull()?.id)
     }
 
     override fun showLoading() {
         // A next-page load shows a list footer. Any other load shows the swipe-refresh spinner.
         if (isLoadNextPage) {
             binding.rvOvertimeHistory.post {
-                historyLogAdapter.addLoadingFooter(historyLogAdapter.items.last())
+                historyLogAdapter.addLoadingFooter(historyLogAdapter.getItems().last())
             }
         } else {
             requireActivity().runOnUiThread {
@@ -367,7 +369,7 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
     fun loadData() {
         presenter.getListOvertimePlanning(
             GetListOvertimePlanningUseCase.Params(
-                sessionManager.getUser()?.companyId.orZero(), currentPage,
+                sessionManager.user?.companyId.orZero(), currentPage,
                 OvertimeHelper.getDecimalDateMonthYearFormat(true, startDate),
                 OvertimeHelper.getDecimalDateMonthYearFormat(false, endDate),
                 selectedOption?.id.orEmpty()

@@ -55,7 +55,8 @@ class RequestChangeShiftActivity :
     private var multipleShifts: List<Shift> = mutableListOf()
     private var shiftLists: List<Shift> = mutableListOf()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ShiftActivityRequestChangeShiftBinding =
+    override val bindingInflater: (LayoutInflater) -> ShiftActivityRequestChangeShiftBinding
+        get() =
         ShiftActivityRequestChangeShiftBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
@@ -122,7 +123,7 @@ class RequestChangeShiftActivity :
         shiftDate: String
     ) {
         presenter.getListShiftType(
-            GetListShiftTypeUseCase.Params(shiftDate = shiftDate),
+            GetListShiftTypeUseCase.Params(date = shiftDate),
             requestChangeShiftData
         )
     }
@@ -152,12 +153,12 @@ class RequestChangeShiftActivity :
     }
 
     private fun isHideAttendanceShiftHour(): Boolean {
-        return sessionManager.getToggles()?.isHideShiftHour.orFalse()
+        return sessionManager.toggles?.isHideShiftHour.orFalse()
     }
 
     private fun validationMultipleShiftsField(listMultipleShift: List<Shift>) {
         with(binding) {
-            linMultipleShifts.setGroupedOnClickListener(etMultipleShifts) {
+            linMultipleShifts.setGroupedOnClickListener(arrayOf<View>(etMultipleShifts)) {
                 if (listMultipleShift.size > 1) {
                     isSelectMultipleShift = true
                     SelectShiftDialog.newInstance(listMultipleShift).apply {
@@ -191,12 +192,12 @@ class RequestChangeShiftActivity :
 
     private fun setupClickListener() {
         with(binding) {
-            linSelectDate.setGroupedOnClickListener(etTimeShift) {
+            linSelectDate.setGroupedOnClickListener(arrayOf<View>(etTimeShift)) {
                 showMaterialDatePicker(supportFragmentManager)
             }
 
             // Passes selectedDate, which is empty until a date is picked.
-            linListShifts.setGroupedOnClickListener(etNewShift) {
+            linListShifts.setGroupedOnClickListener(arrayOf<View>(etNewShift)) {
                 isSelectShiftList = true
                 SelectShiftActivity.startForResult(
                     this@RequestChangeShiftActivity,

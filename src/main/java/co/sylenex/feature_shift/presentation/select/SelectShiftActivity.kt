@@ -21,7 +21,7 @@ import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.domain.usecase.shift.GetListShiftTypeUseCase
 import co.sylenex.feature_shift.R
 import co.sylenex.feature_shift.databinding.ActivitySelectRequestShiftBinding
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.lorrezo.commons.extension.orFalse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -72,7 +72,8 @@ class SelectShiftActivity :
 
     private var lastPage = 0
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySelectRequestShiftBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivitySelectRequestShiftBinding
+        get() =
         { inflater -> ActivitySelectRequestShiftBinding.inflate(inflater) }
 
     // Extras must be read before fetchData, because loadData sends selectedDate. The adapter and
@@ -150,7 +151,7 @@ class SelectShiftActivity :
     }
 
     private fun initAdapter() {
-        selectDelegateAdapter = SelectShiftAdapter(this, sessionManager.getToggles()?.isHideShiftHour.orFalse())
+        selectDelegateAdapter = SelectShiftAdapter(this, sessionManager.toggles?.isHideShiftHour.orFalse())
         linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         binding.rvChooseShift.apply {
@@ -165,7 +166,7 @@ class SelectShiftActivity :
 
     private fun handleInputEvent() {
         // skipInitialValue stops the initial empty text from triggering a search on start.
-        RxSearchView.queryTextChanges(binding.etSearch)
+        binding.etSearch.queryTextChanges()
             .skipInitialValue()
             .doOnNext { onQueryChanged() }
             .debounce(300, TimeUnit.MILLISECONDS)
@@ -222,12 +223,12 @@ class SelectShiftActivity :
     }
 
     private fun loadData() {
-        getPresenter().getListShiftType(
+        presenter.getListShiftType(
             GetListShiftTypeUseCase.Params(
                 page = page,
-                scheduleDate = selectedDate,
-                keyword = query,
-                pageSize = LIMIT_ENDLESS_SCROLL
+                date = selectedDate,
+                query = query,
+                limit = LIMIT_ENDLESS_SCROLL
             )
         )
     }

@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task
 
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -52,7 +53,7 @@ import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarError
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarSuccess
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarWarning
 import co.sylenex.lib_core_lorrezo_pixel.extensions.setMargins
-import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
+import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper.getResourceDrawable
 import co.sylenex.lib_core_shimmer.adapter.ShimmerPlaceholderAdapter
 import co.sylenex.lib_core_shimmer.bone.HiddenBone
 import co.sylenex.lib_core_shimmer.bone.RectBone
@@ -87,7 +88,7 @@ class TaskIndexActivity :
     private var taskMetaData: TaskMetaData? = null
 
     private val currentUser: User?
-        get() = sessionManager.getUser()
+        get() = sessionManager.user
 
     override val bindingInflater: (LayoutInflater) -> ActivityTaskIndexBinding
         get() = ActivityTaskIndexBinding::inflate
@@ -145,12 +146,12 @@ class TaskIndexActivity :
 
     override fun onTaskClicked(task: Task) {
         analyticManager.logEvent(AnalyticEvent.DETAIL_TASK_FROM_TASK)
-        taskNavigation.navigateToTaskDetailActivity(activity = this, id = task.id)
+        taskNavigation.navigateToTaskDetailActivity(context = this, taskId = task.id)
     }
 
     override fun onTaskStatusClicked(task: Task) {
         showTaskStatusBottomSheet(
-            selectedTaskStatus = task.taskStatus,
+            selectedTaskStatus = task.getTaskStatus(),
             isUseCompletionApproval = task.isUseCompletionApproval,
             approvalStatus = ApprovalStatus.getStatusTaskCompletion(task.completionApprovalStatus)
         )
@@ -158,7 +159,7 @@ class TaskIndexActivity :
 
     private fun bindHeaderData(isFirstLoadError: Boolean, isDoneRefreshing: Boolean) = with(binding.viewHeaderTaskIndex) {
         if (isDoneRefreshing) {
-            val taskMetaData = sessionManager.getTaskMetaData()
+            val taskMetaData = sessionManager.taskMetaData
             this@TaskIndexActivity.taskMetaData = if (isFirstLoadError) null else taskMetaData
         }
 
@@ -200,7 +201,7 @@ class TaskIndexActivity :
     private fun getDefaultFilter(): TaskListParams {
         return TaskListParams(
             20,
-            option = sessionManager.getSelectedTaskFilter().toIntOrZero()
+            option = sessionManager.selectedTaskFilter.toIntOrZero()
         )
     }
 
@@ -212,15 +213,15 @@ class TaskIndexActivity :
         val selectedOption = filter.option
         return arrayListOf(
             MpSelectOption(
-                text = getString(R.string.label_own_by_me),
+                name = getString(R.string.label_own_by_me),
                 id = FILTER_VALUE_OWN_BY_ME.toString(),
-                selectType = 1,
+                type = 1,
                 isSelected = FILTER_VALUE_OWN_BY_ME == selectedOption
             ),
             MpSelectOption(
-                text = getString(R.string.label_own_by_everyone),
+                name = getString(R.string.label_own_by_everyone),
                 id = FILTER_VALUE_OWN_BY_EVERYONE.toString(),
-                selectType = 1,
+                type = 1,
                 isSelected = FILTER_VALUE_OWN_BY_EVERYONE == selectedOption
             )
         ).apply {
@@ -228,9 +229,9 @@ class TaskIndexActivity :
             if (userRole == 1) {
                 add(
                     MpSelectOption(
-                        text = getString(R.string.not_own_by_me),
+                        name = getString(R.string.not_own_by_me),
                         id = FILTER_VALUE_NOT_OWN_BY_ME.toString(),
-                        selectType = 1,
+                        type = 1,
                         isSelected = FILTER_VALUE_NOT_OWN_BY_ME == selectedOption
                     )
                 )
@@ -252,7 +253,7 @@ class TaskIndexActivity :
             // isFiltered treats as unfiltered. The value is persisted as a string because
             // getDefaultFilter parses it back with toIntOrZero.
             val selectedFilterInt = selectedFilter?.id.toIntOrZero()
-            sessionManager.setSelectedTaskFilter(selectedFilterInt.toString())
+            sessionManager.selectedTaskFilter = selectedFilterInt.toString()
             filter = filter.copy(option = selectedFilterInt)
             initFilterIcon(isFiltered = isFiltered(filter))
             makeBarSuccess(binding.root, getString(R.string.filter_applied)).show()
@@ -307,8 +308,8 @@ class TaskIndexActivity :
             // result does nothing here. The created-task counter goes up by one before the list is
             // refetched.
             if (it?.resultCode == 200) {
-                val count = sessionManager.getCountTaskCreated().plus(1)
-                sessionManager.setCountTaskCreated(count)
+                val count = sessionManager.countTaskCreated.plus(1)
+                sessionManager.countTaskCreated = count
                 makeBarSuccess(binding.root, getString(R.string.task_saved)).show()
                 fetchData(true, filter)
             }
@@ -326,13 +327,13 @@ class TaskIndexActivity :
             }
             !sessionManager.isTaskTourHasShown() -> {
                 val timeTrackingTour = TaskTour.TimeTracking.apply {
-                    anchorView = binding.viewHeaderTaskIndex.linTotalWork
+                    setAnchorView(binding.viewHeaderTaskIndex.linTotalWork)
                 }
                 val allProjectsTour = TaskTour.AllProjects.apply {
-                    anchorView = binding.viewHeaderTaskIndex.linActiveProject
+                    setAnchorView(binding.viewHeaderTaskIndex.linActiveProject)
                 }
                 val trackTasks = TaskTour.TrackTasks.apply {
-                    anchorView = binding.viewHeaderTaskIndex.btnInProgress
+                    setAnchorView(binding.viewHeaderTaskIndex.btnInProgress)
                     setSubAnchorViews(
                         binding.viewHeaderTaskIndex.btnToDo,
                         binding.viewHeaderTaskIndex.btnDone,
@@ -341,7 +342,7 @@ class TaskIndexActivity :
                 }
                 val taskCreation = TaskTour.TaskCreation.apply {
                     highlightBorderRadius = resources.getDimension(R.dimen.spacing_12dp)
-                    anchorView = binding.agAction.positiveButton
+                    setAnchorView(binding.agAction.positiveButton)
                 }
                 val taskTourList = listOf(
                     timeTrackingTour,
@@ -385,7 +386,7 @@ class TaskIndexActivity :
             R.drawable.mp_ic_filter_outline
         }
         binding.tbTask.menu.findItem(R.id.action_filter).icon =
-            StyleHelper.getResourceDrawable(this, icon)
+            this.getResourceDrawable(icon)
     }
 
     private fun initListener() {
@@ -437,7 +438,7 @@ class TaskIndexActivity :
                 binding.agAction.positiveButton.setOnSingleClickListenerWithRx(uiScheduler) {
                     taskNavigation.navigateToCreateTaskActivity(
                         activity = this@TaskIndexActivity,
-                        addTaskIndexResultContract = activityResultLauncher
+                        activityResultLauncher = activityResultLauncher
                     )
                 }
             )
@@ -461,10 +462,10 @@ class TaskIndexActivity :
         with(binding.rvTask) {
             layoutManager = LinearLayoutManager(context)
             adapter = taskPagingAdapter.withShimmerLoadState(
-                headerAdapter = LoadingStateAdapter(),
-                footerAdapter = LoadingStateAdapter(),
-                loadingShimmerAdapter = ShimmerPlaceholderAdapter(
-                    shimmerLayout = R.layout.item_task_pixel,
+                header = LoadingStateAdapter(),
+                footer = LoadingStateAdapter(),
+                initial = ShimmerPlaceholderAdapter(
+                    layoutRes = R.layout.item_task_pixel,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
                         shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
                         background = ShimmerLoadingConfig.BaseWhite.background
@@ -574,7 +575,7 @@ class TaskIndexActivity :
 
     fun loadHeader(alpha: Float) {
         val linHeaderChild = binding.linHeader.children.toList().toTypedArray()
-        UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(alpha, *linHeaderChild)
+        alpha.setUserDetailHeaderLayoutAlpha(*linHeaderChild)
     }
 
     private fun logChangeStatusEvent(status: TaskStatus) {
@@ -629,16 +630,16 @@ class TaskIndexActivity :
         val (button, taskFilter) = with(binding.viewHeaderTaskIndex) {
             when (taskStatus) {
                 TaskStatus.Todo -> {
-                    btnToDo to filter.copy(status = FILTER_VALUE_TODO)
+                    btnToDo to filter.copy(filter = FILTER_VALUE_TODO)
                 }
                 TaskStatus.InProgress -> {
-                    btnInProgress to filter.copy(status = FILTER_VALUE_IN_PROGRESS)
+                    btnInProgress to filter.copy(filter = FILTER_VALUE_IN_PROGRESS)
                 }
                 TaskStatus.Done -> {
-                    btnDone to filter.copy(status = FILTER_VALUE_DONE)
+                    btnDone to filter.copy(filter = FILTER_VALUE_DONE)
                 }
                 TaskStatus.InReview -> {
-                    btnInReview to filter.copy(status = FILTER_VALUE_REVIEW)
+                    btnInReview to filter.copy(filter = FILTER_VALUE_REVIEW)
                 }
             }
         }
@@ -682,15 +683,15 @@ class TaskIndexActivity :
         )
 
         MpOptionBottomSheet.newInstance(
-            config = MpOptionSetting(
-                isShowCheckbox = false,
-                isShowAction = true,
-                options = taskFilterList,
-                preSelectedOptions = taskFilterList.find { it.isSelected }?.let { arrayListOf(it) },
+            mpOptionSetting = MpOptionSetting(
+                singleOption = true,
+                showSubmitButton = true,
+                optionList = taskFilterList,
+                selectedOptions = taskFilterList.find { it.isSelected }?.let { arrayListOf(it) },
             ),
-            mpBottomSheetConfig = MpBottomSheetSetting(
+            mpBottomSheetSetting = MpBottomSheetSetting(
                 title = getString(R.string.label_filter),
-                actionText = R.string.detail_close
+                textActionResId = R.string.detail_close
             ),
             RESULT_SELECT_FILTER
         ).showDialog(supportFragmentManager, "tag_option")
@@ -722,16 +723,16 @@ class TaskIndexActivity :
             }
             else -> {
                 MpOptionBottomSheet.newInstance(
-                    config = MpOptionSetting(
-                        isShowCheckbox = false,
-                        isShowAction = true,
-                        options = TaskHelper.getTaskFilter(
+                    mpOptionSetting = MpOptionSetting(
+                        singleOption = true,
+                        showSubmitButton = true,
+                        optionList = TaskHelper.getTaskFilter(
                             context = this,
-                            selectedFilter = selectedTaskStatus,
+                            selectedTaskStatus = selectedTaskStatus,
                             isUseCompletionApproval = isUseCompletionApproval
                         )
                     ),
-                    mpBottomSheetConfig = MpBottomSheetSetting(),
+                    mpBottomSheetSetting = MpBottomSheetSetting(),
                     RESULT_CHANGE_TASK_STATUS
                 ).showDialog(supportFragmentManager, "tag_option")
             }

@@ -1,5 +1,7 @@
 package co.sylenex.feature_timeoff.presentation.historybalance
 
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getDaysFormattedBalance
+import com.lorrezo.commons.util.DateUtil.format
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -28,10 +30,10 @@ import co.sylenex.feature_timeoff.databinding.TimeOffItemSectionBinding
 import co.sylenex.feature_timeoff.databinding.TimeOffItemTakenBinding
 import co.sylenex.feature_timeoff.databinding.TimeOffItemYearPickerBinding
 import co.sylenex.feature_timeoff.helper.TimeOffHelper
-import co.sylenex.feature_timeoff.helper.TimeOffViewHelper
+import co.sylenex.feature_timeoff.helper.TimeOffViewHelper.setBalanceTextByType
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.lib_core_localization.LocalizationHelper
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.util.DateUtil
@@ -179,7 +181,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
         setData(
             TimeOffBalanceHistory.empty(
                 policyName = policyName,
-                nearlyExpireDetails =
+                nearlyExpiredDetails =
                 timeOffBalanceHistory?.sectionList?.firstOrNull {
                     it.type == TimeOffSectionType.NEARLY_EXPIRED
                 }?.details ?: emptyList()
@@ -332,19 +334,18 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
             if (isHourlyPolicy) {
                 binding.tvBalanceDaysHourly.text = binding.root.context.getString(
                     R.string.formatter_single_string_with_parentheses,
-                    TimeOffHelper.getDaysFormattedBalance(section.balance, binding.root.context)
+                    section.balance.getDaysFormattedBalance(binding.root.context)
                 )
                 binding.tvBalance.text = getHourlyBalanceText(
                     binding.root.context,
                     section.balanceInHour, isBeginning, section.type
                 )
             } else {
-                TimeOffViewHelper.setBalanceTextByType(
-                    balanceTextView = binding.tvBalance,
+                binding.tvBalance.setBalanceTextByType(
                     balance = section.balance,
-                    type = section.type,
+                    timeOffSectionType = section.type,
                     isSection = true,
-                    isHourlyPolicy = false
+                    isHourlyBalance = false
                 )
             }
             binding.ivExpand.isSelected = section.isSelected
@@ -387,7 +388,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
             if (isHourlyPolicy) {
                 binding.tvBalanceDaysHourly.text = binding.root.context.getString(
                     R.string.formatter_single_string_with_parentheses,
-                    TimeOffHelper.getDaysFormattedBalance(detail.balance, binding.root.context)
+                    detail.balance.getDaysFormattedBalance(binding.root.context)
                 )
                 binding.tvBalance.text =
                     getHourlyBalanceText(
@@ -397,12 +398,11 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
                         balance.section.type
                     )
             } else {
-                TimeOffViewHelper.setBalanceTextByType(
-                    balanceTextView = binding.tvBalance,
+                binding.tvBalance.setBalanceTextByType(
                     balance = detail.balance,
-                    type = balance.section.type,
+                    timeOffSectionType = balance.section.type,
                     isSection = false,
-                    isHourlyPolicy = isHourlyPolicy
+                    isHourlyBalance = isHourlyPolicy
                 )
             }
             setCreatedDateText(detail.createdDate)
@@ -467,16 +467,16 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
             val detail = balance.detail ?: return
 
             binding.txtCreatedDate.text = TimeOffHelper.normalizeDate(detail.createdDate)
-            TMTimeOffHelper.getRequestTypeLabel(binding.root.context, detail.takenType, false)
+            binding.root.context.getRequestTypeLabel(detail.takenType, false)
             binding.txtType.text =
-                TMTimeOffHelper.getRequestTypeLabel(binding.root.context, detail.takenType, false)
+                binding.root.context.getRequestTypeLabel(detail.takenType, false)
 
             val isInvalidId = isInvalidId(detail.timeOffRequestId)
             binding.tvBalanceDaysHourly.isVisible = isHourlyPolicy
             if (isHourlyPolicy) {
                 binding.tvBalanceDaysHourly.text = binding.root.context.getString(
                     R.string.formatter_single_string_with_parentheses,
-                    TimeOffHelper.getDaysFormattedBalance(detail.balance, binding.root.context)
+                    detail.balance.getDaysFormattedBalance(binding.root.context)
                 )
 
                 binding.txtBalance.text =
@@ -487,12 +487,11 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
                         balance.section.type
                     )
             } else {
-                TimeOffViewHelper.setBalanceTextByType(
-                    balanceTextView = binding.txtBalance,
+                binding.txtBalance.setBalanceTextByType(
                     balance = detail.balance,
-                    type = balance.section.type,
+                    timeOffSectionType = balance.section.type,
                     isSection = false,
-                    isHourlyPolicy = isHourlyPolicy
+                    isHourlyBalance = isHourlyPolicy
                 )
             }
 
@@ -558,7 +557,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
         private fun getUntilTodayText(): String {
             return binding.root.resources.getString(
                 R.string.time_off_label_until_today,
-                DateUtil.format(DateUtil.today(), "dd MMM yyyy")
+                DateUtil.today().format("dd MMM yyyy")
             )
         }
     }
@@ -587,7 +586,7 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
     internal inner class WarningSectionViewHolder(private val binding: ItemWarningViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(section: TimeOffBalanceSection) {
-            val balance = TimeOffHelper.getDaysFormattedBalance(section.balance, binding.root.context)
+            val balance = section.balance.getDaysFormattedBalance(binding.root.context)
             // The days figure is shown in both modes. Hourly mode adds the hour and minute split
             // of balanceInHour.
             val text = if (isHourlyPolicy) {

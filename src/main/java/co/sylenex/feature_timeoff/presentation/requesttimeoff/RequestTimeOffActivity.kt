@@ -1,5 +1,12 @@
 package co.sylenex.feature_timeoff.presentation.requesttimeoff
 
+import co.sylenex.base.helper.InternalMemoryHelper.copyImageToInternalMemoryAsTemp
+import co.sylenex.base.helper.InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory
+import co.sylenex.base.helper.InternalMemoryHelper.deleteFileFromExternalMemory
+import co.sylenex.base.helper.InternalMemoryHelper.deleteSpecificImageFromInternalMemory
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getDaysFormattedBalance
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTimeMillisLongFromStringDate
+import com.lorrezo.commons.util.DateUtil.toDate
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -64,7 +71,7 @@ import co.sylenex.lib_core_helper.extension.removeTrailingZeros
 import co.sylenex.lib_core_helper.extension.toIntOrZero
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.lib_core_localization.LocalizationHelper
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
@@ -119,7 +126,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
     //NEARLY EXPIRED DURATION
     private var timeOffPolicyIdNearlyExpired: Int = 0
 
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> TimeOffActivityRequestBinding {
+    override val bindingInflater: (inflater: LayoutInflater) -> TimeOffActivityRequestBinding
+        get() {
         return TimeOffActivityRequestBinding::inflate
     }
 
@@ -196,7 +204,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun handleDelegationModuleVisibility() {
         // Delegation is hidden when the toggles are missing.
-        val isShowDelegation = sessionManager.getToggles()?.isShowDelegation.orFalse()
+        val isShowDelegation = sessionManager.toggles?.isShowDelegation.orFalse()
         binding.linDelegateTo.isVisible = isShowDelegation
         binding.tvDelegationHint.isVisible = isShowDelegation
         binding.vLineSeparatorDelegation.root.isVisible = isShowDelegation
@@ -266,11 +274,10 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {
         // The camera image is copied to internal memory first, then the external copy is deleted.
-        val cameraFile = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(
-            this,
+        val cameraFile = this.copyImageToInternalMemoryAsTemp(
             file
         )
-        InternalMemoryHelper.deleteFileFromExternalMemory(context = this, externalImageUri = uri)
+        this.deleteFileFromExternalMemory(contentUri = uri)
         cameraFile?.let {
             presenter.compressImagesAsFile(mutableListOf(it.absolutePath))
         }
@@ -280,8 +287,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         // Results arriving while the activity is finishing are dropped.
         if (result != null && !isFinishing) {
             attachmentsAdapter?.addLocalFile(
-                localFileUri = Uri.fromFile(result),
-                isFakeAttachment = isImageType
+                uri = Uri.fromFile(result),
+                imageType = isImageType
             )
             scrollToLastUploadAttachmentsPosition()
         }
@@ -296,8 +303,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         val photoPath = uri?.run { FileAndImageHelper.getPath(this, this@RequestTimeOffActivity) }
         val photoFile = photoPath?.run { File(this) }
         photoFile?.let {
-            InternalMemoryHelper.deleteSpecificImageFromInternalMemory(
-                this@RequestTimeOffActivity,
+            this@RequestTimeOffActivity.deleteSpecificImageFromInternalMemory(
                 it.name
             )
         }
@@ -317,7 +323,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         isFullDay = requestTypeValue == 0
         halfDayType = requestTypeValue.toString()
         val isHourlyRequestType = requestTypeValue == 3
-        binding.etRequestType.setText(TMTimeOffHelper.getRequestTypeLabel(this@RequestTimeOffActivity, requestTypeValue))
+        binding.etRequestType.setText(this@RequestTimeOffActivity.getRequestTypeLabel(requestTypeValue))
         // Schedule in and out fields appear only for non-full-day, non-hourly requests on
         // manual-schedule policies.
         showHideScheduleTime(isShow = !isFullDay && selectedTimeOffPolicy?.isManualSchedule.orFalse() && !isHourlyRequestType)
@@ -421,7 +427,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             TimeOffHelper.getPendingItemsBlockLeave(this, generateDates)
 
         val totalRemaining =
-            TimeOffHelper.getDaysFormattedBalance(failedRequest.balanceRemaining.orZero().removeTrailingZeros(), context = this)
+            failedRequest.balanceRemaining.orZero().removeTrailingZeros().getDaysFormattedBalance(context = this)
         val messageNote: String =
             LocalizationHelper.buildTimeOffLabelBlockLeaveErrorNotesHtml(
                 context = this, selectedTimeOffPolicy?.policyName.orEmpty(), totalRemaining
@@ -432,8 +438,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             addAll(generatePendingDates)
         }, TimeOffHelper.getTitleAndDescBlockLeaveResId(
             this, generatePendingDates.isEmpty(), errorType, generateDates.any { it.second },
-            minimumDaysBlockLeaveFormatted = TimeOffHelper.getDaysFormattedBalance(minimumDaysRequestBlockLeave.toString(), this),
-            policyName = selectedTimeOffPolicy?.policyName.orEmpty()
+            minimalAmount = minimumDaysRequestBlockLeave.toString().getDaysFormattedBalance(this),
+            balanceType = selectedTimeOffPolicy?.policyName.orEmpty()
         ), messageNote = if (errorType == ErrorType.INSUFFICIENT_BALANCE) messageNote else null
         )
     }
@@ -469,10 +475,10 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             if (!isSingleRequestType()) {
                 BottomSheetSelectRequestTypeDialog.newInstance(
                     listener = this,
-                    selectedValue = halfDayType,
+                    currentSelectedRequestType = halfDayType,
                     isHourlyAllowed = selectedTimeOffPolicy?.isHourlyAllowed.orFalse(),
                     isAllowHalfDay = selectedTimeOffPolicy?.isAllowHalfDay.orFalse(),
-                    isCheckAllowFullDay = selectedTimeOffPolicy?.isAllowFullDay.orFalse()
+                    isAllowFullDay = selectedTimeOffPolicy?.isAllowFullDay.orFalse()
                 ).showDialog(
                     supportFragmentManager,
                     "bottom_sheet_select_request_type"
@@ -517,8 +523,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         withActivityState(binding.etTimeOffStartHourly.setOnSingleClickListenerWithRx(uiScheduler) {
             if (isOvernightShift) {
                 startDateMillis =
-                    TimeOffHelper.getTimeMillisLongFromStringDate(
-                        binding.etStartDate.text.toString(),
+                    binding.etStartDate.text.toString().getTimeMillisLongFromStringDate(
                         "dd MMM yyyy"
                     )
                 val daysDifference = DateUtils.DAY_IN_MILLIS * 2
@@ -533,7 +538,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                     if (binding.etTimeOffStartHourly.text.toString().isNotEmpty()) {
                         // Reopening preselects the earlier chosen date. If it cannot be parsed,
                         // the picker opens with no selection.
-                        DateUtil.toDate(selectedStartDateTimeHourlyOvernight.first, "yyyy-MM-dd")?.time
+                        selectedStartDateTimeHourlyOvernight.first.toDate("yyyy-MM-dd")?.time
                     } else startDateMillis
                 showSingleDatePicker(
                     RESULT_REQUEST_START_HOURLY_TIME_OFF_SINGLE_DATE_PICKER,
@@ -616,13 +621,13 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             // A missing pair becomes 0 to 0 and is still passed to the block-leave validation.
             val selectedTimePair = selectedTime ?: Pair(0L, 0L)
             if (TimeOffHelper.isInvalidResultBlockLeave(
-                    selectedTimePair = selectedTimePair,
+                    result = selectedTimePair,
                     isBlockLeaveRequest = isBlockLeaveRequest,
-                    minimumDaysBlockLeave = minimumDaysRequestBlockLeave
+                    blockLeaveMinimumDays = minimumDaysRequestBlockLeave
                 )
             ) {
                 val messageBlockLeave =
-                    TimeOffHelper.getDaysFormattedBalance(minimumDaysRequestBlockLeave.toString(), this)
+                    minimumDaysRequestBlockLeave.toString().getDaysFormattedBalance(this)
                 showBarError(
                     getString(R.string.time_off_label_block_leave_invalid_pick_date, messageBlockLeave)
                 )
@@ -678,13 +683,11 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                     TimeOffHelper.convertSelectedTimeMillisToStringDate(selectedStartTime)
                 if (endDate.isNotEmpty()) {
                     val startDateInMillis =
-                        TimeOffHelper.getTimeMillisLongFromStringDate(
-                            startDate,
+                        startDate.getTimeMillisLongFromStringDate(
                             "dd MMM yyyy"
                         )
                     val endDateInMillis =
-                        TimeOffHelper.getTimeMillisLongFromStringDate(
-                            endDate,
+                        endDate.getTimeMillisLongFromStringDate(
                             "dd MMM yyyy"
                         )
                     if (startDateInMillis > endDateInMillis) {
@@ -742,13 +745,13 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             val minuteSelected = selectedHour.second
             showMaterialTimePicker(
                 supportFragmentManager,
-                pickerTag = "request_time_picker",
-                pickerResultKey = RESULT_REQUEST_TIME_OFF_TIME_PICKER,
-                MaterialTimePickerConfiguration(
+                tag = "request_time_picker",
+                resultKey = RESULT_REQUEST_TIME_OFF_TIME_PICKER,
+                materialTimePickerConfig = MaterialTimePickerConfiguration(
                     context = this,
                     timeFormat = TimeFormat.CLOCK_24H,
-                    hourSelected = hourSelected,
-                    minuteSelected = minuteSelected
+                    hour = hourSelected,
+                    minute = minuteSelected
                 )
             )
         }
@@ -878,7 +881,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun showTimeOffTypeDialog() {
         timeOffPoliciesDelegate?.let {
-            SelectTimeOffTypeDialog.newInstance(timeOffPoliciesDelegate = it)
+            SelectTimeOffTypeDialog.newInstance(policies = it)
                 .show(supportFragmentManager, "select_time_off_type_dialog")
         }
     }
@@ -889,7 +892,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         val startDateUnix: Long? =
             if (binding.etStartDate.text.toString().contains('-').not()) {
                 val startDate =
-                    DateUtil.toDate(binding.etStartDate.text.toString(), "dd MMM yyyy")
+                    binding.etStartDate.text.toString().toDate("dd MMM yyyy")
                 startDate?.time
             } else null
         // Special leave picks start and end separately. Full day and block leave use one range
@@ -924,8 +927,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         showMaterialDateRangePicker(
             supportFragmentManager,
             tag = "tag_material_date_picker_dialog",
-            defaultRange = androidx.core.util.Pair(startDateMillis, endDateMillis),
-            pickerResultKey = RESULT_REQUEST_TIME_OFF_RANGE_DATE_PICKER
+            dateRange = androidx.core.util.Pair(startDateMillis, endDateMillis),
+            resultKey = RESULT_REQUEST_TIME_OFF_RANGE_DATE_PICKER
         )
     }
 
@@ -986,13 +989,13 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     override fun onSuccessPostRequestTimeOff(timeOffRequestData: TimeOffRequestData) {
         binding.btnRequest.isEnabled = false
-        showBarSuccess(getString(R.string.time_off_requested_1), onClick = true)
+        showBarSuccess(getString(R.string.time_off_requested_1), withIcon = true)
         if (!isNavigatedFromTimeOffIndex) {
             sessionManager.setRequestTimeOffSuccessType()
         }
         // Temporary attachment images are removed both after a successful request and when leaving
         // through the cancel dialog.
-        InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this@RequestTimeOffActivity)
+        this@RequestTimeOffActivity.deleteAllImagesFromSpecificFolderInternalMemory()
         // This result code is what launchers of this screen receive on a successful request.
         setResult(3001)
         delayedFinish()
@@ -1006,8 +1009,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             uploadImagesListView.layoutManager = LinearLayoutManager(
                 this, LinearLayoutManager.HORIZONTAL, false
             )
-            val multiFileTypesAdapter = MultiFileTypesAdapter(mContext = this)
-            multiFileTypesAdapter.setListener(this)
+            val multiFileTypesAdapter = MultiFileTypesAdapter(context = this)
+            multiFileTypesAdapter.listener = this
             multiFileTypesAdapter.showValidationBeforeDeleteAttachment()
             attachmentsAdapter = multiFileTypesAdapter
             uploadImagesListView.adapter = multiFileTypesAdapter
@@ -1053,7 +1056,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             supportFragmentManager,
             tag = "tag_material_date_picker_dialog",
             selectedDate = selectedDate,
-            pickerResultKey = pickerResultKey, calendarConstraints = calendarConstraints
+            resultKey = pickerResultKey, calendarConstraints = calendarConstraints
         )
     }
 
@@ -1107,15 +1110,15 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun showAboutBlockLeaveBottomSheet(minimumBlockLeave: String, policyName: String) {
         val messageBlockLeave =
-            TimeOffHelper.getDaysFormattedBalance(minimumBlockLeave, this)
+            minimumBlockLeave.getDaysFormattedBalance(this)
         val description =
             LocalizationHelper.buildTimeOffLabelAboutBlockLeaveDescriptionHtml(
                 context = this, messageBlockLeave, policyName
             )
         val dialog = InfoBottomSheet.newInstance(
-            title = R.string.what_is_block_leave,
-            imgRes = R.drawable.ic_calendar_no_schedule,
-            description = description
+            titleResId = R.string.what_is_block_leave,
+            drawableRes = R.drawable.ic_calendar_no_schedule,
+            descripption = description
         )
         dialog.showDialog(supportFragmentManager, "tag_invalid_request_single_inbox_bottom_sheet")
     }
@@ -1127,10 +1130,10 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         messageNote: String?
     ) {
         val dialog = InfoBottomSheet.newInstance(
-            title = titleAndDescription.first,
-            imgRes = if (isShowImage) R.drawable.ic_calendar_no_schedule else null,
-            description = titleAndDescription.second,
-            messageNote = messageNote,
+            titleResId = titleAndDescription.first,
+            drawableRes = if (isShowImage) R.drawable.ic_calendar_no_schedule else null,
+            descripption = titleAndDescription.second,
+            labelMessageNote = messageNote,
         )
         dialog.setListIconWithTitleSubtitle(listItem)
         dialog.showDialog(supportFragmentManager, "tag_invalid_request_single_inbox_bottom_sheet")
@@ -1155,7 +1158,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
     override fun onBackPressed() {
         showCancelRequest {
             // Temporary images are removed only once the user confirms the cancel.
-            InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this)
+            this.deleteAllImagesFromSpecificFolderInternalMemory()
 
             finish()
         }
@@ -1163,7 +1166,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
 
     private fun checkPermission() {
         requestMultiplePermissions(
-            PermissionHelper.getStoragePermission(shouldCamera = true),
+            PermissionHelper.getStoragePermission(isRequireCameraPermission = true),
             onGranted = { onShowGetPictureOrFile() }
         )
     }
@@ -1193,10 +1196,9 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             } else {
                 // A null file ends the whole multi-image import, not just this item.
                 val copiedFile = FilePickerHelper.getFile(this, uri) ?: return
-                val copiedFileFromExternalToInternalMemoryFile = InternalMemoryHelper
-                    .copyImageToInternalMemoryAsTemp(
-                        context = this,
-                        copiedFileInMemory = copiedFile,
+                val copiedFileFromExternalToInternalMemoryFile =
+                    this.copyImageToInternalMemoryAsTemp(
+                        externalFile = copiedFile,
                     )
                 copiedFileFromExternalToInternalMemoryFile?.let {
                     tempImageFileList.add(it.absolutePath)
@@ -1215,9 +1217,8 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         } else {
             val copiedFile = FilePickerHelper.getFile(this, uri) ?: return
             val copiedFileFromExternalToInternalMemoryFile =
-                InternalMemoryHelper.copyImageToInternalMemoryAsTemp(
-                    context = this,
-                    copiedFileInMemory = copiedFile
+                this.copyImageToInternalMemoryAsTemp(
+                    externalFile = copiedFile
                 )
             copiedFileFromExternalToInternalMemoryFile?.let {
                 presenter.compressImagesAsFile(
@@ -1245,9 +1246,9 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 this@RequestTimeOffActivity,
                 FilePickerHelper.Type.MULTIPLE_IMAGE,
                 requestCode = REQUEST_SELECT_GALLERY,
-                isImagePickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                onUseImagePicker = { photoPicker?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                onActivityNotFoundException = { showNoApplicationCanPerformActionDialog() }
+                isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
+                openPhotoPicker = { photoPicker?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -1260,7 +1261,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                 this@RequestTimeOffActivity,
                 FilePickerHelper.Type.FILE,
                 requestCode = REQUEST_SELECT_FILE,
-                onActivityNotFoundException = { showNoApplicationCanPerformActionDialog() }
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -1289,7 +1290,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         } else {
             val copiedFile =
                 FilePickerHelper.getFileUri(this, uri) ?: return
-            attachmentsAdapter?.addLocalFile(copiedFile, isFakeAttachment = false)
+            attachmentsAdapter?.addLocalFile(copiedFile, imageType = false)
         }
     }
 
@@ -1334,7 +1335,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         val shiftScOutTime = DateUtil.changeFormat(liveAttendance.shiftScOut, "HH:mm:ss", "HH:mm")
         selectedShiftScheduleInOut = shiftScInTime.orEmpty() to shiftScOutTime.orEmpty()
         // When the toggle hides shift hours, only the shift name is shown.
-        val containLabelTextView = if (sessionManager.getToggles()?.isHideShiftHour.orFalse()) {
+        val containLabelTextView = if (sessionManager.toggles?.isHideShiftHour.orFalse()) {
             liveAttendance.currentShiftName
         } else {
             val durationShiftSchedule = getString(

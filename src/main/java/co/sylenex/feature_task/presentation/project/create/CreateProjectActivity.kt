@@ -160,7 +160,7 @@ class CreateProjectActivity : BaseMvpVbActivity<CreateProjectContract.Presenter,
         val projectName = binding.edtProjectName.text.toString()
         // In edit mode this defaults to the project's background, preselected in
         // handleEditProject.
-        val projectColor = projectColorAdapter.getSelectedItem().colorHex
+        val projectColor = projectColorAdapter.selectedItem.colorHex
         val currentProject = project
         // Only the original id is kept; name and colour come from the current input.
         if (currentProject != null) {
@@ -185,7 +185,7 @@ class CreateProjectActivity : BaseMvpVbActivity<CreateProjectContract.Presenter,
     * the base class's delay.
     */
    private fun delayedFinish(project: Project, message: String) {
-        delayedFinish(onFinish = {
+        delayedFinish(doBeforeFinishing = {
             val intent = Intent()
             intent.putExtra("need_reload_flutter", true)
             intent.putExtra(EXTRA_PROJECT, project)

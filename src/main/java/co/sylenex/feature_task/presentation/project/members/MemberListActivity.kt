@@ -134,8 +134,8 @@ class MemberListActivity :
         // onActivityResult under REQUEST_CODE_ADD_MEMBER.
         this.project?.run {
             taskNavigation.navigateToAddAssigneeActivity(
-                context = this@MemberListActivity,
-                currentAssigners = this.members,
+                activity = this@MemberListActivity,
+                selectedAssignees = this.members,
                 projectId = this.id,
                 requestCode = REQUEST_CODE_ADD_MEMBER
             )
@@ -204,9 +204,9 @@ class MemberListActivity :
             showAlertDialog(
                 message = message,
                 title = title,
-                confirmText = confirmText,
-                cancelText = cancelText,
-                onConfirm = { deleteMember(this) }
+                positiveText = confirmText,
+                negativeText = cancelText,
+                onPositiveClick = { deleteMember(this) }
             )
         }
     }

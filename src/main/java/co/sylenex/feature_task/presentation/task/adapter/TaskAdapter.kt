@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task.adapter
 
+import com.lorrezo.commons.util.DateUtil.isToday
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Paint
@@ -17,8 +18,8 @@ import co.sylenex.base.extension.expand
 import co.sylenex.base.extension.setOnSingleClickListener
 import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.base.view.reyclerview.OverlapItemDecorator
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.feature_task.R
@@ -58,7 +59,7 @@ class TaskAdapter(
         val position = updateStatusPosition
         val newItem = models[position].copy()
 
-        if (newItem.taskStatus == status) {
+        if (newItem.getTaskStatus() == status) {
             return
         }
 
@@ -224,7 +225,7 @@ class TaskAdapter(
                     val completedTimeAndDate = BaseDateHelper.getDateAndTime(context, item.completedDate, "yyyy-MM-dd HH:mm:ss")
                     val date = DateUtil.parseDate(item.completedDate, "yyyy-MM-dd HH:mm:ss")
                     // Today or yesterday replaces the date part, and the time is kept.
-                    val formatter = if (DateUtil.isToday(date)) context.getString(R.string.today)
+                    val formatter = if (date.isToday()) context.getString(R.string.today)
                     else if (DateHelper.isYesterday(date)) context.getString(R.string.detail_yesterday)
                     else completedTimeAndDate.first
 
@@ -316,7 +317,7 @@ class TaskAdapter(
         }
 
         override fun bind(item: Task) {
-            val status = item.taskStatus
+            val status = item.getTaskStatus()
             binding.apply {
                 tvTitleTask.text = item.title
                 bindAssigneeInfo(item)

@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task.adapter
 
+import com.lorrezo.commons.util.DateUtil.isToday
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -125,7 +126,7 @@ class TaskPagingAdapter(
         fun bind(item: Task) {
             // Totals come from the session's task metadata, not from the paged items. A missing
             // metadata object leaves the previous totals in place, and the badge then shows 0.
-            val taskMetaData = sessionManager.getTaskMetaData()
+            val taskMetaData = sessionManager.taskMetaData
             taskMetaData?.run {
                 totalInProgressNumber = totalInProgress.orZero()
                 totalTodoNumber = totalTodo.orZero()
@@ -289,7 +290,7 @@ class TaskPagingAdapter(
         }
 
         fun bind(item: Task) {
-            val taskStatus = item.taskStatus
+            val taskStatus = item.getTaskStatus()
             // This compares the mapped TaskStatus, while the header uses the raw status string
             // with Done as the fallback. A task whose status maps to none of these four is never
             // collapsed.
@@ -347,7 +348,7 @@ class TaskPagingAdapter(
                 binding.root.context.getString(
                     R.string.task_completed_date,
                     when {
-                        DateUtil.isToday(formattedDate) ->
+                        formattedDate.isToday() ->
                             binding.root.context.getString(R.string.today)
                         DateHelper.isYesterday(formattedDate) ->
                             binding.root.context.getString(R.string.detail_yesterday)

@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.task.adapter
 
+import com.lorrezo.commons.util.DateUtil.isToday
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,7 +29,7 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
     inner class TaskViewHolder(private val binding: ItemTaskPixelBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private fun TextView.parseDateByTaskStatus(task: Task): String {
-            return if (task.taskStatus == TaskStatus.Done) {
+            return if (task.getTaskStatus() == TaskStatus.Done) {
                 // The first value of the pair is the date part and the second is the time part of
                 // completedDate.
                 val time = BaseDateHelper.getDateAndTime(
@@ -39,7 +40,7 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
                 val date = DateUtil.parseDate(task.completedDate, "yyyy-MM-dd HH:mm:ss")
                 // Today and yesterday replace the formatted date. The time part is always shown.
                 val dayString = when {
-                    DateUtil.isToday(date) -> this.context.getString(R.string.today)
+                    date.isToday() -> this.context.getString(R.string.today)
                     DateHelper.isYesterday(date) -> this.context.getString(R.string.detail_yesterday)
                     else -> time.first
                 }
@@ -94,7 +95,7 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
 
         fun bind(task: Task) {
             binding.apply {
-                showTaskStatus(task.taskStatus)
+                showTaskStatus(task.getTaskStatus())
                 tvTaskTitle.text = task.title
                 showDateValue(task)
                 ivTaskProgress.setOnSingleClickListener {

@@ -39,7 +39,8 @@ class AddAssigneeActivity :
     private var page = 1
     private var query = ""
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAddAssigneeBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAddAssigneeBinding
+        get() =
         ActivityAddAssigneeBinding::inflate
 
     /**
@@ -60,10 +61,10 @@ class AddAssigneeActivity :
         // The OK result is set after the dialog is dismissed, and the success bar is shown after
         // finish.
         delayedFinish(
-            afterDismissDialog = {
+            doOnSubscribe = {
                 setResult(Activity.RESULT_OK)
             },
-            afterFinish = {
+            doBeforeFinishing = {
                 showBarSuccess(message.orEmpty())
             }
         )
@@ -82,7 +83,8 @@ class AddAssigneeActivity :
     override fun onSuccessRequestSearch(data: AssigneeMetaData) {
         lastPage = data.lastPage
         assigneeAdapter.setShowPullRefresh(false)
-        assigneeAdapter.replaceAll(data.assigneeList)
+        assigneeAdapter.removeAll()
+        assigneeAdapter.addAll(data.assigneeList)
     }
 
     override fun showError(message: String) {
@@ -113,7 +115,7 @@ class AddAssigneeActivity :
         Intent().apply {
             putParcelableArrayListExtra(
                 EXTRA_SELECTED_ASSIGNEES,
-                selectedAssigneeAdapter.getArrayListData(sessionManager.getUser()?.id.toString())
+                selectedAssigneeAdapter.getArrayListData(sessionManager.user?.id.toString())
             )
             setResult(Activity.RESULT_OK, this)
         }
@@ -215,7 +217,7 @@ class AddAssigneeActivity :
 
     private fun initSelectedAssigneeAdapter() {
         selectedAssigneeAdapter = SimpleAssigneeAdapter(this)
-        selectedAssigneeAdapter.addAll(assigneeAdapter.selected)
+        selectedAssigneeAdapter.addAll(assigneeAdapter.getSelected())
         binding.rvSelectedAssignee.run {
             adapter = selectedAssigneeAdapter
             isNestedScrollingEnabled = false
@@ -258,7 +260,7 @@ class AddAssigneeActivity :
 
     private fun setRefreshData() {
         binding.swipeRefresh.setDefaultBehaviour(
-            block = {
+            onRefresh = {
                 fetchData()
             }
         )

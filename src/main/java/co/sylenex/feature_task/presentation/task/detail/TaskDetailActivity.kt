@@ -25,9 +25,12 @@ import co.sylenex.base.extension.showDialog
 import co.sylenex.base.helper.ExternalDirAppHelper
 import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.FilePickerHelper
-import co.sylenex.base.helper.InternalMemoryHelper
+import co.sylenex.base.helper.InternalMemoryHelper.copyImageToInternalMemoryAsTemp
+import co.sylenex.base.helper.InternalMemoryHelper.deleteFileFromExternalMemory
 import co.sylenex.base.helper.PermissionHelper
-import co.sylenex.base.helper.UserDetailToolbarViewHelper
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setOnOffsetChangedListener
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha
 import co.sylenex.base.navigation.TaskNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.reyclerview.adapter.approval.ApprovalStatus
@@ -67,7 +70,7 @@ import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarError
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarSuccess
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarWarning
 import co.sylenex.lib_core_lorrezo_pixel.component.dialog.MpDialog
-import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
+import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper.getResourceDrawable
 import co.sylenex.lib_core_shimmer.adapter.ShimmerPlaceholderAdapter
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -122,7 +125,7 @@ class TaskDetailActivity :
     private val taskDetailShimmerAdapter by lazy {
         ShimmerPlaceholderAdapter(
             layoutRes = R.layout.item_task_detail_pixel,
-            shouldShowLoadingTilIsAttach = true
+            shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(forceVisibleView = true)
         )
     }
 
@@ -135,11 +138,7 @@ class TaskDetailActivity :
     }
 
     private val taskActivityAdapter by lazy {
-        TaskActivityAdapter(
-            measureAvatarSize(),
-            measureAvatarSize(),
-            AnalyticManager.CONTENT_TYPE_TASK_DETAIL
-        )
+        TaskActivityAdapter()
     }
 
     private val taskActivityShimmerAdapter by lazy {
@@ -150,7 +149,8 @@ class TaskDetailActivity :
         ConcatAdapter(taskActivityShimmerAdapter)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityTaskDetailBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityTaskDetailBinding
+        get() =
         ActivityTaskDetailBinding::inflate
 
     private val taskActivityListener = object : TaskActivityAdapter.TaskActivityListener {
@@ -214,13 +214,11 @@ class TaskDetailActivity :
 
             // Notified tasks show the notification icon, and all others the muted icon.
             icon = if (data?.isNotified.orFalse()) {
-                StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_notification_outline
                 )
             } else {
-                StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_muted_outline
                 )
             }
@@ -232,8 +230,7 @@ class TaskDetailActivity :
             // Unedited tasks get a gray_100 tint on the kebab icon, and edited ones keep the
             // drawable's default tint.
             icon = if (TaskHelper.isUneditedTask(data)) {
-                val iconMenu = StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                val iconMenu = this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_menu_kebab
                 )?.apply {
                     setTint(
@@ -245,8 +242,7 @@ class TaskDetailActivity :
                 }
                 iconMenu
             } else {
-                StyleHelper.getResourceDrawable(
-                    context = this@TaskDetailActivity,
+                this@TaskDetailActivity.getResourceDrawable(
                     drawableRes = R.drawable.mp_ic_menu_kebab
                 )
             }
@@ -257,7 +253,7 @@ class TaskDetailActivity :
         // Depends on the adapter still holding the item whose option sheet was opened. Without
         // one, nothing is deleted.
         val activity = taskActivityAdapter.getClickedItem() ?: return
-        presenter.deleteTaskAction(taskId = dataTaskId, taskActionId = activity.id, action)
+        presenter.deleteTaskAction(taskId = dataTaskId, activityId = activity.id, action)
     }
 
     private fun downloadOrPreviewAttachment(
@@ -275,7 +271,7 @@ class TaskDetailActivity :
         // In preview mode, images open the preview dialog and other files download. Outside
         // preview mode, everything downloads.
         if (previewImage) {
-            if (attachment.isImage()) {
+            if (attachment.isImage) {
                 onPreviewImage(fileAttachment)
             } else {
                 onDownload(fileAttachment)
@@ -342,7 +338,7 @@ class TaskDetailActivity :
     private fun setRefreshData() {
         // A swipe during the initial shimmer only cancels the refresh indicator, so a second fetch
         // never starts on top of the first.
-        binding.srlTaskDetail.setDefaultBehaviour(onSwipeUp = {
+        binding.srlTaskDetail.setDefaultBehaviour(onRefresh = {
             if (isShimmerLoading) {
                 binding.srlTaskDetail.isRefreshing = false
             } else {
@@ -355,7 +351,7 @@ class TaskDetailActivity :
         attachmentFileAdapter = MultipleFilesImagesDetailPixelAdapter(
             TaskFileIconPixel()
         ).apply {
-            setDownloadClickListener(this@TaskDetailActivity)
+            downloadClickListener = this@TaskDetailActivity
         }
         assigneeAdapter = SimpleAssigneeAdapter(this)
     }
@@ -554,14 +550,14 @@ class TaskDetailActivity :
         analyticManager.logEvent(analyticEvent = analyticName)
     }
 
-    private fun isUseInternationalCurrency() = remoteConfigFlagProvider.getFeatureFlag().isUseInternationalCurrency().orFalse()
+    private fun isUseInternationalCurrency() = remoteConfigFlagProvider.featureFlag.isUseInternationalCurrency.orFalse()
 
     private fun handleClickEvent() {
         binding.conTaskDetailHeader.apply {
             withActivityState(
                 btnTaskTodo.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
-                    block = {
+                    uiScheduler,
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.Todo)
                     }
                 )
@@ -569,8 +565,8 @@ class TaskDetailActivity :
 
             withActivityState(
                 btnTaskInProgress.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
-                    block = {
+                    uiScheduler,
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.InProgress)
                     }
                 )
@@ -582,10 +578,10 @@ class TaskDetailActivity :
                     // disabled for approved tasks, and the click is still needed so
                     // showTaskStatusBottomSheet can show the approved warning instead of doing
                     // nothing.
-                    setEnableOnClickWhenDisabled(true)
+                    enableOnClickWhenDisabled = true
                 }.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
-                    block = {
+                    uiScheduler,
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.Done)
                     }
                 )
@@ -593,10 +589,10 @@ class TaskDetailActivity :
 
             withActivityState(
                 btnTaskInReview.apply {
-                    setEnableOnClickWhenDisabled(true)
+                    enableOnClickWhenDisabled = true
                 }.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
-                    block = {
+                    uiScheduler,
+                    action = {
                         showTaskStatusBottomSheet(TaskStatus.InReview)
                     }
                 )
@@ -606,8 +602,8 @@ class TaskDetailActivity :
         binding.apply {
             withActivityState(
                 btnAddComment.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
-                    block = {
+                    uiScheduler,
+                    action = {
                         if (!isLoading() && isTaskLoaded()) {
                             showInputCommentBottomSheet()
                         }
@@ -617,8 +613,8 @@ class TaskDetailActivity :
 
             withActivityState(
                 btnAddAttachment.setOnSingleClickListenerWithRx(
-                    getUiScheduler(),
-                    block = {
+                    uiScheduler,
+                    action = {
                         if (!isLoading() && isTaskLoaded()) {
                             // Attachments go through the storage permission check before the
                             // picker appears.
@@ -672,53 +668,41 @@ class TaskDetailActivity :
             TaskInputCommentBottomSheet.newAddInstance(task.id)
         }
 
-        showDialog(bottomSheet, supportFragmentManager, "tag_task_input_comment_bottom_sheet")
+        bottomSheet.showDialog(supportFragmentManager, "tag_task_input_comment_bottom_sheet")
     }
 
     private fun showActivityAttachmentOptionBottomSheet() {
-        showDialog(
-            MpOptionBottomSheet.newInstance(
+        MpOptionBottomSheet.newInstance(
                 MpOptionSetting(
-                    option = arrayListOf(
-                        MpSelectOption(id = getString(R.string.download)),
+                    optionList = arrayListOf(
+                        MpSelectOption(name = getString(R.string.download), type = MpSelectOption.TYPE_LABEL),
                         MpSelectOption(
-                            id = getString(R.string.delete_attachment),
-                            labelColor = getResourceColorHex(
-                                context = this,
-                                colorRes = R.color.red_400
-                            )
+                            name = getString(R.string.delete_attachment),
+                            type = MpSelectOption.TYPE_LABEL,
+                            textColorInHex = getResourceColorHex(R.color.red_400)
                         )
                     )
                 ),
                 MpBottomSheetSetting(),
                 resultKey = RESULT_KEY_ACTIVITY_ATTACHMENT_OPTION
-            ),
-            parentFragmentManager = supportFragmentManager,
-            "tag_option"
-        )
+            ).showDialog(supportFragmentManager, "tag_option")
     }
 
     private fun showActivityCommentOptionBottomSheet() {
-        showDialog(
-            MpOptionBottomSheet.newInstance(
+        MpOptionBottomSheet.newInstance(
                 MpOptionSetting(
-                    option = arrayListOf(
-                        MpSelectOption(id = getString(R.string.detail_edit_comment)),
+                    optionList = arrayListOf(
+                        MpSelectOption(name = getString(R.string.detail_edit_comment), type = MpSelectOption.TYPE_LABEL),
                         MpSelectOption(
-                            id = getString(R.string.delete_comment),
-                            labelColor = getResourceColorHex(
-                                context = this,
-                                colorRes = R.color.red_400
-                            )
+                            name = getString(R.string.delete_comment),
+                            type = MpSelectOption.TYPE_LABEL,
+                            textColorInHex = getResourceColorHex(R.color.red_400)
                         )
                     )
                 ),
                 MpBottomSheetSetting(),
                 resultKey = RESULT_KEY_ACTIVITY_COMMENT_OPTION
-            ),
-            parentFragmentManager = supportFragmentManager,
-            "tag_option"
-        )
+            ).showDialog(supportFragmentManager, "tag_option")
     }
 
     private fun showDeleteTaskDialog() {
@@ -797,23 +781,20 @@ class TaskDetailActivity :
         val settingOption = arrayListOf<MpSelectOption>()
         // Nothing is shown until the task has loaded.
         if (task != null) {
-            settingOption.add(MpSelectOption(id = getString(R.string.detail_edit_task)))
+            settingOption.add(MpSelectOption(name = getString(R.string.detail_edit_task), type = MpSelectOption.TYPE_LABEL))
             settingOption.add(
                 MpSelectOption(
-                    id = getString(R.string.detail_delete_task),
-                    labelColor = getResourceColorHex(this, R.color.red_400)
+                    name = getString(R.string.detail_delete_task),
+                    type = MpSelectOption.TYPE_LABEL,
+                    textColorInHex = getResourceColorHex(R.color.red_400)
                 )
             )
 
-            showDialog(
-                MpOptionBottomSheet.newInstance(
-                    MpOptionSetting(option = settingOption),
+            MpOptionBottomSheet.newInstance(
+                    MpOptionSetting(optionList = settingOption),
                     MpBottomSheetSetting(),
                     resultKey = RESULT_KEY_TASK_OPTION
-                ),
-                supportFragmentManager,
-                "tag_option"
-            )
+                ).showDialog(supportFragmentManager, "tag_option")
         }
     }
 
@@ -843,15 +824,11 @@ class TaskDetailActivity :
                     isMandatoryApproval
                 )
 
-                showDialog(
-                    MpOptionBottomSheet.newInstance(
-                        MpOptionSetting(option = filter),
+                MpOptionBottomSheet.newInstance(
+                        MpOptionSetting(optionList = filter),
                         MpBottomSheetSetting(),
                         resultKey = RESULT_CHANGE_TASK_STATUS
-                    ),
-                    supportFragmentManager,
-                    "tag_option"
-                )
+                    ).showDialog(supportFragmentManager, "tag_option")
             }
         }
     }
@@ -912,30 +889,27 @@ class TaskDetailActivity :
 
     // HANDLE PROFILE TOOLBAR SCROLL
     private fun setToolbarScroll() {
-        UserDetailToolbarViewHelper.setOnOffsetChangedListener(
-            binding.abTaskDetail,
+        binding.abTaskDetail.setOnOffsetChangedListener(
             ::loadHeader,
             ::loadToolbar
         )
     }
 
-    private fun loadHeader(alpha: Float) {
+    internal fun loadHeader(alpha: Float) {
         // Applies the header alpha to every direct child of linHeader.
-        UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-            alpha,
+        alpha.setUserDetailHeaderLayoutAlpha(
             *binding.linHeader.children.toList().toTypedArray()
         )
     }
 
-    private fun loadToolbar(alpha: Float) {
-        UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-            alpha = alpha,
+    internal fun loadToolbar(alpha: Float) {
+        alpha.setUserDetailToolbarLayoutAlpha(
             context = this,
             toolbar = binding.tbTaskDetail,
-            views = arrayListOf<TextView?>(
+            tvList = arrayListOf<TextView?>(
                 binding.tbTaskDetail.titleTextView
             ).mapNotNull { it },
-            colorFromResources = R.color.background
+            activeColor = R.color.background
         )
     }
 
@@ -972,18 +946,18 @@ class TaskDetailActivity :
 
     private fun showTaskStatusLoading(showLoading: Boolean) {
         binding.conTaskDetailHeader.apply {
-            btnTaskTodo.isLoading = showLoading
+            btnTaskTodo.setLoading(showLoading)
 
             btnTaskInProgress.apply {
-                isLoading = showLoading
+                setLoading(showLoading)
             }
 
             btnTaskDone.apply {
-                isLoading = showLoading
+                setLoading(showLoading)
             }
 
             btnTaskInReview.apply {
-                isLoading = showLoading
+                setLoading(showLoading)
             }
         }
     }
@@ -1005,7 +979,7 @@ class TaskDetailActivity :
 
     private fun showWatchTaskBottomSheet() {
         val taskIdString = task?.id.toString()
-        val userId = sessionManager.getUser()?.id.orZero()
+        val userId = sessionManager.user?.id.orZero()
         // The sheet is opened for the opposite of the current state, so a notified task is offered
         // unwatching.
         val isWatch = task?.isNotified.orFalse().not()
@@ -1013,7 +987,7 @@ class TaskDetailActivity :
         val bottomSheet = WatchTaskBottomSheet.newInstance(
             taskId = taskIdString,
             userId = userId,
-            isWatch = isWatch
+            isTurnOnNotification = isWatch
         )
         bottomSheet.setListener(this)
         bottomSheet.show(supportFragmentManager, "tag_watch_task_bottom_sheet")
@@ -1035,7 +1009,7 @@ class TaskDetailActivity :
         // With no user in session, neither indicator appears for that call.
         if (isAttachmentUploading) {
             isAttachmentUploading = false
-            sessionManager.getUser()?.let {
+            sessionManager.user?.let {
                 taskActivityAdapter.addUploadAttachmentLoadingState(it)
             }
         } else {
@@ -1088,16 +1062,12 @@ class TaskDetailActivity :
     }
 
     override fun onPreviewImage(attachment: FileAttachmentSubmission) {
-        showDialog(
-            PreviewImageDialog.newInstance(
+        PreviewImageDialog.newInstance(
                 attachment.filePath,
                 true,
                 attachment.fileName,
                 listener = this
-            ),
-            supportFragmentManager,
-            "TAG_PREVIEW_IMAGE_DIALOG"
-        )
+            ).showDialog(supportFragmentManager, "TAG_PREVIEW_IMAGE_DIALOG")
     }
 
     //endregion
@@ -1130,7 +1100,7 @@ class TaskDetailActivity :
         // the error text equals MESSAGE_TASK_NOT_FOUND exactly. The screen then closes after the
         // message. Any other error just shows a snackbar.
         if (isOpenFromNotification && message == MESSAGE_TASK_NOT_FOUND) {
-            delayedFinish(afterFinish = { onBackPressed() }) {
+            delayedFinish(doBeforeFinishing = { onBackPressed() }) {
                 makeBarError(
                     binding.root,
                     resources.getString(R.string.error_task_deleted)
@@ -1155,7 +1125,7 @@ class TaskDetailActivity :
     override fun onSuccessTaskDetail(data: Task) {
         task = data
         showUserInformation(data)
-        showTaskStatusButton(data.taskStatus, data)
+        showTaskStatusButton(data.getTaskStatus(), data)
         // Clears any status spinner left from a status change.
         showTaskStatusLoading(false)
         checkVisibilityForTaskSettings(data)
@@ -1165,7 +1135,7 @@ class TaskDetailActivity :
 
     override fun onSuccessTaskAction(data: List<TaskAction>) {
         // The listener is set before every submit.
-        taskActivityAdapter.setListener(taskActivityListener)
+        taskActivityAdapter.listener = taskActivityListener
         taskActivityAdapter.submitList(data)
     }
 
@@ -1216,8 +1186,8 @@ class TaskDetailActivity :
 
     override fun onAddTimeTracker(task: Task) {
         taskNavigation.navigateToCreateTimeSheetActivityWithResult(
-            activity = this,
-            result = activityResultLauncher,
+            context = this,
+            launcher = activityResultLauncher,
             task = task
         )
     }
@@ -1233,20 +1203,16 @@ class TaskDetailActivity :
         val assignedBy =
             if (task.isUseCompletionApproval) task.assignTo?.firstOrNull()?.userName.orEmpty() else null
 
-        showDialog(
-            MpApprovalListBottomSheet.newInstance(
+        MpApprovalListBottomSheet.newInstance(
                 approvalTimelineInfo = ApprovalTimelineInfo(
-                    approvalStatus = task.approvalStatus,
+                    status = task.approvalStatus,
                     createdDate = task.approvalList.firstOrNull()?.createdDate.orEmpty(),
                     updatedDate = task.updatedDate,
                     approvalList = task.approvalList,
-                    type = "task",
-                    assignedByUserName = assignedBy.orEmpty()
+                    timelineType = "task",
+                    requesterName = assignedBy.orEmpty()
                 )
-            ),
-            parentFragmentManager = supportFragmentManager,
-            "tag_approval_list_bottom_sheet"
-        )
+            ).showDialog(supportFragmentManager, "tag_approval_list_bottom_sheet")
     }
 
     override fun onTaskOutputClicked(task: Task) {
@@ -1254,11 +1220,7 @@ class TaskDetailActivity :
         // Prevents a second output sheet when one is already shown, for example on rapid taps.
         if (supportFragmentManager.findFragmentByTag("tag_input_task_output_bottom_sheet") != null) return
 
-        showDialog(
-            InputTaskOutputBottomSheet.newInstance(task.id, output),
-            supportFragmentManager,
-            "tag_input_task_output_bottom_sheet"
-        )
+        InputTaskOutputBottomSheet.newInstance(task.id, output).showDialog(supportFragmentManager, "tag_input_task_output_bottom_sheet")
     }
 
     // region callbackListener
@@ -1267,8 +1229,8 @@ class TaskDetailActivity :
         // The camera file is copied to internal temp storage first. The external original is
         // deleted only when the copy succeeded, so a failed copy leaves it in place and uploads
         // nothing.
-        val newFile = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
-        InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
+        val newFile = this.copyImageToInternalMemoryAsTemp(file) ?: return
+        this.deleteFileFromExternalMemory(uri)
         onImagePicked(newFile, true)
     }
 
@@ -1316,9 +1278,9 @@ class TaskDetailActivity :
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 this,
-                type = FilePickerHelper.Type.FILE,
+                pickerType = FilePickerHelper.Type.FILE,
                 requestCode = KEY_SELECT_FILE_REQUEST_CODE,
-                onError = {
+                onActivityNotFound = {
                     showNoApplicationCanPerformActionDialog()
                 }
             )
@@ -1331,15 +1293,15 @@ class TaskDetailActivity :
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 this,
-                type = FilePickerHelper.Type.SINGLE_IMAGE,
+                pickerType = FilePickerHelper.Type.SINGLE_IMAGE,
                 requestCode = KEY_SELECT_GALLERY_REQUEST_CODE,
-                hasSystemFilePicar = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                onClick = {
+                isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
+                openPhotoPicker = {
                     photoPicker?.launch(
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                     )
                 },
-                onError = {
+                onActivityNotFound = {
                     showNoApplicationCanPerformActionDialog()
                 }
             )
@@ -1404,7 +1366,7 @@ class TaskDetailActivity :
             FilePickerHelper.getFile(this, uri)?.let {
                 // Gallery images are copied to internal storage and compressed before upload,
                 // whereas picked files go straight to onImagePicked uncompressed.
-                val saveImageInternal = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, it)
+                val saveImageInternal = this.copyImageToInternalMemoryAsTemp(it)
                 saveImageInternal?.let { savedFile ->
                     presenter.runCompressInBackground(savedFile.absolutePath)
                 }
@@ -1415,18 +1377,18 @@ class TaskDetailActivity :
     // endregion
 
     // region Download Attachment
-    private fun onShowGetPictureOrFile() {
+    internal fun onShowGetPictureOrFile() {
         FilePickerHelper.showAttachmentOptionBottomSheet(this, supportFragmentManager)
     }
 
-    private fun handleDownloadAttachment(file: FileAttachmentSubmission) {
+    internal fun handleDownloadAttachment(file: FileAttachmentSubmission) {
         val filePath = file.filePath
         val fileName = file.fileName
         // Both a path and a name are required. Otherwise the download is silently skipped.
         if (filePath.isNotEmpty() && fileName.isNotEmpty()) {
             downloadManager.downloadFile(
                 context = this,
-                url = filePath,
+                linkUrl = filePath,
                 fileName = fileName
             )
         }

@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.timesheet.create_edit
 
+import com.lorrezo.commons.util.DateUtil.toDate
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -46,7 +47,7 @@ import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.M
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.MpSuggestionType
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivityCreateTimeSheetBinding
-import co.sylenex.feature_task.helper.TimeSheetHelper
+import co.sylenex.feature_task.helper.TimeSheetHelper.formatStartEndDateTime
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_helper.extension.isZero
 import co.sylenex.lib_core_helper.extension.isMultipleSize
@@ -127,7 +128,8 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCreateTimeSheetBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityCreateTimeSheetBinding
+        get() =
         ActivityCreateTimeSheetBinding::inflate
 
     @Inject
@@ -265,20 +267,16 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                 edtEntryName.setText(timeSheetDetail.activity)
                 binding.edtTask.setText(timeSheetDetail.taskTitle)
                 binding.etStartDateTime.setText(
-                    TimeSheetHelper.formatStartEndDateTime(
-                        timeSheetDetail.startTime
-                    )
+                    timeSheetDetail.startTime.formatStartEndDateTime()
                 )
                 etEndDateTime.setText(
-                    TimeSheetHelper.formatStartEndDateTime(
-                        timeSheetDetail.endTime
-                    )
+                    timeSheetDetail.endTime.formatStartEndDateTime()
                 )
                 binding.mpSelectStartShift.apply {
-                    editText.setText(selectedStartShift?.shiftName.orEmpty())
+                    getEditText().setText(selectedStartShift?.shiftName.orEmpty())
                 }
                 binding.mpSelectEndShift.apply {
-                    editText.setText(selectedEndShift?.shiftName.orEmpty())
+                    getEditText().setText(selectedEndShift?.shiftName.orEmpty())
                 }
             }
         }
@@ -324,7 +322,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
      * uses the device position and a map, and fixed location uses a list from the server.
      */
     private fun setupViewsBasedOnTimeSheetUserSetting() {
-        timeSheetUserSetting = sessionManager.getTimeSheetUserSetting()
+        timeSheetUserSetting = sessionManager.timeSheetUserSetting
         timeSheetUserSetting?.let { setting ->
             with(binding) {
                 if (setting.isUseShift) {
@@ -352,9 +350,9 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
 
     private fun fetchLocationWithPermissions() {
         requestMultiplePermissions(
-            permissions = PermissionHelper.getLocationPermissions(),
-            onGrantClicked = { fetchLocation() },
-            onDenyClicked = {
+            permissions = PermissionHelper.locationPermissions,
+            onGranted = { fetchLocation() },
+            onDenied = {
                 appNavigation.navigateToMainActivity(this@CreateTimeSheetActivity, null, null)
             }
         )
@@ -405,10 +403,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             withActivityState(
                 ivBack.setOnSingleClickListenerWithRx(uiScheduler) {
                     showAlertDialog(
-                        titleResId = R.string.cancel_request_message,
-                        positiveButtonResId = R.string.yes,
-                        negativeButtonResId = R.string.no,
-                        onPositiveButtonClicked = { finish() },
+                        title = R.string.cancel_request_message,
+                        positiveText = R.string.yes,
+                        negativeText = R.string.no,
+                        onPositiveClick = { finish() },
                         isCancelable = true
                     )
                 }
@@ -586,7 +584,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         showMaterialDatePicker(
             fragmentManager = supportFragmentManager,
             tag = "tag_material_date_picker_dialog",
-            requestKey = requestKey
+            resultKey = requestKey
         )
     }
 
@@ -595,7 +593,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             supportFragmentManager,
             "request_time_picker",
             requestKey,
-            MaterialTimePickerConfiguration(activity = this, minute = 0)
+            MaterialTimePickerConfiguration(context = this, minute = 0)
         )
     }
 
@@ -607,19 +605,17 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
      */
     private fun isSelectedEndDateTimeIsBeforeSelectedStartDateTime(): Boolean {
         val startDateTime =
-            DateUtil.toDate(
-                getFormattedDateTimeParam(
+            (getFormattedDateTimeParam(
                     selectedStartDateTime.first,
                     selectedStartDateTime.second
-                ),
+                )).toDate(
                 "yyyy-MM-dd HH:mm:ss"
             )?.time.orZero()
         val endDateTime =
-            DateUtil.toDate(
-                getFormattedDateTimeParam(
+            (getFormattedDateTimeParam(
                     selectedEndDateTime.first,
                     selectedEndDateTime.second
-                ),
+                )).toDate(
                 "yyyy-MM-dd HH:mm:ss"
             )?.time.orZero()
         return endDateTime <= startDateTime
@@ -734,7 +730,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
     }
 
     private fun isAttendanceLocationFlexible(): Boolean {
-        return this@CreateTimeSheetActivity.sessionManager.getToggles()?.isFlexibleLocation.orFalse()
+        return this@CreateTimeSheetActivity.sessionManager.toggles?.isFlexibleLocation.orFalse()
     }
 
     /**
@@ -774,15 +770,15 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
 
         // Validate Start Shift
         if (timeSheetUserSetting?.isUseShift.orFalse()) {
-            if (binding.mpSelectStartShift.editText.text.isNullOrEmpty()) {
+            if (binding.mpSelectStartShift.getEditText().text.isNullOrEmpty()) {
                 isValid = false
-                binding.mpSelectStartShift.inputLayout.error = getString(R.string.shift_start_error)
+                binding.mpSelectStartShift.getInputLayout().error = getString(R.string.shift_start_error)
             }
 
             // Validate End Shift
-            if (binding.mpSelectEndShift.editText.text.isNullOrEmpty()) {
+            if (binding.mpSelectEndShift.getEditText().text.isNullOrEmpty()) {
                 isValid = false
-                binding.mpSelectEndShift.inputLayout.error = getString(R.string.shift_end_error)
+                binding.mpSelectEndShift.getInputLayout().error = getString(R.string.shift_end_error)
             }
         }
 
@@ -790,9 +786,9 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         if (timeSheetUserSetting?.isUseLocation.orFalse()) {
             // With flexible location the coordinates come from the device, so no location has to
             // be picked from the list.
-            if (!isAttendanceLocationFlexible() && binding.mpSelectLocation.editText.text.isNullOrEmpty()) {
+            if (!isAttendanceLocationFlexible() && binding.mpSelectLocation.getEditText().text.isNullOrEmpty()) {
                 isValid = false
-                binding.mpSelectLocation.inputLayout.error = getString(R.string.task_error_message_must_select_location)
+                binding.mpSelectLocation.getInputLayout().error = getString(R.string.task_error_message_must_select_location)
             }
         }
 
@@ -808,11 +804,11 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             val location = when {
                 isAttendanceLocationFlexible() -> {
                     selectedLocation?.copy(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     ) ?: TimeSheetLocation(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     )
                 }
                 else -> selectedLocation
@@ -823,8 +819,8 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                 taskId = entryTaskId,
                 startTime = startDateTime,
                 endTime = endDateTime,
-                startShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
-                endShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
+                selectedStartShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
+                selectedEndShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
                 timeSheetLocation = location
             )
         }
@@ -838,24 +834,24 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             val location = when {
                 isAttendanceLocationFlexible() -> {
                     selectedLocation?.copy(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     ) ?: TimeSheetLocation(
-                        lat = latLongPair.first.toString(),
-                        long = latLongPair.second.toString()
+                        latitude = latLongPair.first.toString(),
+                        longitude = latLongPair.second.toString()
                     )
                 }
                 else -> selectedLocation
             }
 
             presenter.updateEntryTimeTracker(
-                id = timeSheetDetail?.id.orZero(),
+                entryId = timeSheetDetail?.id.orZero(),
                 activity = binding.edtEntryName.text.toString(),
                 taskId = timeSheetDetail?.taskId,
                 startTime = startDateTime,
                 endTime = endDateTime,
-                startShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
-                endShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
+                selectedStartShiftId = selectedStartShift?.attendanceOfficeHourId.toString(),
+                selectedEndShiftId = selectedEndShift?.attendanceOfficeHourId.toString(),
                 timeSheetLocation = location
             )
         }
@@ -884,10 +880,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                             }
                         }
                     selectedStartShift = selectedShift
-                    binding.mpSelectStartShift.editText.apply {
+                    binding.mpSelectStartShift.getEditText().apply {
                         setText(selectedStartShift?.shiftName.orEmpty())
                     }
-                    binding.mpSelectStartShift.inputLayout.error = ""
+                    binding.mpSelectStartShift.getInputLayout().error = ""
                 }
 
                 KEY_SELECT_END_SHIFT -> {
@@ -904,10 +900,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                             }
                         }
                     selectedEndShift = selectedShift
-                    binding.mpSelectEndShift.editText.apply {
+                    binding.mpSelectEndShift.getEditText().apply {
                         setText(selectedEndShift?.shiftName.orEmpty())
                     }
-                    binding.mpSelectEndShift.inputLayout.error = ""
+                    binding.mpSelectEndShift.getInputLayout().error = ""
                 }
                 KEY_SELECT_LOCATION -> {
                     val selectedLoc =
@@ -923,12 +919,12 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                             }
                         }
                     selectedLocation = selectedLoc
-                    binding.mpSelectLocation.editText.apply {
+                    binding.mpSelectLocation.getEditText().apply {
                         setText(
                             selectedLocation?.locationName.orEmpty()
                         )
                     }
-                    binding.mpSelectLocation.inputLayout.error = ""
+                    binding.mpSelectLocation.getInputLayout().error = ""
                 }
             }
         }
@@ -961,10 +957,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             if (shiftList.isSingleSize()) {
                 selectedStartShift = shiftList.first()
                 selectedEndShift = shiftList.first()
-                binding.mpSelectStartShift.editText.apply {
+                binding.mpSelectStartShift.getEditText().apply {
                     setText(selectedStartShift?.shiftName.orEmpty())
                 }
-                binding.mpSelectEndShift.editText.apply {
+                binding.mpSelectEndShift.getEditText().apply {
                     setText(selectedEndShift?.shiftName.orEmpty())
                 }
 
@@ -1027,7 +1023,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
 
             if (locationList.isSingleSize()) {
                 selectedLocation = locationList.first()
-                binding.mpSelectLocation.editText.apply {
+                binding.mpSelectLocation.getEditText().apply {
                     setText(selectedLocation?.locationName.orEmpty())
                 }
             }
@@ -1116,7 +1112,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         // A coordinate of exactly zero is treated as "no fix yet", so the marker and camera wait
         // until a real fix is stored.
         if (googleMap != null && !latLongPair.first.isZero() && !latLongPair.second.isZero()) {
-            val user = sessionManager.getUser()
+            val user = sessionManager.user
             val sender = Sender(
                 firstName = user?.firstName,
                 lastName = user?.lastName,

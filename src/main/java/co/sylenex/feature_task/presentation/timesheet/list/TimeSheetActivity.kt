@@ -1,5 +1,6 @@
 package co.sylenex.feature_task.presentation.timesheet.list
 
+import com.lorrezo.commons.util.DateUtil.format
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -83,7 +84,8 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
     private var fetchLocationSheet: MpFetchLocationBottomSheet? = null
     private lateinit var cancellationSource: CancellationTokenSource
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityTimeSheetBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityTimeSheetBinding
+        get() {
         return ActivityTimeSheetBinding::inflate
     }
 
@@ -169,7 +171,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
         month = currentMonth.toString()
         year = DateHelper.year().toString()
         selectedDate = DateHelper.today()
-        binding.tvTime.text = DateUtil.format(selectedDate, "MMMM yyyy")
+        binding.tvTime.text = selectedDate.format("MMMM yyyy")
     }
 
     private fun setupTimeClick() {
@@ -307,7 +309,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
 
     private fun startTimeTracking() {
         val location = locationManager.getLastKnownLocation()
-        val userSetting = sessionManager.getTimeSheetUserSetting()
+        val userSetting = sessionManager.timeSheetUserSetting
 
         // Location is only required when the user setting asks for it. Otherwise the start sheet
         // opens with a null position if none is known.
@@ -374,7 +376,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
      */
     override fun onErrorCheckTimer() {
         try {
-            timerData = sessionManager.getTimerData()
+            timerData = sessionManager.timerData
             if (timerData?.startTime.isNullOrEmpty().not()) {
                 if (timerData != null) {
                     setTimerOffset(timerData!!)
@@ -465,10 +467,10 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
         // Does nothing without timer data. With shifts enabled, the stop waits for the shift list
         // and continues in onGetTimeSheetShiftListSuccess.
         timerData?.let { timerData ->
-            if (sessionManager.getTimeSheetUserSetting()?.isUseShift.orFalse()) {
+            if (sessionManager.timeSheetUserSetting?.isUseShift.orFalse()) {
                 presenter.getTimeSheetShiftList()
             } else {
-                val useLocation = sessionManager.getTimeSheetUserSetting()?.isUseLocation
+                val useLocation = sessionManager.timeSheetUserSetting?.isUseLocation
                 if (useLocation.orFalse()) {
                     val location = locationManager.getLastKnownLocation()
                     // An unknown position is sent as null latitude and longitude rather than

@@ -61,7 +61,7 @@ import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.extension.toIntOrZero
 import com.lorrezo.commons.extension.year
-import com.lorrezo.commons.util.DateUtil
+import com.lorrezo.commons.util.DateUtil.format
 import com.lorrezo.location.LocationManager
 import com.skydoves.balloon.Balloon
 import io.reactivex.rxjava3.disposables.Disposable
@@ -199,7 +199,7 @@ class TimesheetIndexActivity :
         with(binding.tbTimeSheetIndex) {
             makeStatusBarLight(R.color.background)
             setNavigationOnClickListener { onBackPressed() }
-            subtitle = DateUtil.format(selectedDate, "MMMM yyyy")
+            subtitle = selectedDate.format("MMMM yyyy")
             titleTextView?.textSize = 12f
             subtitleTextView?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
@@ -239,10 +239,10 @@ class TimesheetIndexActivity :
                     Calendar.getInstance().apply {
                         set(
                             Calendar.YEAR,
-                            year() + MAX_DIFF_YEAR
+                            year + MAX_DIFF_YEAR
                         )
                     },
-                    Calendar.getInstance().apply { set(Calendar.YEAR, year() - MAX_DIFF_YEAR) },
+                    Calendar.getInstance().apply { set(Calendar.YEAR, year - MAX_DIFF_YEAR) },
                     MpDatePickerScrollMode.MONTH_YEAR
                 )
 
@@ -387,8 +387,8 @@ class TimesheetIndexActivity :
             showStartTimeSheetBottomSheet(
                 if (!lastKnownLocation.noLocationFound())
                     Pair(
-                        lastKnownLocation.getLatitude(),
-                        lastKnownLocation.getLongitude()
+                        lastKnownLocation.latitude,
+                        lastKnownLocation.longitude
                     )
                 else null
             )
@@ -413,12 +413,12 @@ class TimesheetIndexActivity :
                         // A callback means the stop flow requested the location. Without one, the
                         // location seeds the start bottom sheet.
                         if (onSubmitStopTimer != null) {
-                            onSubmitStopTimer(response.getLatitude(), response.getLongitude())
+                            onSubmitStopTimer(response.latitude, response.longitude)
                         } else {
                             showStartTimeSheetBottomSheet(
                                 Pair(
-                                    response.getLatitude(),
-                                    response.getLongitude()
+                                    response.latitude,
+                                    response.longitude
                                 )
                             )
                         }
@@ -450,11 +450,11 @@ class TimesheetIndexActivity :
     private fun setupTimeSheetTour() {
         val isWhitelistedEmail = AutomationHelper.isWhitelistedEmail(sessionManager.user?.email)
         // The tour is skipped for whitelisted automation emails and after it has been shown once.
-        if (!isWhitelistedEmail && !sessionManager.isTimeSheetTourHasShown) {
+        if (!isWhitelistedEmail && !sessionManager.isTimeSheetTourHasShown()) {
             val listTours = listOf(
-                TimeSheetTour.SelectPeriod.apply { anchorView = binding.vTourToolbar },
-                TimeSheetTour.TimeSheetMetrics.apply { anchorView = binding.conTimeSheetMetrics },
-                TimeSheetTour.StartTimeTracker.apply { anchorView = binding.vStartTimeTrackerTour }
+                TimeSheetTour.SelectPeriod.apply { setAnchorView(binding.vTourToolbar) },
+                TimeSheetTour.TimeSheetMetrics.apply { setAnchorView(binding.conTimeSheetMetrics) },
+                TimeSheetTour.StartTimeTracker.apply { setAnchorView(binding.vStartTimeTrackerTour) }
             )
 
             val tourAndBalloon = FeatureTourHelper
@@ -487,8 +487,8 @@ class TimesheetIndexActivity :
         // Both flags are set as soon as any step is shown, so the tour is not offered again even
         // if the user leaves it early.
         sessionManager.apply {
-            isTimeSheetTourHasShown = true
-            isTimeSheetNewLookIntroHasShown = true
+            setTimeSheetTourHasShown(true)
+            setTimeSheetNewLookIntroHasShown(true)
         }
         balloon.showAlign(tour.align, anchorView, subAnchorViews)
     }
@@ -522,8 +522,8 @@ class TimesheetIndexActivity :
             presenter.stopTimer(
                 timerId,
                 shiftId,
-                location.getLatitude().toString(),
-                location.getLongitude().toString()
+                location.latitude.toString(),
+                location.longitude.toString()
             )
         }
     }
@@ -596,7 +596,7 @@ class TimesheetIndexActivity :
             // Each item's selected state is restored from the adapter by date, so selection
             // survives reloads.
             data.forEach { timeSheetList ->
-                timeSheetList.selected = timeSheetAdapter.getDateToIsSelected(timeSheetList.date)
+                timeSheetList.isSelected = timeSheetAdapter.getDateToIsSelected(timeSheetList.date)
             }
             timeSheetAdapter.submitList(data)
         }
@@ -658,7 +658,7 @@ class TimesheetIndexActivity :
         if (timerData.startTime.isEmpty()) {
             stopTimerCount()
         } else {
-            sessionManager.timerData = timerData
+            sessionManager.setTimerData(timerData)
             setDiffMillis(timerData)
             resumeTimerCount()
         }

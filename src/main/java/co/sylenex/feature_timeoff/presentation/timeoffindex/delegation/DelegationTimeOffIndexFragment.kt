@@ -216,9 +216,9 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
     fun loadData() {
         presenter.getHistoryDelegationTimeOff(
             query = query,
-            filter = selectedOption?.id.orEmpty(),
-            monthYear = selectedMonth to selectedYear,
-            isOffline = !NetworkHelper.isConnected(requireContext())
+            status = selectedOption?.id.orEmpty(),
+            monthAndYear = selectedMonth to selectedYear,
+            hasLoadLocal = !NetworkHelper.isConnected(requireContext())
         )
     }
 
@@ -327,7 +327,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
     private fun setupAction() {
         with(binding) {
             withFragmentState(
-                frmFilterDelegation.setOnSingleClickListenerWithRx(getUiScheduler()) {
+                frmFilterDelegation.setOnSingleClickListenerWithRx(uiScheduler) {
                     val dialog = FilterDialog.newInstance(
                         filterList,
                         "filter_result_delegation",
@@ -338,7 +338,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
             )
 
             withFragmentState(
-                tvValueSelectedMonthDelegation.setOnSingleClickListenerWithRx(getUiScheduler()) {
+                tvValueSelectedMonthDelegation.setOnSingleClickListenerWithRx(uiScheduler) {
                     requireContext().showRackMonthPickerDialog(
                         selectedMonth - 1,
                         selectedYear,

@@ -22,7 +22,7 @@ import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ItemTaskActivityPixelBinding
 import co.sylenex.feature_task.helper.TaskProjectTimeSheetDateHelper
 import co.sylenex.lib_core_file_management.file.TaskFileIconPixel
-import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
+import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper.getResourceDrawable
 import com.lorrezo.commons.extension.orFalse
 
 class TaskActivityAdapter(
@@ -63,7 +63,7 @@ class TaskActivityAdapter(
         var type = TaskActionType.ATTACHMENT_UPLOADING
         // The placeholder has id -1, shows the current user as author, and uses the uploading type
         // so it binds to the spinner view.
-        val loadingItem = TaskAction(id = -1, user = taskActionUser, type = type)
+        val loadingItem = TaskAction(id = -1, canDelete = false, canUpdate = false, user = taskActionUser, type = type)
         currentList.add(0, loadingItem)
         submitList(currentList)
     }
@@ -256,8 +256,7 @@ class TaskActivityAdapter(
                         R.drawable.ic_download_attachment
                     }
                     btnAttachmentOption.setImageDrawable(
-                        StyleHelper.getResourceDrawable(
-                            root.context,
+                        root.context.getResourceDrawable(
                             iconRes
                         )
                     )
