@@ -97,7 +97,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private val subscriptions by lazy { CompositeDisposable() }
 
-    private val multiShiftAdapter by lazy { MultiShiftAdapter(this, true) }
+    internal val multiShiftAdapter by lazy { MultiShiftAdapter(this, true) }
 
     private lateinit var cancellationSource: CancellationTokenSource
 
@@ -151,7 +151,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private var locationDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
-    private var userId: Int = 0
+    internal var userId: Int = 0
 
     private var shiftId: Int? = null
 
@@ -374,7 +374,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         }
     }
 
-    private fun getCurrentPosition(): Int {
+    internal fun getCurrentPosition(): Int {
         var currentPos: Int? = null
         try {
             (binding.rvPortalInfo.layoutManager as? LinearLayoutManager)?.run {
@@ -660,16 +660,14 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         breakAttendanceClockType: String? = this.attendanceClockType
     ) {
         isBreakAlreadyShow = true
-        val startBreakOutScreenTask = {
-            liveAttendanceNavigation.navigateToBreakOutScreen(
-                this,
-                breakStart,
-                shiftDate,
-                shiftId,
-                shiftSettingId,
-                breakAttendanceClockType
-            )
-        }
+        val startBreakOutScreenTask = StartBreakOutScreen(
+            shiftDate,
+            this,
+            breakStart,
+            shiftId,
+            shiftSettingId,
+            breakAttendanceClockType
+        )
         delayedFinish(TimeUnit.MILLISECONDS.toSeconds(DELAY_TIME), startBreakOutScreenTask)
     }
 

@@ -12,19 +12,19 @@ internal class StartBreakOutScreen(
     private val breakAttendanceClockType: String?
 ) : () -> Unit {
     /**
-     * A null shiftDate falls back to the currentShiftDate of the item at currentPosition. It
+     * A null shiftDate falls back to the currentShiftDate of the item at the current position. It
      * becomes an empty string when that position is out of range or that date is null.
      */
     override fun invoke() {
         BreakOutPortalActivity.startActivity(
             activity = activity, userId = activity.userId, breakInfo = BreakInfo(
-                breakStart = breakStart,
-                shiftDate = shiftDate ?: (activity.multiShiftAdapter.currentList.getOrNull(
-                    activity.currentPosition
+                actualBreakStart = breakStart.orEmpty(),
+                scheduleDate = shiftDate ?: (activity.multiShiftAdapter.currentList.getOrNull(
+                    activity.getCurrentPosition()
                 )?.currentShiftDate ?: ""),
                 shiftId = shiftId,
                 shiftSettingId = shiftSettingId,
-                breakAttendanceClockType = breakAttendanceClockType
+                attendanceClockType = breakAttendanceClockType.orEmpty()
             )
         )
     }
