@@ -203,7 +203,7 @@ object LiveAttendanceViewHelper {
         fun showOutOfRadiusInfo() {
             OutOfRadiusInformationBottomSheet
                 .newInstance(
-                    isUseSwipeDownRefreshText = params.isNeedDragPageToRefreshLocation,
+                    isNeedDragPageToRefreshLocation = params.isNeedDragPageToRefreshLocation,
                     isHideRefreshLocationMessage = params.isHideRefreshLocationMessage,
                 )
                 .showDialog(

@@ -223,7 +223,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                 Pair(toolbarTitle, steps),
                 liveAttendance,
                 (isOfflineCiCo() && !isFromOnlineToOfflineCiCo) && isSelfieMandatory,
-                isHideShiftHour = sessionManager.getToggles()?.isHideShiftHour().orFalse()
+                isHideShiftHour = sessionManager.getToggles()?.isHideShiftHour.orFalse()
             )
         }
         binding.tbAttendance.ivRefresh.gone()
@@ -235,15 +235,14 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                 LiveAttendanceBottomSheet.Companion.InstanceParams(
                     isSelfieMandatory = isSelfieMandatory,
                     attendanceType = attendanceType,
-                    isNeedToCloseAfterFinishUploadPhoto = true,
                     isLocationOutOfRadius = isLocationOutOfRadius,
                     bottomSheetListener = this,
-                    liveAttendance = liveAttendance,
+                    data = liveAttendance,
                     entryPoint = entryPoint,
                     locationId = locationId,
-                    latitudeLongitudePair = latitudeLongitudePair,
+                    latLong = latitudeLongitudePair,
                     notes = notes,
-                    isMandatoryNotesOnLocationOutOfRadius = if (isLocationOutOfRadius) {
+                    isMandatoryNotesAttendanceRequest = if (isLocationOutOfRadius) {
                         // Notes can be made mandatory only when the location is out of radius;
                         // otherwise they never are.
                         sessionManager.getToggles()?.isMandatoryNotesLiveAttendanceRequest()
@@ -251,7 +250,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                     } else {
                         false
                     },
-                    isNavigatedFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo
+                    isFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo
                 )
             )
         }

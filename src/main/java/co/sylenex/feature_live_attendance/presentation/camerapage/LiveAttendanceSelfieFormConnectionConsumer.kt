@@ -42,7 +42,7 @@ internal class LiveAttendanceSelfieFormConnectionConsumer(
                 else -> {
                     // The error is stored for the index page before any finish, whichever path
                     // follows.
-                    LiveAttendanceSelfieFormActivity.setErrorMessageInIndexPage(activity.getString(R.string.check_connection))
+                    LiveAttendanceSelfieFormActivity.errorMessageInIndexPage = activity.getString(R.string.check_connection)
 
                     if (activity.isLocationMandatory() && activity.isSelfieMandatory) {
                         activity.setResultAndFinish(Activity.RESULT_OK)

@@ -347,7 +347,7 @@ class LiveAttendanceBottomSheet :
             companyId = sessionManager.userCompanyId,
             latitude = latitude.orZero(),
             longitude = longitude.orZero(),
-            type = attendanceType,
+            eventType = attendanceType,
             shiftId = liveAttendance?.shiftId.orZero(),
             notes = binding.etNote.text.toString(),
             scheduleDate = getScheduleDate(),
@@ -357,8 +357,8 @@ class LiveAttendanceBottomSheet :
             shiftSettingId = liveAttendance?.shiftSettingId,
             locationId = locationId,
             attendanceClockType = liveAttendance?.attendanceClockType,
-            startCommuteTracking = LiveAttendanceType.isClockIn(attendanceType) && sessionManager.getIsEligibleLiveTracking(),
-            stopCommuteTracking = binding.cbEndLiveLocation.isChecked
+            startLiveTracking = LiveAttendanceType.isClockIn(attendanceType) && sessionManager.getIsEligibleLiveTracking(),
+            endLiveTracking = binding.cbEndLiveLocation.isChecked
         )
 
     private fun getLocationWithFlowable(
@@ -519,16 +519,16 @@ class LiveAttendanceBottomSheet :
                     .navigateToLiveAttendanceLocationWithActivityResult(
                         activity = requireActivity(),
                         isSelfieMandatory = isSelfieMandatory,
-                        cicoType = attendanceType,
+                        attendanceType = attendanceType,
                         data = liveAttendance ?: LiveAttendance.empty(),
-                        result = it
+                        launcher = it
                     )
             }
         } else {
             LiveAttendanceLocationActivity.startActivity(
-                from = requireActivity(),
-                isLocationMandatory = isSelfieMandatory,
-                type = attendanceType,
+                activity = requireActivity(),
+                isSelfieMandatory = isSelfieMandatory,
+                attendanceType = attendanceType,
                 data = liveAttendance ?: LiveAttendance.empty(),
                 entryPoint = entryPoint,
                 showDialogFailedToGetLocation = false
@@ -553,10 +553,10 @@ class LiveAttendanceBottomSheet :
         startForResult?.let {
             liveAttendanceNavigation.navigateToSelfieFormActivityWithActivityResult(
                 activity = requireActivity(),
-                cicoType = attendanceType,
+                attendanceType = attendanceType,
                 data = liveAttendance ?: LiveAttendance.empty(),
-                isLocationMandatory = isSelfieMandatory,
-                result = it
+                isSelfieMandatory = isSelfieMandatory,
+                launcher = it
             )
         }
     }
@@ -1128,10 +1128,10 @@ class LiveAttendanceBottomSheet :
                 startForResult?.let {
                     liveAttendanceNavigation.navigateToSelfieFormActivityWithActivityResult(
                         activity = requireActivity(),
-                        cicoType = attendanceType,
+                        attendanceType = attendanceType,
                         data = liveAttendance ?: LiveAttendance.empty(),
-                        isLocationMandatory = isSelfieMandatory,
-                        result = it,
+                        isSelfieMandatory = isSelfieMandatory,
+                        launcher = it,
                         isNeedPhotoVerification = true
                     )
                 }
@@ -1163,7 +1163,7 @@ class LiveAttendanceBottomSheet :
             appNavigation.navigateToBreakOutActivity(
                 context = requireContext(),
                 actualBreakStart = liveAttendance.actualBreakStart,
-                scheduleDate = liveAttendance.currentShiftDate,
+                currentShiftDate = liveAttendance.currentShiftDate,
                 attendanceClockType = attendanceClockType,
                 shiftId = liveAttendance.shiftId,
                 shiftSettingId = this.liveAttendance?.shiftSettingId,
@@ -1424,7 +1424,7 @@ class LiveAttendanceBottomSheet :
                     // to offline. The error message is handed to the index page first.
                     if (isLocationMandatory() || isSelfieMandatory) {
                         if (isFromOnlineToOfflineCiCo) {
-                            LiveAttendanceSelfieFormActivity.setErrorMessageInIndexPage(getString(R.string.check_connection))
+                            LiveAttendanceSelfieFormActivity.errorMessageInIndexPage = getString(R.string.check_connection)
                             requireActivity().finish()
                         }
                     }
@@ -1446,11 +1446,11 @@ class LiveAttendanceBottomSheet :
                         it.dismiss()
                     }
                     liveAttendanceNavigation.navigateToLiveAttendanceFlow(
-                        activity = activity,
-                        cicoType = attendanceType,
+                        fragmentActivity = activity,
+                        attendanceType = attendanceType,
                         data = data,
-                        isLocationMandatory = isSelfieMandatory,
-                        isFromOfflineMode = true
+                        isSelfieMandatory = isSelfieMandatory,
+                        isFromOnlineToOfflineCiCo = true
                     )
                     if (isLocationMandatory() || isSelfieMandatory) {
                         activity.finish()
