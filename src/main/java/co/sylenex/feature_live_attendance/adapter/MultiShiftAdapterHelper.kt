@@ -2,6 +2,7 @@ package co.sylenex.feature_live_attendance.adapter
 
 import android.content.Context
 import co.sylenex.base.helper.LiveAttendanceHelper
+import co.sylenex.helper.LiveAttendanceHelper as DayOffHelper
 import co.sylenex.domain.entity.liveattendance.BreakInfo
 import co.sylenex.domain.entity.liveattendance.LiveAttendance
 import co.sylenex.domain.manager.SessionPreference
@@ -64,7 +65,7 @@ object MultiShiftAdapterHelper {
         if (deviceTime.isEmpty()) {
             listAttendance.forEachIndexed { index, liveAttendance ->
                 if (liveAttendance.shiftId == idNearestShiftWithServerTime) {
-                    if (!LiveAttendanceHelper.isNoSchedule(
+                    if (!LiveAttendanceHelper.isNoScheduleOrDayOff(
                             liveAttendance.shiftScIn,
                             liveAttendance.shiftScOut
                         )
@@ -78,7 +79,7 @@ object MultiShiftAdapterHelper {
             var findIndex = -1
             listAttendance.forEachIndexed { index, liveAttendance ->
                 if (liveAttendance.shiftId == idNearestShiftWithServerTime) {
-                    if (!LiveAttendanceHelper.isNoSchedule(
+                    if (!LiveAttendanceHelper.isNoScheduleOrDayOff(
                             liveAttendance.shiftScIn,
                             liveAttendance.shiftScOut
                         )
@@ -101,12 +102,12 @@ object MultiShiftAdapterHelper {
     ): String {
         // Both times are blank on a day-off shift unless shouldShowSiSoDayOff is set. The input
         // times must be in HH:mm:ss.
-        val shiftSCInText = if (LiveAttendanceHelper.isDayOff(currentShifName) && !shouldShowSiSoDayOff) {
+        val shiftSCInText = if (DayOffHelper.isDayOff(currentShifName) && !shouldShowSiSoDayOff) {
             ""
         } else {
             DateUtil.changeFormat(shiftScIn, "HH:mm:ss", timeFormat).getStringValue()
         }
-        val shiftSCOutText = if (!LiveAttendanceHelper.isDayOff(currentShifName) || shouldShowSiSoDayOff) {
+        val shiftSCOutText = if (!DayOffHelper.isDayOff(currentShifName) || shouldShowSiSoDayOff) {
             DateUtil.changeFormat(shiftScOut, "HH:mm:ss", timeFormat).getStringValue()
         } else {
             ""
@@ -192,7 +193,7 @@ object MultiShiftAdapterHelper {
                 //Active shift must not be "no schedule"
                 if (serverDate?.after(startDate) == true &&
                     serverDate.before(endDate) == true &&
-                    !LiveAttendanceHelper.isNoSchedule(liveAttendance.shiftScIn, liveAttendance.shiftScOut)
+                    !LiveAttendanceHelper.isNoScheduleOrDayOff(liveAttendance.shiftScIn, liveAttendance.shiftScOut)
                 ) {
                     return@outerLoop true
                 }
@@ -265,7 +266,7 @@ object MultiShiftAdapterHelper {
                 return
             }
 
-            if (LiveAttendanceHelper.isNoSchedule(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
+            if (LiveAttendanceHelper.isNoScheduleOrDayOff(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
                 // Stays true only while every shift seen so far has no schedule. An empty list
                 // leaves it true.
                 isAllDayOffShift = if (isAllDayOffShift) true else false
@@ -273,7 +274,7 @@ object MultiShiftAdapterHelper {
                 isAllDayOffShift = false
             }
 
-            if (isAllDayOffShift && LiveAttendanceHelper.isNoSchedule(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
+            if (isAllDayOffShift && LiveAttendanceHelper.isNoScheduleOrDayOff(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
                 // Turns false for good once any no-schedule shift is not checked out, but only
                 // while all shifts so far have no schedule.
                 isAllDayOffShiftHasCheckout = if (!liveAttendance.isCheckOut) {

@@ -2,6 +2,9 @@ package co.sylenex.feature_live_attendance.helper
 
 import android.content.Context
 import co.sylenex.feature_live_attendance.R
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.lorrezo.commons.util.DateUtil
 import java.util.Calendar
 import java.util.Date
@@ -250,4 +253,19 @@ object RequestAttendanceHelper {
             Pair(timeList.minOrNull() ?: 0L, timeList.maxOrNull()?.plus(ONE_DAY_TIME_MILLIS) ?: 0L)
         }
     }
+
+    /**
+     * Days before the given time cannot be picked.
+     */
+    fun getValidatorToDisablePreviousCertainDates(timeInMillis: Long): CalendarConstraints.DateValidator =
+        DateValidatorPointForward.from(timeInMillis)
+
+    /**
+     * Days from the given time on cannot be picked.
+     */
+    fun getValidatorToDisableAfterCertainDates(timeInMillis: Long): CalendarConstraints.DateValidator =
+        DateValidatorPointBackward.before(timeInMillis)
+
+    fun getCalendarConstraintsBuilder(dateValidator: CalendarConstraints.DateValidator): CalendarConstraints.Builder =
+        CalendarConstraints.Builder().setValidator(dateValidator)
 }
