@@ -105,18 +105,18 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
 
     @Inject lateinit var remoteConfigFlagProvider: RemoteConfigFlagProvider
 
-    private var attendanceType: String = ""
-    private var liveAttendance: LiveAttendance? = null
-    private var isSelfieMandatory: Boolean = false
+    internal var attendanceType: String = ""
+    internal var liveAttendance: LiveAttendance? = null
+    internal var isSelfieMandatory: Boolean = false
     private var isAutoFinishAfterPictureTaken = false
     private var enableAutoCloseScreen = true
     private var isLocationOutOfRadius: Boolean = false
-    private var entryPoint = ""
+    internal var entryPoint = ""
     private var locationId: Int? = null
-    private var liveAttendanceBottomSheet: LiveAttendanceBottomSheet? = null
+    internal var liveAttendanceBottomSheet: LiveAttendanceBottomSheet? = null
     private var latitudeLongitudePair: Pair<Double, Double> = Pair(0.0, 0.0)
     private var notes: String = ""
-    private var isFromOnlineToOfflineCiCo: Boolean = false
+    internal var isFromOnlineToOfflineCiCo: Boolean = false
     var isOfflineModeBottomSheetFromOnlineModeAlreadyShown = false
     private var isNeedPhotoVerification: Boolean = false
     private var isUseCameraX: Boolean = false
@@ -488,7 +488,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
         LiveAttendanceViewHelper.onResultCheckSettingLocation(this, requestCode, resultCode)
     }
 
-    private fun isLocationMandatory(): Boolean {
+    internal fun isLocationMandatory(): Boolean {
         return LiveAttendanceHelper.isLocationMandatory(attendanceType, liveAttendance)
     }
 
@@ -551,7 +551,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
         showBarError(message)
     }
 
-    private fun capturePicture() {
+    internal fun capturePicture() {
         val binding = binding
         if (isUseCameraX) {
             takePhotoCameraX()

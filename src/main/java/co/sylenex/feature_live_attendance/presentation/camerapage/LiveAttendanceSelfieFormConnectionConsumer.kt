@@ -30,14 +30,13 @@ internal class LiveAttendanceSelfieFormConnectionConsumer(
                     // Set before the sheet is shown, so a later reconnect skips the success
                     // redirect in the else branch.
                     activity.isOfflineModeBottomSheetFromOnlineModeAlreadyShown = true
-                    LiveAttendanceViewHelper.showOfflineModeBottomSheetFromOnlineModeInAttendance(
-                        activity,
+                    with(LiveAttendanceViewHelper) { activity.showOfflineModeBottomSheetFromOnlineModeInAttendance(
                         activity.supportFragmentManager,
                         activity.attendanceType,
                         LiveAttendanceSelfieFormConnectedDismissAction(activity),
                         LiveAttendanceSelfieFormSheetContinueAction(activity),
                         LiveAttendanceSelfieFormOfflineSwitchAction(activity)
-                    )
+                    ) }
                 }
                 else -> {
                     // The error is stored for the index page before any finish, whichever path

@@ -26,7 +26,7 @@ internal class LiveAttendanceSelfieFormSheetContinueAction(
                         activity.attendanceType,
                         it,
                         activity.isSelfieMandatory,
-                        isOfflineMode = true
+                        isFromOnlineToOfflineCiCo = true
                     )
                     activity.finish()
                 }
