@@ -116,9 +116,9 @@ class MultiShiftAdapter(
   }
 
   private val showShimmerDetector = RapidCallViewDetector<Pair<Boolean, String>>(
-    historyThreshold = SHOW_SHIMMER_MIN_HISTORY_FOR_LOGGING,
-    intervalCallBetweenMs = SHOW_SHIMMER_RAPID_CALL_THRESHOLD_MS,
-    onRapidActivityDetected = { history ->
+    minHistoryForLogging = SHOW_SHIMMER_MIN_HISTORY_FOR_LOGGING,
+    rapidCallThresholdMs = SHOW_SHIMMER_RAPID_CALL_THRESHOLD_MS,
+    loggerAction = { history ->
       val log = history.joinToString("| ") { (timestamp, params) ->
         "showShimmer(show=${params.first}, calledFrom='${params.second}') called at $timestamp"
       }
@@ -145,9 +145,9 @@ class MultiShiftAdapter(
       true
     } else ((enableAsyncEnhancement)
       && AsyncLiveAttendanceHelper.hasOngoingAsyncProcess(
-      asyncProgressInfoData = asyncProgressInfoData,
-      shiftId = liveAttendance.shiftId,
-      shiftDate = liveAttendance.currentShiftDate,
+      asyncProgressInfo = asyncProgressInfoData,
+      selectedShiftId = liveAttendance.shiftId,
+      selectedScheduleDate = liveAttendance.currentShiftDate,
     ))
   }
 

@@ -286,13 +286,13 @@ class LiveAttendanceBottomSheet :
             // Does nothing when detached. Only the flowable path marks the fetch as in process and
             // honours the suppression flag.
             locationConfigManager.getLocationProvider(
-                doWithWorkManager = {
+                onUsingWorkManager = {
                     getLocationWithWorkManager(
                         activity = it,
                         isForceRequestLocationUpdate = isForceRequestLocationUpdate
                     )
                 },
-                doWithFlowable = {
+                onUsingFlowable = {
                     getLocationWithFlowable(
                         activity = it,
                         isForceRequestLocationUpdate = isForceRequestLocationUpdate,
@@ -329,10 +329,10 @@ class LiveAttendanceBottomSheet :
     private fun getApprovalParam(selfiePhoto: ByteArray?, latitude: Double?, longitude: Double?): RequestLiveAttendanceApprovalUseCase.Param = RequestLiveAttendanceApprovalUseCase.Param(
         latitude = latitude.orZero(),
         longitude = longitude.orZero(),
-        type = attendanceType,
+        status = attendanceType,
         scheduleDate = getScheduleDate(),
-        notes = binding.etNote.text.toString(),
-        selfiePhoto = selfiePhoto,
+        description = binding.etNote.text.toString(),
+        file = selfiePhoto,
         entryPoint = entryPoint,
         shiftId = liveAttendance?.shiftId.orZero(),
         attendanceClockType = liveAttendance?.attendanceClockType.orEmpty()
@@ -392,14 +392,14 @@ class LiveAttendanceBottomSheet :
         locationConfigManager.getLocationWorker(
             activity = activity as AppCompatActivity,
             isForceRequestLocationUpdate = isForceRequestLocationUpdate,
-            onLogged = { },
+            onReceivedLocation = { _, _ -> },
             onError = { locationKey, message ->
                 context?.let { ctx ->
                     showBarError(
                         LiveAttendanceHelper.getErrorMessageFromLocationWorker(
                             context = ctx,
                             locationKey = locationKey,
-                            message = message
+                            defaultMessage = message
                         )
                     )
                 }
@@ -457,8 +457,8 @@ class LiveAttendanceBottomSheet :
     private fun isLastLocationMocked(): Boolean {
         // Falls back to the location manager's last known location when nothing has been fetched,
         // so the integrity check still has input.
-        val location = fetchedLocation ?: locationManager.lastKnownLocation
-        return locationIntegrityManager.hasIntegrityViolation(location = location)
+        val location = fetchedLocation ?: locationManager.getLastKnownLocation()
+        return locationIntegrityManager.hasIntegrityViolation(locationResponse = location)
     }
 
     internal fun isLocationMandatory() = LiveAttendanceHelper.isLocationMandatory(
@@ -544,7 +544,7 @@ class LiveAttendanceBottomSheet :
         if (isSelfieMandatory) {
             LiveAttendanceSelfieFormActivity.selectedByteArray?.let {
                 selfiePhotoByteArray = it
-                presenter.compressByteArray(selfiePhotoByteArray = it)
+                presenter.compressByteArray(originByteArray = it)
             }
         }
     }
@@ -594,7 +594,7 @@ class LiveAttendanceBottomSheet :
         ) {
             isFailedFetchLocationBottomSheetShown = true
             SuggestionBottomSheet.newInstance(
-                type = SuggestionType.FailedFetchLocationSuggestion(listener = this)
+                suggestionType = SuggestionType.FailedFetchLocationSuggestion(listener = this)
             ).showDialog(activity?.supportFragmentManager, "failed_fetch_location_bottom_sheet")
             return
         }
@@ -614,11 +614,11 @@ class LiveAttendanceBottomSheet :
             return
         }
         presenter.postLiveAttendance(
-            param = PostLiveAttendanceAttendanceUseCaseV3.Params(
+            params = PostLiveAttendanceAttendanceUseCaseV3.Params(
                 companyId = sessionManager.userCompanyId,
                 latitude = latLong.first,
                 longitude = latLong.second,
-                type = attendanceType,
+                eventType = attendanceType,
                 shiftId = liveAttendance?.shiftId.orZero(),
                 notes = binding.etNote.text.toString(),
                 scheduleDate = getScheduleDate(),
@@ -642,20 +642,16 @@ class LiveAttendanceBottomSheet :
         // Each coordinate is resolved on its own through changeIfZero, starting from the fetched
         // value, with the argument pair supplied in the lambda.
         val latitude =
-            changeIfZero(
-                value = fetchedLocation?.latitude.orZero()
-            ) {
+            fetchedLocation?.latitude.orZero().changeIfZero {
                 latitudeLongitudePair.first.orZero()
             }
         val longitude =
-            changeIfZero(
-                value = fetchedLocation?.longitude.orZero()
-            ) {
+            fetchedLocation?.longitude.orZero().changeIfZero {
                 latitudeLongitudePair.second.orZero()
             }
         // Zero for both coordinates means no usable location. A fetch is started instead of
         // posting, and the failed-fetch sheet is suppressed when location services are off.
-        if (isZero(latitude) && isZero(longitude)) {
+        if (latitude.isZero() && longitude.isZero()) {
             if (LocationHelper.isLocationEnable(activity)) {
                 listener?.onLocationNotFound()
             }
@@ -664,8 +660,8 @@ class LiveAttendanceBottomSheet :
             presenter.postOfflineLiveAttendance(
                 latitude = latitude,
                 longitude = longitude,
-                notes = binding.etNote.text.toString(),
-                selfiePhoto = selfiePhotoByteArray,
+                description = binding.etNote.text.toString(),
+                imageFile = selfiePhotoByteArray,
                 isClockIn = attendanceType == "clock_in"
             )
         }
@@ -680,16 +676,16 @@ class LiveAttendanceBottomSheet :
         longitude: Double?
     ) {
         presenter.requestLiveAttendanceApprove(
-            param = RequestLiveAttendanceApprovalUseCase.Param(
+            params = RequestLiveAttendanceApprovalUseCase.Param(
                 latitude = latitude.orZero(),
                 longitude = longitude.orZero(),
-                type = attendanceType,
+                status = attendanceType,
                 scheduleDate = liveAttendance?.currentShiftDate
                     ?: DateHelper.todayStr("yyyy-MM-dd"),
-                notes = notes ?: binding.etNote.text.toString(),
+                description = notes ?: binding.etNote.text.toString(),
                 faceAccuracy = faceAccuracy,
                 livenessAccuracy = livenessAccuracy,
-                selfiePhoto = selfiePhoto,
+                file = selfiePhoto,
                 entryPoint = entryPoint,
                 shiftId = liveAttendance?.shiftId.orZero(),
                 attendanceClockType = liveAttendance?.attendanceClockType ?: ""
@@ -769,7 +765,7 @@ class LiveAttendanceBottomSheet :
             if (it.resultCode == Activity.RESULT_OK && isTakePhoto) {
                 LiveAttendanceSelfieFormActivity.selectedByteArray?.let { byte ->
                     selfiePhotoByteArray = byte
-                    presenter.compressByteArray(selfiePhotoByteArray = byte)
+                    presenter.compressByteArray(originByteArray = byte)
                 }
             }
         }
@@ -962,7 +958,7 @@ class LiveAttendanceBottomSheet :
             if (parentFragmentManager.findFragmentByTag("TAG_INVALID_LOCATION_BOTTOM_SHEET") == null) {
                 LiveAttendanceViewHelper.getInvalidLocationBottomSheet(
                     context = requireContext(),
-                    actionListener = object : MpBaseBottomSheet.ActionListener {
+                    listener = object : MpBaseBottomSheet.ActionListener {
                         override fun onDismissed() {
                             // The argument flag defaults to true, so dismissing normally leads
                             // back to the dashboard.
@@ -1001,7 +997,7 @@ class LiveAttendanceBottomSheet :
             is LiveAttendanceSelfieFormActivity -> {
                 // Only applies when the host is the selfie form activity. When verification is
                 // needed, the screen must not auto-close.
-                activity.autoCloseScreen = isNeedPhotoVerification.not()
+                activity.setAutoCloseScreen(isNeedPhotoVerification.not())
                 activity.setIsNeedPhotoVerification(isNeedPhotoVerification)
             }
         }
@@ -1016,23 +1012,19 @@ class LiveAttendanceBottomSheet :
         // value, and the fetched location is supplied in the lambda.
         val params = PostValidateLocationUseCase.Params(
             companyId = sessionManager.userCompanyId,
-            latitude = changeIfZero(
-                value = latitudeLongitudePair.first
-            ) {
+            latitude = latitudeLongitudePair.first.changeIfZero {
                 fetchedLocation?.latitude.orZero()
             },
-            longitude = changeIfZero(
-                value = latitudeLongitudePair.second
-            ) {
+            longitude = latitudeLongitudePair.second.changeIfZero {
                 fetchedLocation?.longitude.orZero()
             },
-            type = attendanceType,
+            eventType = attendanceType,
             shiftId = liveAttendance?.shiftId.orZero(),
             entryPoint = entryPoint,
             scheduleDate = getScheduleDate(),
             shiftSettingId = liveAttendance?.shiftSettingId.orZero()
         )
-        presenter.validateLocation(param = params)
+        presenter.validateLocation(params = params)
     }
 
     private fun validateSelfieAndPostAttendance(
@@ -1045,8 +1037,8 @@ class LiveAttendanceBottomSheet :
             return
         }
         presenter.postAttendanceV3OrRequestAttendanceApproval(
-            approvalParam = getApprovalParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
-            attendanceParams = getAttendanceParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
+            paramApproval = getApprovalParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
+            paramAttendance = getAttendanceParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
             isLocationOutOfRadius = isLocationOutOfRadius,
             isLocationMandatory = isLocationMandatory()
         )
@@ -1123,7 +1115,7 @@ class LiveAttendanceBottomSheet :
 
     override fun onNeedPhotoVerification() {
         PhotoVerificationDialog.newInstances(
-            positiveBtn = {
+            onClick = {
                 updateFlagWhenNeedPhotoVerification()
                 startForResult?.let {
                     liveAttendanceNavigation.navigateToSelfieFormActivityWithActivityResult(
@@ -1136,7 +1128,7 @@ class LiveAttendanceBottomSheet :
                     )
                 }
             },
-            cancelListeners = { updateFlagWhenNeedPhotoVerification(false) }
+            onCancel = { updateFlagWhenNeedPhotoVerification(false) }
         ).showDialog(childFragmentManager, "enroll_photo_tag")
     }
 
@@ -1187,27 +1179,27 @@ class LiveAttendanceBottomSheet :
                 if (LiveAttendanceType.isClockIn(attendanceType)) {
                     appUtilities.actionLocationTracking(
                         context = requireContext(),
-                        startUrl = "/tm/service/start-location-tracking",
+                        action = "/tm/service/start-location-tracking",
                         shiftId = liveAttendance.shiftId.toString(),
-                        currentScheduleDate = liveAttendance.currentShiftDate,
-                        distanceFilter = sessionManager.liveTrackingStatus?.distance.orZero()
+                        scheduleDate = liveAttendance.currentShiftDate,
+                        distance = sessionManager.liveTrackingStatus?.distance.orZero()
                     )
                 } else if (binding.cbEndLiveLocation.isChecked) {
                     appUtilities.actionLocationTracking(
                         context = requireContext(),
-                        startUrl = "/tm/service/stop-location-tracking",
+                        action = "/tm/service/stop-location-tracking",
                         shiftId = liveAttendance.shiftId.toString(),
-                        currentScheduleDate = liveAttendance.currentShiftDate,
-                        distanceFilter = sessionManager.liveTrackingStatus?.distance.orZero()
+                        scheduleDate = liveAttendance.currentShiftDate,
+                        distance = sessionManager.liveTrackingStatus?.distance.orZero()
                     )
                 }
             }
 
             LiveAttendanceSuccessPageActivity.startActivity(
-                activity = requireContext(),
-                data = liveAttendance,
+                context = requireContext(),
+                liveAttendanceResult = liveAttendance,
                 isOnlineCiCo = isOnlineCiCo,
-                isClockIn = attendanceType == "clock_in"
+                isClockInAttendance = attendanceType == "clock_in"
             )
         }
     }
@@ -1215,7 +1207,7 @@ class LiveAttendanceBottomSheet :
     override fun onTimeoutCheckInCheckOut() {
         liveAttendanceNavigation.navigateToCiCoTimeoutBottomSheet(
             fragmentManager = childFragmentManager,
-            requestKey = CICO_TIMEOUT_RESULT_KEY
+            resultKey = CICO_TIMEOUT_RESULT_KEY
         )
     }
 
@@ -1378,12 +1370,12 @@ class LiveAttendanceBottomSheet :
         }
         if (checkLocationAlreadyFound()) {
             presenter.postAttendanceV3OrRequestAttendanceApproval(
-                approvalParam = getApprovalParam(
+                paramApproval = getApprovalParam(
                     selfiePhoto = null,
                     latitude = latitudeLongitudePair.first,
                     longitude = latitudeLongitudePair.second
                 ),
-                attendanceParams = getAttendanceParam(
+                paramAttendance = getAttendanceParam(
                     selfiePhoto = null,
                     latitude = latitudeLongitudePair.first,
                     longitude = latitudeLongitudePair.second
