@@ -328,7 +328,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         getPresenter().getMultiShift(
             GetMultiLiveAttendanceUseCase.Param(
                 sessionPreference.userCompanyId,
-                todayLocalStr = DateHelper.todayStr(dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                deviceTime = DateHelper.todayStr(dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"),
             )
         )
         getPresenter().getAsyncProgressInfo()
@@ -392,7 +392,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             // With the fraud improvement on, time and location are checked together. Otherwise
             // only the manufacturer-aware auto time check runs.
             if (isUseLiveAttendance() && isEnableLiveAttendanceFraudImprovement()) {
-                val locationNow = locationManager.lastKnownLocation
+                val locationNow = locationManager.getLastKnownLocation()
                 checkTimeAndLocation(locationNow)
             } else {
                 val manufacturerAutoTimeConfig = BaseLiveAttendanceHelper.getManufacturerAutoTimeConfig(
@@ -431,7 +431,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     getCurrentPosition(),
                 ) { prevItem ->
                     prevItem.copy(
-                        isLoading = false,
+                        isProgressShown = false,
                     )
                 }
             }
@@ -508,7 +508,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 LiveLocationNewFeatureBottomSheet
                     .newInstance()
                     .showDialog(
-                        fragmentManager = childFragmentManager,
+                        manager = childFragmentManager,
                         tag = "LiveLocationNewFeatureBottomSheet"
                     )
                 // The new-feature sheet is shown once. The flag is saved right after showing.
@@ -520,9 +520,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun checkGooglePlayServiceInstalled() {
         context?.let {
             PlayServiceHelper.checkGooglePlayServiceInstalled(
-                activity = it,
-                onGooglePlayServiceIsInstalled = { activity?.finish() },
-                onGooglePlayServiceInstalledFailed = {
+                context = it,
+                onCloseDialog = { activity?.finish() },
+                onAcceptSuggestion = {
                     activity?.finish()
                     DashboardMenuActivity.startWebScreen(
                         it,
@@ -585,7 +585,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 if (sessionPreference.officelessWebviewUrl.isNotEmpty()) {
                     val result = OfficelessResult(
                         path = "/attendance/log",
-                        fragmentId = "LIVE_ATTENDANCE_SCREEN"
+                        from = "LIVE_ATTENDANCE_SCREEN"
                     )
                     val intent = Intent()
                     intent.putExtra("json_data_flutter", gson.toJson(result))
@@ -608,8 +608,8 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             // data arrives.
             multiShiftAdapter.updateStateData(getCurrentPosition()) {
                 it.copy(
-                    isLoading = true,
-                    isHideShiftHour = toggle?.isHideShiftHour.orFalse(),
+                    isProgressShown = true,
+                    isHideAttendanceShiftHour = toggle?.isHideShiftHour.orFalse(),
                 )
             }
         }
@@ -681,7 +681,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         if (bundleExtra.getBoolean("live_attendance_index_should_show_offline_attendance_bottom_sheet")) {
             val attendanceType =
                 bundleExtra.getString("live_attendance_offline_attendance_type").orEmpty()
-            val lastKnownLocation = locationManager.lastKnownLocation
+            val lastKnownLocation = locationManager.getLastKnownLocation()
             val latLong = Pair(lastKnownLocation.latitude, lastKnownLocation.longitude)
             // Android 13 and above use the typed getParcelable, while older versions use the
             // untyped overload.
@@ -734,7 +734,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun setupSelfieRequiredViewVisibility() {
         multiShiftAdapter.updateStateData(getCurrentPosition()) {
             it.copy(
-                isSelfieMandatory = isSelfieMandatory
+                isSelfieEnable = isSelfieMandatory
             )
         }
     }
@@ -742,8 +742,8 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun initTodayAttendanceLogAdapter(context: Context) {
         adapterTodayAttendanceLog = TodayLogAttendanceAdapter(
             context = context,
-            items = ArrayList(),
-            isHideAttendanceLog = toggle?.isHideAttendanceLog.orFalse(),
+            models = ArrayList(),
+            isHideAttendanceLogDetail = toggle?.isHideAttendanceLog.orFalse(),
             isHideShiftHour = toggle?.isHideShiftHour.orFalse(),
         ).apply {
             // Stable ids must be set before the adapter is attached, since RecyclerView rejects
@@ -762,7 +762,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             isNestedScrollingEnabled = false
             val drawable1 = context.generateInsetDrawable(R.drawable.bg_divider)
             addItemDecoration(
-                DividerItemDecorator(drawable = drawable1)
+                DividerItemDecorator(dividerDrawable = drawable1)
             )
         }
 
@@ -795,9 +795,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun updateView() {
         multiShiftAdapter.updateStateData(getCurrentPosition()) { prevItem ->
             prevItem.copy(
-                isLoading = true,
-                isOfflineLiveAttendance = sessionPreference.toggles?.offlineLiveAttendance.orFalse(),
-                isConnected = NetworkHelper.isConnected(requireContext()),
+                isProgressShown = true,
+                isOfflineAttendanceEnabled = sessionPreference.toggles?.offlineLiveAttendance.orFalse(),
+                isToggleOnline = NetworkHelper.isConnected(requireContext()),
             )
         }
     }
@@ -925,10 +925,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 isSelfieMandatory = isSelfieMandatory,
                 attendanceType = BREAK_START,
                 bottomSheetListener = this,
-                liveAttendanceData = liveAttendanceData,
+                data = liveAttendanceData,
                 entryPoint = "Index",
                 latLong = latLong,
-                isOfflineAttendance = false,
+                isFromOnlineToOfflineCiCo = false,
             )
         ).showDialog(childFragmentManager, "tag_bottom_sheet_live_attendance")
     }
@@ -941,7 +941,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun showFetchLocationBottomSheet() {
         fetchLocationBottomSheet = FetchLocationBottomSheet.newInstance()
         fetchLocationBottomSheet?.showDialog(
-            fragmentManager = childFragmentManager,
+            manager = childFragmentManager,
             tag = "fetch_location_bottom_sheet"
         )
     }
@@ -1036,12 +1036,12 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         // clears the flag.
         activity?.let { activity ->
             locationConfigManager.getLocationProvider(
-                onWorkManager = {
+                onUsingWorkManager = {
                     locationConfigManager.getLocationWorker(
                         activity = activity as AppCompatActivity,
-                        shouldForceRequestLocationUpdate = isForceRequestLocationUpdate,
-                        onSuccess = {},
-                        onFailure = { locationKey, exceptionMessage ->
+                        isForceRequestLocationUpdate = isForceRequestLocationUpdate,
+                        onReceivedLocation = { _, _ -> },
+                        onError = { locationKey, exceptionMessage ->
                             context?.let {
                                 val message = LiveAttendanceHelper.getErrorMessageFromLocationWorker(
                                     it,
@@ -1054,13 +1054,13 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                         },
                     )
                 },
-                onFlowableOSM = {
+                onUsingFlowable = {
                     isFetchLocationOnProcess = true
                     locationDisposable = locationConfigManager
                         .getLocationFlowable(
                             activity = activity,
-                            cancellationSource = cancellationSource,
-                            shouldForceRequestLocationUpdate = isForceRequestLocationUpdate,
+                            cancellationTokenSource = cancellationSource,
+                            isForceRequestLocationUpdate = isForceRequestLocationUpdate,
                         ).observeOn(getUiScheduler()).subscribe(
                             { currentLocationResponse ->
                                 logger.log { "${javaClass.simpleName} location found: ${!currentLocationResponse.noLocationFound()}" }
@@ -1086,15 +1086,15 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         // yyyy-MM-dd.
         return PostLiveAttendanceAttendanceUseCaseV3.Params(
             companyId = sessionPreference.userCompanyId,
-            currentLatitude = location.first,
-            currentLongitude = location.second,
-            clockAttendanceStatus = status,
+            latitude = location.first,
+            longitude = location.second,
+            eventType = status,
             shiftId = shiftData?.first,
-            currentLocationName = description,
-            currentDate = currentShiftDate ?: DateHelper.todayStr(dateFormat = "yyyy-MM-dd"),
-            pictureStatus = "approved",
-            photo = imageFile,
-            attendanceFormDataBody = "Index",
+            notes = description,
+            scheduleDate = currentShiftDate ?: DateHelper.todayStr(dateFormat = "yyyy-MM-dd"),
+            approvalStatus = "approved",
+            selfiePhoto = imageFile,
+            entryPoint = "Index",
             shiftSettingId = shiftData?.second,
             locationId = locationId,
             attendanceClockType = attendanceClockType,
@@ -1112,8 +1112,8 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             LocationTrackingOngoingBottomSheet
                 .newInstance(
                     liveTrackingStatus = liveTrackingStatus,
-                    currentShiftName = liveTrackingStatus.activeTracking?.shiftName.orEmpty(),
-                    currentShiftDate = DateHelper.getDefaultDateFormat(
+                    nextShiftName = liveTrackingStatus.activeTracking?.shiftName.orEmpty(),
+                    nextShiftDate = DateHelper.getDefaultDateFormat(
                         liveTrackingStatus.activeTracking?.date.orEmpty(),
                     ).orEmpty()
                 )
@@ -1136,7 +1136,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         // With no last-known location, a fetch already in flight gets a waiting sheet, which is
         // dismissed when the result arrives. Otherwise the permission request starts a fresh
         // fetch.
-        if (locationManager.lastKnownLocation.noLocationFound()) {
+        if (locationManager.getLastKnownLocation().noLocationFound()) {
             // isFetchLocationOnProcess is set true by the flowable path and cleared by
             // onSuccessFetchLocation or by a failed or cancelled location settings result.
             if (isFetchLocationOnProcess) {
@@ -1190,7 +1190,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     }
 
     private fun handleLastKnowLocation(onLocationFound: (LocationResponse) -> Unit) {
-        val lastKnownLocation = locationManager.lastKnownLocation
+        val lastKnownLocation = locationManager.getLastKnownLocation()
         if (lastKnownLocation.noLocationFound()) {
             showFailedFetchLocationBottomSheet()
         } else {
@@ -1221,11 +1221,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 return
             }
             liveAttendanceNavigation.navigateToLiveAttendanceFlow(
-                activity = requireActivity(),
+                fragmentActivity = requireActivity(),
                 attendanceType = attendanceType,
-                liveAttendance = data,
+                data = data,
                 isSelfieMandatory = isSelfieMandatory,
-                isFromDashboard = false,
             )
         } else {
             handleOfflineCiCo(attendanceType, data)
@@ -1267,10 +1266,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         LiveAttendanceSuccessPageActivity.startActivity(
             requireContext(),
             null,
-            isClockIn = isClockIn,
-            asyncAttendanceLogStatus = asyncAttendanceClockId,
-            asyncAttendanceThresholdValue = thresholdValue,
-            isAsyncStep2LiveAttendance = true,
+            isClockInAttendance = isClockIn,
+            attendanceClockId = asyncAttendanceClockId,
+            asyncDurationThreshold = thresholdValue,
+            navigateToLiveAttendanceIndex = true,
         )
     }
 
@@ -1285,7 +1284,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             }
             return
         }
-        val lastKnownLocation = locationManager.lastKnownLocation
+        val lastKnownLocation = locationManager.getLastKnownLocation()
         val latLong = Pair(lastKnownLocation.latitude, lastKnownLocation.longitude)
         if (isSelfieRequired() && isSelfieMandatory) {
             startFrontCameraForOfflineCiCo(attendanceType, latLong, data)
@@ -1321,7 +1320,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         if (isBreakEnable) {
             multiShiftAdapter.updateStateData(getCurrentPosition()) {
                 it.copy(
-                    isShowSlider = true,
+                    isSlideViewShow = true,
                 )
             }
         }
@@ -1331,10 +1330,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         if (isBreakEnable) {
             // The break tour needs break enabled, a connection and a known last location.
             if (!NetworkHelper.isConnected(requireContext())) return
-            if (locationManager.lastKnownLocation.noLocationFound().not()) {
+            if (locationManager.getLastKnownLocation().noLocationFound().not()) {
                 multiShiftAdapter.updateStateData(getCurrentPosition()) {
                     it.copy(
-                        isShowBiBoTour = true,
+                        isViewTempShow = true,
                     )
                 }
                 val user = sessionPreference.user
@@ -1355,7 +1354,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             getCurrentPosition(),
         ) {
             it.copy(
-                isShowTutorial = false,
+                isUpdateSlideUi = false,
             )
         }
         binding.apply {
@@ -1617,14 +1616,14 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         notes: String? = null,
     ) {
         LiveAttendanceSelfieFormActivity.startActivity(
-            requiredActivity = requireActivity() to "Index",
-            clockTypeStatus = BREAK_START,
-            liveAttendance = liveAttendance.copy(attendanceClockType = attendanceClockType),
+            activityAndEntryPoint = requireActivity() to "Index",
+            attendanceType = BREAK_START,
+            data = liveAttendance.copy(attendanceClockType = attendanceClockType),
             isSelfieMandatory = true,
-            shouldValidateLocation = isLocationValidationFail,
+            isLocationValidationFail = isLocationValidationFail,
             isUseCameraX = RemoteConfigHelper.isUseCameraX(),
             locationId = locationId,
-            latLongPair = Pair(latitude, longitude),
+            latLong = Pair(latitude, longitude),
             notes = notes,
         )
         // The index closes after the selfie page opens, so returning recreates it.
@@ -1765,7 +1764,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             getCurrentPosition(),
         ) {
             it.copy(
-                isLoading = false
+                isProgressShown = false
             )
         }
         multiShiftAdapter.submitList(sortedShiftUpdated)
@@ -2044,7 +2043,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             getCurrentPosition(),
         ) {
             it.copy(
-                isShowTutorial = true,
+                isUpdateSlideUi = true,
             )
         }
     }

@@ -307,7 +307,7 @@ class LiveAttendanceBottomSheet :
         // Only BaseVbActivity hosts request permissions. Any other host fetches only if permission
         // is already granted.
         when (val activity = requireActivity()) {
-            is BaseVbActivity -> activity.requestMultiplePermissions(
+            is BaseVbActivity<*> -> activity.requestMultiplePermissions(
                 permissions = PermissionHelper.locationPermissions,
                 onDenied = {
                     if (!isLocationMandatory() && !isSelfieMandatory) dismiss()
