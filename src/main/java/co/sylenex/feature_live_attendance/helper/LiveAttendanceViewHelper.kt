@@ -139,22 +139,22 @@ object LiveAttendanceViewHelper {
         isBottomSheetCancelable: Boolean = true
     ): MpInfoBottomSheet {
         return MpInfoBottomSheet.newInstance(
-            bottomSheetSetting = MpBottomSheetSetting(
+            mpBottomSheetSetting = MpBottomSheetSetting(
                 title = context.getString(
                     R.string.invalid_time_setting
                 ),
-                closeIcon = if (isBottomSheetCancelable) R.drawable.mp_ic_close else null,
-                buttonTitlePrimary = R.string.set_time_now,
-                buttonTitleSecondary = if (isBottomSheetCancelable) R.string.back_dashboard else null,
-                actionGroupType = if (isBottomSheetCancelable) MpActionGroup.ActionGroupButtonType.TWO_BUTTON
+                primaryIconResId = if (isBottomSheetCancelable) R.drawable.mp_ic_close else null,
+                primaryButtonResId = R.string.set_time_now,
+                secondaryButtonResId = if (isBottomSheetCancelable) R.string.back_dashboard else null,
+                actionGroupButtonType = if (isBottomSheetCancelable) MpActionGroup.ActionGroupButtonType.TWO_BUTTON
                 else MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
-                actionGroupStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT,
-                isCloseOnActionPrimaryClicked = isBottomSheetCancelable,
-                isCloseOnActionSecondaryClicked = isBottomSheetCancelable
+                actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT,
+                shouldDismissOnPositiveButtonClicked = isBottomSheetCancelable,
+                shouldDismissOnNegativeButtonClicked = isBottomSheetCancelable
             ),
-            infoBottomSheetConfig =  MpInfoBottomSheetConfig(
+            mpInfoBottomSheetConfig =  MpInfoBottomSheetConfig(
                 drawableRes = R.drawable.live_attendance_ic_invalid_time,
-                subtitle = context.getString(
+                message = context.getString(
                     R.string.set_device_time
                 )
             )
@@ -171,18 +171,18 @@ object LiveAttendanceViewHelper {
         listener: MpBaseBottomSheet.ActionListener? = null
     ): MpInfoBottomSheet {
         return MpInfoBottomSheet.newInstance(
-                bottomSheetSetting = MpBottomSheetSetting(
+                mpBottomSheetSetting = MpBottomSheetSetting(
                 title = context.getString(
                      R.string.invalid_location_setting
                 ),
-                closeIcon = R.drawable.mp_ic_close,
-                buttonTitlePrimary = R.string.back_dashboard,
-                actionGroupType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
-                actionGroupStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT
+                primaryIconResId = R.drawable.mp_ic_close,
+                primaryButtonResId = R.string.back_dashboard,
+                actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
+                actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT
             ),
-            infoBottomSheetConfig =  MpInfoBottomSheetConfig(
+            mpInfoBottomSheetConfig =  MpInfoBottomSheetConfig(
                 drawableRes = R.drawable.live_attendance_ic_location_access_disabled,
-                subtitle = context.getString(
+                message = context.getString(
                     R.string.you_need_enable_precise
                 )
             )
@@ -207,11 +207,11 @@ object LiveAttendanceViewHelper {
                     isHideRefreshLocationMessage = params.isHideRefreshLocationMessage,
                 )
                 .showDialog(
-                    fragmentManager = params.fragmentManager,
+                    manager = params.fragmentManager,
                     tag = "out_of_radius_information_bottom_sheet_tag"
                 )
             // The reset must follow the check on newCount so the next attempt starts again at 1.
-            params.sessionPreference.outOfRadiusCount = 0
+            params.sessionPreference.setOutOfRadiusCount(0)
             onNegativeClick?.invoke()
         }
 
@@ -220,26 +220,26 @@ object LiveAttendanceViewHelper {
         if (thirdTimeClickOutOfRadius)
             showOutOfRadiusInfo()
         else
-            params.sessionPreference.outOfRadiusCount = newCount //Update and save count
+            params.sessionPreference.setOutOfRadiusCount(newCount) //Update and save count
         // Out of radius with approval enabled
         if (params.isOutOfRadiusNeedApproval) {
             OutOfRadiusBottomSheet.newInstance(
-                type = params.attendanceType,
+                attendanceType = params.attendanceType,
                 notes = params.notes,
-                onPositiveClick = {
-                    params.sessionPreference.outOfRadiusCount = 0
+                onSubmitOutOfRadius = {
+                    params.sessionPreference.setOutOfRadiusCount(0)
 
                     onOutOfRadiusAlertPositiveClick?.invoke(it)
                 },
-                onReCheckLocationClick = onOutOfRadiusAlertReCheckLocationClick,
-                onNegativeClick = {
+                onReCheckLocation = onOutOfRadiusAlertReCheckLocationClick,
+                onDismissOutOfRadiusBottomSheet = {
                     if (newCount == 3) {
                         showOutOfRadiusInfo()
                     }
                 },
                 showErrorMessageFrontActivity = showErrorMessageFrontActivity,
             ).showDialog(
-                fragmentManager = params.fragmentManager,
+                manager = params.fragmentManager,
                 tag = "out_of_radius_bottom_sheet_tag"
             )
         }
@@ -392,10 +392,10 @@ object LiveAttendanceViewHelper {
         fragmentManager: FragmentManager,
     ) {
         val infoBottomSheet = InfoBottomSheet.newInstance(
-            message = R.string.different_date_clock_in_out,
-            iconId = R.drawable.ic_clock_warning,
-            tag = R.string.live_attendance_page,
-            descriptionHtml = LocalizationHelper.buildLiveAttendanceLabelMessageBodyDifferentDateHtml(
+            descriptionResId = R.string.different_date_clock_in_out,
+            drawableRes = R.drawable.ic_clock_warning,
+            titleResId = R.string.live_attendance_page,
+            descripption = LocalizationHelper.buildLiveAttendanceLabelMessageBodyDifferentDateHtml(
                 context
             )
         ).apply {
@@ -426,18 +426,18 @@ object LiveAttendanceViewHelper {
 
         val offlineModeBottomSheetInstanceParams =
             OfflineModeBottomSheet.Companion.InstanceParams(
-                title = getString(
+                descriptionMessage = getString(
                     R.string.live_attendance_message_online_to_offline_mode,
                     actionType.lowercase(Locale.getDefault())
                 ),
-                subtitle = actionType.lowercase(Locale.ROOT).capitalizeFirstCharOnly(),
-                positiveButtonTitle = getString(R.string.retry_connection),
-                onPositiveButtonAction = { positiveButtonAction?.invoke(it) },
-                onNegativeButtonAction = { negativeButtonAction?.invoke(it) },
+                negativeButtonText = actionType.lowercase(Locale.ROOT).capitalizeFirstCharOnly(),
+                positiveButtonText = getString(R.string.retry_connection),
+                positiveButtonAction = { positiveButtonAction?.invoke(it) },
+                negativeButtonAction = { negativeButtonAction?.invoke(it) },
                 onDismissAction = { onDismissAction?.invoke() },
             )
         OfflineModeBottomSheet
-            .newInstance(params = offlineModeBottomSheetInstanceParams)
+            .newInstance(instanceParams = offlineModeBottomSheetInstanceParams)
             .showDialog(fragmentManager, "tag_offline_mode_bottom_sheet")
     }
 

@@ -149,11 +149,11 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
             else liveAttendanceResult?.shiftScOut
         } else null
         ReminderCiCoHelper.updateSkippedTimeAndResetReminder(
-            context = this,
+            activity = this,
             fragmentManager = supportFragmentManager,
             sessionPreference = sessionPreference,
-            time = time.orEmpty(),
-            isReminderClockIn = isClockInAttendance
+            skippedTime = time.orEmpty(),
+            isClockIn = isClockInAttendance
         )
     }
 
@@ -162,13 +162,13 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
         if (!isClockInAttendance) {
             LiveAttendanceSurveyHelper.updateClockOutCounter(sessionPreference)
             LiveAttendanceSurveyHelper.scheduleSurvey(
-                context = this,
+                activity = this,
                 fragmentManager = supportFragmentManager,
                 sessionPreference = sessionPreference,
-                liveAttendanceConfig = LiveAttendanceSurveyHelper
+                liveAttendanceSurveyConfig = LiveAttendanceSurveyHelper
                     .getLiveAttendanceConfig(
                         gson = gson,
-                        surveyString = remoteConfigManager.getString("survey_attendance_config")
+                        json = remoteConfigManager.getString("survey_attendance_config")
                     )
             )
         }
@@ -405,10 +405,10 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
             tvSuccessAttendanceNotes.visible()
             tvSuccessAttendanceNotes.text = getString(R.string.att_validated_when_online)
             tvCiCoHour.text = DateUtil.changeFormat(
-                time = if (isAttendanceTypeClockIn) liveAttendanceResult?.actualCheckIn.orEmpty()
+                dateString = if (isAttendanceTypeClockIn) liveAttendanceResult?.actualCheckIn.orEmpty()
                 else liveAttendanceResult?.actualCheckOut.orEmpty(),
-                currentFormat = "HH:mm:ss",
-                targetFormat = "HH:mm"
+                oldFormat = "HH:mm:ss",
+                newFormat = "HH:mm"
             )
         }
     }
@@ -495,7 +495,7 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
                     // main activity opens with a flag telling it to show the log.
                     if (sessionPreference.officelessWebviewUrl.isNotEmpty()) {
                         appNavigation.navigateToOfficelessWebview(
-                            context = this@LiveAttendanceSuccessPageActivity,
+                            activity = this@LiveAttendanceSuccessPageActivity,
                             url = sessionPreference.officelessWebviewUrl,
                             path = "/attendance/log"
                         )
