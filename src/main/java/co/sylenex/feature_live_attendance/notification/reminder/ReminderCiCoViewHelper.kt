@@ -27,15 +27,14 @@ object ReminderCiCoViewHelper {
         MpInfoBottomSheet.newInstance(
             MpBottomSheetSetting(
                 title = context.getString(R.string.reminder_title),
-                closeButtonIcon = R.drawable.mp_ic_close,
-                btnPrimaryText = R.string.ok_got_it_1,
-                buttonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
-                primaryButtonStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT,
-                disableDragToExpand = true
+                primaryIconResId = R.drawable.mp_ic_close,
+                primaryButtonResId = R.string.ok_got_it_1,
+                actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
+                actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT
             ),
             MpInfoBottomSheetConfig(
-                body = context.getString(R.string.reminder_description),
-                bodyDrawable = R.drawable.live_attendance_ic_announcement
+                message = context.getString(R.string.reminder_description),
+                drawableRes = R.drawable.live_attendance_ic_announcement
             )
         ).apply {
             isCancelable = true
@@ -54,34 +53,34 @@ object ReminderCiCoViewHelper {
     ): ArrayList<MpSelectOption> {
         return arrayListOf(
             MpSelectOption(
-                text = ReminderCiCoDuration.FiveMin.getLabel(context, isScheduleIn),
+                name = ReminderCiCoDuration.FiveMin.getLabel(context, isScheduleIn),
                 id = ReminderCiCoDuration.FiveMin.id,
-                1
+                type = 1
             ),
             MpSelectOption(
-                text = ReminderCiCoDuration.TenMin.getLabel(context, isScheduleIn),
+                name = ReminderCiCoDuration.TenMin.getLabel(context, isScheduleIn),
                 id = ReminderCiCoDuration.TenMin.id,
-                1
+                type = 1
             ),
             MpSelectOption(
-                text = ReminderCiCoDuration.FiveTeenMin.getLabel(context, isScheduleIn),
+                name = ReminderCiCoDuration.FiveTeenMin.getLabel(context, isScheduleIn),
                 id = ReminderCiCoDuration.FiveTeenMin.id,
-                1
+                type = 1
             ),
             MpSelectOption(
-                text = ReminderCiCoDuration.ThirtyMin.getLabel(context, isScheduleIn),
+                name = ReminderCiCoDuration.ThirtyMin.getLabel(context, isScheduleIn),
                 id = ReminderCiCoDuration.ThirtyMin.id,
-                1
+                type = 1
             ),
             MpSelectOption(
-                text = ReminderCiCoDuration.FortyFiveMin.getLabel(context, isScheduleIn),
+                name = ReminderCiCoDuration.FortyFiveMin.getLabel(context, isScheduleIn),
                 id = ReminderCiCoDuration.FortyFiveMin.id,
-                1
+                type = 1
             ),
             MpSelectOption(
-                text = ReminderCiCoDuration.OneHour.getLabel(context, isScheduleIn),
+                name = ReminderCiCoDuration.OneHour.getLabel(context, isScheduleIn),
                 id = ReminderCiCoDuration.OneHour.id,
-                1
+                type = 1
             )
         )
     }
@@ -102,16 +101,14 @@ object ReminderCiCoViewHelper {
         // The result key differs for clock-in and clock-out so the listener knows which duration
         // was picked.
         MpOptionBottomSheet.newInstance(
-            optionSetting = MpOptionSetting(
-                showRadio = true,
-                showDividers = true,
-                isDrawCircle = true,
-                options
+            mpOptionSetting = MpOptionSetting(
+                singleOption = true,
+                optionList = options
             ),
-            mpBottomSheetDataSetting = MpBottomSheetSetting(
+            mpBottomSheetSetting = MpBottomSheetSetting(
                 title = context.getString(R.string.select_duration),
-                closeButtonIcon = R.drawable.mp_ic_close,
-                btnPrimaryText = R.string.save,
+                primaryIconResId = R.drawable.mp_ic_close,
+                primaryButtonResId = R.string.save,
             ),
             resultKey = if (isClockIn) REMINDER_CI_SELECT_DURATION_RESULT_KEY else REMINDER_CO_SELECT_DURATION_RESULT_KEY
         ).showDialog(fragmentManager, "tag_option")
