@@ -91,7 +91,7 @@ class BreakOutActivity : BaseActivity<BreakOutActivityPresenter>(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_break_out)
 
-        toggles = sessionPreference.getToggles()
+        toggles = sessionPreference.toggles
         readIntentExtras()
         onViewInit()
     }

@@ -223,7 +223,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                 Pair(toolbarTitle, steps),
                 liveAttendance,
                 (isOfflineCiCo() && !isFromOnlineToOfflineCiCo) && isSelfieMandatory,
-                isHideShiftHour = sessionManager.getToggles()?.isHideShiftHour.orFalse()
+                isHideShiftHour = sessionManager.toggles?.isHideShiftHour.orFalse()
             )
         }
         binding.tbAttendance.ivRefresh.gone()
@@ -245,7 +245,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                     isMandatoryNotesAttendanceRequest = if (isLocationOutOfRadius) {
                         // Notes can be made mandatory only when the location is out of radius;
                         // otherwise they never are.
-                        sessionManager.getToggles()?.isMandatoryNotesLiveAttendanceRequest()
+                        sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest()
                             .orFalse()
                     } else {
                         false

@@ -22,7 +22,7 @@ internal class LiveAttendanceSelfieFormConnectionConsumer(
             }
 
             // If there are no toggles, offline mode counts as disabled.
-            val toggles = activity.sessionManager.getToggles()
+            val toggles = activity.sessionManager.toggles
             val offlineLiveAttendanceToggle = toggles?.offlineLiveAttendance.orFalse()
 
             when {

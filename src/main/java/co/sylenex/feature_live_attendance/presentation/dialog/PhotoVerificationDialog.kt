@@ -77,7 +77,7 @@ class PhotoVerificationDialog : BaseInjectionVbDialog<LiveAttendanceDialogPhotoV
 
     private fun setupClickListener() {
         withFragmentState(
-            binding.btnProcess.setOnSingleClickListenerWithRx(getUiScheduler()) {
+            binding.btnProcess.setOnSingleClickListenerWithRx(uiScheduler) {
                 // onClick runs before dismissal, while the dialog is still attached.
                 // dismissAllowingStateLoss avoids the IllegalStateException that dismiss() throws
                 // if the click lands after state was saved.

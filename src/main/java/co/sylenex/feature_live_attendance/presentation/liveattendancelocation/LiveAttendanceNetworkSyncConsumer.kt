@@ -13,7 +13,7 @@ internal class LiveAttendanceNetworkSyncConsumer(
         if (!isOnline) {
             // When offline with the offline toggle on, offline mode is offered instead of leaving.
             // Missing toggles count as off.
-            if (activity.sessionManager.getToggles()?.offlineLiveAttendance.orFalse()) {
+            if (activity.sessionManager.toggles?.offlineLiveAttendance.orFalse()) {
                 activity.showOfflineModeBottomSheetFromOnlineModeInAttendance()
             } else {
                 // From Index, the error goes into a static field for that page to show, then this

@@ -87,7 +87,7 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
         get() = liveAttendanceResult?.processedAsync.orFalse()
 
     private val isHideShiftHour: Boolean
-        get() = sessionManager.getToggles()?.isHideShiftHour.orFalse()
+        get() = sessionManager.toggles?.isHideShiftHour.orFalse()
 
     // The attendance is overnight when the server day differs from the shift day
     private val isOvernightAttendance: Boolean
@@ -275,7 +275,7 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
 
         // These toggles run after the online or offline setup so they hide views whatever that
         // setup made visible.
-        if (sessionManager.getToggles()?.isHideAttendanceLog.orFalse()) {
+        if (sessionManager.toggles?.isHideAttendanceLog.orFalse()) {
             binding.btnViewAttendanceLog.gone()
         }
 

@@ -724,12 +724,12 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     private fun isOfflinePortalEnabled(): Boolean {
-        val toggle = sessionManager.getToggles()
+        val toggle = sessionManager.toggles
         return toggle?.isOfflinePortalEnabled.orFalse()
     }
 
     private fun isUseLiveAttendance(): Boolean {
-        val toggle = sessionManager.getToggles()
+        val toggle = sessionManager.toggles
         return toggle?.showLiveAttendance.orFalse()
     }
 

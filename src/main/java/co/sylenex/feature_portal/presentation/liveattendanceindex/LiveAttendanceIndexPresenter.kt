@@ -168,7 +168,7 @@ class LiveAttendanceIndexPresenter @Inject constructor(
     // A timeout only switches to offline handling when the offline portal toggle is on
     private fun onErrorLiveAttendance(throwable: Throwable, defaultAction: () -> Unit) {
         // Missing toggles count as disabled, so a timeout then takes the default error path.
-        val isOfflinePortalEnabled = sessionPreference.getToggles()?.isOfflinePortalEnabled.orFalse()
+        val isOfflinePortalEnabled = sessionPreference.toggles?.isOfflinePortalEnabled.orFalse()
         when (throwable) {
             is SocketTimeoutException -> {
                 if (isOfflinePortalEnabled) view?.onTimeoutAttendance()

@@ -80,9 +80,9 @@ class AttendanceFragment : BaseVbFragment<FragmentAttendanceBinding>() {
     /**
      * A missing toggle object counts as off, for both the tab list and the tab strip visibility.
      */
-    private fun isShowAttendanceRequest() = sessionPreference.getToggles()?.isShowAttendanceRequest.orFalse()
+    private fun isShowAttendanceRequest() = sessionPreference.toggles?.isShowAttendanceRequest.orFalse()
 
-    private fun isShowChangeShiftRequest() = sessionPreference.getToggles()?.isShowChangeShiftRequest.orFalse()
+    private fun isShowChangeShiftRequest() = sessionPreference.toggles?.isShowChangeShiftRequest.orFalse()
 
     /**
      * List order is tab order. Logs always comes first, so the pager never has zero pages, and

@@ -325,26 +325,26 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun getDataFromApi() {
         // The 'Z' is quoted in the pattern, so it is written as a literal letter and not as a zone
         // offset.
-        getPresenter().getMultiShift(
+        presenter.getMultiShift(
             GetMultiLiveAttendanceUseCase.Param(
                 sessionPreference.userCompanyId,
                 deviceTime = DateHelper.todayStr(dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"),
             )
         )
-        getPresenter().getAsyncProgressInfo()
+        presenter.getAsyncProgressInfo()
         // On-call schedule info is checked only when both the company toggle and the remote flag
         // are on.
         if (sessionPreference.toggles?.isUseOnCall.orFalse() &&
             remoteConfigFlagProvider.getFeatureFlag().isOnCallImprovementEnable.orFalse()
         ) {
-            getPresenter().checkUnassignedOnCallSchedule()
+            presenter.checkUnassignedOnCallSchedule()
         }
         context?.let { context ->
             if (!NetworkHelper.isConnected(context)) {
                 // Going offline drops the cached async info so that it cannot block clock in or
                 // out.
                 cachedAsyncProgressInfo = null
-                getPresenter().getTodayAttendanceLog(
+                presenter.getTodayAttendanceLog(
                     attendanceClockType = attendanceClockType,
                     isOffline = false,
                 )
@@ -353,7 +353,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         // Location logs are first loaded for today's date without a shift. updateDataView reloads
         // them per shift.
         if (isEligibleLiveTracking) {
-            getPresenter().getLiveTrackingLogLocations(
+            presenter.getLiveTrackingLogLocations(
                 sessionPreference.user?.companyId.orZero(),
                 sessionPreference.user?.id.orZero(),
                 DateHelper.todayStr("yyyy-MM-dd")
@@ -420,7 +420,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     showBarError(getString(R.string.check_connection))
                 }
 
-                getPresenter().getTodayAttendanceLog(
+                presenter.getTodayAttendanceLog(
                     attendanceClockType = attendanceClockType,
                     isOffline = false,
                 )
@@ -480,7 +480,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         FileAndImageHelper.isContextExist(context)?.let {
             LocalBroadcastManager.getInstance(it)
                 .unregisterReceiver(mRefreshDataReceiver)
-            (getPresenter() as LiveAttendancePresenter).endTimer()
+            (presenter as LiveAttendancePresenter).endTimer()
             cancellationSource.cancel()
             offlineCICOManager.removeSyncingStateListener()
             super.onDestroyView()
@@ -537,7 +537,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun reInit() {
         initOfflineIcon()
         setupSelfieRequiredViewVisibility()
-        (getPresenter() as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
+        (presenter as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
     }
 
     private fun setRefreshData() {
@@ -592,7 +592,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     requireActivity().setResultAndFinish(Activity.RESULT_OK, intent)
                 } else DashboardMenuActivity.start(requireContext(), 14)
             }
-            (getPresenter() as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
+            (presenter as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
             checkingShowingMessageFromBundle()
             checkShowingOfflineAttendanceBottomSheetFromBundle()
             checkSurveyDialog()
@@ -808,7 +808,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
     override fun onSyncingState(state: Int) {
         if (state == 2) {
-            getPresenter().getTodayAttendanceLog(attendanceClockType = attendanceClockType)
+            presenter.getTodayAttendanceLog(attendanceClockType = attendanceClockType)
         }
     }
 
@@ -849,7 +849,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             if (isAdded && !isActivityFinishing()) {
                 updateShiftName(currentShiftName)
                 // Request Today Attendance Log
-                getPresenter().getTodayAttendanceLog(
+                presenter.getTodayAttendanceLog(
                     currentShiftDate,
                     attendanceClockType,
                     if (toggle?.isMultipleShiftCompany.orFalse() || LiveAttendanceHelper.isOnCallAttendanceClockType(attendanceClockType)) shiftId else null,
@@ -857,7 +857,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
                 // Check Location Log
                 if (isEligibleLiveTracking) {
-                    getPresenter().getLiveTrackingLogLocations(
+                    presenter.getLiveTrackingLogLocations(
                         sessionPreference.user?.companyId.orZero(),
                         sessionPreference.user?.id.orZero(),
                         this.currentShiftDate,
@@ -1061,7 +1061,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                             activity = activity,
                             cancellationTokenSource = cancellationSource,
                             isForceRequestLocationUpdate = isForceRequestLocationUpdate,
-                        ).observeOn(getUiScheduler()).subscribe(
+                        ).observeOn(uiScheduler).subscribe(
                             { currentLocationResponse ->
                                 logger.log { "${javaClass.simpleName} location found: ${!currentLocationResponse.noLocationFound()}" }
                                 onSuccessFetchLocation(currentLocationResponse, false, isAllowNotShowingFailedFetchLocationBottomSheet)
@@ -1171,7 +1171,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     }
                     return@handleLastKnowLocation
                 }
-                getPresenter().postValidateLocation(
+                presenter.postValidateLocation(
                     sessionPreference.userCompanyId,
                     location.latitude.orZero() to location.longitude.orZero(),
                     BREAK_START,
@@ -1592,7 +1592,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         latitude: Double,
         longitude: Double,
     ) {
-        getPresenter().postCicoLiveAttendanceOnline(
+        presenter.postCicoLiveAttendanceOnline(
             getRequestData(
                 location = latitude to longitude,
                 status = BREAK_START,
@@ -1722,7 +1722,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         NetworkHelper.unRegisterNetworkChange(context, baseNetworkChangeCallback)
 
         locationManager.removeLocationUpdate(requireActivity())
-        (getPresenter() as LiveAttendancePresenter).endTimer()
+        (presenter as LiveAttendancePresenter).endTimer()
 
         locationDisposable?.dispose()
         autoRefreshDisposable?.dispose()
@@ -1867,7 +1867,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                             shiftId = liveAttendance.shiftId.orZero(),
                             attendanceClockType = liveAttendance.attendanceClockType,
                         )
-                        getPresenter().requestLiveAttendanceApproval(
+                        presenter.requestLiveAttendanceApproval(
                             param,
                             liveAttendance.shiftSettingId,
                             liveAttendance.isLocationRequiredBreakEnd,
@@ -1930,7 +1930,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                         shiftId = liveAttendance.shiftId.orZero(),
                         attendanceClockType = liveAttendance.attendanceClockType,
                     )
-                    getPresenter().requestLiveAttendanceApproval(
+                    presenter.requestLiveAttendanceApproval(
                         param,
                         liveAttendance.shiftSettingId,
                         liveAttendance.isLocationRequiredBreakEnd,

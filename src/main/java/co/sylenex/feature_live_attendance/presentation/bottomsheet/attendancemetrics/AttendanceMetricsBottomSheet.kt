@@ -107,7 +107,7 @@ class AttendanceMetricsBottomSheet :
 
     private fun setupViews() {
         // Null toggles count as disabled, and the adapter then gets false for attendance requests.
-        val shouldEnableAttendanceRequest = sessionManager.getToggles()?.isShowAttendanceRequest ?: false
+        val shouldEnableAttendanceRequest = sessionManager.toggles?.isShowAttendanceRequest ?: false
         attendanceMetricsLogsAdapter = AttendanceMetricsLogsAdapter(this, shouldEnableAttendanceRequest)
         binding?.apply {
             rvAttendanceMetrics.apply {

@@ -144,7 +144,7 @@ class LiveAttendanceBottomSheet :
     private lateinit var cancellationSource: CancellationTokenSource
     private lateinit var networkChangeCallback: ConnectivityManager.NetworkCallback
 
-    private var attendanceType: String = ""
+    internal var attendanceType: String = ""
     /**
      * (0.0, 0.0) means no coordinates were passed in.
      */
@@ -154,12 +154,12 @@ class LiveAttendanceBottomSheet :
     private var liveAttendance: LiveAttendance? = null
     private var listener: BottomSheetListener? = null
     private var locationDisposable: Disposable? = null
-    private var selfiePhotoByteArray: ByteArray? = null
+    internal var selfiePhotoByteArray: ByteArray? = null
     private var startForResult: ActivityResultLauncher<Intent>? = null
 
     private var hasCollapse = false
     private var isLocationOutOfRadius = false
-    private var isSelfieMandatory = false
+    internal var isSelfieMandatory = false
     private var isUseCameraX = false
     private var isFetchLocationOnProcess = false
     /**
@@ -170,11 +170,11 @@ class LiveAttendanceBottomSheet :
     // Fetch location related variables
     private var fetchLocationBottomSheet: FetchLocationBottomSheet? = null
 
-    private var entryPoint = ""
+    internal var entryPoint = ""
     private var locationId: Int? = null
 
-    private var isMandatoryNotesAttendanceRequest = false
-    private var isFromOnlineToOfflineCiCo = false
+    internal var isMandatoryNotesAttendanceRequest = false
+    internal var isFromOnlineToOfflineCiCo = false
     private var fakeDialogOnDismissBackToDashboard = true
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LiveAttendanceBottomSheetAttendanceBinding
@@ -466,14 +466,14 @@ class LiveAttendanceBottomSheet :
         liveAttendance = liveAttendance
     )
 
-    private fun isMandatoryNotesLiveAttendance() = sessionManager.getToggles()?.isMandatoryNotesLiveAttendance.orFalse()
+    internal fun isMandatoryNotesLiveAttendance() = sessionManager.toggles?.isMandatoryNotesLiveAttendance.orFalse()
     /**
      * Break attendance is never treated as offline, whatever the connectivity.
      */
     internal fun isOfflineCiCo() = !NetworkHelper.isConnected(requireContext()) && !isBreakAttendance()
 
     private fun isUseLiveAttendance(): Boolean {
-        val toggle = sessionManager.getToggles()
+        val toggle = sessionManager.toggles
         return toggle?.showLiveAttendance.orFalse()
     }
 
@@ -934,7 +934,7 @@ class LiveAttendanceBottomSheet :
                 // For non-break attendance, the header shows only without a selfie requirement,
                 // and only when location and request notes are both optional or when the sheet
                 // starts offline. In every other case it is hidden.
-                if (!isLocationMandatory() && !sessionManager.getToggles()?.isMandatoryNotesLiveAttendanceRequest.orFalse()) {
+                if (!isLocationMandatory() && !sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest.orFalse()) {
                     groupHeader.isVisible = !isSelfieMandatory
                     return
                 }
@@ -1517,7 +1517,7 @@ class LiveAttendanceBottomSheet :
         } else {
             // Offline submission happens only when the offlineLiveAttendance toggle is on.
             // Otherwise the call does nothing.
-            if (sessionManager.getToggles()?.offlineLiveAttendance.orFalse()) {
+            if (sessionManager.toggles?.offlineLiveAttendance.orFalse()) {
                 if (isSelfieMandatory) {
                     listener?.onSubmitCiCoClicked()
                 } else {

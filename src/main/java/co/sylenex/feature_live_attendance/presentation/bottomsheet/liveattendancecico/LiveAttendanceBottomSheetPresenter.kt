@@ -302,7 +302,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
         defaultAction: () -> Unit
     ) {
         // Missing toggles count as offline being disabled.
-        val isOffline = sessionPreference.getToggles()?.offlineLiveAttendance.orFalse()
+        val isOffline = sessionPreference.toggles?.offlineLiveAttendance.orFalse()
         // Only a socket timeout can hand over to the offline flow; any other error, or a timeout
         // with offline disabled, runs the default handling.
         if (throwable is SocketTimeoutException) {

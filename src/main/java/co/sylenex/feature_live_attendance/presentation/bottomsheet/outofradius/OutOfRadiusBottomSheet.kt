@@ -186,7 +186,7 @@ class OutOfRadiusBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomSh
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         // Missing toggles count as optional notes. This and processBundleExtra must run before
         // setupViews, which reads both isMandatoryNotes and attendanceType.
-        isMandatoryNotes = sessionManager.getToggles()?.isMandatoryNotesLiveAttendanceRequest ?: false
+        isMandatoryNotes = sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest ?: false
         processBundleExtra()
         setupViews()
     }

@@ -188,9 +188,9 @@ class LogsAttendanceDetailBottomSheet :
 
     override fun onSuccessGetAttendanceLog(data: List<LiveAttendanceLog>) {
         // Missing toggles count as a single-shift company.
-        val isMultipleShiftCompany = sessionPreference.getToggles()?.isMultipleShiftCompany.orFalse()
+        val isMultipleShiftCompany = sessionPreference.toggles?.isMultipleShiftCompany.orFalse()
         val logShift = mutableListOf<Pair<String, List<LiveAttendanceLog>>>()
-        val isHideShiftHour = sessionPreference.getToggles()?.isHideShiftHour.orFalse()
+        val isHideShiftHour = sessionPreference.toggles?.isHideShiftHour.orFalse()
         val logShiftData = LiveAttendanceHelper.getGroupingAttendanceLogsByShift(requireContext(), data, isHideShiftHour)
 
         // Single-shift companies get their grouping from the helper. The merge below runs only for

@@ -300,12 +300,12 @@ class LogsAttendanceDetailBottomSheetV2 :
 
         if (!isEligibleLiveTracking) {
             // update daily logs
-            val isMultiShift = sessionPreference.getToggles()?.isMultipleShiftCompany.orFalse()
+            val isMultiShift = sessionPreference.toggles?.isMultipleShiftCompany.orFalse()
             val groupShiftAlphabetic = mutableListOf<Pair<String, List<LiveAttendanceLog>>>()
             val groupShiftAlphabeticLog = LiveAttendanceHelper.getGroupingAttendanceLogsByShift(
                 requireContext(),
                 data,
-                sessionPreference.getToggles()?.isHideShiftHour.orFalse()
+                sessionPreference.toggles?.isHideShiftHour.orFalse()
             )
 
             // For multi-shift companies, one empty group is seeded per assigned shift name, in

@@ -220,7 +220,7 @@ class AttendanceLogDetailBottomSheet : BaseMvpVbBottomSheet<AttendanceLogDetailC
         }
 
         //  Set Up On Call Improvement Toggle with Firebase Remote Config
-        val sessionPreferenceToggles = sessionPreference.getToggles()
+        val sessionPreferenceToggles = sessionPreference.toggles
         val isUseOnCall = sessionPreferenceToggles?.isUseOnCall.orFalse()
         val isOnCallFFEnable = remoteConfigFlagProvider.getFeatureFlag().isOnCallImprovementEnable.orFalse()
         // On-call fields appear only when the session toggle, the remote flag and a shift named

@@ -62,7 +62,7 @@ class MpSuggestionBottomSheet : MpBaseInjectionBottomSheet<LiveAttendanceSharedM
                         tvBottomMessage.text = text
                         tvBottomMessage.visible()
 
-                        tvBottomMessage.setOnSingleClickListenerWithRx(rxScheduler = getUiScheduler()){
+                        tvBottomMessage.setOnSingleClickListenerWithRx(rxScheduler = uiScheduler){
                             // Qualified receiver is needed because `this` here is the Context; the
                             // action receives the sheet itself.
                             bottomMessageClickAction?.invoke(this@MpSuggestionBottomSheet)

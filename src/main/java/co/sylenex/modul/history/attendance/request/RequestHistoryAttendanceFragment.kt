@@ -399,8 +399,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
             .setOnSingleClickListenerWithRx(uiScheduler) {
             analyticManager.logEvent(AnalyticEvent.REQUEST_ATTENDANCE)
             val isHideShiftHourAndAttendanceLog =
-                sessionPreference.getToggles()?.isHideShiftHour.orFalse() &&
-                    sessionPreference.getToggles()?.isHideAttendanceLog.orFalse()
+                sessionPreference.toggles?.isHideShiftHour.orFalse() &&
+                    sessionPreference.toggles?.isHideAttendanceLog.orFalse()
 
             appNavigation.navigateToRequestAttendance(
                 requireContext(),

@@ -128,7 +128,7 @@ class AttendanceLogTabFragment :
         extraShiftLabel: List<String>
     ) {
         // A missing toggles object counts as false, so the single-shift path is taken.
-        val isMultipleShift = sessionPreference.getToggles()?.isMultipleShiftCompany.orFalse()
+        val isMultipleShift = sessionPreference.toggles?.isMultipleShiftCompany.orFalse()
         val shifts = mutableListOf<Pair<String, List<LiveAttendanceLog>>>()
         // Seeds one empty row per extra shift name, in the given order, so those shifts are listed
         // even when no log falls under them.
@@ -138,7 +138,7 @@ class AttendanceLogTabFragment :
         val attendanceLogDataShift = LiveAttendanceHelper.getGroupingAttendanceLogsByShift(
             context = requireContext(),
             logs = data,
-            isHideShiftHour = sessionPreference.getToggles()?.isHideShiftHour.orFalse()
+            isHideShiftHour = sessionPreference.toggles?.isHideShiftHour.orFalse()
         )
 
         if (!isMultipleShift) {

@@ -85,14 +85,14 @@ class LocationLogTabMultiShiftFragment: BaseVbFragment<LiveAttendanceFragmentLoc
         extraShiftLabel: List<String>
     ) {
         // Uses requireContext below, so this throws if the fragment is not attached.
-        val isMultiShiftCompany = sessionPreference.getToggles()?.isMultipleShiftCompany.orFalse()
+        val isMultiShiftCompany = sessionPreference.toggles?.isMultipleShiftCompany.orFalse()
         val groupedLocationLogsByShift = mutableListOf<Pair<String, List<LiveTrackingLogLocations>>>()
 
         // Grouping Locations Log By Shift
         val groupedLocationLogs = LiveAttendanceHelper.getGroupingLiveTrackingLogLocationsByShift(
             context = requireContext(),
             liveTrackingLogLocations = data,
-            isHideShiftHours = sessionPreference.getToggles()?.isHideShiftHour.orFalse())
+            isHideShiftHours = sessionPreference.toggles?.isHideShiftHour.orFalse())
 
         // Without multi-shift, only the first group and the first shift label are shown; later
         // groups are dropped.

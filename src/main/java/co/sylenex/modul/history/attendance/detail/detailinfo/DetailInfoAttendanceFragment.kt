@@ -110,7 +110,7 @@ class DetailInfoAttendanceFragment: BaseVbFragment<ViewRequestDetailInfoBinding>
         // Type 0 builds the detail list, honouring the hide-shift-hour toggle. Any other value
         // builds the log timeline instead.
         val listData = if (type == 0) {
-            val submitShiftData = sessionManager.getToggles()?.isHideShiftHour.orFalse()
+            val submitShiftData = sessionManager.toggles?.isHideShiftHour.orFalse()
             AttendanceDataHelper.generateListData(requireContext(), extraDetailRequestAttendance, submitShiftData)
         } else {
             AttendanceDataHelper.generateLogTimelineData(requireContext(), extraDetailRequestAttendance)
