@@ -134,9 +134,9 @@ class SyncOfflineAttendanceWorker (
                             }
 
                             offlineCICOManager.updateSyncState(
-                                attendanceLog = cachedOfflineCicoItem,
-                                offlineCICOResponse = OfflineCiCoMapper.toOldLegacyResponse(result),
-                                isSuccess
+                                model = cachedOfflineCicoItem,
+                                response = OfflineCiCoMapper.toOldLegacyResponse(result),
+                                isSync = isSuccess
                             )
                         }, { error ->
                             if (!isErrorHandled) {
@@ -209,15 +209,15 @@ class SyncOfflineAttendanceWorker (
      */
     private fun createSyncParams(attendanceLog: LiveAttendanceOfflineCICOModel): SyncOfflineLiveAttendanceUseCase.Params {
         return SyncOfflineLiveAttendanceUseCase.Params(
-            location = attendanceLog.latitude to attendanceLog.longitude,
-            checkType = attendanceLog.checkType.orEmpty(),
-            address = attendanceLog.description.orEmpty(),
-            checkTimeRequest = DateHelper.dateStr(
+            latLong = attendanceLog.latitude to attendanceLog.longitude,
+            status = attendanceLog.checkType.orEmpty(),
+            description = attendanceLog.description.orEmpty(),
+            dateTimeAttendance = DateHelper.dateStr(
                 Date(attendanceLog.checkTime?.toLongOrNull().orZero()),
                 "yyyy-MM-dd HH:mm:ss"
             ),
-            source = attendanceLog.source.orEmpty(),
-            companyID = sessionPreference.getUserCompanyId()
+            imagePath = attendanceLog.source.orEmpty(),
+            companyId = sessionPreference.userCompanyId
         )
     }
 

@@ -32,9 +32,9 @@ class LiveAttendanceTodayCache(
     fun getTodayAttendanceData(): HistoryLogAttendanceBaseResponse? {
         val todayLog = sessionPreference.todayLogAttendanceModel
         return if (todayLog == null) null
-        else HistoryLogAttendanceBaseResponse(
+        else HistoryLogAttendanceBaseResponse().apply {
             data = todayLog
-        )
+        }
     }
 
     fun saveData(baseResponse: HistoryLogAttendanceBaseResponse) {

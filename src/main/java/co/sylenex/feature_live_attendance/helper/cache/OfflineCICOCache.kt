@@ -49,12 +49,12 @@ class OfflineCICOCache(
         // With no signed-in user, the record is stored under id 0.
         val currentUserId = sessionPreference.user?.id.orZero()
         val data = LiveAttendanceOfflineCICOModel(
-            clockType = status,
+            checkType = status,
             latitude = latitude,
             longitude = longitude,
-            timestamp = currentTimestamp,
-            imagePath = imagePath,
-            message = description,
+            checkTime = currentTimestamp,
+            source = imagePath,
+            description = description,
             isSynced = false,
             userId = currentUserId
         )

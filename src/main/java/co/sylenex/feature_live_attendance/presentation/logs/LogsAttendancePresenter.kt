@@ -62,7 +62,7 @@ class LogsAttendancePresenter @Inject constructor(
         val startDate = LiveAttendanceHelper.getRangeDateFromMonthYear(params.month, params.year).first
         // Read once per call, before subscribing, with forceSync = true. A null result becomes an
         // empty list, so merging always has a list to work with.
-        val listAttendanceOffline = offlineCICOManager.getOfflineAttendanceLog(forceSync = true).data?.history ?: listOf()
+        val listAttendanceOffline = offlineCICOManager.getOfflineAttendanceLog(isGetAll = true).data?.history ?: listOf()
 
         onPresenter(
             getHistoryRequestAttendanceCachedUseCase
@@ -82,8 +82,8 @@ class LogsAttendancePresenter @Inject constructor(
                     if(isInternetConnected.not()) {
                         view?.onGetHistoryAttendanceByPageSuccess(
                             LiveAttendanceHelper.getLogAttendanceWithOfflineData(
-                                offlineData = listAttendanceOffline,
-                                onlineData = LiveAttendanceHelper.getEmptyDataOneMonthAttendance(startDate)
+                                listOffline = listAttendanceOffline,
+                                listLogAttendance = LiveAttendanceHelper.getEmptyDataOneMonthAttendance(startDate)
                             ).filterNotNull()
                         )
                     } else {
@@ -105,8 +105,8 @@ class LogsAttendancePresenter @Inject constructor(
                             // Without a connection any emitted online data is ignored in favour of
                             // the offline-only month.
                             LiveAttendanceHelper.getLogAttendanceWithOfflineData(
-                                offlineData = listAttendanceOffline,
-                                onlineData = LiveAttendanceHelper.getEmptyDataOneMonthAttendance(startDate),
+                                listOffline = listAttendanceOffline,
+                                listLogAttendance = LiveAttendanceHelper.getEmptyDataOneMonthAttendance(startDate),
                             ).filterNotNull()
                         }
                     )

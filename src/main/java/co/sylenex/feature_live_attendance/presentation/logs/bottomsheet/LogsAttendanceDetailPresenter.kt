@@ -16,9 +16,9 @@ class LogsAttendanceDetailPresenter @Inject constructor(
         // The single date is sent as startDate. logType "ALL" requests every log type for it, and
         // isConnected is passed through unchanged.
         val params = GetHistoryLogAttendanceCachedUseCase.Params(
-            startDate = date,
-            logType = "ALL",
-            isConnected = isConnected
+            scheduleDate = date,
+            attendanceClockType = "ALL",
+            networkFirst = isConnected
         )
         val subscription =
             getHistoryLogAttendanceCachedUseCase
@@ -42,7 +42,7 @@ class LogsAttendanceDetailPresenter @Inject constructor(
         val params = GetLiveTrackingLogLocationsUseCase.Params(
             companyId = companyId,
             userId = userId,
-            date = scheduleDate,
+            scheduleDate = scheduleDate,
             shiftId = shiftId
         )
         val subscription =
