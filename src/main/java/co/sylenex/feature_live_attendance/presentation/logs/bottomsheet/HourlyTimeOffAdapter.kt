@@ -29,11 +29,11 @@ class HourlyTimeOffAdapter :
             binding.tvTimeOffHourly.text = HtmlHelper.normalizeHtml(
                 LocalizationHelper.buildLiveAttendanceFormatterMultipleHourlyTimeOffHtml(
                     context = binding.root.context,
-                    startHour = DateHelper.toHourMinute(timeString = item.hourlyStart, format = "yyyy-MM-dd HH:mm:ss") ?: "",
-                    endHour = DateHelper.toHourMinute(timeString = item.hourlyEnd, format = "yyyy-MM-dd HH:mm:ss") ?: "",
-                    hour = time.first.toString(),
-                    minute = time.second.toString(),
-                    used = item.taken.toString()
+                    startTime = DateHelper.toHourMinute(timeString = item.hourlyStart, format = "yyyy-MM-dd HH:mm:ss") ?: "",
+                    endTime = DateHelper.toHourMinute(timeString = item.hourlyEnd, format = "yyyy-MM-dd HH:mm:ss") ?: "",
+                    hours = time.first.toString(),
+                    minutes = time.second.toString(),
+                    totalTaken = item.taken.toString()
                 )
             )
         }

@@ -91,7 +91,7 @@ class LogsAttendanceDetailBottomSheet :
     private val logsShiftAttendanceAdapter: LogsShiftAttendanceAdapter by lazy {
         LogsShiftAttendanceAdapter(
             this,
-            isShiftMappingEnable = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
+            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
         )
     }
 
@@ -267,9 +267,9 @@ class LogsAttendanceDetailBottomSheet :
                     tvTimeOffHourlyDetail.text = HtmlHelper.normalizeHtml(
                         LocalizationHelper.buildLiveAttendanceFormatterHourlyTimeOffHtml(
                             context = root.context,
-                            hour = takenInHourAsHour.toInt().toString(),
-                            minute = takenInHourAsMinute.toInt().toString(),
-                            taken = String.format("%.2f", taken)
+                            hours = takenInHourAsHour.toInt().toString(),
+                            minutes = takenInHourAsMinute.toInt().toString(),
+                            totalTaken = String.format("%.2f", taken)
                         )
                     )
 

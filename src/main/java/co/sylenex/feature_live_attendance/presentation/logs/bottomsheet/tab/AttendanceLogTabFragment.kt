@@ -137,15 +137,15 @@ class AttendanceLogTabFragment :
         }
         val attendanceLogDataShift = LiveAttendanceHelper.getGroupingAttendanceLogsByShift(
             context = requireContext(),
-            logs = data,
+            data = data,
             isHideShiftHour = sessionPreference.toggles?.isHideShiftHour.orFalse()
         )
 
         if (!isMultipleShift) {
             val list = LiveAttendanceHelper.getAttendanceLogSingleShift(
-                extraShiftNames = extraShiftName,
-                extraShiftLabels = extraShiftLabel,
-                attendanceLogs = attendanceLogDataShift
+                attendanceShift = extraShiftName,
+                shiftLabelList = extraShiftLabel,
+                groupedAttendanceLog = attendanceLogDataShift
             )
             logsShiftAttendanceAdapter.submitList(list)
         } else {

@@ -59,11 +59,11 @@ class LocationLogTabMultiShiftFragment: BaseVbFragment<LiveAttendanceFragmentLoc
                     appNavigation.navigateToLocationDetails(requireContext(),
                         shiftId = it?.shiftId?.toString() ?: "",
                         shiftName = it?.shiftName ?: "",
-                        date = extraDate)
+                        scheduleDate = extraDate)
                 }
 
             },
-            isShiftMappingEnable = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
+            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
         )
 
         setupRecyclerView()
@@ -91,8 +91,8 @@ class LocationLogTabMultiShiftFragment: BaseVbFragment<LiveAttendanceFragmentLoc
         // Grouping Locations Log By Shift
         val groupedLocationLogs = LiveAttendanceHelper.getGroupingLiveTrackingLogLocationsByShift(
             context = requireContext(),
-            liveTrackingLogLocations = data,
-            isHideShiftHours = sessionPreference.toggles?.isHideShiftHour.orFalse())
+            data = data,
+            isHideShiftHour = sessionPreference.toggles?.isHideShiftHour.orFalse())
 
         // Without multi-shift, only the first group and the first shift label are shown; later
         // groups are dropped.
