@@ -763,15 +763,15 @@ class MultiShiftAdapter(
     private fun setupAsyncMessageView(data: LiveAttendance) {
       val asyncData = asyncProgressInfoData ?: return
       val status = AsyncLiveAttendanceHelper.findStatusByShiftId(
-        asyncProgressInfoData = asyncData,
-        shiftId = data.shiftId,
-        shiftDate = data.currentShiftDate,
+        asyncProgressInfo = asyncData,
+        selectedShiftId = data.shiftId,
+        selectedScheduleDate = data.currentShiftDate,
       )
       val hasAsync = hasAsyncProcess(data)
       val countStatus = AsyncLiveAttendanceHelper.countStatusesByShiftId(
-        asyncProgressInfoData = asyncData,
-        shiftId = data.shiftId,
-        shiftDate = data.currentShiftDate,
+        asyncProgressInfo = asyncData,
+        selectedShiftId = data.shiftId,
+        selectedScheduleDate = data.currentShiftDate,
       )
       with(binding.vInfoAsyncLiveAttendance) {
         isVisible = hasAsync

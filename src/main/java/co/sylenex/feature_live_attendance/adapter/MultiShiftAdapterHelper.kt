@@ -22,14 +22,7 @@ object MultiShiftAdapterHelper {
      */
     fun initData(): MutableList<LiveAttendance> {
         val initDataImmutableArray = listOf(
-            LiveAttendance(
-                0, "", "", "", "",
-                false, false, "", "", 0,
-                false, false, "", false, false,
-                "", "", null, null, false,
-                0, 0, 0, false, "",
-                ""
-            )
+            LiveAttendance.empty()
         )
         return initDataImmutableArray.toMutableList()
     }
@@ -124,8 +117,8 @@ object MultiShiftAdapterHelper {
             if (it.isBreakStart && !it.isBreakEnd) {
                 isShowBreak = true
                 breakInfo = BreakInfo(
-                    actualBreakTime = it.actualBreakStart,
-                    currentShiftDate = it.currentShiftDate,
+                    actualBreakStart = it.actualBreakStart,
+                    scheduleDate = it.currentShiftDate,
                     shiftId = it.shiftId,
                     shiftSettingId = it.shiftSettingId,
                     attendanceClockType = it.attendanceClockType

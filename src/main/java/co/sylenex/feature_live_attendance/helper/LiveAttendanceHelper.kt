@@ -81,7 +81,7 @@ object LiveAttendanceHelper {
                 attendanceLogs.copy(
                     checkInTime = offlineCheckIn ?: attendanceLogs.checkInTime,
                     checkOutTime = offlineCheckOut ?: attendanceLogs.checkOutTime,
-                    isLocalOffline = isOfflineCheckType
+                    isOfflineAttendanceSavedInLocal = isOfflineCheckType
                 )
             )
         }
@@ -215,7 +215,7 @@ object LiveAttendanceHelper {
                 calendar.set(Calendar.DAY_OF_MONTH, day)
                 val currentDate = calendar.time
                 val dateAttendance = currentDate.format("yyyy-MM-dd")
-                add(AttendanceLog(date = currentDate, dateAttendance = dateAttendance))
+                add(AttendanceLog(date = currentDate, shift = "", overnight = false, dateAttendance = dateAttendance))
             }
         }
     }

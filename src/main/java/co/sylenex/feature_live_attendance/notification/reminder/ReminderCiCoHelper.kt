@@ -189,7 +189,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
 
         // on midnight (day after) scenario
         val currentDateWithDuration =
-            ReminderDateHelper.getCurrentDateWithDuration(reminderModel, isNotificationClockIn = isClockIn)
+            ReminderDateHelper.getCurrentDateWithDuration(reminderModel, isClockIn = isClockIn)
         val isMidnightDayAfter = DateUtil.isDayAfter(currentDateWithDuration) && isClockIn
 
         // Clock-in uses the shift start and clock-out uses the shift end.
@@ -313,7 +313,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         val (strScIn, strScOut) = scheduleData
         val isMidnightDate = ReminderDateHelper.inRangeOvernightShift(
             scheduleData,
-            ReminderDateHelper.getCurrentDateWithDuration(reminderModel, isNotificationClockIn = isClockIn),
+            ReminderDateHelper.getCurrentDateWithDuration(reminderModel, isClockIn = isClockIn),
             MultiShiftAdapterHelper.isOvernight(
                 strScIn,
                 strScOut,

@@ -121,9 +121,9 @@ class LiveAttendanceCameraxActivity : BaseInjectionVbActivity<LiveAttendanceActi
     private fun setupToolbar() {
         setToolbar(R.id.toolbar)
         title = ""
-        setToolbarIcon(vectorRes = R.drawable.ic_reset_old)
+        setToolbarIcon(iconId = R.drawable.ic_reset_old)
         setToolbarBlack()
-        getToolbar()?.setNavigationOnClickListener {
+        toolbar?.setNavigationOnClickListener {
             finish()
             KeyboardHelper.hideKeyboard(this)
         }
@@ -166,8 +166,8 @@ class LiveAttendanceCameraxActivity : BaseInjectionVbActivity<LiveAttendanceActi
                         // rotation applies.
                         val transformedBitmap = CameraXHelper.transformBitmap(
                             bitmap = bitmap,
-                            rotationDegree = image.imageInfo.rotationDegrees,
-                            customRotationDegree = config.customRotation.orZero()
+                            rotationDegrees = image.imageInfo.rotationDegrees,
+                            customRotation = config.customRotation.orZero()
                         ) ?: throw BitmapNullException("Bitmap from transformBitmap is null")
 
                         crashlyticsManager.log(

@@ -278,10 +278,10 @@ class EmergencyLiveAttendanceActivity :
         callback: GeolocationPermissions.Callback
     ) {
         requestMultiplePermissions(
-            permissionCases = { callback.invoke(origin, true, false) },
+            permissions = PermissionHelper.locationPermissions,
+            onGranted = { callback.invoke(origin, true, false) },
             //If a permission is not accepted, close the feature
-            onDeniedPermission = { finish() },
-            listPermissions = PermissionHelper.locationPermissions
+            onDenied = { finish() }
         )
     }
 

@@ -151,9 +151,9 @@ class AttendanceMetricsBottomSheet :
     override fun onAttendanceMetricsLogClicked(item: AttributesAttendanceMetricsLog) {
         appNavigation.navigateToRequestAttendance(
             context = requireContext(),
-            activityResultLauncher = activityResultLauncher,
-            scheduleDate = item.scheduleDate,
-            officehourId = item.attendanceOfficeHourId
+            launcher = activityResultLauncher,
+            selectedDate = item.scheduleDate,
+            selectedShiftId = item.attendanceOfficeHourId
         )
     }
 

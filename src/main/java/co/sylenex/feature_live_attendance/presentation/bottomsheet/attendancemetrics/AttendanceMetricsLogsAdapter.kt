@@ -93,7 +93,7 @@ class AttendanceMetricsLogsAdapter(
             binding.apply {
                 btnRequest.isVisible = isShowRequestAttendance
                 disposable = btnRequest.setOnSingleClickListenerWithRx(
-                    scheduler = schedulers
+                    uiScheduler = schedulers
                 ) {
                     listener.onAttendanceMetricsLogClicked(item)
                 }
