@@ -151,8 +151,8 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         // gives 0L.
         val breakStart = data.serverData?.serverTime?.let {
             PortalDateHelper.dateObjWithTimeZone(
-                    dateString = it,
-                    timeZoneString = data.timeZone?.timeZoneId ?: ""
+                    from = it,
+                    timeZoneId = data.timeZone?.timeZoneId ?: ""
             )?.time
         } ?: 0L
         actualBreak?.let { runBreakTimer(it, breakStart) }
@@ -337,16 +337,16 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
             if (!isOnline && isOfflinePortalEnabled) {
                 saveAttendanceLogToLocal(selfiePhotoByteArray, locationResponse)
             } else {
-                val userCompanyId = sessionManager.getUserCompanyId()
+                val userCompanyId = sessionManager.userCompanyId
                 presenter.postAttendanceData(PostCicoLiveAttendanceUseCase.Param(
                         companyId = userCompanyId,
                         latitude = locationResponse.latitude,
                         longitude = locationResponse.longitude,
                         status = "endbreak",
-                        currentDate = currentShifDate.ifEmpty { DateHelper.todayStr("yyyy-MM-dd") },
-                        isLiveAttendance = true,
+                        scheduleDate = currentShifDate.ifEmpty { DateHelper.todayStr("yyyy-MM-dd") },
+                        isPortalMode = true,
                         userId = userId,
-                        selfieFile = selfiePhotoByteArray,
+                        file = selfiePhotoByteArray,
                         shiftId = shiftId,
                         shiftSettingId = shiftSettingId,
                         attendanceClockType = attendanceClockType
@@ -487,7 +487,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         // Success is ignored here and only worker errors reach the user. This path never sets
         // isFetchLocationOnProcess.
         locationConfigManager.getLocationWorker(this,
-            onSuccess = { _, _ -> }
+            onReceivedLocation = { _, _ -> }
         ) { locationKey, message ->
             showBarError(LiveAttendanceHelper.getErrorMessageFromLocationWorker(this, locationKey, message))
         }

@@ -72,12 +72,12 @@ class BreakOutPortalPresenter @Inject constructor(
         val attendance = AttendanceOffline(
             0L,
             userIdEmployee = userIdEmployee,
-            lat = latLong.first,
-            long = latLong.second,
+            latitude = latLong.first,
+            longitude = latLong.second,
             status = "endbreak",
-            "",
-            clockDate = currentDate,
-            imagePathId = imagePath
+            description = "",
+            dateTime = currentDate,
+            imagePath = imagePath
         )
 
         // Invalid records are never stored, and the employee's break flags stay untouched.

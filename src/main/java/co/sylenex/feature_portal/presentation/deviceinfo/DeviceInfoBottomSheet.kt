@@ -47,10 +47,10 @@ class DeviceInfoBottomSheet: BaseInjectionVbBottomSheet<BottomSheetDeviceInfoBin
 
     private fun initListener() {
         binding.apply {
-            btnClose.setOnSingleClickListenerWithRx(scheduler = uiScheduler){
+            btnClose.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler){
                 dismiss()
             }.withFragmentState()
-            btnCopyDeviceId.setOnSingleClickListenerWithRx(scheduler = uiScheduler){
+            btnCopyDeviceId.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler){
                 // Copying needs a Context, so a click after detach does nothing.
                 val context = context ?: return@setOnSingleClickListenerWithRx
                 context.copyToClipboard(
@@ -60,7 +60,7 @@ class DeviceInfoBottomSheet: BaseInjectionVbBottomSheet<BottomSheetDeviceInfoBin
                 showBarSuccess(getString(R.string.label_success_copy_device_id_portal))
             }.withFragmentState()
             // Tapping the version opens the store page only while an activity is attached.
-            tvAppVersion.setOnSingleClickListenerWithRx(scheduler = uiScheduler){
+            tvAppVersion.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler){
                 activity?.let { it.openSylenexPlaystorePage() }
             }.withFragmentState()
         }

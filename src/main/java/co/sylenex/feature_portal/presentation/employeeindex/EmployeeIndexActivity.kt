@@ -344,7 +344,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     override fun onItemClicked(item: EmployeeIndexData, position: Int) {
         analyticManager.logEvent(AnalyticEvent.SELECT_EMPLOYEE_PORTAL)
         val fullName = getString(R.string.formatter_space_divider, item.firstName, item.lastName)
-        LiveAttendanceIndexActivity.startActivity(context = this, employeeId = item.employeeId, fullName = fullName, jobId = item.id)
+        LiveAttendanceIndexActivity.startActivity(context = this, employeeId = item.employeeId, employeeName = fullName, userId = item.id)
     }
 
     override fun onImportEmployee() = performOfflinePortalSyncEmployee()
@@ -400,7 +400,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         // only if data sync has already finished. Otherwise onResume does it once the sync is
         // done.
         if (!isNeedToFetchRemoteConfig) return
-        remoteConfigTask = remoteConfigManager.fetchAndActivate(isActivate = true)
+        remoteConfigTask = remoteConfigManager.fetchAndActivate(bypassCache = true)
             .addOnSuccessListener {
                 isNeedToFetchRemoteConfig = false
                 if (!isSyncDataProcessDone) return@addOnSuccessListener
@@ -435,16 +435,16 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         TelritraHelper.setIdentity(user?.email ?: "")
         TelritraHelper.setDefaultUserAttribute(
             context = this,
-            identity = user?.email ?: "",
-            telritraDefaultUserAttribute = TelritraDefaultUserAttribute(
+            email = user?.email ?: "",
+            defaultUserAttribute = TelritraDefaultUserAttribute(
                 userId = user?.id.toString(),
                 companyId = user?.companyId.toString(),
                 language = supportedLanguage,
-                appVersionCode = VersionHelper.getAppVersionCode().toString(),
+                buildNumber = VersionHelper.getAppVersionCode().toString(),
                 osVersion = Build.VERSION.SDK_INT.toString(),
-                uniqueDeviceId = authData.deviceId,
+                deviceId = authData.deviceId,
                 deviceModel = authData.deviceModel,
-                appVersionName = VersionHelper.getAppVersionName()
+                appVersion = VersionHelper.getAppVersionName()
             ),
             crashlyticsManager = crashlyticsManager
         )
@@ -826,8 +826,8 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     private fun showSyncBottomSheet() {
         val bottomSheet = BottomSheetEmployeeIndexDialog.newInstance(
             listener = this,
-            isSyncProcess = isSyncLogDataProcessRunning,
-            offlineDataSyncProgress
+            isSyncOfflinePortalRunning = isSyncLogDataProcessRunning,
+            syncProgress = offlineDataSyncProgress
         )
         bottomSheet.showDialog(supportFragmentManager, SHOW_EMPLOYEE_DIALOG)
     }
@@ -916,9 +916,9 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
      */
     override fun onFlexibleDownloadCompleted() {
         binding.root.showSuccessSnackBar(
-            message = getString(R.string.label_new_version_ready),
-            actionClickListener = { inAppUpdateManager.completeUpdate() },
-            actionLabel = getString(R.string.action_install)
+            text = getString(R.string.label_new_version_ready),
+            listener = { inAppUpdateManager.completeUpdate() },
+            action = getString(R.string.action_install)
         )
     }
 
