@@ -281,8 +281,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     private fun getLocationWithWorkManager() {
         locationConfigManager.getLocationWorker(
             this,
-            isRefreshLocation = isRefreshLocation,
-            onSuccess = {},
+            isForceRequestLocationUpdate = isRefreshLocation,
+            onReceivedLocation = { _, _ -> },
             onError = { locationKey, message ->
                 showBarError(
                     co.sylenex.feature_live_attendance.helper.LiveAttendanceHelper.getErrorMessageFromLocationWorker(
@@ -427,7 +427,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private fun getLocationWithFlowable(isAllowNotShowingFailedFetchLocationBottomSheet: Boolean = false) {
       isFetchLocationOnProcess = true
-        locationDisposable = locationConfigManager.getLocationFlowable(this, cancellationSource, isRefreshLocation = isRefreshLocation)
+        locationDisposable = locationConfigManager.getLocationFlowable(this, cancellationSource, isForceRequestLocationUpdate = isRefreshLocation)
           .subscribe { locationResponse ->
             onSuccessFetchLocation(locationResponse, false, isAllowNotShowingFailedFetchLocationBottomSheet)
           }
@@ -599,11 +599,9 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         val color = ContextCompat.getDrawable(this, colorId)
         multiShiftAdapter.updateStateData(getCurrentPosition()) {
             it.copy(
-                isOnlineEnabled = isOnline,
-                isOnlineVisible = isOnline,
-                isOnlineClickable = isOnline,
-                isOnlineLabelVisible = isOnline,
-                isOfflineHint = isOfflinePortalEnabled() && !isOnline,
+                isToggleOnline = isOnline,
+                isOfflineAttendanceEnabled = isOfflinePortalEnabled(),
+                isMessageVisible = isOfflinePortalEnabled() && !isOnline,
             )
         }
 
@@ -611,9 +609,9 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         // the offline portal is enabled.
         if (isOfflinePortalEnabled()) {
             if (!isOnline) {
-                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(isOffline = true)
+                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(value = true)
             } else {
-                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(isOffline = false)
+                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(value = false)
             }
             binding.clHeaderLiveAttendanceIndex.background = color
             binding.toolbar.root.background = color
@@ -636,9 +634,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
                 employeeName
             )
             it.copy(
-                isHeaderVisible = true,
-                isBreakEnable = isEnableBreak,
-                headerTitle = headerTitle
+                isShowBreak = isEnableBreak,
+                employeeIdName = headerTitle
             )
         }
     }
@@ -1134,7 +1131,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
             .sortedWith(onReceiveMultiShiftComparator2())
         val filteredShiftData = MultiShiftAdapterHelper.getFilteredLiveAttendance(filteredActiveLiveAttendance, sessionManager)
         multiShiftAdapter.apply {
-            updateStateData(getCurrentPosition()) { it.copy(isLoading = false) }
+            updateStateData(getCurrentPosition()) { it.copy(isProgressShown = false) }
             submitList(filteredShiftData)
         }
 
