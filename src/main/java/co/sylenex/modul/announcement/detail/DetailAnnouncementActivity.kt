@@ -276,8 +276,8 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
     fun checkPermission(file: AnnouncementFileParcel) {
         requestMultiplePermissions(
             permissions = PermissionHelper.getStoragePermission(),
-            resultListener = { onShowFileAttachment(file) },
-            cancelledListener = { setProcessingDownload(false) }
+            onGranted = { onShowFileAttachment(file) },
+            onDenied = { setProcessingDownload(false) }
         )
     }
 

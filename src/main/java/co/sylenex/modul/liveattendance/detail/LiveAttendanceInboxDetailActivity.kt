@@ -297,8 +297,8 @@ class LiveAttendanceInboxDetailActivity :
         val shiftText = LiveAttendanceHelper.getShiftNameDateAndTime(
             context = this,
             shiftName = data.shift,
-            shiftScheduleIn = LiveAttendanceHelper.getSiSoHourMinute(data.scheduleIn),
-            shiftScheduleOut = LiveAttendanceHelper.getSiSoHourMinute(data.scheduleOut)
+            scheduleIn = LiveAttendanceHelper.getSiSoHourMinute(data.scheduleIn),
+            scheduleOut = LiveAttendanceHelper.getSiSoHourMinute(data.scheduleOut)
         )
         binding.tvReasonLabel.text = getString(R.string.notes)
         binding.tvShift.text = shiftText
@@ -552,11 +552,11 @@ class LiveAttendanceInboxDetailActivity :
      */
     private fun postApproveRejectRequest(status: String, data: DetailAttendanceModel) {
         presenter.requestApproval(
-            liveId = data.liveAttendanceRequest?.id.toString(),
-            approve = status,
-            notes = binding.cvApproveReject.etNotes.text.toString(),
+            idRequest = data.liveAttendanceRequest?.id.toString(),
+            approval = status,
+            reason = binding.cvApproveReject.etNotes.text.toString(),
             inboxId = data.inboxId.toString(),
-            aidPush = data.message.toString()
+            inboxMessage = data.message.toString()
         )
     }
 
@@ -600,8 +600,8 @@ class LiveAttendanceInboxDetailActivity :
                 LiveAttendanceHelper.getShiftNameDateAndTime(
                     context = this@LiveAttendanceInboxDetailActivity,
                     shiftName = name,
-                    shiftScheduleIn = LiveAttendanceHelper.getSiSoHourMinute(scheduleIn),
-                    shiftScheduleOut = LiveAttendanceHelper.getSiSoHourMinute(scheduleOut)
+                    scheduleIn = LiveAttendanceHelper.getSiSoHourMinute(scheduleIn),
+                    scheduleOut = LiveAttendanceHelper.getSiSoHourMinute(scheduleOut)
                 )
             }
             binding.tvShiftSchedule.text = DateUtil.changeFormat(shift?.scheduleDate
@@ -617,7 +617,7 @@ class LiveAttendanceInboxDetailActivity :
     private fun showInvalidBottomSheet() {
         InboxViewHelper.setupInvalidCommentBoxView(this, binding.cvApproveReject)
         val bottomSheet = InfoBottomSheet.newInstance().apply {
-            listener = this@LiveAttendanceInboxDetailActivity
+            setListener(this@LiveAttendanceInboxDetailActivity)
         }
         bottomSheet.show(supportFragmentManager, "tag_invalid_request_single_inbox_bottom_sheet")
     }

@@ -224,8 +224,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
             page = offset,
             limit = PAGE_SIZE,
             status = status,
-            startMonthEndMonth = valueStartMonth to valueEndMonth,
-            startYearEndYear = valueStartYear to valueEndYear,
+            startAndEndMonth = valueStartMonth to valueEndMonth,
+            startAndEndYear = valueStartYear to valueEndYear,
         )
     }
 
@@ -280,8 +280,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
                 // Offline, cached rows for the same status and range are shown without paging.
                 presenter.getCacheHistoryAttendance(
                     status = status,
-                    startMonthEndMonth = valueStartMonth to valueEndMonth,
-                    startYearEndYear = valueStartYear to valueEndYear,
+                    startAndEndMonth = valueStartMonth to valueEndMonth,
+                    startAndEndYear = valueStartYear to valueEndYear,
                 )
                 // The swipe spinner is cleared here because no network request runs on this path.
                 binding.swipeRefresh.isRefreshing = false

@@ -94,7 +94,7 @@ class DetailInfoAttendanceFragment: BaseVbFragment<ViewRequestDetailInfoBinding>
     private fun removeDownloadReceiver() {
         fileDownloadManager.unRegisterDownloadOnCompleted(
             context = requireContext(),
-            broadcastReceiver = attachmentDownloadReceiver
+            attachmentDownloadCompleteReceive = attachmentDownloadReceiver
         )
     }
 
@@ -102,7 +102,7 @@ class DetailInfoAttendanceFragment: BaseVbFragment<ViewRequestDetailInfoBinding>
         attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(
             context = requireContext(),
-            broadcastReceiver = attachmentDownloadReceiver
+            attachmentDownloadCompleteReceive = attachmentDownloadReceiver
         )
     }
 

@@ -24,8 +24,8 @@ object AttendanceDataHelper {
     private fun fileMapper(files: List<FileResponse>): List<FileAttachmentSubmission> {
         return files.map {
             FileAttachmentSubmission(
-                name = it.name.orEmpty(),
-                url = it.url.orEmpty()
+                fileName = it.name.orEmpty(),
+                filePath = it.url.orEmpty()
             )
         }
     }
@@ -57,7 +57,7 @@ object AttendanceDataHelper {
 
         // A null approvedStatus is read as 0 before it is mapped to a status.
         return ApprovalTimelineInfo(
-            approvedStatus = ApprovalStatus.getStatus(data.approvedStatus.orZero()).intValue,
+            status = ApprovalStatus.getStatus(data.approvedStatus.orZero()).intValue,
             createdDate = data.createdDate.orEmpty(),
             updatedDate = data.updatedDate.orEmpty(),
             approvalList = listApprovalItem,
@@ -76,7 +76,7 @@ object AttendanceDataHelper {
         // request date row
         list.add(
             DetailInfoListItem(
-                name = context.getString(R.string.attendance_date_sanity),
+                label = context.getString(R.string.attendance_date_sanity),
                 value = AttendanceHistoryHelper.getFormattedCheckInDate().getStringValue(),
             )
         )
@@ -84,7 +84,7 @@ object AttendanceDataHelper {
         // shift row
         list.add(
             DetailInfoListItem(
-                name = context.getString(R.string.label_shift),
+                label = context.getString(R.string.label_shift),
                 value = dataAttendanceDetail.currentShiftName.orEmpty()
             )
         )
@@ -95,7 +95,7 @@ object AttendanceDataHelper {
             // blank.
             list.add(
                 DetailInfoListItem(
-                    name = context.getString(R.string.work_hours),
+                    label = context.getString(R.string.work_hours),
                     value = context.getString(
                         R.string.formatter_dash_divider,
                         AttendanceHistoryHelper.getFormattedShiftIn(),
@@ -108,7 +108,7 @@ object AttendanceDataHelper {
         // check in row
         list.add(
             DetailInfoListItem(
-                name = context.getString(R.string.check_in),
+                label = context.getString(R.string.check_in),
                 value = AttendanceHistoryHelper.getFormattedClockIn(context)
             )
         )
@@ -116,7 +116,7 @@ object AttendanceDataHelper {
         // check out row
         list.add(
             DetailInfoListItem(
-                name = context.getString(R.string.check_out),
+                label = context.getString(R.string.check_out),
                 value = AttendanceHistoryHelper.getFormattedClockOut(context)
             )
         )
@@ -124,7 +124,7 @@ object AttendanceDataHelper {
         // reason row
         list.add(
             DetailInfoListItem(
-                name = context.getString(R.string.reason),
+                label = context.getString(R.string.reason),
                 value = dataAttendanceDetail.reason.getStringValue()
             )
         )
@@ -132,8 +132,8 @@ object AttendanceDataHelper {
         // file row (content type 1 = file attachments)
         list.add(
             DetailInfoListItem(
-                name = context.getString(R.string.file),
-                contentType = 1,
+                label = context.getString(R.string.file),
+                type = 1,
                 files = fileMapper(dataAttendanceDetail.files ?: listOf())
             )
         )
@@ -170,15 +170,14 @@ object AttendanceDataHelper {
         // content type 2 = timeline entry
         list.add(
             DetailInfoListItem(
-                name = context.getString(R.string.requested),
+                label = context.getString(R.string.requested),
                 value = DateUtil.changeFormat(
                     dataAttendanceDetail.createdDate.orEmpty(),
                     "yyyy-MM-dd HH:mm:ss",
                     "dd MMM yyyy"
                 ).orEmpty(),
-                contentType = 2,
-                isDivider = !isMustUpdatedDate && dataAttendanceDetail.status == "Pending",
-                aprrovalTimelineInfo = getApprovalTimelineInfo(dataAttendanceDetail)
+                type = 2,
+                approvalTimelineInfo = getApprovalTimelineInfo(dataAttendanceDetail)
             )
         )
 
@@ -187,11 +186,10 @@ object AttendanceDataHelper {
         if (isMustUpdatedDate) {
             list.add(
                 DetailInfoListItem(
-                    name = status.getValue(context),
+                    label = status.getValue(context),
                     value = AttendanceHistoryHelper.getFormattedStatusShortDate().orEmpty(),
-                    contentType = 2,
-                    isDivider = !dataAttendanceDetail.approvalList.isNullOrEmpty(),
-                    aprrovalTimelineInfo = getApprovalTimelineInfo(dataAttendanceDetail)
+                    type = 2,
+                    approvalTimelineInfo = getApprovalTimelineInfo(dataAttendanceDetail)
                 )
             )
         }
