@@ -139,7 +139,7 @@ class MultiShiftAdapter(
    */
   private fun hasAsyncProcess(liveAttendance: LiveAttendance): Boolean {
     val asyncProgressInfoData = asyncProgressInfoData ?: return false
-    val enableAsyncEnhancement = remoteConfigFlagProvider?.getFeatureFlag()?.isEnableAsyncEnhancement.orFalse()
+    val enableAsyncEnhancement = remoteConfigFlagProvider?.featureFlag?.isEnableAsyncEnhancement.orFalse()
 
     return if (!enableAsyncEnhancement && AsyncLiveAttendanceHelper.shouldUseLegacyAsyncBehavior(asyncProgressInfoData)) {
       true
@@ -166,7 +166,7 @@ class MultiShiftAdapter(
    * is always used.
    */
   private fun setAsyncMessageText(infoView: InfoView, threshold: Int) {
-    val enableAsyncEnhancement = remoteConfigFlagProvider?.getFeatureFlag()?.isEnableAsyncEnhancement.orFalse()
+    val enableAsyncEnhancement = remoteConfigFlagProvider?.featureFlag?.isEnableAsyncEnhancement.orFalse()
     val text = if (enableAsyncEnhancement) {
       when (threshold) {
         0 -> infoView.context.getString(R.string.verifying_attendance_data)
@@ -778,7 +778,7 @@ class MultiShiftAdapter(
         setAsyncMessageText(this, asyncData.attributes?.durationThreshold.orZero())
 
         // view log that should only available when async enhancement is enabled
-        val textButton = if (remoteConfigFlagProvider?.getFeatureFlag()?.isEnableAsyncEnhancement.orFalse()) {
+        val textButton = if (remoteConfigFlagProvider?.featureFlag?.isEnableAsyncEnhancement.orFalse()) {
           context.getString(R.string.view_log)
         } else {
           ""

@@ -74,7 +74,7 @@ class SyncOfflineAttendanceWorker (
         // back to 0. Null data gives an empty list.
         val cachedOfflineCICOs =
             offlineCICOManager.getSyncDataSource(isAutoSync).data?.filter {
-                it.userId == sessionPreference.getUser()?.id.orZero()
+                it.userId == sessionPreference.user?.id.orZero()
             }?.toMutableList() ?: mutableListOf()
 
         // If any check fails, this returns success without syncing, so WorkManager does not retry.

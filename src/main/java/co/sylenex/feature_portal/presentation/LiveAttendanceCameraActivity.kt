@@ -77,9 +77,8 @@ class LiveAttendanceCameraActivity : BaseInjectionVbActivity<ActivityLiveAttenda
     finish()
   }
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityLiveAttendanceCameraBinding {
-    return ActivityLiveAttendanceCameraBinding::inflate
-  }
+  override val bindingInflater: (LayoutInflater) -> ActivityLiveAttendanceCameraBinding =
+        ActivityLiveAttendanceCameraBinding::inflate
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class FetchLocationBottomSheet :
             }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceSharedBottomSheetFetchLocationBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceSharedBottomSheetFetchLocationBinding =
         LiveAttendanceSharedBottomSheetFetchLocationBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {

@@ -113,7 +113,7 @@ class OutOfRadiusInformationBottomSheet :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
     LiveAttendanceSharedBottomSheetOutOfRadiusInformationBinding =
         LiveAttendanceSharedBottomSheetOutOfRadiusInformationBinding::inflate
 

@@ -40,7 +40,7 @@ class AnnouncementFilterBottomSheet : BaseMvpVbBottomSheet<AnnouncementFilterBot
         AnnouncementFilterAdapter(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAnnouncementFilterBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAnnouncementFilterBinding =
         BottomSheetAnnouncementFilterBinding::inflate
 
     /**

@@ -305,9 +305,8 @@ class AnnouncementFragment : BaseMvpVbFragment<AnnouncementContract.Presenter, A
     loadData()
   }
 
-  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAnnouncementBinding {
-    return FragmentAnnouncementBinding::inflate
-  }
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAnnouncementBinding =
+        FragmentAnnouncementBinding::inflate
 
   override fun hideLoading() {
     isLoadNextPage = false

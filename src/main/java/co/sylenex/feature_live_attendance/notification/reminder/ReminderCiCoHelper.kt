@@ -343,7 +343,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         sessionPreference: SessionPreference,
         onReminderInvoke: (ReminderModel) -> Unit
     ) {
-        sessionPreference.getReminderData()?.let {
+        sessionPreference.reminderData?.let {
             val newReminder = ReminderModel().apply {
                 // Stored raw times keep their hour and minute but are moved onto today's date. For
                 // example, 08:30 saved on an earlier day becomes today at 08:30.
@@ -410,7 +410,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
 
     // Clear current notifications for both the Clock In and Clock Out reminder ids
     fun cancelAllNotification(context: Context, sessionPreference: SessionPreference) {
-        val reminderData = sessionPreference.getReminderData()
+        val reminderData = sessionPreference.reminderData
         if (reminderData != null) {
             getListNotificationIds.forEach {
                 notificationManager(context).cancel(it.toInt())
@@ -419,7 +419,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
     }
 
     fun cancelAllScheduleNotification(context: Context, sessionPreference: SessionPreference) {
-        val reminderData = sessionPreference.getReminderData()
+        val reminderData = sessionPreference.reminderData
         if (reminderData != null) {
             getListNotificationIds.forEach {
                 val id = it.toInt()
@@ -470,7 +470,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
             }
             // With no stored reminder, an empty ReminderModel is compared, so any shift for today
             // counts as a difference.
-            val currentReminder = sessionPreference.getReminderData() ?: ReminderModel()
+            val currentReminder = sessionPreference.reminderData ?: ReminderModel()
             val currentDay = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
             val reminderData =
                 currentReminder.chosenDayOfWeek.firstOrNull { it.id == currentDay }?.listReminderBasedOnShift
@@ -599,7 +599,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         fragmentManager: FragmentManager,
         sessionPreference: SessionPreference
     ) {
-        val reminderData = sessionPreference.getReminderData()
+        val reminderData = sessionPreference.reminderData
         // Work happens only when alarms cannot currently be scheduled. The reset runs inside the
         // permission callback.
         if (!isCanScheduleAlarm(activity)) {
@@ -688,7 +688,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         // An empty skippedTime changes nothing and does not reset the reminders.
         if (skippedTime.isEmpty()) return
 
-        sessionPreference.getReminderData()?.let {
+        sessionPreference.reminderData?.let {
             if (isClockIn) {
                 it.copy(skippedTimeClockIn = skippedTime).also { newReminder ->
                     sessionPreference.setReminderData(newReminder)
@@ -744,7 +744,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
             return ReminderDateHelper.getWeeks(context)
         }
 
-        val currentReminder = sessionPreference.getReminderData() ?: ReminderModel()
+        val currentReminder = sessionPreference.reminderData ?: ReminderModel()
         val currentLiveAttendanceData = sessionPreference.getLiveAttendanceData() ?: LiveAttendance.empty()
 
         // When no days were chosen yet, the default week from ReminderDateHelper.getWeeks is used.

@@ -69,9 +69,8 @@ class LiveAttendanceCameraxActivity : BaseInjectionVbActivity<LiveAttendanceActi
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> LiveAttendanceActivityLiveAttendanceCameraxBinding {
-        return LiveAttendanceActivityLiveAttendanceCameraxBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> LiveAttendanceActivityLiveAttendanceCameraxBinding =
+        LiveAttendanceActivityLiveAttendanceCameraxBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -99,7 +99,7 @@ class AttendanceSummaryAdapterV2(
                 tvCheckIn.setTextColor(checkInColor)
 
                 // Check if checkInTime is going to be updated from async
-                val isEnableAsyncEnhancement = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+                val isEnableAsyncEnhancement = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
                 // The icon shows if any async status shares this log's attendanceOfficeHourId.
                 // Null progress info, attributes or statuses count as no match.
                 val isAsyncInProgress = asyncProgressInfo?.attributes?.statuses?.any {
@@ -125,7 +125,7 @@ class AttendanceSummaryAdapterV2(
                 tvCheckOut.setTextColor(checkOutColor)
 
                 // Check if checkOutTime is going to be updated from async
-                val isEnableAsyncEnhancement = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+                val isEnableAsyncEnhancement = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
                 val isAsyncInProgress = asyncProgressInfo?.attributes?.statuses?.any {
                     it.attendanceOfficeHourId == data.attendanceOfficeHourId
                 }.orFalse()

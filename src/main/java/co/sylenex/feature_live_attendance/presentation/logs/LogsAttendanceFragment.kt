@@ -109,7 +109,7 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
             valueMonth,
             valueYear,
             sessionPreference.toggles?.isUseOnCall.orFalse()
-                    && remoteConfigFlagProvider.getFeatureFlag().isOnCallImprovementEnable.orFalse()
+                    && remoteConfigFlagProvider.featureFlag.isOnCallImprovementEnable.orFalse()
         )
         // History is always requested, and the connectivity flag goes to the presenter with the
         // request parameters.
@@ -346,7 +346,7 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
         ).showDialog(parentFragmentManager, TAG_OFFLINE_MODE_BOTTOM_SHEET)
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> LiveAttendanceFragmentLogsAttendanceBinding =
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> LiveAttendanceFragmentLogsAttendanceBinding =
         { inflater, viewGroup, attachToParent ->
             LiveAttendanceFragmentLogsAttendanceBinding.inflate(
                 inflater, viewGroup, attachToParent
@@ -395,7 +395,7 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
     override fun onSuccessGetAsyncProgressInfo(asyncProgressInfo: AsyncProgressInfoData) {
         cachedAsyncProgressInfo = asyncProgressInfo
         attendanceLogAdapterV2.setAsyncProgressInfo(asyncProgressInfo)
-        val isFeatureFlagEnable = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+        val isFeatureFlagEnable = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
         val hasReportInCurrentMonth = asyncProgressInfo.attributes?.statuses?.any {
             // Calendar.MONTH is 0-based, so it is compared to valueMonth - 1. A date that fails to
             // parse, or a null status list, counts as not in the month, so the banner stays

@@ -87,7 +87,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
 
     private fun checkToInitData(context: Context) {
         // update data from local store
-        val data = sessionPreference.getReminderData()
+        val data = sessionPreference.reminderData
         // The shown flag is set before checking should-show, so the feature update view is
         // considered at most once, even when it is not displayed.
         if (!sessionPreference.isRevampCiCoReminderFeatureUpdateShown()) {
@@ -396,7 +396,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
         } else {
             // With both switches off, stored data is replaced by a fresh model that keeps only the
             // day list, all unchecked. With nothing stored, the default model is saved.
-            val reminderData = sessionPreference.getReminderData()
+            val reminderData = sessionPreference.reminderData
             sessionPreference.setReminderData(
                 reminderData?.let { data ->
                     ReminderModel(

@@ -144,7 +144,7 @@ class RequestAttendanceActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> LiveAttendanceActivityRequestAttendanceBinding =
+    override val bindingInflater: (LayoutInflater) -> LiveAttendanceActivityRequestAttendanceBinding =
         LiveAttendanceActivityRequestAttendanceBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {

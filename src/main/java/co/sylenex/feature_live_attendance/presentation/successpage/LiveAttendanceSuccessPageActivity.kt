@@ -102,9 +102,8 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
             ) ?: Date(),
         )
 
-    override fun getBindingInflater(): (LayoutInflater) -> LiveAttendanceActivitySuccessPageBinding {
-        return LiveAttendanceActivitySuccessPageBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> LiveAttendanceActivitySuccessPageBinding =
+        LiveAttendanceActivitySuccessPageBinding::inflate
 
     override fun showLoading() {
        showDialogLoading()

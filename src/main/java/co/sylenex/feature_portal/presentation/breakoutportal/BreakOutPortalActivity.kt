@@ -131,9 +131,8 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     private val isOfflinePortalEnabled: Boolean
         get() = sessionManager.toggles?.isOfflinePortalEnabled.orFalse()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityBreakOutPortalBinding {
-        return ActivityBreakOutPortalBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityBreakOutPortalBinding =
+        ActivityBreakOutPortalBinding::inflate
 
     override fun onPostLiveAttendanceSuccess(data: LiveAttendance) {
         (if (isUseCameraX) {

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class DeviceInfoBottomSheet: BaseInjectionVbBottomSheet<BottomSheetDeviceInfoBinding>() {
     @Inject lateinit var sessionManager: SessionManager
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetDeviceInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetDeviceInfoBinding =
         BottomSheetDeviceInfoBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {

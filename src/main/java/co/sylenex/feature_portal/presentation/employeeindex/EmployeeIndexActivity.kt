@@ -189,9 +189,8 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     private var remoteConfigTask: Task<Boolean>? = null
     private var isSwipeRefresh = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityEmployeeIndexBinding {
-        return ActivityEmployeeIndexBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityEmployeeIndexBinding =
+        ActivityEmployeeIndexBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
         processIntentExtras()
@@ -329,7 +328,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     override fun onGetTogglesSuccess(isRefresh: Boolean, newToggle: Toggle) {
-        val email = sessionManager.getUser()?.email ?: ""
+        val email = sessionManager.user?.email ?: ""
         TelritraHelper.setDynamicUserAttribute(this, email, TelritraToggleUserAttribute(newToggle.isSelfieRequired), crashlyticsManager)
 
         binding.tvSyncPortal.isVisible = newToggle.isOfflinePortalEnabled
@@ -427,7 +426,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     private fun fetchLorrezoFlag() {
-        val user = sessionManager.getUser()
+        val user = sessionManager.user
         val authData = sessionManager.getAuthData()
         val supportedLanguage = sessionManager.getSupportedLanguage()
 

@@ -196,7 +196,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLiveAttendanceIndexBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityLiveAttendanceIndexBinding =
         ActivityLiveAttendanceIndexBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class NewDeviceActivity : BaseInjectionVbActivity<ActivityNewDeviceBinding>() {
     private val errorLimitDeviceFragment by lazy { ErrorLimitDeviceFragment() }
     private val registerDeviceFragment by lazy { RegistrationDeviceFragment() }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityNewDeviceBinding = ActivityNewDeviceBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityNewDeviceBinding = ActivityNewDeviceBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -321,7 +321,7 @@ class LiveAttendanceInboxDetailActivity :
         // ignoring case.
         val isOnCallShift = data.shift.equals("On-call shift", ignoreCase = true)
         val isUseOnCall = sessionPreference.toggles?.isUseOnCall.orFalse() &&
-                remoteConfigFlagProvider.getFeatureFlag().isOnCallImprovementEnable.orFalse()
+                remoteConfigFlagProvider.featureFlag.isOnCallImprovementEnable.orFalse()
 
         binding.apply {
             val isVisible = isUseOnCall && isOnCallShift
@@ -648,7 +648,7 @@ class LiveAttendanceInboxDetailActivity :
      */
     private fun setupMapView(sender: SenderModel? = null) = mMap?.let {
         mapCoordinate?.let { coordinate ->
-            val senderRequest = sessionManager.getUser()
+            val senderRequest = sessionManager.user
             val getSenderCoordinate = coordinate.split(",")
             val latitude = getSenderCoordinate.firstOrNull()?.toDoubleOrNull().orZero()
             val longitude = getSenderCoordinate.lastOrNull()?.toDoubleOrNull().orZero()

@@ -127,9 +127,8 @@ class LiveAttendanceLogDetailActivity : BaseMvpVbActivity<LiveAttendanceLogDetai
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLogAttendanceDetailBinding {
-        return ActivityLogAttendanceDetailBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityLogAttendanceDetailBinding =
+        ActivityLogAttendanceDetailBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
         setupMap()

@@ -642,7 +642,7 @@ class LiveAttendanceInboxDetailActivity :
             coordinates.lastOrNull()?.toDoubleOrNull().orZero()
         )
 
-        val user = sessionManager.getUser()
+        val user = sessionManager.user
         // Each field falls back separately to the signed-in user, so a sender with only a first
         // name still takes the user's last name and avatar.
         val firstName = senderDataModel?.firstName ?: user?.firstName

@@ -27,7 +27,7 @@ class AttendanceLogTabFragment : BaseVbFragment<FragmentAttendanceLogBinding>(),
     private lateinit var adapterTodayAttendanceLog: TodayLogAttendanceAdapter
     private var layoutManagerTodayAttendanceLog: LinearLayoutManager? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAttendanceLogBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAttendanceLogBinding =
         FragmentAttendanceLogBinding::inflate
 
     override fun onItemClick(view: View, position: Int) {

@@ -238,7 +238,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
     private var pagerAdapter: BasePageAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLiveAttendanceBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLiveAttendanceBinding =
         FragmentLiveAttendanceBinding::inflate
 
     private val mRefreshDataReceiver = object : BroadcastReceiver() {
@@ -328,14 +328,14 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         presenter.getMultiShift(
             GetMultiLiveAttendanceUseCase.Param(
                 sessionPreference.userCompanyId,
-                deviceTime = DateHelper.todayStr(dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                deviceTime = DateHelper.todayStr(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'"),
             )
         )
         presenter.getAsyncProgressInfo()
         // On-call schedule info is checked only when both the company toggle and the remote flag
         // are on.
         if (sessionPreference.toggles?.isUseOnCall.orFalse() &&
-            remoteConfigFlagProvider.getFeatureFlag().isOnCallImprovementEnable.orFalse()
+            remoteConfigFlagProvider.featureFlag.isOnCallImprovementEnable.orFalse()
         ) {
             presenter.checkUnassignedOnCallSchedule()
         }
@@ -346,7 +346,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 cachedAsyncProgressInfo = null
                 presenter.getTodayAttendanceLog(
                     attendanceClockType = attendanceClockType,
-                    isOffline = false,
                 )
             }
         }
@@ -422,7 +421,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
                 presenter.getTodayAttendanceLog(
                     attendanceClockType = attendanceClockType,
-                    isOffline = false,
                 )
                 // Offline, the slider resets to its initial placeholder data and the current card
                 // stops loading.
@@ -1091,7 +1089,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             eventType = status,
             shiftId = shiftData?.first,
             notes = description,
-            scheduleDate = currentShiftDate ?: DateHelper.todayStr(dateFormat = "yyyy-MM-dd"),
+            scheduleDate = currentShiftDate ?: DateHelper.todayStr(pattern = "yyyy-MM-dd"),
             approvalStatus = "approved",
             selfiePhoto = imageFile,
             entryPoint = "Index",
@@ -1232,7 +1230,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     }
 
     private fun shouldBlockDueToAsyncProcess(data: LiveAttendance, attendanceType: String): Boolean {
-        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
         // With the enhancement flag off, the legacy rule blocks regardless of shift. With it on,
         // blocking depends on this shift, date and attendance type. Both read
         // cachedAsyncProgressInfo, which is cleared when the device goes offline.
@@ -1295,9 +1293,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
     private fun startFrontCameraForOfflineCiCo(attendanceType: String, latLong: Pair<Double, Double>, data: LiveAttendance) {
         LiveAttendanceSelfieFormActivity.startActivity(
-            requiredActivity = requireActivity() to "Index",
-            clockTypeStatus = attendanceType,
-            liveAttendance = data,
+            activityAndEntryPoint = requireActivity() to "Index",
+            attendanceType = attendanceType,
+            data = data,
             isSelfieMandatory = isSelfieMandatory,
             isUseCameraX = RemoteConfigHelper.isUseCameraX(),
             latLongPair = latLong,
@@ -1309,7 +1307,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             LiveAttendanceBottomSheet.Companion.InstanceParams(
                 isSelfieMandatory = isSelfieMandatory,
                 attendanceType = attendanceType,
-                liveAttendanceData = data,
+                data = data,
                 entryPoint = "Index",
                 latLong = latLong
             )
@@ -1447,7 +1445,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
         todayDate = DateHelper.dateStr(
             DateHelper.today(),
-            format = "EEE, dd MMM yyyy",
+            pattern = "EEE, dd MMM yyyy",
         )
         // A null dateTime shows today in "EEE, dd MMM yyyy" form.
         binding.tvTimeClockAttendance.text = dateTime ?: todayDate
@@ -1603,7 +1601,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 attendanceClockType = liveAttendance.attendanceClockType,
                 locationId = locationId,
             ),
-            isLocationRequiredBreakEnd = liveAttendance.isLocationRequiredBreakEnd,
+            isLocationRequiredForBreakEnd = liveAttendance.isLocationRequiredBreakEnd,
         )
     }
 
@@ -1641,7 +1639,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             manufacturerAutoTimeConfig = BaseLiveAttendanceHelper.getManufacturerAutoTimeConfig(
                 activity = activity,
                 gson = gson,
-                config = remoteConfigManager.getString("auto_time_device_manufacturer_config"),
+                json = remoteConfigManager.getString("auto_time_device_manufacturer_config"),
             )
         )
         return isAutoTimeDisable
@@ -1706,11 +1704,11 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         activity?.let {
             inAppUpdateManager = InAppUpdateManager(
                 activity = it,
-                listener = this,
-                inAppUpdateConfig = remoteConfigManager.instance(),
-                crashlyticsManager = crashlyticsManager.instance(),
-                registerForActivityResultResultLauncher = registerForUpdateResult,
-                registerForImmediateUpdateResultResultLauncher = registerForImmediateUpdateResult
+                inAppUpdateListener = this,
+                firebaseRemoteConfig = remoteConfigManager.instance(),
+                firebaseCrashlytics = crashlyticsManager.instance(),
+                flexibleUpdateLauncher = registerForUpdateResult,
+                immediateUpdateLauncher = registerForImmediateUpdateResult
             )
         }
     }
@@ -1846,7 +1844,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 childFragmentManager,
                 BREAK_START,
                 isOutOfRadiusNeedApproval = isOutOfRadiusNeedApproval,
-                isBreakFlow = true,
             )
             LiveAttendanceViewHelper.handleValidationOutOfRadiusInformation(
                 params,
@@ -1862,7 +1859,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                             BREAK_START,
                             liveAttendance.currentShiftDate,
                             notes,
-                            photo = null,
+                            file = null,
                             entryPoint = "Index",
                             shiftId = liveAttendance.shiftId.orZero(),
                             attendanceClockType = liveAttendance.attendanceClockType,
@@ -1874,7 +1871,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                         )
                     }
                 },
-                isClockIn = false,
             )
         } else {
             handleValidLocationSuccess(liveAttendance, latLng, locationId)
@@ -1911,7 +1907,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             childFragmentManager,
             BREAK_START,
             isOutOfRadiusNeedApproval = true,
-            isBreakFlow = true,
         )
         LiveAttendanceViewHelper.handleValidationOutOfRadiusInformation(
             params,
@@ -1925,7 +1920,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                         BREAK_START,
                         liveAttendance.currentShiftDate,
                         notes,
-                        photo = null,
+                        file = null,
                         entryPoint = "Index",
                         shiftId = liveAttendance.shiftId.orZero(),
                         attendanceClockType = liveAttendance.attendanceClockType,
@@ -1937,7 +1932,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     )
                 }
             },
-            isClockIn = false,
         )
     }
 
@@ -1987,7 +1981,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             if (findFragmentByTag("TAG_INVALID_LOCATION_BOTTOM_SHEET") != null) return@apply
             LiveAttendanceViewHelper.getInvalidLocationBottomSheet(
                 context = requireContext(),
-                actionListener = object : MpBaseBottomSheet.ActionListener {
+                listener = object : MpBaseBottomSheet.ActionListener {
                     override fun onDismissed() {
                         // Dismissing the invalid-location sheet always leaves this screen for the
                         // dashboard.
@@ -2009,7 +2003,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
             val invalidTimeSettingBottomSheet = LiveAttendanceViewHelper.getInvalidAutoTimeSettingBottomSheet(
                 requireContext(),
-                shouldAutoRetryFetchConfig = false
+                isBottomSheetCancelable = false
             )
             invalidTimeSettingBottomSheet.setListener(object : MpBaseBottomSheet.ActionListener {
                 override fun onPositiveButtonClicked() {

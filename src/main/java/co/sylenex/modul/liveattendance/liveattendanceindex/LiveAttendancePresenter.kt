@@ -89,7 +89,7 @@ class LiveAttendancePresenter @Inject constructor(
                         getView()?.onSuccessRequestBreakIn(
                             liveAttendance.copy(
                                 shiftSettingId = params.shiftSettingId.orZero(),
-                                isLocationRequiredForBreakEnd = isLocationRequiredForBreakEnd,
+                                isLocationRequiredBreakEnd = isLocationRequiredForBreakEnd,
                             )
                         )
                     }
@@ -104,8 +104,8 @@ class LiveAttendancePresenter @Inject constructor(
         // general loading.
         getView()?.onAttendanceLogShowLoading(true)
         val params = GetHistoryLogAttendanceCachedUseCase.Params(
-            date = date,
-            clockType = attendanceClockType,
+            scheduleDate = date,
+            attendanceClockType = attendanceClockType,
             shiftId = shiftId,
             networkFirst= networkFirst
         )
@@ -140,7 +140,7 @@ class LiveAttendancePresenter @Inject constructor(
             eventType = eventType,
             shiftId = liveAttendance.shiftId.orZero(),
             entryPoint = entryPoint,
-            shiftDate = liveAttendance.currentShiftDate.ifEmpty { DateHelper.todayStr("yyyy-MM-dd") },
+            scheduleDate = liveAttendance.currentShiftDate.ifEmpty { DateHelper.todayStr("yyyy-MM-dd") },
             shiftSettingId = liveAttendance.shiftSettingId.orZero(),
         )
 
@@ -190,7 +190,7 @@ class LiveAttendancePresenter @Inject constructor(
                 getView()?.onSuccessRequestApprovalAttendance(
                     it.copy(
                         shiftSettingId = shiftSettingId,
-                        isLocationRequiredForBreakEnd = isLocationRequiredForBreakEnd,
+                        isLocationRequiredBreakEnd = isLocationRequiredForBreakEnd,
                     )
                 )
             }
@@ -211,7 +211,7 @@ class LiveAttendancePresenter @Inject constructor(
             getView()?.showError(errorMessage)
         }
         getView()?.onValidateLocationFailed(
-            isCanShowApproval = isErrorTypeLiveAttendanceApproval,
+            isOutOfRadiusNeedApproval = isErrorTypeLiveAttendanceApproval,
             liveAttendance = liveAttendance,
             latitude = latitude,
             longitude = longitude,
@@ -229,10 +229,10 @@ class LiveAttendancePresenter @Inject constructor(
         val disposable = withState(
             checkUnassignedOnCallScheduleUseCase.execute(
                 CheckUnassignedOnCallScheduleUseCase.Params(
-                    from = todayDate,
-                    to = todayDate,
+                    startDate = todayDate,
+                    endDate = todayDate,
                     companyId = sessionPreference.userCompanyId,
-                    userIds = userIds
+                    organisationUserIds = userIds
                 )
             )
         ).subscribe { hasUnassignedSchedule ->
@@ -266,7 +266,7 @@ class LiveAttendancePresenter @Inject constructor(
             GetLiveTrackingLogLocationsUseCase.Params(
                 companyId = companyId,
                 userId = userId,
-                shiftDate = scheduleDate,
+                scheduleDate = scheduleDate,
                 shiftId = shiftId
             )
         )

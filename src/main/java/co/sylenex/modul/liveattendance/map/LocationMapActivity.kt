@@ -74,7 +74,7 @@ class LocationMapActivity : BaseInjectionVbActivity<ActivityLocationMapBinding>(
     supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
   }
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityLocationMapBinding = ActivityLocationMapBinding::inflate
+  override val bindingInflater: (LayoutInflater) -> ActivityLocationMapBinding = ActivityLocationMapBinding::inflate
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -76,7 +76,7 @@ class AttendanceMetricsBottomSheet :
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
@@ -188,8 +188,8 @@ class AttendanceMetricsBottomSheet :
         setupBundleExtra()
         setupViews()
         presenter.getAttendanceMetricsLogs(
-            companyId = sessionManager.getUserCompanyId(),
-            userId = sessionManager.getUser()?.id.orZero(),
+            companyId = sessionManager.userCompanyId,
+            userId = sessionManager.user?.id.orZero(),
             attendanceMetricsType = attendanceMetricsType,
             year = selectedYear,
             month = selectedMonth

@@ -180,7 +180,7 @@ class OutOfRadiusBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomSh
         setupClickListener()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceBottomSheetOutOfRadiusBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceBottomSheetOutOfRadiusBinding =
         LiveAttendanceBottomSheetOutOfRadiusBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {

@@ -91,7 +91,7 @@ class LogsAttendanceDetailBottomSheet :
     private val logsShiftAttendanceAdapter: LogsShiftAttendanceAdapter by lazy {
         LogsShiftAttendanceAdapter(
             this,
-            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
+            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.featureFlag.isShiftMappingEnable.orFalse()
         )
     }
 
@@ -99,7 +99,7 @@ class LogsAttendanceDetailBottomSheet :
         HourlyTimeOffAdapter()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean

@@ -61,9 +61,8 @@ class LogsAttendanceDetailBottomSheetV2 :
     @Inject
     lateinit var sessionPreference: SessionPreference
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceLogsAttendanceDetailBottomSheetBinding {
-        return LiveAttendanceLogsAttendanceDetailBottomSheetBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceLogsAttendanceDetailBottomSheetBinding =
+        LiveAttendanceLogsAttendanceDetailBottomSheetBinding::inflate
 
     private val logsShiftAttendanceAdapter by lazy {
         LogsShiftAttendanceAdapter(
@@ -265,8 +264,8 @@ class LogsAttendanceDetailBottomSheetV2 :
             presenter.getTimeOffInfoByDate(extraDate)
             if (isEligibleLiveTracking) {
                 presenter.getLiveTrackingLogLocations(
-                    sessionPreference.getUserCompanyId(),
-                    sessionPreference.getUser()?.id.orZero(),
+                    sessionPreference.userCompanyId,
+                    sessionPreference.user?.id.orZero(),
                     extraDate,
                     null
                 )

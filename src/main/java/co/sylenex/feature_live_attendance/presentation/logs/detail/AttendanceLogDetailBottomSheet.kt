@@ -187,7 +187,7 @@ class AttendanceLogDetailBottomSheet : BaseMvpVbBottomSheet<AttendanceLogDetailC
         val checkDate = DateUtil.changeFormat(model.checkTime, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy")
         val photo = model.photo
 
-        val isAsyncEnhancement = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+        val isAsyncEnhancement = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
         val isAsyncIllustration = LiveAttendanceHelper.isAsyncBannerShown(model.errorMsgAsync.orEmpty(), model.approvalStatus)
         // The async banner needs both the remote flag and the helper's check on the error message
         // and approval status.
@@ -222,7 +222,7 @@ class AttendanceLogDetailBottomSheet : BaseMvpVbBottomSheet<AttendanceLogDetailC
         //  Set Up On Call Improvement Toggle with Firebase Remote Config
         val sessionPreferenceToggles = sessionPreference.toggles
         val isUseOnCall = sessionPreferenceToggles?.isUseOnCall.orFalse()
-        val isOnCallFFEnable = remoteConfigFlagProvider.getFeatureFlag().isOnCallImprovementEnable.orFalse()
+        val isOnCallFFEnable = remoteConfigFlagProvider.featureFlag.isOnCallImprovementEnable.orFalse()
         // On-call fields appear only when the session toggle, the remote flag and a shift named
         // "On-call shift" (compared ignoring case) all hold.
         val isOnCallLog = model.shiftName.equals("On-call shift", ignoreCase = true)
@@ -250,7 +250,7 @@ class AttendanceLogDetailBottomSheet : BaseMvpVbBottomSheet<AttendanceLogDetailC
                 val userLatLng = LatLng(lat, lng)
                 // If no sender is passed, the marker uses the signed-in user's name and avatar.
                 moveMapCamera(userLatLng, if (senderModel == null) {
-                    sessionManager.getUser()?.let {
+                    sessionManager.user?.let {
                         Sender(it.firstName, it.lastName, it.avatar)
                     }
                 } else senderModel)

@@ -21,7 +21,7 @@ class ErrorLimitDeviceFragment : BaseVbFragment<FragmentErrorDeviceLimitBinding>
     @Inject
     lateinit var helperBridge: HelperBridge
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentErrorDeviceLimitBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentErrorDeviceLimitBinding =
         FragmentErrorDeviceLimitBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {

@@ -24,13 +24,12 @@ class SuggestionBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomShe
      */
     private var suggestionType: SuggestionType? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         b: Boolean
-    ) -> LiveAttendanceBottomSheetSuggestionBinding {
-        return LiveAttendanceBottomSheetSuggestionBinding::inflate
-    }
+    ) -> LiveAttendanceBottomSheetSuggestionBinding =
+        LiveAttendanceBottomSheetSuggestionBinding::inflate
 
     /**
      * This also runs after the positive button dismisses the sheet. For the failed-location type,

@@ -96,9 +96,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
         private const val PAGE_SIZE = 20
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestHistoryAttendanceBinding {
-        return FragmentRequestHistoryAttendanceBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestHistoryAttendanceBinding =
+        FragmentRequestHistoryAttendanceBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         setupViews()

@@ -87,7 +87,7 @@ class AttendanceLogTabFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceFragmentAttendanceLogTabBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceFragmentAttendanceLogTabBinding =
         LiveAttendanceFragmentAttendanceLogTabBinding::inflate
 
     private val logsShiftAttendanceAdapter: LogsShiftAttendanceAdapter by lazy {

@@ -63,7 +63,7 @@ class LocationLogTabMultiShiftFragment: BaseVbFragment<LiveAttendanceFragmentLoc
                 }
 
             },
-            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
+            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.featureFlag.isShiftMappingEnable.orFalse()
         )
 
         setupRecyclerView()
