@@ -137,7 +137,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private var selfiePhotoDefaultCameraFile: File? = null
 
-    private var selfiePhotoDefaultCameraByteArray: ByteArray? = null
+    internal var selfiePhotoDefaultCameraByteArray: ByteArray? = null
 
   private var fetchLocationBottomSheet: FetchLocationBottomSheet? = null
 
@@ -153,19 +153,19 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     internal var userId: Int = 0
 
-    private var shiftId: Int? = null
+    internal var shiftId: Int? = null
 
-    private var shiftSettingId: Int? = null
+    internal var shiftSettingId: Int? = null
 
-    private var attendanceClockType: String = ""
+    internal var attendanceClockType: String = ""
 
-    private var currentShiftDate: String = ""
+    internal var currentShiftDate: String = ""
 
     private var employeeId: String = ""
 
     private var employeeName: String = ""
 
-    private var statusAttendance: String = ""
+    internal var statusAttendance: String = ""
 
     private var buttonFlag: Boolean = true
 
@@ -674,26 +674,10 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
      */
     private fun postAttendance(isOnlineAttendance: Boolean = NetworkHelper.isConnected(this)) {
         logCiCoSubmitEvent()
-        handleLastKnownLocation { locationResponse ->
-            val selfiePhotoByteArray = selfiePhotoDefaultCameraByteArray ?: return@handleLastKnownLocation
-            if (isOnlineAttendance) {
-                presenter.postLiveAttendance(
-                    userId,
-                    selfiePhotoByteArray,
-                    locationResponse,
-                    statusAttendance,
-                    currentShiftDate,
-                    shiftId,
-                    shiftSettingId,
-                    attendanceClockType
-                )
-            } else {
-                saveAttendanceLogToLocal(selfiePhotoByteArray, locationResponse)
-            }
-        }
+        handleLastKnownLocation(PostAttendanceCallback(isOnlineAttendance, this))
     }
 
-    private fun saveAttendanceLogToLocal(selfiePhotoByteArray: ByteArray, locationResponse: LocationResponse) {
+    internal fun saveAttendanceLogToLocal(selfiePhotoByteArray: ByteArray, locationResponse: LocationResponse) {
         // The selfie is written to internal storage and only its path is stored offline, with a
         // local timestamp.
         val selfiePath = PortalSelfieImageHelper.saveAndGetPathSelfieImageToInternalMemory(
@@ -749,7 +733,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     }
 
     private fun handleLastKnownLocation(onLocationFound: (LocationResponse) -> Unit) {
-        val lastKnownLocation = locationManager.lastKnownLocation
+        val lastKnownLocation = locationManager.getLastKnownLocation()
         if (lastKnownLocation.noLocationFound()) {
             showFailedFetchLocationBottomSheet()
         } else {
@@ -1119,7 +1103,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
   private fun hasLocationPermissions() = hasPermissions(*PermissionHelper.locationPermissions.toTypedArray())
 
-    private fun isOfflinePortalEnabled() = sessionManager.toggles?.isOfflinePortalEnabled.orFalse()
+    internal fun isOfflinePortalEnabled() = sessionManager.toggles?.isOfflinePortalEnabled.orFalse()
 
     override fun onReceiveMultiShift(listShift: List<LiveAttendance>) {
         // The second sort decides the final order, and because Kotlin's sortedWith is stable, ties

@@ -15,18 +15,18 @@ internal class PostAttendanceCallback(
             isOnlineAttendance || !activity.isOfflinePortalEnabled() -> {
                 PostCicoLiveAttendanceUseCase.Param(
                     companyId = activity.sessionManager.userCompanyId,
-                    lat = location.latitude,
-                    long = location.longitude,
-                    resultValue = activity.statusAttendance,
-                    currentShiftDate = if (activity.currentShiftDate.isEmpty()) DateHelper.todayStr(
+                    latitude = location.latitude,
+                    longitude = location.longitude,
+                    status = activity.statusAttendance,
+                    scheduleDate = if (activity.currentShiftDate.isEmpty()) DateHelper.todayStr(
                         "yyyy-MM-dd"
                     )
                     else activity.currentShiftDate,
                     userId = activity.userId,
-                    selfieByte = activity.selfiePhotoDefaultCameraByteArray,
+                    file = activity.selfiePhotoDefaultCameraByteArray,
                     shiftId = activity.shiftId,
                     shiftSettingId = activity.shiftSettingId,
-                    type = activity.attendanceClockType
+                    attendanceClockType = activity.attendanceClockType
                 )
             }
             else -> {
