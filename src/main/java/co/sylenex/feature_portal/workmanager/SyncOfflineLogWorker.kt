@@ -202,13 +202,13 @@ class SyncOfflineLogWorker constructor(
     attendanceOfflines.forEach { attendanceOffline ->
       params.add(
         SyncBatchLiveAttendanceUseCase.Params(
-          attendanceId = attendanceOffline.uid,
+          uidAttendance = attendanceOffline.uid,
           latitude = attendanceOffline.latitude,
           longitude = attendanceOffline.longitude,
           status = attendanceOffline.status,
-          eventDate = attendanceOffline.dateTime,
-          imgPath = "${appContext.filesDir}/${attendanceOffline.imagePath}",
-          syncUserId = attendanceOffline.userIdEmployee.toString(),
+          dateTime = attendanceOffline.dateTime,
+          imagePath = "${appContext.filesDir}/${attendanceOffline.imagePath}",
+          userId = attendanceOffline.userIdEmployee.toString(),
           companyId = offlinePortalCompanyId.toString(),
           syncId = syncId
         )
@@ -350,9 +350,9 @@ class SyncOfflineLogWorker constructor(
     val notificationChannel = PushMessageChannel.SYNC_OFFLINE_PORTAL_ATTENDANCE_DATA.id
     PortalNotificationHelper.showSyncAttendanceNotification(
       context = appContext,
-      progressDataCount = profressDataSynced,
-      maxDataCount = totalDataProcessed,
-      countRetry = 2,
+      progress = profressDataSynced,
+      maxAttendanceData = totalDataProcessed,
+      notificationId = 2,
       builder = NotificationCompat.Builder(appContext, notificationChannel)
     )
   }
@@ -375,8 +375,7 @@ class SyncOfflineLogWorker constructor(
     )
     hideProgressBottomSheet()
 
-    checkToRunCompleteSyncOfflineWorker(
-      appContext,
+    appContext.checkToRunCompleteSyncOfflineWorker(
       sessionManager
     )
   }
@@ -390,9 +389,9 @@ class SyncOfflineLogWorker constructor(
     val notificationChannel = PushMessageChannel.SYNC_OFFLINE_PORTAL_ATTENDANCE_DATA.id
     PortalNotificationHelper.hideSyncAttendanceNotification(
       context = context,
-      progressDataCount = progressDataCount,
-      maxDataCount = maxDataCount,
-      countRetry = 2,
+      progress = progressDataCount,
+      maxAttendanceData = maxDataCount,
+      notificationId = 2,
       builder = NotificationCompat.Builder(context, notificationChannel)
     )
     // The timeout subscription joins workDisposable, so it is disposed together with the worker in
