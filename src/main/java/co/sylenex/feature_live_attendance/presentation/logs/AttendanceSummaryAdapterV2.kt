@@ -34,7 +34,14 @@ class AttendanceSummaryAdapterV2(
         override fun onItemClicked(item: AttendanceLog, position: Int) {}
     }) {
 
-    override var viewTypeItem: Int = R.layout.live_attendance_item_multiple_summary_v2
+    private var layoutResId: Int = R.layout.live_attendance_item_multiple_summary_v2
+
+    override val viewTypeItem: Int
+        get() = layoutResId
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        layoutResId = viewTypeItem
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions with no item yet are left unbound instead of failing.
@@ -86,15 +93,15 @@ class AttendanceSummaryAdapterV2(
             // exists.
             if (data.checkInTime.isNotEmpty()) {
                 tvCheckInPrefix.isVisible = LiveAttendanceHelper.isOvernightAttendanceLog(
-                    dateAttendance = data.dateAttendance, checkInOutDate = data.checkInDate
+                    shiftScheduleDateInString = data.dateAttendance, attendanceDateInString = data.checkInDate
                 )
 
                 val checkInColor = LiveAttendanceHelper.getColorBasedLateInEarlyOut(
                     context = itemViewBinding.root.context,
-                    lateInEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
-                        data.isLateIn to data.isEarlyOut, isCheckIn = true
+                    lateInAndEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
+                        data.isLateIn to data.isEarlyOut, isClockIn = true
                     ),
-                    isDayOff = data.isHoliday
+                    isHoliday = data.isHoliday
                 )
                 tvCheckIn.setTextColor(checkInColor)
 
@@ -112,15 +119,15 @@ class AttendanceSummaryAdapterV2(
 
             if (data.checkOutTime.isNotEmpty()) {
                 tvCheckOutPrefix.isVisible = LiveAttendanceHelper.isOvernightAttendanceLog(
-                    dateAttendance = data.dateAttendance, checkInOutDate = data.checkOutDate
+                    shiftScheduleDateInString = data.dateAttendance, attendanceDateInString = data.checkOutDate
                 )
 
                 val checkOutColor = LiveAttendanceHelper.getColorBasedLateInEarlyOut(
                     context = itemViewBinding.root.context,
-                    lateInEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
-                        data.isLateIn to data.isEarlyOut, isCheckIn = false
+                    lateInAndEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
+                        data.isLateIn to data.isEarlyOut, isClockIn = false
                     ),
-                    isDayOff = data.isHoliday
+                    isHoliday = data.isHoliday
                 )
                 tvCheckOut.setTextColor(checkOutColor)
 
