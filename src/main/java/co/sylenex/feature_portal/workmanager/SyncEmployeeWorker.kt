@@ -169,8 +169,8 @@ class SyncEmployeeWorker(
             PushMessageChannel.SYNC_EMPLOYEE_DATA.id)
         PortalNotificationHelper.showSyncEmpNotification(
             context = appContext,
-            notifyId = 1,
-            notifyBuilder = notificationBuilder
+            notificationId = 1,
+            builder = notificationBuilder
         )
     }
 
@@ -185,9 +185,9 @@ class SyncEmployeeWorker(
         // This will update the currently shown notification info
         PortalNotificationHelper.notifySyncEmpNotificationWithMessage(
             context = appContext,
-            notifyId = 1,
-            notifyBuilder = notificationBuilder,
-            message = message
+            notificationId = 1,
+            builder = notificationBuilder,
+            messageResId = message
         )
 
         // let the notification away after a period of time
@@ -205,7 +205,7 @@ class SyncEmployeeWorker(
             .flatMap { userIds ->
                 val isInitialSync = inputData.getBoolean(EXTRA_IS_INITIAL_SYNC, false)
                 WorkerHelper.fetchPaginateItems(
-                    requestItem = { page ->
+                    fetchPage = { page ->
                         val params = PostSyncNewJoinerAndResignedEmployeePortalUseCase.Params(
                             page = page,
                             userIds = getCurrentUserIds(isInitialSync, userIds)
@@ -232,7 +232,7 @@ class SyncEmployeeWorker(
                                 .andThen(Single.just(paginateItem))
                         }
                     },
-                    checkLastPage = { paginateItem ->
+                    onNext = { paginateItem ->
                         paginateItem.lastPage
                     }
                 ).lastOrError()

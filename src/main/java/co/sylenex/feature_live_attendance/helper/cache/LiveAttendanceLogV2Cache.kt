@@ -35,9 +35,9 @@ class LiveAttendanceLogV2Cache(
             })
     }
 
-    private fun getEmptyHistoryLog() : HistoryLogAttendanceBaseResponse = HistoryLogAttendanceBaseResponse(
-        data = HistoryLogAttendanceModel(history = ArrayList())
-    )
+    private fun getEmptyHistoryLog() : HistoryLogAttendanceBaseResponse = HistoryLogAttendanceBaseResponse().apply {
+        data = HistoryLogAttendanceModel().apply { history = ArrayList() }
+    }
 
     private fun getFilterHistoryData(
         date: String = SimpleDateFormat("yyyy-MM-dd").format(Date())
@@ -52,9 +52,9 @@ class LiveAttendanceLogV2Cache(
     private fun getHistoryCache(): HistoryLogAttendanceBaseResponse? {
         val cached = sessionPreference.liveAttendanceLogHistoryCachedV2
         return if (cached == null) null
-        else HistoryLogAttendanceBaseResponse(
+        else HistoryLogAttendanceBaseResponse().apply {
             data = cached
-        )
+        }
     }
 
     /**

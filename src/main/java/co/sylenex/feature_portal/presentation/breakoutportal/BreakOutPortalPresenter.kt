@@ -137,7 +137,7 @@ class BreakOutPortalPresenter @Inject constructor(
             .withState()
             .subscribe {
                 getView()?.onGetSpecificOfflineEmployeeSuccess(
-                    specificOfflineEmployee = it
+                    employee = it
                 )
             }
         onPresenter(disposable)

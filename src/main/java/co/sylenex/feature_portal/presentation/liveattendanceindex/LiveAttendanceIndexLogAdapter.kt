@@ -99,16 +99,16 @@ class LiveAttendanceIndexLogAdapter constructor() :
             // A null checkTime is passed as an empty string, and the shown text then depends on
             // PortalDateHelper.
             binding.tvAttendanceDate.text = PortalDateHelper.changeFormat(
-                date = liveAttendanceLog.checkTime.orEmpty(),
-                ori = "yyyy-MM-dd HH:mm:ss",
-                dest = "dd MMM"
+                stringDate = liveAttendanceLog.checkTime.orEmpty(),
+                prevFormat = "yyyy-MM-dd HH:mm:ss",
+                toFormat = "dd MMM"
             )
 
             // The time pattern comes from the context, so it can differ per device setting.
             binding.tvAttendanceTime.text = PortalDateHelper.changeFormat(
-                date = liveAttendanceLog.checkTime.orEmpty(),
-                ori = "yyyy-MM-dd HH:mm:ss",
-                dest = PortalDateHelper.getPortalTimeFormat(binding.root.context)
+                stringDate = liveAttendanceLog.checkTime.orEmpty(),
+                prevFormat = "yyyy-MM-dd HH:mm:ss",
+                toFormat = PortalDateHelper.getPortalTimeFormat(binding.root.context)
             )
 
             binding.ivConnectionOff.isVisible = isInternetConnectionOffline

@@ -146,7 +146,7 @@ class LiveAttendanceIndexPresenter @Inject constructor(
     override fun postAttendanceData(params: PostCicoLiveAttendanceUseCase.Param) {
         onPresenter(
             postCicoLiveAttendanceUseCase.execute(
-                params.copy(isOntimeClocking = true)
+                params.copy(isPortalMode = true)
             )
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }
@@ -187,12 +187,12 @@ class LiveAttendanceIndexPresenter @Inject constructor(
     ) {
         // Reason is always stored empty for records created here.
         val data = AttendanceOffline(
-            employeeId = userIdEmployee,
+            userIdEmployee = userIdEmployee,
             latitude = latLong.first,
             longitude = latLong.second,
-            action = status,
-            reason = "",
-            currentDate = currentDate,
+            status = status,
+            description = "",
+            dateTime = currentDate,
             imagePath = imagePath
         )
         // Invalid offline data returns early, so nothing is written and no success callback fires.

@@ -132,8 +132,8 @@ class RegistrationDeviceFragment :
         context?.let {
             portalNavigation.navigateToEmployeeIndexActivity(
                 context = it,
-                withSignInSuccessInfo = true,
-                isReLogin = true
+                isStartFromLogin = true,
+                isNewDevice = true
             )
         }
     }

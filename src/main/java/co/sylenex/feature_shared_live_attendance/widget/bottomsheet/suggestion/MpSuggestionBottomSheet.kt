@@ -62,7 +62,7 @@ class MpSuggestionBottomSheet : MpBaseInjectionBottomSheet<LiveAttendanceSharedM
                         tvBottomMessage.text = text
                         tvBottomMessage.visible()
 
-                        tvBottomMessage.setOnSingleClickListenerWithRx(rxScheduler = uiScheduler){
+                        tvBottomMessage.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler){
                             // Qualified receiver is needed because `this` here is the Context; the
                             // action receives the sheet itself.
                             bottomMessageClickAction?.invoke(this@MpSuggestionBottomSheet)
@@ -85,11 +85,11 @@ class MpSuggestionBottomSheet : MpBaseInjectionBottomSheet<LiveAttendanceSharedM
      */
     override fun bottomSheetSetting(): MpBottomSheetSetting {
         return MpBottomSheetSetting(
-            titleResId = suggestionType?.titleResId?.let { resId ->
+            title = suggestionType?.titleResId?.let { resId ->
                 getString(resId)
             },
             textActionResId = suggestionType?.textActionResId,
-            positiveButtonResId = suggestionType?.positiveButtonResId
+            primaryButtonResId = suggestionType?.positiveButtonResId
         )
     }
 

@@ -46,7 +46,7 @@ class SuggestionBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomShe
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         // Assumes the dialog created by the base class is a BottomSheetDialog. Any other dialog
         // type throws ClassCastException here.
-        setTransparentBackground(dialog as BottomSheetDialog)
+        (dialog as BottomSheetDialog).setTransparentBackground()
 
         (suggestionType as? SuggestionType.FailedFetchLocationSuggestion)?.listener?.let {
             failedFetchLocationListener = it
