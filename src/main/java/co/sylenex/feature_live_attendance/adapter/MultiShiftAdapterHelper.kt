@@ -179,9 +179,9 @@ object MultiShiftAdapterHelper {
                 val shiftDateSCOut =
                     "${liveAttendance.currentShiftDate} ${liveAttendance.shiftScOut}"
 
-                val serverDate = DateUtil.toDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
-                val startDate = DateUtil.toDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")
-                val endDate = DateUtil.toDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")
+                val serverDate = DateUtil.parseDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
+                val startDate = DateUtil.parseDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")
+                val endDate = DateUtil.parseDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")
 
                 //Active shift must not be "no schedule"
                 if (serverDate?.after(startDate) == true &&
@@ -195,7 +195,7 @@ object MultiShiftAdapterHelper {
             }
 
         //Fallback: the shift whose schedule start or end is nearest to the device date time
-        val serverDate = DateUtil.toDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
+        val serverDate = DateUtil.parseDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
         val idNearestShiftWithServerTime =
             listAttendance
                 .map { liveAttendance ->
@@ -207,8 +207,8 @@ object MultiShiftAdapterHelper {
                     // An unparseable time becomes 0. Its distance then equals the whole target
                     // epoch, so it only wins when nothing parses. For example, at 12:00 a shift of
                     // 08:00-17:00 scores 4h and one of 13:00-18:00 scores 1h, so the second wins.
-                    val startTime = DateUtil.toDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
-                    val endTime = DateUtil.toDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
+                    val startTime = DateUtil.parseDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
+                    val endTime = DateUtil.parseDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
                     val targetTime = serverDate?.time.orZero()
 
                     liveAttendance.shiftId to min(

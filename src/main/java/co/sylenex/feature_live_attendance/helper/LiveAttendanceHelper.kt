@@ -205,7 +205,7 @@ object LiveAttendanceHelper {
     fun getEmptyDataOneMonthAttendance(startDate: String): List<AttendanceLog> {
         val calendar = Calendar.getInstance()
         // An unparseable start date falls back to the current month.
-        val defaultDate = DateUtil.toDate(startDate, "yyyy-MM-dd") ?: Date()
+        val defaultDate = DateUtil.parseDate(startDate, "yyyy-MM-dd") ?: Date()
         calendar.time = defaultDate
         val firstDayOfMonth = calendar.getActualMinimum(Calendar.DAY_OF_MONTH)
         val lastDayOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -547,8 +547,8 @@ object LiveAttendanceHelper {
         var scheduleInString = "$shiftDate ${scheduleInOutPair.first}"
         var scheduleOutString = "$shiftDate ${scheduleInOutPair.second}"
 
-        var scheduleIn = DateUtil.toDate(scheduleInString, "yyyy-MM-dd HH:mm")
-        var scheduleOut = DateUtil.toDate(scheduleOutString, "yyyy-MM-dd HH:mm")
+        var scheduleIn = DateUtil.parseDate(scheduleInString, "yyyy-MM-dd HH:mm")
+        var scheduleOut = DateUtil.parseDate(scheduleOutString, "yyyy-MM-dd HH:mm")
         // A schedule out earlier than the schedule in ends on the next day
         if ((scheduleIn?.after(scheduleOut)).orFalse()) {
             // Only the string is shifted here. For a 22:00 to 06:00 shift, schedule out moves to
@@ -564,15 +564,15 @@ object LiveAttendanceHelper {
             ciCoDispensationDuration.second
         } else 0
 
-        val currentAttendanceTime = DateUtil.toDate(serverTime, "yyyy-MM-dd HH:mm")
+        val currentAttendanceTime = DateUtil.parseDate(serverTime, "yyyy-MM-dd HH:mm")
 
         val subtractedInCurrentTime =
             currentAttendanceTime?.subtractMinuteInDate(maxAllowedCiDuration)
         val addedOutCurrentTime = currentAttendanceTime?.addMinuteInDate(maxAllowedCoDuration)
         // Both times are parsed again so that schedule out picks up the overnight shift applied to
         // its string above.
-        scheduleIn = DateUtil.toDate(scheduleInString, "yyyy-MM-dd HH:mm")
-        scheduleOut = DateUtil.toDate(scheduleOutString, "yyyy-MM-dd HH:mm")
+        scheduleIn = DateUtil.parseDate(scheduleInString, "yyyy-MM-dd HH:mm")
+        scheduleOut = DateUtil.parseDate(scheduleOutString, "yyyy-MM-dd HH:mm")
 
         val isHoliday = BaseLiveAttendanceHelper.isNoScheduleOrDayOff(
             scheduleInOutPair.first,
@@ -640,8 +640,8 @@ object LiveAttendanceHelper {
         if (attendanceDateInString.isEmpty()) {
             return false
         }
-        val shiftScheduleDate : Date? = DateUtil.toDate(shiftScheduleDateInString, "yyyy-MM-dd")
-        val attendanceDate : Date = DateUtil.toDate(attendanceDateInString, "yyyy-MM-dd") ?: Date()
+        val shiftScheduleDate : Date? = DateUtil.parseDate(shiftScheduleDateInString, "yyyy-MM-dd")
+        val attendanceDate : Date = DateUtil.parseDate(attendanceDateInString, "yyyy-MM-dd") ?: Date()
         return !DateHelper.isSameDay(shiftScheduleDate, attendanceDate)
     }
 
@@ -688,7 +688,7 @@ object LiveAttendanceHelper {
         shiftScheduleDate: String,
         siSo: Pair<String, String>,
         deviceTime: String = DateHelper.todayStr("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-        isDayBefore: Boolean = DateUtil.isDayBefore(DateUtil.toDate(shiftScheduleDate, "yyyy-MM-dd"))
+        isDayBefore: Boolean = DateUtil.isDayBefore(DateUtil.parseDate(shiftScheduleDate, "yyyy-MM-dd"))
     ): Boolean {
         // True only when the shift date is before today and the shift does not run overnight.
         return shiftScheduleDate != deviceTime && isDayBefore && !MultiShiftAdapterHelper.isOvernight(

@@ -20,12 +20,12 @@ object RequestAttendanceHelper {
     private const val DEFAULT_CICO_LOG = "-:-"
 
     private fun formatCiCoLocalDate(date: Date?): String {
-        return DateUtil.format(date, "yyyy-MM-dd")
+        return DateUtil.run { (date).format("yyyy-MM-dd") }
     }
 
     private fun getTimeMillisLongFromStringDate(dateString: String): Long {
         // An unparseable date falls back to the current moment, not to an error.
-        return (DateUtil.toDate(dateString, "yyyy-MM-dd") ?: Date()).time
+        return (DateUtil.parseDate(dateString, "yyyy-MM-dd") ?: Date()).time
     }
 
     private fun isSameDay(date: Date?, compareDate: Date): Boolean {
@@ -66,11 +66,11 @@ object RequestAttendanceHelper {
 
         val start = currentShiftSchedule.first
         val end = currentShiftSchedule.second
-        val currentDate = DateUtil.toDate(currentDateString, "yyyy-MM-dd") ?: Date()
+        val currentDate = DateUtil.parseDate(currentDateString, "yyyy-MM-dd") ?: Date()
         val startDate =
-            DateUtil.toDate("$currentDateString $start", "yyyy-MM-dd HH:mm")
+            DateUtil.parseDate("$currentDateString $start", "yyyy-MM-dd HH:mm")
         val endDate =
-            DateUtil.toDate("$currentDateString $end", "yyyy-MM-dd HH:mm")
+            DateUtil.parseDate("$currentDateString $end", "yyyy-MM-dd HH:mm")
 
         // Overnight widening needs a non-zero reset window, a non-holiday shift and both shift
         // times present.
@@ -78,8 +78,8 @@ object RequestAttendanceHelper {
             // Check-in may open resetTime minutes before the shift start, e.g. a 00:30 start with
             // a 60-minute reset window opens on the previous day.
             val startDateBeforeResetTime = startDate?.let { subtractMinuteInDate(it, resetTime) }
-            listCheckInDates.add(DateUtil.format(currentDate, "yyyy-MM-dd"))
-            listCheckOutDates.add(DateUtil.format(currentDate, "yyyy-MM-dd"))
+            listCheckInDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
+            listCheckOutDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
 
             // A start later than the end (e.g. 22:00–06:00) means the shift ends on the next day.
             if (startDate?.after(endDate) == true) {
@@ -108,10 +108,10 @@ object RequestAttendanceHelper {
         } else if (isOvernightEnabled && resetTime != 0 && (isHolidayInCurrentShift) && (start.isNotEmpty() && end.isNotEmpty())) {
             // Holiday shifts allow check-in on the previous or current day and check-out on the
             // current or next day.
-            listCheckInDates.add(DateUtil.format(DateUtil.add(currentDate, -1), "yyyy-MM-dd"))
-            listCheckInDates.add(DateUtil.format(currentDate, "yyyy-MM-dd"))
-            listCheckOutDates.add(DateUtil.format(currentDate, "yyyy-MM-dd"))
-            listCheckOutDates.add(DateUtil.format(DateUtil.add(currentDate, 1), "yyyy-MM-dd"))
+            listCheckInDates.add(DateUtil.run { (DateUtil.add(currentDate, -1)).format("yyyy-MM-dd") })
+            listCheckInDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
+            listCheckOutDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
+            listCheckOutDates.add(DateUtil.run { (DateUtil.add(currentDate, 1)).format("yyyy-MM-dd") })
         } else {
             // Without the overnight conditions, the given string is used unparsed for both lists.
             listCheckInDates.add(currentDateString)
@@ -133,12 +133,12 @@ object RequestAttendanceHelper {
         val timeDifferenceDates = StringBuilder()
 
         val currentDate =
-            DateUtil.toDate(cicoTime, "yyyy-MM-dd HH:mm:ss")
+            DateUtil.parseDate(cicoTime, "yyyy-MM-dd HH:mm:ss")
                 ?: Date()
 
-        val cicoLogDate = DateUtil.toDate(cicoTime, "yyyy-MM-dd") ?: Date()
+        val cicoLogDate = DateUtil.parseDate(cicoTime, "yyyy-MM-dd") ?: Date()
 
-        val selectedDate = DateUtil.toDate(scheduleTime, "yyyy-MM-dd") ?: Date()
+        val selectedDate = DateUtil.parseDate(scheduleTime, "yyyy-MM-dd") ?: Date()
 
         val timeDifferenceInMillis = currentDate.time - selectedDate.time
         val daysDifference = timeDifferenceInMillis.toDuration(DurationUnit.MILLISECONDS).inWholeDays
@@ -187,9 +187,9 @@ object RequestAttendanceHelper {
 
         val timeDifferenceDates = StringBuilder()
 
-        val cicoLogDate = DateUtil.toDate(cicoTime, "yyyy-MM-dd") ?: Date()
+        val cicoLogDate = DateUtil.parseDate(cicoTime, "yyyy-MM-dd") ?: Date()
 
-        val selectedDate = DateUtil.toDate(selectedDateString, "yyyy-MM-dd") ?: Date()
+        val selectedDate = DateUtil.parseDate(selectedDateString, "yyyy-MM-dd") ?: Date()
 
         val cicoLogStringInReqForm = DateUtil.changeFormat(
             cicoTime,
@@ -234,12 +234,12 @@ object RequestAttendanceHelper {
                 Pair(0L, 0L)
             } else {
                 val tomorrow = DateUtil.add(
-                    DateUtil.toDate(date, "yyyy-MM-dd") ?: Date(),
+                    DateUtil.parseDate(date, "yyyy-MM-dd") ?: Date(),
                     1
                 )
 
                 Pair(
-                    (DateUtil.toDate(date, "yyyy-MM-dd") ?: Date()).time,
+                    (DateUtil.parseDate(date, "yyyy-MM-dd") ?: Date()).time,
                     tomorrow.time
                 )
             }

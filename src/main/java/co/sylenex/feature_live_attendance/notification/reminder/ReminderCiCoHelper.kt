@@ -454,7 +454,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         try {
             val listTodayShift = listShift.filter {
                 DateUtil.isToday(
-                    DateUtil.toDate(
+                    DateUtil.parseDate(
                         it.currentShiftDate,
                         "yyyy-MM-dd"
                     )
@@ -462,7 +462,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
             }
             val isAnyBeforeToday = listShift.any {
                 DateUtil.isDayBefore(
-                    DateUtil.toDate(
+                    DateUtil.parseDate(
                         it.currentShiftDate,
                         "yyyy-MM-dd"
                     )

@@ -70,7 +70,7 @@ class AttendanceSummaryAdapterV2(
             // for the whole list.
             tvAttendanceDate.isVisible = absoluteAdapterPosition == 0
             if (tvAttendanceDate.isVisible) {
-                val formattedDate = data.date?.let { DateUtil.format(it, "dd MMM") }
+                val formattedDate = data.date?.let { DateUtil.run { (it).format("dd MMM") } }
                 // A null date leaves the header blank instead of showing stale text.
                 tvAttendanceDate.text = formattedDate ?: ""
             }

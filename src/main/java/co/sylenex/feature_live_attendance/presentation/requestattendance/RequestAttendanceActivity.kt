@@ -512,7 +512,7 @@ class RequestAttendanceActivity :
         // This is null when selectedDate is empty or unparseable, and the picker then opens
         // without a preselected day.
         val selectedDateInMills =
-            DateUtil.toDate(selectedDate, "yyyy-MM-dd")?.time
+            DateUtil.parseDate(selectedDate, "yyyy-MM-dd")?.time
         val constraints = RequestAttendanceHelper.getCalendarConstraintsBuilder(dateValidator).build()
         showDatePicker("result_request_cico_date_picker", selectedDateInMills, constraints)
     }

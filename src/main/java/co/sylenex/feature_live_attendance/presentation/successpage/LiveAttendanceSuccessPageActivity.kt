@@ -92,11 +92,11 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
     // The attendance is overnight when the server day differs from the shift day
     private val isOvernightAttendance: Boolean
         get() = !DateHelper.isSameDay(
-            dateIn = DateUtil.toDate(
+            dateIn = DateUtil.parseDate(
                 liveAttendanceResult?.currentShiftDate ?: "",
                 "yyyy-MM-dd"
             ),
-            dateOut = DateUtil.toDate(
+            dateOut = DateUtil.parseDate(
                 liveAttendanceResult?.serverTime ?: "",
                 "yyyy-MM-dd"
             ) ?: Date(),

@@ -547,7 +547,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
         // With location services off, the failed-fetch sheet is suppressed for this retry.
-        fetchLocation(!LocationHelper.isLocationEnable(this))
+        fetchLocation(!LocationHelper.run { this.isLocationEnable() })
     }
 
     override fun onCompressByteArraySuccess(byteArray: ByteArray) {

@@ -52,7 +52,7 @@ class BreakOutPortalPresenter @Inject constructor(
         val userIdEmployee = employee.id
         // The clock date comes from the local clock, not from getServerTime, so the break can be
         // recorded offline.
-        val currentDate = DateUtil.format(DateUtil.today(), "yyyy-MM-dd HH:mm:ss")
+        val currentDate = DateUtil.run { (DateUtil.today()).format("yyyy-MM-dd HH:mm:ss") }
         upsertOfflineAttendanceEndBreakData(
             employee,
             userIdEmployee,

@@ -468,7 +468,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         // This is set once at startup with the device date, formatted as abbreviated weekday,
         // two-digit day, abbreviated month and four-digit year. It is not refreshed while the
         // screen stays open.
-        binding.tvServerDateTime.text = DateUtil.format(DateUtil.today(), "EEE, dd MMM yyyy")
+        binding.tvServerDateTime.text = DateUtil.run { (DateUtil.today()).format("EEE, dd MMM yyyy") }
     }
 
     private fun startTimer() {

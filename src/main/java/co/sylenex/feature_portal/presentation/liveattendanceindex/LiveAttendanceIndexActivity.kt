@@ -626,7 +626,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         }
 
-        binding.tvServerDateTime.text = DateUtil.format(DateUtil.today(), "EEE, dd MMM yyyy")
+        binding.tvServerDateTime.text = DateUtil.run { (DateUtil.today()).format("EEE, dd MMM yyyy") }
         multiShiftAdapter.updateStateData(getCurrentPosition()) {
             val headerTitle = getString(
                 R.string.label_employee_id_name_header_portal,
@@ -690,7 +690,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
             selfiePath,
             Pair(locationResponse.latitude, locationResponse.longitude),
             statusAttendance,
-            DateUtil.format(DateUtil.today(), "yyyy-MM-dd HH:mm:ss")
+            DateUtil.run { (DateUtil.today()).format("yyyy-MM-dd HH:mm:ss") }
         )
     }
 
@@ -1032,7 +1032,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
        // With location services off, the failed-location sheet is suppressed for this retry.
-       fetchLocation(!LocationHelper.isLocationEnable(this))
+       fetchLocation(!LocationHelper.run { this.isLocationEnable() })
     }
 
   private fun onSuccessFetchLocation(

@@ -217,7 +217,7 @@ class LiveAttendanceIndexPresenter @Inject constructor(
         employee.breakIn = true
         // Start time is local "yyyy-MM-dd HH:mm:ss", for example a 24-hour value like "…
         // 13:05:09".
-        employee.startBreakTime = DateUtil.format(DateUtil.today(), "yyyy-MM-dd HH:mm:ss")
+        employee.startBreakTime = DateUtil.run { (DateUtil.today()).format("yyyy-MM-dd HH:mm:ss") }
         // Only this one employee is wrapped for the upsert-all call.
         val data = EmployeesIndex(employees = listOf(employee))
         onPresenter(

@@ -81,7 +81,7 @@ interface LiveAttendanceContract : IBaseView {
          * formatted as yyyy-MM-dd, so a call just after midnight asks for the new day.
          */
         fun getTodayAttendanceLog(
-            date: String = DateUtil.format(Date(), "yyyy-MM-dd"),
+            date: String = DateUtil.run { (Date()).format("yyyy-MM-dd") },
             attendanceClockType: String,
             shiftId: Int? = null,
             networkFirst: Boolean = true,

@@ -1390,7 +1390,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
         // When location services are off, the failed-location sheet is suppressed for this retry.
-        fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.isLocationEnable(activity))
+        fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.run { activity.isLocationEnable() })
     }
 
     override fun onSuccessRequestApprovalAttendance(liveAttendance: LiveAttendance) {

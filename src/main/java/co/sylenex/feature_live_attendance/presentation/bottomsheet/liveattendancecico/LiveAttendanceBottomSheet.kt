@@ -232,10 +232,10 @@ class LiveAttendanceBottomSheet :
             // For mandatory location, the listener is told only while location services are on.
             // When they are off, the refetch suppresses the failed-fetch sheet.
             if (isLocationMandatory()) {
-                if (LocationHelper.isLocationEnable(activity)) {
+                if (LocationHelper.run { activity.isLocationEnable() }) {
                     listener?.onLocationNotFound()
                 }
-                fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.isLocationEnable(activity))
+                fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.run { activity.isLocationEnable() })
             } else {
                 // For optional location, a new permission-checked fetch starts only if none is
                 // running. Otherwise the progress sheet is shown, and the pending result dismisses
@@ -652,10 +652,10 @@ class LiveAttendanceBottomSheet :
         // Zero for both coordinates means no usable location. A fetch is started instead of
         // posting, and the failed-fetch sheet is suppressed when location services are off.
         if (latitude.isZero() && longitude.isZero()) {
-            if (LocationHelper.isLocationEnable(activity)) {
+            if (LocationHelper.run { activity.isLocationEnable() }) {
                 listener?.onLocationNotFound()
             }
-            fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.isLocationEnable(activity))
+            fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.run { activity.isLocationEnable() })
         } else {
             presenter.postOfflineLiveAttendance(
                 latitude = latitude,

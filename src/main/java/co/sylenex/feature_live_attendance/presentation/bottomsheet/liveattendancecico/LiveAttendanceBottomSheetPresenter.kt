@@ -162,7 +162,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                 // hyphens, so the history log has an entry for the offline record.
                 LiveAttendanceLogV2Cache(offlineCICOManager, sessionPreference)
                     .addHistoryResponseIfNotExists(
-                        date = DateUtil.format(Date(), "yyyy-MM-dd")
+                        date = DateUtil.run { (Date()).format("yyyy-MM-dd") }
                     )
             }
         }
