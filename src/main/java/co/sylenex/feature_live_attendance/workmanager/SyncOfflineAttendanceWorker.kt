@@ -78,7 +78,7 @@ class SyncOfflineAttendanceWorker (
             }?.toMutableList() ?: mutableListOf()
 
         // If any check fails, this returns success without syncing, so WorkManager does not retry.
-        return if (offlineCICOManager.isOfflineLiveAttendanceOn &&
+        return if (offlineCICOManager.isOfflineLiveAttendanceOn() &&
             offlineCICOManager.getOfflineCICOCount(isAutoSync) != 0 &&
             cachedOfflineCICOs.isNotEmpty()) {
 

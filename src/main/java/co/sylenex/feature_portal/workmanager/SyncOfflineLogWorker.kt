@@ -359,7 +359,7 @@ class SyncOfflineLogWorker constructor(
 
   private fun getOfflinePortalCompanyId(companyId: Int): Int {
     return if (companyId == 0) {
-      sessionManager.getOfflinePortalCompanyId()
+      sessionManager.offlinePortalCompanyId
     } else {
       companyId
     }

@@ -287,8 +287,8 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
 
     private fun setupOfflineAttendanceSyncingView() {
         val isNeedToShowSyncingView = when {
-            offlineCICOManager.isOfflineLiveAttendanceOn -> {
-                if (offlineCICOManager.isSyncing) {
+            offlineCICOManager.isOfflineLiveAttendanceOn() -> {
+                if (offlineCICOManager.isSyncing()) {
                     // While syncing, the count passed on is 0, so
                     // showHideOfflineAttendanceSyncingStateView skips setState(3, ...) and keeps
                     // state 2 set here.

@@ -248,8 +248,8 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
     private fun showReminderCiCoAwareness() {
         // The awareness sheet appears at most once: it is skipped when a reminder already exists,
         // when it was shown before, or when an officeless webview URL is set.
-        if (sessionPreference.reminderData?.isReminderNotNull.orFalse() ||
-            sessionPreference.isReminderCiCoAwarenessShown ||
+        if (sessionPreference.reminderData?.isReminderNotNull().orFalse() ||
+            sessionPreference.isReminderCiCoAwarenessShown() ||
             sessionPreference.officelessWebviewUrl.isNotEmpty()
         ) return
 

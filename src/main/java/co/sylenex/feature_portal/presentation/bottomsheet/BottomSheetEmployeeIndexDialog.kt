@@ -81,7 +81,7 @@ class BottomSheetEmployeeIndexDialog :
     private fun runSyncAttendanceWorker() {
         // If the context is null, no worker is started, but the dialog is still dismissed.
         context?.runSyncOfflineAttendanceWorker(
-            sessionManager.getOfflinePortalCompanyId(),
+            sessionManager.offlinePortalCompanyId,
             System.currentTimeMillis().toString()
         )
         dialog?.dismiss()

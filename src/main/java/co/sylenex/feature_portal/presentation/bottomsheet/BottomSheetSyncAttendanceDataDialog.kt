@@ -71,11 +71,11 @@ class BottomSheetSyncAttendanceDataDialog : BaseInjectionVbBottomSheet<BottomShe
   }
 
   private fun registerSubscription() {
-    val disposableProgress = helperBridge.offlinePortalAttendanceSyncProgress.subscribe { pair ->
+    val disposableProgress = helperBridge.getOfflinePortalAttendanceSyncProgress().subscribe { pair ->
       setSyncingAttendanceDataProgress(pair.first, pair.second)
     }
 
-    val disposableDone = helperBridge.isOfflinePortalAttendanceSyncDone.subscribe { isAttendanceSyncDone ->
+    val disposableDone = helperBridge.isOfflinePortalAttendanceSyncDone().subscribe { isAttendanceSyncDone ->
       if (isAttendanceSyncDone) dismiss()
     }
 

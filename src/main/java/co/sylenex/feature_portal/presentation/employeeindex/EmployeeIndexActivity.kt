@@ -497,7 +497,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     private fun setupNetworkActionWhenInternetConnected() {
         if (lostConnectionDialog?.isShowing.orFalse()) lostConnectionDialog?.dismiss()
         if (isOfflinePortalEnabled()) {
-            checkToRunCompleteSyncOfflineWorker(this, sessionManager)
+            checkToRunCompleteSyncOfflineWorker(sessionManager)
             // Attendance sync waits 1000 ms after the connection returns.
             delayedTask(DELAYED_SYNC_ATTENDANCE_AFTER_GET_INTERNET) {
                 runSyncAttendanceWorker()
@@ -516,7 +516,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
             if (isSyncLogDataProcessRunning) {
                 showError(getString(co.sylenex.feature_portal.R.string.error_connection_lost_syncing_error_portal))
                 showConnectionLostSyncProgressDialog()
-                handleCancelSyncAttendance(this)
+                handleCancelSyncAttendance()
             }
         }
     }
@@ -747,7 +747,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         }
 
         val syncAttendanceCancelledSubscription = helperBridge.isOfflinePortalAttendanceSyncDoneByLogout().subscribe {
-            if (it) handleCancelSyncAttendance(this)
+            if (it) handleCancelSyncAttendance()
         }
 
         // Events with an empty error key are dropped.
@@ -775,7 +775,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
             if (it.first) {
                 offlineDataSyncProgress = Pair(it.second, it.third)
                 showBarInfo(getString(co.sylenex.feature_portal.R.string.info_syncing_attendance_data_portal))
-                showSyncOfflineAttendanceDialog(this, it.second.toInt(), it.third.toInt())
+                showSyncOfflineAttendanceDialog(it.second.toInt(), it.third.toInt())
             }
         }
 
@@ -842,7 +842,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         // while one runs. Each run gets the current epoch millis as its session id.
         if (isSyncLogDataProcessRunning) return
         val currentSessionId = System.currentTimeMillis().toString()
-        runSyncOfflineAttendanceWorker(this, sessionManager.getOfflinePortalCompanyId(), currentSessionId)
+        runSyncOfflineAttendanceWorker(sessionManager.offlinePortalCompanyId, currentSessionId)
     }
 
     private fun removeLoadingFooter() {
@@ -863,7 +863,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
 
     // Attendance Sync
     private fun showConnectionLostSyncProgressDialog() {
-        lostConnectionDialog = createLostConnectionDialogWhenSyncAttendance(this, {
+        lostConnectionDialog = createLostConnectionDialogWhenSyncAttendance({
             if (NetworkHelper.isConnected(this)) {
                 isSyncLogDataProcessRunning = false
                 runSyncAttendanceWorker()
@@ -875,7 +875,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
             }
         }, {
             isSyncLogDataProcessRunning = false
-            handleCancelSyncAttendance(this)
+            handleCancelSyncAttendance()
         })
         lostConnectionDialog?.show()
     }

@@ -591,7 +591,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         // gives each run its own id.
         if (isSyncDataProcessRunning) return
         val id = System.currentTimeMillis().toString()
-        runSyncOfflineAttendanceWorker(sessionManager.getOfflinePortalCompanyId(), id)
+        runSyncOfflineAttendanceWorker(sessionManager.offlinePortalCompanyId, id)
     }
 
     private fun setupOnlineOfflineViews(isOnline: Boolean = true) {
