@@ -125,11 +125,11 @@ object LiveAttendanceViewHelper {
         showAlertDialog(
             message = messageId,
             title = R.string.out_of_range,
-            positiveButtonClick = onPositiveClick,
-            negativeButtonClick = onNegativeClick,
-            positiveButtonLabel = R.string.okay,
-            negativeButtonLabel = R.string.cancel_1,
-            false
+            onPositiveClick = onPositiveClick,
+            onNegativeClick = onNegativeClick,
+            positiveText = R.string.okay,
+            negativeText = R.string.cancel_1,
+            isCancelable = false
         )
     }
 

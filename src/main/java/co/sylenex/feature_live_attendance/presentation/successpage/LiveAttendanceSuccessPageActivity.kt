@@ -92,11 +92,11 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
     // The attendance is overnight when the server day differs from the shift day
     private val isOvernightAttendance: Boolean
         get() = !DateHelper.isSameDay(
-            dateIn = DateUtil.parseDate(
+            first = DateUtil.parseDate(
                 liveAttendanceResult?.currentShiftDate ?: "",
                 "yyyy-MM-dd"
-            ),
-            dateOut = DateUtil.parseDate(
+            ) ?: Date(),
+            second = DateUtil.parseDate(
                 liveAttendanceResult?.serverTime ?: "",
                 "yyyy-MM-dd"
             ) ?: Date(),

@@ -63,7 +63,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                     LiveAttendanceHelper.handlePhotoVerificationErrorSendApproval(
                         throwable,
                         errorHandler,
-                        onNeedPhotoVerification = {
+                        onErrorPhotoVerification = {
                             view?.onNeedPhotoVerification()
                         }
                     )
@@ -72,7 +72,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
             postLiveAttendanceAttendanceUseCaseV3.execute(paramAttendance)
                 .doOnError { throwable ->
                     onErrorLiveAttendance(throwable) {
-                        LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, onAnyHttpError = { errorData ->
+                        LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, errorHandling = { errorData ->
                             if (errorData?.errorType == ErrorType.INVALID_PAYLOAD_SUBJECT_ID_MISSING.value) {
                                 view?.onNeedPhotoVerification()
                             } else {
@@ -101,7 +101,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
             .doAfterTerminate { view?.hideLoading() }
             .doOnError { throwable ->
                 onErrorLiveAttendance(throwable) {
-                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, onAnyHttpError = { errorData ->
+                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, errorHandling = { errorData ->
                         if (errorData?.errorType == ErrorType.INVALID_PAYLOAD_SUBJECT_ID_MISSING.value) {
                             view?.onNeedPhotoVerification()
                         } else {
@@ -201,7 +201,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                     LiveAttendanceHelper.handlePhotoVerificationErrorSendApproval(
                         throwable,
                         errorHandler,
-                        onNeedPhotoVerification = {
+                        onErrorPhotoVerification = {
                             view?.onNeedPhotoVerification()
                         }
                     )
@@ -225,7 +225,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                     view?.hideLoading()
                 }
                 .doOnError { throwable ->
-                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, onAnyHttpError = { errorData ->
+                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, errorHandling = { errorData ->
                         handleErrorHandlingValidationLocation(
                             eventType = params.eventType.orEmpty(),
                             errorMessage = errorData?.message.orEmpty(),
@@ -261,7 +261,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
         // Always called, so the view leaves its validating state whether or not approval is
         // needed.
         view?.onValidateLocationFailed(
-            needApprove = isApproval,
+            isOutOfRadiusNeedApproval = isApproval,
             latitude = latitude,
             longitude = longitude
         )

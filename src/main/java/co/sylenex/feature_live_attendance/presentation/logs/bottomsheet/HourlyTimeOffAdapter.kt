@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.domain.entity.liveattendance.TimeOffInfo
 import co.sylenex.feature_live_attendance.databinding.LiveAttendanceItemTimeOffHourlyBinding
 import co.sylenex.lib_core_helper.helper.DateHelper
+import com.lorrezo.commons.util.DateUtil
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.lib_core_localization.LocalizationHelper
 
@@ -29,8 +30,8 @@ class HourlyTimeOffAdapter :
             binding.tvTimeOffHourly.text = HtmlHelper.normalizeHtml(
                 LocalizationHelper.buildLiveAttendanceFormatterMultipleHourlyTimeOffHtml(
                     context = binding.root.context,
-                    startTime = DateHelper.toHourMinute(timeString = item.hourlyStart, format = "yyyy-MM-dd HH:mm:ss") ?: "",
-                    endTime = DateHelper.toHourMinute(timeString = item.hourlyEnd, format = "yyyy-MM-dd HH:mm:ss") ?: "",
+                    startTime = DateUtil.changeFormat(item.hourlyStart, "yyyy-MM-dd HH:mm:ss", "HH:mm") ?: "",
+                    endTime = DateUtil.changeFormat(item.hourlyEnd, "yyyy-MM-dd HH:mm:ss", "HH:mm") ?: "",
                     hours = time.first.toString(),
                     minutes = time.second.toString(),
                     totalTaken = item.taken.toString()

@@ -37,7 +37,7 @@ class LocationLogTabFragment : BaseVbFragment<LiveAttendanceFragmentLocationLogT
      */
     private val adapterLocationLog by lazy {
         LocationLogAdapter(
-            onClicked = {
+            onItemClick = {
                 with(requireContext()) {
                     appNavigation.navigateToLocationDetails(
                         this,
