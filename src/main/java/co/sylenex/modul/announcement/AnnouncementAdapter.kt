@@ -14,7 +14,7 @@ import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 
 class AnnouncementAdapter(listener: OnClickListener<Announcement>): BasePaginationAdapter<Announcement>(listener) {
-    private var viewTypeItem = 1
+    private var layoutResId = 1
 
     fun addLoadingFooter() {
         // No footer is added to an empty list, because the footer's placeholder item is copied
@@ -47,10 +47,11 @@ class AnnouncementAdapter(listener: OnClickListener<Announcement>): BasePaginati
         }
     }
 
-    override fun getViewTypeItem(): Int = viewTypeItem
+    override val viewTypeItem: Int
+        get() = layoutResId
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        this.viewTypeItem = viewTypeItem
+        layoutResId = viewTypeItem
     }
 
     private inner class AnnouncementViewHolder (private val binding: ListAnnouncementBinding): RecyclerView.ViewHolder(binding.root) {

@@ -21,11 +21,10 @@ class AttendanceHistoryLogAdapterV2(
      * Stays null until setAsyncProgressInfo is called; each row reads it only when bound.
      */
     private var asyncProgressInfo: AsyncProgressInfoData? = null
-    private var viewTypeItem = R.layout.live_attendance_list_attendance_history_v2
+    private var layoutResId = R.layout.live_attendance_list_attendance_history_v2
 
-    override fun getViewTypeItem(): Int {
-        return viewTypeItem
-    }
+    override val viewTypeItem: Int
+        get() = layoutResId
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = getItem(position)
@@ -52,7 +51,7 @@ class AttendanceHistoryLogAdapterV2(
     }
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        this.viewTypeItem = viewTypeItem
+        layoutResId = viewTypeItem
     }
 
     inner class AttendanceHistoryLogViewHolder(

@@ -17,14 +17,13 @@ class EmployeeIndexAdapter(
      * The layout resource id doubles as the item view type. Any other type is rendered as the
      * loading row.
      */
-    private var viewTypeItem: Int = R.layout.item_employee
+    private var layoutResId: Int = R.layout.item_employee
 
-    override fun getViewTypeItem(): Int {
-        return viewTypeItem
-    }
+    override val viewTypeItem: Int
+        get() = layoutResId
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        this.viewTypeItem = viewTypeItem
+        layoutResId = viewTypeItem
     }
 
     /**
