@@ -6,6 +6,8 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.lorrezo.commons.util.DateUtil
+import com.lorrezo.commons.util.DateUtil.add
+import com.lorrezo.commons.util.DateUtil.format
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.absoluteValue
@@ -78,19 +80,19 @@ object RequestAttendanceHelper {
             // Check-in may open resetTime minutes before the shift start, e.g. a 00:30 start with
             // a 60-minute reset window opens on the previous day.
             val startDateBeforeResetTime = startDate?.let { subtractMinuteInDate(it, resetTime) }
-            listCheckInDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
-            listCheckOutDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
+            listCheckInDates.add(currentDate.format("yyyy-MM-dd"))
+            listCheckOutDates.add(currentDate.format("yyyy-MM-dd"))
 
             // A start later than the end (e.g. 22:00–06:00) means the shift ends on the next day.
             if (startDate?.after(endDate) == true) {
                 if (!isSameDay(startDateBeforeResetTime, currentDate)) {
                     listCheckInDates.add(formatCiCoLocalDate(startDateBeforeResetTime))
                 }
-                val nextDay = DateUtil.add(currentDate, 1)
+                val nextDay = currentDate.add(1)
                 listCheckInDates.add(formatCiCoLocalDate(nextDay))
                 listCheckOutDates.add(formatCiCoLocalDate(nextDay))
                 val endDateAfterResetTime =
-                    addMinuteInDate(DateUtil.add(endDate, 1), resetTime)
+                    addMinuteInDate(endDate.add(1), resetTime)
 
                 if (!isSameDay(endDateAfterResetTime, nextDay)) {
                     listCheckOutDates.add(formatCiCoLocalDate(endDateAfterResetTime))
@@ -108,10 +110,10 @@ object RequestAttendanceHelper {
         } else if (isOvernightEnabled && resetTime != 0 && (isHolidayInCurrentShift) && (start.isNotEmpty() && end.isNotEmpty())) {
             // Holiday shifts allow check-in on the previous or current day and check-out on the
             // current or next day.
-            listCheckInDates.add(DateUtil.run { (DateUtil.add(currentDate, -1)).format("yyyy-MM-dd") })
-            listCheckInDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
-            listCheckOutDates.add(DateUtil.run { (currentDate).format("yyyy-MM-dd") })
-            listCheckOutDates.add(DateUtil.run { (DateUtil.add(currentDate, 1)).format("yyyy-MM-dd") })
+            listCheckInDates.add(currentDate.add(-1).format("yyyy-MM-dd"))
+            listCheckInDates.add(currentDate.format("yyyy-MM-dd"))
+            listCheckOutDates.add(currentDate.format("yyyy-MM-dd"))
+            listCheckOutDates.add(currentDate.add(1).format("yyyy-MM-dd"))
         } else {
             // Without the overnight conditions, the given string is used unparsed for both lists.
             listCheckInDates.add(currentDateString)
@@ -233,10 +235,7 @@ object RequestAttendanceHelper {
             if (date == null) {
                 Pair(0L, 0L)
             } else {
-                val tomorrow = DateUtil.add(
-                    DateUtil.parseDate(date, "yyyy-MM-dd") ?: Date(),
-                    1
-                )
+                val tomorrow = (DateUtil.parseDate(date, "yyyy-MM-dd") ?: Date()).add(1)
 
                 Pair(
                     (DateUtil.parseDate(date, "yyyy-MM-dd") ?: Date()).time,

@@ -598,6 +598,14 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
         }
     }
 
+    /**
+     * The compressed photo is sent for verification; the outcome arrives in onSuccessPhotoVerify
+     * or onErrorPhotoVerify.
+     */
+    override fun onCompressByteArraySuccess(byteArray: ByteArray) {
+        presenter.verifyPhoto(byteArray)
+    }
+
     override fun onErrorPhotoVerify(message: String) {
         showBarError(LiveAttendanceHelper.getErrorMessageImgVerification(this, message))
     }

@@ -753,7 +753,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private fun showConnectionLostSyncProgressDialog() {
         lostConnectionDialog = createLostConnectionDialogWhenSyncAttendance(
-            onTryAgain = {
+            onPositiveClick = {
                 if (NetworkHelper.isConnected(this)) {
                     isSyncDataProcessRunning = false
                     runSyncAttendanceWorker()
@@ -762,7 +762,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
                     showConnectionLostSyncProgressDialog()
                     showError(getString(R.string.check_connection))
                 }
-            }, onCancelSync = {
+            }, onNegativeClick = {
                 isSyncDataProcessRunning = false
                 handleCancelSyncAttendance()
             })

@@ -17,7 +17,7 @@ internal class StartBreakOutScreen(
      */
     override fun invoke() {
         BreakOutPortalActivity.startActivity(
-            activity = activity, userId = activity.userId, breakInfo = BreakInfo(
+            context = activity, userId = activity.userId, breakInfo = BreakInfo(
                 actualBreakStart = breakStart.orEmpty(),
                 scheduleDate = shiftDate ?: (activity.multiShiftAdapter.currentList.getOrNull(
                     activity.getCurrentPosition()

@@ -43,7 +43,7 @@ class FetchLocationBottomSheet :
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         with(binding) {
             // This cast throws if the dialog is not a BottomSheetDialog.
-            setTransparentBackground(dialog as BottomSheetDialog)
+            (dialog as BottomSheetDialog).setTransparentBackground()
 
             ivOutOfRadiusInformation.apply {
                 // If the arguments or the key are missing, this falls back to false and the icon

@@ -18,9 +18,9 @@ class MpFetchLocationBottomSheet :
         fun newInstance() = MpFetchLocationBottomSheet()
     }
 
-    override val contentBindingInflater:
-            (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceSharedMpBottomSheetFetchLocationBinding
-        get() = LiveAttendanceSharedMpBottomSheetFetchLocationBinding::inflate
+    override fun getContentBindingInflater():
+            (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceSharedMpBottomSheetFetchLocationBinding =
+        LiveAttendanceSharedMpBottomSheetFetchLocationBinding::inflate
 
     /**
      * Uses the default settings, with a new instance on every call.
