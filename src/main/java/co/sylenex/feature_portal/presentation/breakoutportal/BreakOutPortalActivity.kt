@@ -547,7 +547,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
         // With location services off, the failed-fetch sheet is suppressed for this retry.
-        fetchLocation(!LocationHelper.run { this.isLocationEnable() })
+        fetchLocation(!LocationHelper.run { this@BreakOutPortalActivity.isLocationEnable() })
     }
 
     override fun onCompressByteArraySuccess(byteArray: ByteArray) {

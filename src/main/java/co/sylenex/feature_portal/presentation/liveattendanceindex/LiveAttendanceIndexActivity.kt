@@ -1032,7 +1032,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
        // With location services off, the failed-location sheet is suppressed for this retry.
-       fetchLocation(!LocationHelper.run { this.isLocationEnable() })
+       fetchLocation(!LocationHelper.run { this@LiveAttendanceIndexActivity.isLocationEnable() })
     }
 
   private fun onSuccessFetchLocation(
