@@ -521,7 +521,7 @@ fun Context.showRackMonthPickerDialog(
     onPresentSelected: (() -> Unit)? = null
 ) {
     with(RackMonthPicker(this)) {
-        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.getDefaultLanguage()))
+        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.defaultLanguage))
         setSelectedColor(R.color.colorAccent)
         setSelectedMonth(selectedMonth)
         setSelectedYear(selectedYear)
@@ -548,7 +548,7 @@ fun Context.showRangeMonthYearPickerDialog(
     listener: MonthYearDialogListener
 ) {
     with(RangeMonthYearPicker(this)) {
-        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.getDefaultLanguage()))
+        setLocale(LocaleHelper.getSupportedLocaleByAppSetting(LocaleHelper.defaultLanguage))
         // End values are set before start values. All four come from the caller as they are.
         setSelectedColor(R.color.darken_danger)
         setSelectedEndMonth(selectedEndMonth)
@@ -574,3 +574,17 @@ fun Activity.startActivity(intent: Intent, clearTask: Boolean = true) {
     }
     startActivity(intent)
 }
+
+val Context.displayWidth: Int
+    get() = getDisplayWidth()
+
+/**
+ * WebView on Android 5.0 and 5.1 crashes with a context carrying a changed configuration, so it
+ * gets a context with a fresh configuration there.
+ */
+fun Context.getLollipopFixWebView(): Context =
+    if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP..Build.VERSION_CODES.LOLLIPOP_MR1) {
+        createConfigurationContext(android.content.res.Configuration())
+    } else {
+        this
+    }
