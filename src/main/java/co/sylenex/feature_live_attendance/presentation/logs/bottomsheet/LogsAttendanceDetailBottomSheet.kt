@@ -119,7 +119,7 @@ class LogsAttendanceDetailBottomSheet :
     }
 
     private fun initView() {
-        getBinding().run {
+        binding.run {
             withFragmentState(
                 ivClose.setOnSingleClickListenerWithRx(
                     scheduler = uiScheduler,
@@ -149,7 +149,7 @@ class LogsAttendanceDetailBottomSheet :
     }
 
     private fun initOfflineModeView() {
-        getBinding().run {
+        binding.run {
             val logs = requireContext().getString(R.string.you_are_in_offline_mode)
             val model = offlineCICOManager.getOfflineAttendanceLog(
                 date = extraDate
@@ -250,7 +250,7 @@ class LogsAttendanceDetailBottomSheet :
         // The name and the half-day type come from the first entry only. The hourly totals below
         // cover every entry.
         if (data.isNotEmpty()) data[0].let {
-            getBinding().run {
+            binding.run {
                 grTimeOff.visibility = View.VISIBLE
                 val typeRequest = TMTimeOffHelper.getRequestTypeLabel(root.context, it.halfDayType.orZero()).toLowerCase()
                 tvTimeOffName.text = root.context.getString(R.string.formatter_dash_divider, it.policyName, typeRequest)
@@ -312,10 +312,10 @@ class LogsAttendanceDetailBottomSheet :
     }
 
     override fun showLoading() {
-        getBinding().pbLoading.visible()
+        binding.pbLoading.visible()
     }
 
     override fun hideLoading() {
-        getBinding().pbLoading.gone()
+        binding.pbLoading.gone()
     }
 }

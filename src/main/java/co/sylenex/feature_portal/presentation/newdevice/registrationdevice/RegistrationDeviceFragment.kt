@@ -46,7 +46,7 @@ class RegistrationDeviceFragment :
     }
 
     override fun onRequestButtonState(enabled: Boolean) {
-        getBinding().btnContinue.isEnabled = enabled
+        binding.btnContinue.isEnabled = enabled
     }
 
     override fun showLoading() {
@@ -67,47 +67,47 @@ class RegistrationDeviceFragment :
 
     private fun bindData() {
         // Info change device name
-        getBinding().tvInfo.text = HtmlHelper.normalizeHtml(
+        binding.tvInfo.text = HtmlHelper.normalizeHtml(
             LocalizationHelper.buildInfoChangeDeviceNamePortalHtml(
-                getBinding().root.context
+                binding.root.context
             )
         )
 
         // Device information
         val authData = sessionManager.getAuthData()
-        getBinding().etDeviceId.setText(authData.deviceId)
-        getBinding().etDeviceModel.setText(authData.deviceModel)
+        binding.etDeviceId.setText(authData.deviceId)
+        binding.etDeviceModel.setText(authData.deviceModel)
 
         // Remaining device
-        getBinding().tvSubtitle.text = getString(
+        binding.tvSubtitle.text = getString(
             R.string.subtitle_remaining_device_portal,
             sessionManager.getPortalDeviceAndQuotaAvailability()?.remainingDeviceQuota.orZero()
         )
 
         // Without a link movement method, links in the HTML info text show but cannot be tapped.
-        getBinding().tvInfo.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvInfo.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun initListener() {
         withFragmentState(
-            getBinding().etDeviceName.textChanges().observeOn(uiScheduler).subscribe {
+            binding.etDeviceName.textChanges().observeOn(uiScheduler).subscribe {
                 onRequestButtonState(it.isNotEmpty())
             }
         )
 
         // The single-click listener collapses rapid repeat taps, so only one register request
         // starts per tap burst.
-        withFragmentState(getBinding().btnContinue.setOnSingleClickListenerWithRx(uiScheduler) {
+        withFragmentState(binding.btnContinue.setOnSingleClickListenerWithRx(uiScheduler) {
             registerDeviceName()
         })
 
-        withFragmentState(getBinding().tvSignOut.setOnSingleClickListenerWithRx(uiScheduler) {
+        withFragmentState(binding.tvSignOut.setOnSingleClickListenerWithRx(uiScheduler) {
             doLogout()
         })
     }
 
     private fun registerDeviceName() {
-        val deviceName = getBinding().etDeviceName.text.toString()
+        val deviceName = binding.etDeviceName.text.toString()
         presenter.registerPortalDevice(deviceName)
     }
 
