@@ -44,8 +44,8 @@ object LogAttendanceHelper {
     return LiveAttendanceIndexLog(
       from.map {
         LiveAttendanceLog(
-          attendanceType = checkTypeFromStatus(it.status),
-          dateTime = it.dateTime
+          checkType = checkTypeFromStatus(it.status),
+          checkTime = it.dateTime
         )
       }
     )
