@@ -528,7 +528,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
             }
             // A missing option is looked up with an empty id.
             val durationMinutes = ReminderCiCoDuration.getReminderCiCoDuration(option?.id ?: "")
-            reminderModel = reminderModel.copy(clockInDuration = durationMinutes.getDurationString())
+            reminderModel = reminderModel.copy(clockInDuration = durationMinutes.durationString)
             etCiReminderDuration.setText(durationMinutes.getLabel(this@ReminderCiCoActivity, true))
             // Any earlier duration error is hidden once a duration is chosen.
             tvErrorCiDuration.gone()
@@ -541,7 +541,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
                 bundle.getParcelable<MpSelectOption>("reminder_co_select_duration_result_key")
             }
             val durationMinutes = ReminderCiCoDuration.getReminderCiCoDuration(option?.id ?: "")
-            reminderModel = reminderModel.copy(clockOutDuration = durationMinutes.getDurationString())
+            reminderModel = reminderModel.copy(clockOutDuration = durationMinutes.durationString)
             etCoReminderDuration.setText(durationMinutes.getLabel(this@ReminderCiCoActivity, false))
             tvErrorCoDuration.gone()
         }
