@@ -688,7 +688,7 @@ object LiveAttendanceHelper {
         shiftScheduleDate: String,
         siSo: Pair<String, String>,
         deviceTime: String = DateHelper.todayStr("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-        isDayBefore: Boolean = DateUtil.isDayBefore(DateUtil.parseDate(shiftScheduleDate, "yyyy-MM-dd"))
+        isDayBefore: Boolean = DateUtil.run { (DateUtil.parseDate(shiftScheduleDate, "yyyy-MM-dd")).isDayBefore() }
     ): Boolean {
         // True only when the shift date is before today and the shift does not run overnight.
         return shiftScheduleDate != deviceTime && isDayBefore && !MultiShiftAdapterHelper.isOvernight(

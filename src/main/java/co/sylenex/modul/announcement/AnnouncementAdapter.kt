@@ -27,7 +27,7 @@ class AnnouncementAdapter(listener: OnClickListener<Announcement>): BasePaginati
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Rows of any other type are loading footers and have no data to bind.
-        if (getItemViewType(position) == getViewTypeItem()) {
+        if (getItemViewType(position) == viewTypeItem) {
             // A null item leaves the holder showing whatever it was last bound to.
             getItem(position)?.let { announcement ->
                 (holder as AnnouncementViewHolder).bind(announcement)
@@ -38,7 +38,7 @@ class AnnouncementAdapter(listener: OnClickListener<Announcement>): BasePaginati
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every type other than viewTypeItem inflates the loading row, so setViewTypeItem must
         // match the type getItemViewType reports for data rows.
-        return if(viewType == getViewTypeItem()) {
+        return if(viewType == viewTypeItem) {
             val binding = ListAnnouncementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             AnnouncementViewHolder(binding)
         } else {

@@ -190,7 +190,7 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         // on midnight (day after) scenario
         val currentDateWithDuration =
             ReminderDateHelper.getCurrentDateWithDuration(reminderModel, isClockIn = isClockIn)
-        val isMidnightDayAfter = DateUtil.isDayAfter(currentDateWithDuration) && isClockIn
+        val isMidnightDayAfter = DateUtil.run { (currentDateWithDuration).isDayAfter() } && isClockIn
 
         // Clock-in uses the shift start and clock-out uses the shift end.
         val sched = if (isClockIn) scheduleData.first else scheduleData.second
@@ -461,12 +461,10 @@ object ReminderCiCoHelper : PushNotificationScheduler(
                 )
             }
             val isAnyBeforeToday = listShift.any {
-                DateUtil.isDayBefore(
-                    DateUtil.parseDate(
+                DateUtil.run { (DateUtil.parseDate(
                         it.currentShiftDate,
                         "yyyy-MM-dd"
-                    )
-                )
+                    )).isDayBefore() }
             }
             // With no stored reminder, an empty ReminderModel is compared, so any shift for today
             // counts as a difference.

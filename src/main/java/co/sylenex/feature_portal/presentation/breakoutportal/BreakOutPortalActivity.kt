@@ -140,7 +140,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         } else {
             LiveAttendanceCameraActivity.selectedByteArray = null
         })
-        val successMessage = LogAttendanceHelper.getLiveAttendanceSuccessMessage(this, isOfflinePortalEnabled, "endbreak")
+        val successMessage = LogAttendanceHelper.run { this@BreakOutPortalActivity.getLiveAttendanceSuccessMessage(isOfflinePortalEnabled, "endbreak") }
         EmployeeIndexActivity.startActivity(this, successMessage)
         finish()
     }
@@ -560,7 +560,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         } else {
             LiveAttendanceCameraActivity.selectedByteArray = null
         })
-        val successMessage = LogAttendanceHelper.getLiveAttendanceSuccessMessage(this, isOfflinePortalEnabled, "endbreak")
+        val successMessage = LogAttendanceHelper.run { this@BreakOutPortalActivity.getLiveAttendanceSuccessMessage(isOfflinePortalEnabled, "endbreak") }
         EmployeeIndexActivity.startActivity(this, successMessage)
         finish()
     }

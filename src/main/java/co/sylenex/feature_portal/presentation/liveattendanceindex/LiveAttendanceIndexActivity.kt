@@ -458,11 +458,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         } else {
             LiveAttendanceCameraActivity.selectedByteArray = null
         }
-      val message = LogAttendanceHelper.getLiveAttendanceSuccessMessage(
-        this,
-        isOfflinePortalEnabled(),
-        statusAttendance
-      )
+      val message = LogAttendanceHelper.run { this@LiveAttendanceIndexActivity.getLiveAttendanceSuccessMessage(isOfflinePortalEnabled(),
+        statusAttendance) }
       EmployeeIndexActivity.startActivity(this, message)
         finish()
     }

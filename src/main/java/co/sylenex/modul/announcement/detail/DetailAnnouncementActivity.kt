@@ -277,7 +277,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
         requestMultiplePermissions(
             permissions = PermissionHelper.getStoragePermission(),
             onGranted = { onShowFileAttachment(file) },
-            onDenied = { setProcessingDownload(false) }
+            onDenied = { isProcessingDownload = false }
         )
     }
 
@@ -301,7 +301,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
      */
     private fun handleProcessingDownload(file: AnnouncementFileParcel) {
         if (!isProcessingDownload()) {
-            setProcessingDownload(true)
+            isProcessingDownload = true
             checkPermission(file)
         }
     }
@@ -310,7 +310,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
         file.url.let {
             if (it.isNotEmpty()) {
                 this.fileDownloadManager.downloadFile(this, it, file.nameFile)
-                setProcessingDownload(false)
+                isProcessingDownload = false
             }
         }
     }

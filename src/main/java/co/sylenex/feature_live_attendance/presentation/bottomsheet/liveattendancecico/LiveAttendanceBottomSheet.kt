@@ -848,7 +848,7 @@ class LiveAttendanceBottomSheet :
 
     private fun setupNoteEditTextListener() {
         binding.etNote.run {
-            LiveAttendanceNoteViewHelper.setNoteFocusChangeListener(this)
+            LiveAttendanceNoteViewHelper.run { binding.etNote.setNoteFocusChangeListener() }
 
             setOnTextChangeEvents(uiScheduler) { value ->
                 if (value.length >= 255) {

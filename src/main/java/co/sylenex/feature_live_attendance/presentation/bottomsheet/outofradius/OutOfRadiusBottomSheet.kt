@@ -120,7 +120,7 @@ class OutOfRadiusBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomSh
 
     private fun setupNoteEditTextListener() {
         with(binding.etNote) {
-            LiveAttendanceNoteViewHelper.setNoteFocusChangeListener(this)
+            LiveAttendanceNoteViewHelper.run { binding.etNote.setNoteFocusChangeListener() }
             setOnTextChangeEvents(uiScheduler) { text ->
                 // Notes are limited to 255 characters
                 if (text.length >= 255) {
