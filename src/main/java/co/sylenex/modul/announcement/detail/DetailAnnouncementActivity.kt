@@ -300,7 +300,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
      * the permission is cancelled or a non-empty URL is handed to the download manager.
      */
     private fun handleProcessingDownload(file: AnnouncementFileParcel) {
-        if (!isProcessingDownload()) {
+        if (!isProcessingDownload) {
             isProcessingDownload = true
             checkPermission(file)
         }
