@@ -81,7 +81,7 @@ class ReminderCiCoReceiver : DaggerBroadcastReceiver() {
             isMidnightShift
         )
         val isDurationOn = sessionPreference.reminderData?.let { reminderData ->
-            (reminderData.hasClockInOptions() &&  reminderData.isClockInDurationOn()) || (reminderData.hasClockOutOptions() && reminderData.isClockOutDurationOn())
+            (reminderData.hasClockInOptions() &&  reminderData.isClockInDurationOn) || (reminderData.hasClockOutOptions() && reminderData.isClockOutDurationOn)
         }.orFalse()
 
         return isDurationOn && isShowNotificationTimeValidation &&
@@ -103,7 +103,7 @@ class ReminderCiCoReceiver : DaggerBroadcastReceiver() {
     ): Boolean {
         val isClockIn = bundle.getBoolean("isNotificationClockIn")
         val isTimeOn = sessionPreference.reminderData?.let { reminderData ->
-            (reminderData.hasClockInOptions() && reminderData.isClockInTimeOn()) || (reminderData.hasClockOutOptions() && reminderData.isClockOutTimeOn())
+            (reminderData.hasClockInOptions() && reminderData.isClockInTimeOn) || (reminderData.hasClockOutOptions() && reminderData.isClockOutTimeOn)
         }.orFalse()
 
         // Time path uses the plain day with no overnight or midnight offset. It skips users who
@@ -147,7 +147,7 @@ class ReminderCiCoReceiver : DaggerBroadcastReceiver() {
         // Unlike the duration check above, this ignores whether the clock-in or clock-out options
         // exist.
         val hasDurationCheckpoint = reminderData?.let {
-            it.isClockInDurationOn() || it.isClockOutDurationOn()
+            it.isClockInDurationOn || it.isClockOutDurationOn
         }.orFalse()
 
         reminderData?.let { data ->

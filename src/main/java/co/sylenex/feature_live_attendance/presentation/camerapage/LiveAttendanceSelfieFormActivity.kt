@@ -245,7 +245,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                     isMandatoryNotesAttendanceRequest = if (isLocationOutOfRadius) {
                         // Notes can be made mandatory only when the location is out of radius;
                         // otherwise they never are.
-                        sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest()
+                        sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest
                             .orFalse()
                     } else {
                         false
