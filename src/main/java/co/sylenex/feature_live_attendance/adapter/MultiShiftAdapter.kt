@@ -723,12 +723,9 @@ class MultiShiftAdapter(
               multiShiftListener.onStartBreak(
                 breakInfoData,
                 currentList.firstOrNull {
-                  MultiShiftAdapterHelper.matchesShiftData(
-                    it,
-                    breakInfoData.shiftId,
+                  MultiShiftAdapterHelper.run { (it).matchesShiftData(breakInfoData.shiftId,
                     breakInfoData.shiftSettingId,
-                    breakInfoData.scheduleDate,
-                  )
+                    breakInfoData.scheduleDate,) }
                 } ?: model,
               )
             },

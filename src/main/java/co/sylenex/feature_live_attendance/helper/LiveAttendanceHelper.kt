@@ -668,12 +668,9 @@ object LiveAttendanceHelper {
         sessionPreference.getCachedMultiLiveAttendance().data.let { multiAttendance ->
             multiAttendance?.let {
                 multiAttendance.find {
-                    MultiShiftAdapterHelper.matchesShiftData(
-                        it,
-                        data.shiftId,
+                    MultiShiftAdapterHelper.run { (it).matchesShiftData(data.shiftId,
                         data.shiftSettingId,
-                        data.currentShiftDate
-                    )
+                        data.currentShiftDate) }
                 }?.let {
                     it.isBreakStart = data.isBreakStart
                     it.isBreakEnd = data.isBreakEnd

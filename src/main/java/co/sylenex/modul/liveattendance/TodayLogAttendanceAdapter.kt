@@ -56,7 +56,7 @@ class TodayLogAttendanceAdapter(
             // A null approvalStatus counts as 0 and hides the badge. The helper call runs after
             // this and may change the badge again.
             binding.tvPendingStatusBadge.visibility = if (item.approvalStatus.orZero() == 1) View.VISIBLE else View.GONE
-            LiveAttendanceViewHelper.updateBadgeStatusForAsync(binding.tvPendingStatusBadge, item.errorMsgAsync.orEmpty(), item.approvalStatus.orZero())
+            LiveAttendanceViewHelper.run { (binding.tvPendingStatusBadge).updateBadgeStatusForAsync(item.errorMsgAsync.orEmpty(), item.approvalStatus.orZero()) }
             binding.tvTimeDate.text =
                 DateUtil.changeFormat(item.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "dd MMM")
             binding.tvCheckType.text = binding.root.context.getString(tipeCheck)

@@ -355,7 +355,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun handleLastKnownLocation(onLocationFound: (LocationResponse) -> Unit) {
-        val lastKnowLocation = locationManager.lastKnownLocation
+        val lastKnowLocation = locationManager.getLastKnownLocation()
         if (lastKnowLocation.noLocationFound()) {
             showFailedFetchLocationBottomSheet()
         } else {
@@ -447,7 +447,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun checkLastLocationAlreadyFound(): Boolean {
-        val isLocationNotFound = locationManager.lastKnownLocation.noLocationFound()
+        val isLocationNotFound = locationManager.getLastKnownLocation().noLocationFound()
 
         if (isLocationNotFound) {
             if (isFetchLocationOnProcess.not()) {
@@ -576,7 +576,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun getServerTime() {
-        val lastKnowLocation = locationManager.lastKnownLocation
+        val lastKnowLocation = locationManager.getLastKnownLocation()
         // Without a location the server time can't be requested, so the timer runs from the device
         // clock.
         if (lastKnowLocation.noLocationFound()) {

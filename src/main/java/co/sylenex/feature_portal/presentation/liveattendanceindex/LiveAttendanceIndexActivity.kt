@@ -997,7 +997,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     private fun checkLastLocationAlreadyFound(): Boolean {
         // This returns true only when a last known location exists. Otherwise it either asks for
         // permission again or, while a fetch is running, shows the fetching sheet.
-        val isLastLocationNotFound = locationManager.lastKnownLocation.noLocationFound()
+        val isLastLocationNotFound = locationManager.getLastKnownLocation().noLocationFound()
         if (isLastLocationNotFound) {
           if (!isFetchLocationOnProcess) {
             checkLocationPermission()

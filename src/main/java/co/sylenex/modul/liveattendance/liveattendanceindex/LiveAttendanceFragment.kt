@@ -1781,12 +1781,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     // date. Otherwise use the current card, or the first one when the position is
                     // out of range.
                     val matchedShift = sortedShiftUpdated.firstOrNull {
-                        MultiShiftAdapterHelper.matchesShiftData(
-                            it,
-                            breakInfo.shiftId,
+                        MultiShiftAdapterHelper.run { (it).matchesShiftData(breakInfo.shiftId,
                             breakInfo.shiftSettingId,
-                            breakInfo.scheduleDate,
-                        )
+                            breakInfo.scheduleDate,) }
                     } ?: run {
                         val currentPosition = getCurrentPosition()
                         if (currentPosition in sortedShiftUpdated.indices) sortedShiftUpdated[currentPosition] else sortedShiftUpdated.first()

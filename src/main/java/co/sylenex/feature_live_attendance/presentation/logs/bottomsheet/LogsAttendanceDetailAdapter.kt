@@ -119,11 +119,8 @@ class LogsAttendanceDetailAdapter(var listener: OnClickListener) :
 
                 // This runs after the visibility above, so whatever the helper applies to the same
                 // badge is not overwritten in this method.
-                LiveAttendanceViewHelper.updateBadgeStatusForAsync(
-                    tvLogPendingStatus,
-                    item.errorMsgAsync.orEmpty(),
-                    item.approvalStatus.orZero()
-                )
+                LiveAttendanceViewHelper.run { (tvLogPendingStatus).updateBadgeStatusForAsync(item.errorMsgAsync.orEmpty(),
+                    item.approvalStatus.orZero()) }
 
                 root.setOnSingleClickListener {
                     listener.onLogAttendanceClicked(item)

@@ -117,7 +117,7 @@ class AttendanceLogDetailBottomSheet : BaseMvpVbBottomSheet<AttendanceLogDetailC
         val textView = binding.tvAttendanceStatus
         val errorMsg = model.errorMsgAsync.orEmpty()
         val costApproval = model.approvalStatus.orZero()
-        LiveAttendanceViewHelper.updateBadgeStatusForAsync(textView, errorMsg, costApproval)
+        LiveAttendanceViewHelper.run { (textView).updateBadgeStatusForAsync(errorMsg, costApproval) }
     }
 
     private fun setupClickListener() {
