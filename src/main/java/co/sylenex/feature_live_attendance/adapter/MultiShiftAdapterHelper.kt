@@ -2,7 +2,6 @@ package co.sylenex.feature_live_attendance.adapter
 
 import android.content.Context
 import co.sylenex.base.helper.LiveAttendanceHelper
-import co.sylenex.helper.LiveAttendanceHelper as DayOffHelper
 import co.sylenex.domain.entity.liveattendance.BreakInfo
 import co.sylenex.domain.entity.liveattendance.LiveAttendance
 import co.sylenex.domain.manager.SessionPreference
@@ -22,7 +21,14 @@ object MultiShiftAdapterHelper {
      */
     fun initData(): MutableList<LiveAttendance> {
         val initDataImmutableArray = listOf(
-            LiveAttendance.empty()
+            LiveAttendance(
+                0, "", "", "", "",
+                false, false, "", "", 0,
+                false, false, "", false, false,
+                "", "", null, null, false,
+                0, 0, 0, false, "",
+                ""
+            )
         )
         return initDataImmutableArray.toMutableList()
     }
@@ -58,7 +64,7 @@ object MultiShiftAdapterHelper {
         if (deviceTime.isEmpty()) {
             listAttendance.forEachIndexed { index, liveAttendance ->
                 if (liveAttendance.shiftId == idNearestShiftWithServerTime) {
-                    if (!LiveAttendanceHelper.isNoScheduleOrDayOff(
+                    if (!LiveAttendanceHelper.isNoSchedule(
                             liveAttendance.shiftScIn,
                             liveAttendance.shiftScOut
                         )
@@ -72,7 +78,7 @@ object MultiShiftAdapterHelper {
             var findIndex = -1
             listAttendance.forEachIndexed { index, liveAttendance ->
                 if (liveAttendance.shiftId == idNearestShiftWithServerTime) {
-                    if (!LiveAttendanceHelper.isNoScheduleOrDayOff(
+                    if (!LiveAttendanceHelper.isNoSchedule(
                             liveAttendance.shiftScIn,
                             liveAttendance.shiftScOut
                         )
@@ -95,12 +101,12 @@ object MultiShiftAdapterHelper {
     ): String {
         // Both times are blank on a day-off shift unless shouldShowSiSoDayOff is set. The input
         // times must be in HH:mm:ss.
-        val shiftSCInText = if (DayOffHelper.isDayOff(currentShifName) && !shouldShowSiSoDayOff) {
+        val shiftSCInText = if (LiveAttendanceHelper.isDayOff(currentShifName) && !shouldShowSiSoDayOff) {
             ""
         } else {
             DateUtil.changeFormat(shiftScIn, "HH:mm:ss", timeFormat).getStringValue()
         }
-        val shiftSCOutText = if (!DayOffHelper.isDayOff(currentShifName) || shouldShowSiSoDayOff) {
+        val shiftSCOutText = if (!LiveAttendanceHelper.isDayOff(currentShifName) || shouldShowSiSoDayOff) {
             DateUtil.changeFormat(shiftScOut, "HH:mm:ss", timeFormat).getStringValue()
         } else {
             ""
@@ -117,8 +123,8 @@ object MultiShiftAdapterHelper {
             if (it.isBreakStart && !it.isBreakEnd) {
                 isShowBreak = true
                 breakInfo = BreakInfo(
-                    actualBreakStart = it.actualBreakStart,
-                    scheduleDate = it.currentShiftDate,
+                    actualBreakTime = it.actualBreakStart,
+                    currentShiftDate = it.currentShiftDate,
                     shiftId = it.shiftId,
                     shiftSettingId = it.shiftSettingId,
                     attendanceClockType = it.attendanceClockType
@@ -179,14 +185,14 @@ object MultiShiftAdapterHelper {
                 val shiftDateSCOut =
                     "${liveAttendance.currentShiftDate} ${liveAttendance.shiftScOut}"
 
-                val serverDate = DateUtil.parseDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
-                val startDate = DateUtil.parseDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")
-                val endDate = DateUtil.parseDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")
+                val serverDate = DateUtil.toDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
+                val startDate = DateUtil.toDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")
+                val endDate = DateUtil.toDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")
 
                 //Active shift must not be "no schedule"
                 if (serverDate?.after(startDate) == true &&
                     serverDate.before(endDate) == true &&
-                    !LiveAttendanceHelper.isNoScheduleOrDayOff(liveAttendance.shiftScIn, liveAttendance.shiftScOut)
+                    !LiveAttendanceHelper.isNoSchedule(liveAttendance.shiftScIn, liveAttendance.shiftScOut)
                 ) {
                     return@outerLoop true
                 }
@@ -195,7 +201,7 @@ object MultiShiftAdapterHelper {
             }
 
         //Fallback: the shift whose schedule start or end is nearest to the device date time
-        val serverDate = DateUtil.parseDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
+        val serverDate = DateUtil.toDate(deviceDateTime, "yyyy-MM-dd HH:mm:ss")
         val idNearestShiftWithServerTime =
             listAttendance
                 .map { liveAttendance ->
@@ -207,8 +213,8 @@ object MultiShiftAdapterHelper {
                     // An unparseable time becomes 0. Its distance then equals the whole target
                     // epoch, so it only wins when nothing parses. For example, at 12:00 a shift of
                     // 08:00-17:00 scores 4h and one of 13:00-18:00 scores 1h, so the second wins.
-                    val startTime = DateUtil.parseDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
-                    val endTime = DateUtil.parseDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
+                    val startTime = DateUtil.toDate(shiftDateSCIn, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
+                    val endTime = DateUtil.toDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")?.time.orZero()
                     val targetTime = serverDate?.time.orZero()
 
                     liveAttendance.shiftId to min(
@@ -259,7 +265,7 @@ object MultiShiftAdapterHelper {
                 return
             }
 
-            if (LiveAttendanceHelper.isNoScheduleOrDayOff(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
+            if (LiveAttendanceHelper.isNoSchedule(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
                 // Stays true only while every shift seen so far has no schedule. An empty list
                 // leaves it true.
                 isAllDayOffShift = if (isAllDayOffShift) true else false
@@ -267,7 +273,7 @@ object MultiShiftAdapterHelper {
                 isAllDayOffShift = false
             }
 
-            if (isAllDayOffShift && LiveAttendanceHelper.isNoScheduleOrDayOff(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
+            if (isAllDayOffShift && LiveAttendanceHelper.isNoSchedule(liveAttendance.shiftScIn, liveAttendance.shiftScOut)) {
                 // Turns false for good once any no-schedule shift is not checked out, but only
                 // while all shifts so far have no schedule.
                 isAllDayOffShiftHasCheckout = if (!liveAttendance.isCheckOut) {
