@@ -279,13 +279,13 @@ class RequestAttendanceDetailActivity : BaseMvpVbActivity<RequestAttendanceDetai
         sessionManager.user?.let { user ->
             with(binding) {
                 linDetailHeader.apply {
-                    tvUsername.text = user.fullName
+                    tvUsername.text = user.getFullName()
                     // A missing job falls back through getOrBlankDash.
                     tvJob.text = user.job?.job.getOrBlankDash()
-                    ivProfile.loadAvatar(user.avatar, user.fullName)
+                    ivProfile.loadAvatar(user.avatar, user.getFullName())
                 }
                 tbHeader.apply {
-                    tvToolbarUsername.text = user.fullName
+                    tvToolbarUsername.text = user.getFullName()
                     tvToolbarJob.text = user.job?.job.getOrBlankDash()
                 }
             }
