@@ -116,9 +116,9 @@ class MultiShiftAdapter(
   }
 
   private val showShimmerDetector = RapidCallViewDetector<Pair<Boolean, String>>(
-    historyThreshold = SHOW_SHIMMER_MIN_HISTORY_FOR_LOGGING,
-    intervalCallBetweenMs = SHOW_SHIMMER_RAPID_CALL_THRESHOLD_MS,
-    onRapidActivityDetected = { history ->
+    minHistoryForLogging = SHOW_SHIMMER_MIN_HISTORY_FOR_LOGGING,
+    rapidCallThresholdMs = SHOW_SHIMMER_RAPID_CALL_THRESHOLD_MS,
+    loggerAction = { history ->
       val log = history.joinToString("| ") { (timestamp, params) ->
         "showShimmer(show=${params.first}, calledFrom='${params.second}') called at $timestamp"
       }
@@ -139,15 +139,15 @@ class MultiShiftAdapter(
    */
   private fun hasAsyncProcess(liveAttendance: LiveAttendance): Boolean {
     val asyncProgressInfoData = asyncProgressInfoData ?: return false
-    val enableAsyncEnhancement = remoteConfigFlagProvider?.getFeatureFlag()?.isEnableAsyncEnhancement.orFalse()
+    val enableAsyncEnhancement = remoteConfigFlagProvider?.featureFlag?.isEnableAsyncEnhancement.orFalse()
 
     return if (!enableAsyncEnhancement && AsyncLiveAttendanceHelper.shouldUseLegacyAsyncBehavior(asyncProgressInfoData)) {
       true
     } else ((enableAsyncEnhancement)
       && AsyncLiveAttendanceHelper.hasOngoingAsyncProcess(
-      asyncProgressInfoData = asyncProgressInfoData,
-      shiftId = liveAttendance.shiftId,
-      shiftDate = liveAttendance.currentShiftDate,
+      asyncProgressInfo = asyncProgressInfoData,
+      selectedShiftId = liveAttendance.shiftId,
+      selectedScheduleDate = liveAttendance.currentShiftDate,
     ))
   }
 
@@ -166,7 +166,7 @@ class MultiShiftAdapter(
    * is always used.
    */
   private fun setAsyncMessageText(infoView: InfoView, threshold: Int) {
-    val enableAsyncEnhancement = remoteConfigFlagProvider?.getFeatureFlag()?.isEnableAsyncEnhancement.orFalse()
+    val enableAsyncEnhancement = remoteConfigFlagProvider?.featureFlag?.isEnableAsyncEnhancement.orFalse()
     val text = if (enableAsyncEnhancement) {
       when (threshold) {
         0 -> infoView.context.getString(R.string.verifying_attendance_data)
@@ -723,12 +723,9 @@ class MultiShiftAdapter(
               multiShiftListener.onStartBreak(
                 breakInfoData,
                 currentList.firstOrNull {
-                  MultiShiftAdapterHelper.matchesShiftData(
-                    it,
-                    breakInfoData.shiftId,
+                  MultiShiftAdapterHelper.run { (it).matchesShiftData(breakInfoData.shiftId,
                     breakInfoData.shiftSettingId,
-                    breakInfoData.scheduleDate,
-                  )
+                    breakInfoData.scheduleDate,) }
                 } ?: model,
               )
             },
@@ -763,22 +760,22 @@ class MultiShiftAdapter(
     private fun setupAsyncMessageView(data: LiveAttendance) {
       val asyncData = asyncProgressInfoData ?: return
       val status = AsyncLiveAttendanceHelper.findStatusByShiftId(
-        asyncProgressInfoData = asyncData,
-        shiftId = data.shiftId,
-        shiftDate = data.currentShiftDate,
+        asyncProgressInfo = asyncData,
+        selectedShiftId = data.shiftId,
+        selectedScheduleDate = data.currentShiftDate,
       )
       val hasAsync = hasAsyncProcess(data)
       val countStatus = AsyncLiveAttendanceHelper.countStatusesByShiftId(
-        asyncProgressInfoData = asyncData,
-        shiftId = data.shiftId,
-        shiftDate = data.currentShiftDate,
+        asyncProgressInfo = asyncData,
+        selectedShiftId = data.shiftId,
+        selectedScheduleDate = data.currentShiftDate,
       )
       with(binding.vInfoAsyncLiveAttendance) {
         isVisible = hasAsync
         setAsyncMessageText(this, asyncData.attributes?.durationThreshold.orZero())
 
         // view log that should only available when async enhancement is enabled
-        val textButton = if (remoteConfigFlagProvider?.getFeatureFlag()?.isEnableAsyncEnhancement.orFalse()) {
+        val textButton = if (remoteConfigFlagProvider?.featureFlag?.isEnableAsyncEnhancement.orFalse()) {
           context.getString(R.string.view_log)
         } else {
           ""

@@ -105,18 +105,18 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
 
     @Inject lateinit var remoteConfigFlagProvider: RemoteConfigFlagProvider
 
-    private var attendanceType: String = ""
-    private var liveAttendance: LiveAttendance? = null
-    private var isSelfieMandatory: Boolean = false
+    internal var attendanceType: String = ""
+    internal var liveAttendance: LiveAttendance? = null
+    internal var isSelfieMandatory: Boolean = false
     private var isAutoFinishAfterPictureTaken = false
     private var enableAutoCloseScreen = true
     private var isLocationOutOfRadius: Boolean = false
-    private var entryPoint = ""
+    internal var entryPoint = ""
     private var locationId: Int? = null
-    private var liveAttendanceBottomSheet: LiveAttendanceBottomSheet? = null
+    internal var liveAttendanceBottomSheet: LiveAttendanceBottomSheet? = null
     private var latitudeLongitudePair: Pair<Double, Double> = Pair(0.0, 0.0)
     private var notes: String = ""
-    private var isFromOnlineToOfflineCiCo: Boolean = false
+    internal var isFromOnlineToOfflineCiCo: Boolean = false
     var isOfflineModeBottomSheetFromOnlineModeAlreadyShown = false
     private var isNeedPhotoVerification: Boolean = false
     private var isUseCameraX: Boolean = false
@@ -223,7 +223,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                 Pair(toolbarTitle, steps),
                 liveAttendance,
                 (isOfflineCiCo() && !isFromOnlineToOfflineCiCo) && isSelfieMandatory,
-                isHideShiftHour = sessionManager.getToggles()?.isHideShiftHour().orFalse()
+                isHideShiftHour = sessionManager.toggles?.isHideShiftHour.orFalse()
             )
         }
         binding.tbAttendance.ivRefresh.gone()
@@ -235,23 +235,22 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
                 LiveAttendanceBottomSheet.Companion.InstanceParams(
                     isSelfieMandatory = isSelfieMandatory,
                     attendanceType = attendanceType,
-                    isNeedToCloseAfterFinishUploadPhoto = true,
                     isLocationOutOfRadius = isLocationOutOfRadius,
                     bottomSheetListener = this,
-                    liveAttendance = liveAttendance,
+                    data = liveAttendance,
                     entryPoint = entryPoint,
                     locationId = locationId,
-                    latitudeLongitudePair = latitudeLongitudePair,
+                    latLong = latitudeLongitudePair,
                     notes = notes,
-                    isMandatoryNotesOnLocationOutOfRadius = if (isLocationOutOfRadius) {
+                    isMandatoryNotesAttendanceRequest = if (isLocationOutOfRadius) {
                         // Notes can be made mandatory only when the location is out of radius;
                         // otherwise they never are.
-                        sessionManager.getToggles()?.isMandatoryNotesLiveAttendanceRequest()
+                        sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest
                             .orFalse()
                     } else {
                         false
                     },
-                    isNavigatedFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo
+                    isFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo
                 )
             )
         }
@@ -489,7 +488,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
         LiveAttendanceViewHelper.onResultCheckSettingLocation(this, requestCode, resultCode)
     }
 
-    private fun isLocationMandatory(): Boolean {
+    internal fun isLocationMandatory(): Boolean {
         return LiveAttendanceHelper.isLocationMandatory(attendanceType, liveAttendance)
     }
 
@@ -552,7 +551,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
         showBarError(message)
     }
 
-    private fun capturePicture() {
+    internal fun capturePicture() {
         val binding = binding
         if (isUseCameraX) {
             takePhotoCameraX()
@@ -597,6 +596,14 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
             withActivityState(Single.just(isOnline).observeOn(uiScheduler)
                 .subscribe { initToolbar() })
         }
+    }
+
+    /**
+     * The compressed photo is sent for verification; the outcome arrives in onSuccessPhotoVerify
+     * or onErrorPhotoVerify.
+     */
+    override fun onCompressByteArraySuccess(byteArray: ByteArray) {
+        presenter.verifyPhoto(byteArray)
     }
 
     override fun onErrorPhotoVerify(message: String) {

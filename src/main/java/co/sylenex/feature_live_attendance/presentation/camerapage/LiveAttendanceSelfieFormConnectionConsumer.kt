@@ -22,7 +22,7 @@ internal class LiveAttendanceSelfieFormConnectionConsumer(
             }
 
             // If there are no toggles, offline mode counts as disabled.
-            val toggles = activity.sessionManager.getToggles()
+            val toggles = activity.sessionManager.toggles
             val offlineLiveAttendanceToggle = toggles?.offlineLiveAttendance.orFalse()
 
             when {
@@ -30,19 +30,18 @@ internal class LiveAttendanceSelfieFormConnectionConsumer(
                     // Set before the sheet is shown, so a later reconnect skips the success
                     // redirect in the else branch.
                     activity.isOfflineModeBottomSheetFromOnlineModeAlreadyShown = true
-                    LiveAttendanceViewHelper.showOfflineModeBottomSheetFromOnlineModeInAttendance(
-                        activity,
+                    with(LiveAttendanceViewHelper) { activity.showOfflineModeBottomSheetFromOnlineModeInAttendance(
                         activity.supportFragmentManager,
                         activity.attendanceType,
                         LiveAttendanceSelfieFormConnectedDismissAction(activity),
                         LiveAttendanceSelfieFormSheetContinueAction(activity),
                         LiveAttendanceSelfieFormOfflineSwitchAction(activity)
-                    )
+                    ) }
                 }
                 else -> {
                     // The error is stored for the index page before any finish, whichever path
                     // follows.
-                    LiveAttendanceSelfieFormActivity.setErrorMessageInIndexPage(activity.getString(R.string.check_connection))
+                    LiveAttendanceSelfieFormActivity.errorMessageInIndexPage = activity.getString(R.string.check_connection)
 
                     if (activity.isLocationMandatory() && activity.isSelfieMandatory) {
                         activity.setResultAndFinish(Activity.RESULT_OK)

@@ -69,9 +69,8 @@ class LiveAttendanceCameraxActivity : BaseInjectionVbActivity<LiveAttendanceActi
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> LiveAttendanceActivityLiveAttendanceCameraxBinding {
-        return LiveAttendanceActivityLiveAttendanceCameraxBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> LiveAttendanceActivityLiveAttendanceCameraxBinding =
+        LiveAttendanceActivityLiveAttendanceCameraxBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,9 +120,9 @@ class LiveAttendanceCameraxActivity : BaseInjectionVbActivity<LiveAttendanceActi
     private fun setupToolbar() {
         setToolbar(R.id.toolbar)
         title = ""
-        setToolbarIcon(vectorRes = R.drawable.ic_reset_old)
+        setToolbarIcon(iconId = R.drawable.ic_reset_old)
         setToolbarBlack()
-        getToolbar()?.setNavigationOnClickListener {
+        toolbar?.setNavigationOnClickListener {
             finish()
             KeyboardHelper.hideKeyboard(this)
         }
@@ -166,8 +165,8 @@ class LiveAttendanceCameraxActivity : BaseInjectionVbActivity<LiveAttendanceActi
                         // rotation applies.
                         val transformedBitmap = CameraXHelper.transformBitmap(
                             bitmap = bitmap,
-                            rotationDegree = image.imageInfo.rotationDegrees,
-                            customRotationDegree = config.customRotation.orZero()
+                            rotationDegrees = image.imageInfo.rotationDegrees,
+                            customRotation = config.customRotation.orZero()
                         ) ?: throw BitmapNullException("Bitmap from transformBitmap is null")
 
                         crashlyticsManager.log(

@@ -34,7 +34,14 @@ class AttendanceSummaryAdapterV2(
         override fun onItemClicked(item: AttendanceLog, position: Int) {}
     }) {
 
-    override var viewTypeItem: Int = R.layout.live_attendance_item_multiple_summary_v2
+    private var layoutResId: Int = R.layout.live_attendance_item_multiple_summary_v2
+
+    override val viewTypeItem: Int
+        get() = layoutResId
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        layoutResId = viewTypeItem
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions with no item yet are left unbound instead of failing.
@@ -63,7 +70,7 @@ class AttendanceSummaryAdapterV2(
             // for the whole list.
             tvAttendanceDate.isVisible = absoluteAdapterPosition == 0
             if (tvAttendanceDate.isVisible) {
-                val formattedDate = data.date?.let { DateUtil.format(it, "dd MMM") }
+                val formattedDate = data.date?.let { DateUtil.run { (it).format("dd MMM") } }
                 // A null date leaves the header blank instead of showing stale text.
                 tvAttendanceDate.text = formattedDate ?: ""
             }
@@ -86,20 +93,20 @@ class AttendanceSummaryAdapterV2(
             // exists.
             if (data.checkInTime.isNotEmpty()) {
                 tvCheckInPrefix.isVisible = LiveAttendanceHelper.isOvernightAttendanceLog(
-                    dateAttendance = data.dateAttendance, checkInOutDate = data.checkInDate
+                    shiftScheduleDateInString = data.dateAttendance, attendanceDateInString = data.checkInDate
                 )
 
                 val checkInColor = LiveAttendanceHelper.getColorBasedLateInEarlyOut(
                     context = itemViewBinding.root.context,
-                    lateInEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
-                        data.isLateIn to data.isEarlyOut, isCheckIn = true
+                    lateInAndEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
+                        data.isLateIn to data.isEarlyOut, isClockIn = true
                     ),
-                    isDayOff = data.isHoliday
+                    isHoliday = data.isHoliday
                 )
                 tvCheckIn.setTextColor(checkInColor)
 
                 // Check if checkInTime is going to be updated from async
-                val isEnableAsyncEnhancement = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+                val isEnableAsyncEnhancement = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
                 // The icon shows if any async status shares this log's attendanceOfficeHourId.
                 // Null progress info, attributes or statuses count as no match.
                 val isAsyncInProgress = asyncProgressInfo?.attributes?.statuses?.any {
@@ -112,20 +119,20 @@ class AttendanceSummaryAdapterV2(
 
             if (data.checkOutTime.isNotEmpty()) {
                 tvCheckOutPrefix.isVisible = LiveAttendanceHelper.isOvernightAttendanceLog(
-                    dateAttendance = data.dateAttendance, checkInOutDate = data.checkOutDate
+                    shiftScheduleDateInString = data.dateAttendance, attendanceDateInString = data.checkOutDate
                 )
 
                 val checkOutColor = LiveAttendanceHelper.getColorBasedLateInEarlyOut(
                     context = itemViewBinding.root.context,
-                    lateInEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
-                        data.isLateIn to data.isEarlyOut, isCheckIn = false
+                    lateInAndEarlyOut = LiveAttendanceHelper.getLateInEarlyOut(
+                        data.isLateIn to data.isEarlyOut, isClockIn = false
                     ),
-                    isDayOff = data.isHoliday
+                    isHoliday = data.isHoliday
                 )
                 tvCheckOut.setTextColor(checkOutColor)
 
                 // Check if checkOutTime is going to be updated from async
-                val isEnableAsyncEnhancement = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+                val isEnableAsyncEnhancement = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
                 val isAsyncInProgress = asyncProgressInfo?.attributes?.statuses?.any {
                     it.attendanceOfficeHourId == data.attendanceOfficeHourId
                 }.orFalse()

@@ -87,7 +87,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
 
     private fun checkToInitData(context: Context) {
         // update data from local store
-        val data = sessionPreference.getReminderData()
+        val data = sessionPreference.reminderData
         // The shown flag is set before checking should-show, so the feature update view is
         // considered at most once, even when it is not displayed.
         if (!sessionPreference.isRevampCiCoReminderFeatureUpdateShown()) {
@@ -396,7 +396,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
         } else {
             // With both switches off, stored data is replaced by a fresh model that keeps only the
             // day list, all unchecked. With nothing stored, the default model is saved.
-            val reminderData = sessionPreference.getReminderData()
+            val reminderData = sessionPreference.reminderData
             sessionPreference.setReminderData(
                 reminderData?.let { data ->
                     ReminderModel(
@@ -528,7 +528,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
             }
             // A missing option is looked up with an empty id.
             val durationMinutes = ReminderCiCoDuration.getReminderCiCoDuration(option?.id ?: "")
-            reminderModel = reminderModel.copy(clockInDuration = durationMinutes.getDurationString())
+            reminderModel = reminderModel.copy(clockInDuration = durationMinutes.durationString)
             etCiReminderDuration.setText(durationMinutes.getLabel(this@ReminderCiCoActivity, true))
             // Any earlier duration error is hidden once a duration is chosen.
             tvErrorCiDuration.gone()
@@ -541,7 +541,7 @@ class ReminderCiCoActivity : BaseInjectionVbActivity<LiveAttendanceActivityRemin
                 bundle.getParcelable<MpSelectOption>("reminder_co_select_duration_result_key")
             }
             val durationMinutes = ReminderCiCoDuration.getReminderCiCoDuration(option?.id ?: "")
-            reminderModel = reminderModel.copy(clockOutDuration = durationMinutes.getDurationString())
+            reminderModel = reminderModel.copy(clockOutDuration = durationMinutes.durationString)
             etCoReminderDuration.setText(durationMinutes.getLabel(this@ReminderCiCoActivity, false))
             tvErrorCoDuration.gone()
         }

@@ -144,7 +144,7 @@ class RequestAttendanceActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> LiveAttendanceActivityRequestAttendanceBinding =
+    override val bindingInflater: (LayoutInflater) -> LiveAttendanceActivityRequestAttendanceBinding =
         LiveAttendanceActivityRequestAttendanceBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
@@ -512,7 +512,7 @@ class RequestAttendanceActivity :
         // This is null when selectedDate is empty or unparseable, and the picker then opens
         // without a preselected day.
         val selectedDateInMills =
-            DateUtil.toDate(selectedDate, "yyyy-MM-dd")?.time
+            DateUtil.parseDate(selectedDate, "yyyy-MM-dd")?.time
         val constraints = RequestAttendanceHelper.getCalendarConstraintsBuilder(dateValidator).build()
         showDatePicker("result_request_cico_date_picker", selectedDateInMills, constraints)
     }

@@ -87,24 +87,23 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
         get() = liveAttendanceResult?.processedAsync.orFalse()
 
     private val isHideShiftHour: Boolean
-        get() = sessionManager.getToggles()?.isHideShiftHour.orFalse()
+        get() = sessionManager.toggles?.isHideShiftHour.orFalse()
 
     // The attendance is overnight when the server day differs from the shift day
     private val isOvernightAttendance: Boolean
         get() = !DateHelper.isSameDay(
-            dateIn = DateUtil.toDate(
+            first = DateUtil.parseDate(
                 liveAttendanceResult?.currentShiftDate ?: "",
                 "yyyy-MM-dd"
-            ),
-            dateOut = DateUtil.toDate(
+            ) ?: Date(),
+            second = DateUtil.parseDate(
                 liveAttendanceResult?.serverTime ?: "",
                 "yyyy-MM-dd"
             ) ?: Date(),
         )
 
-    override fun getBindingInflater(): (LayoutInflater) -> LiveAttendanceActivitySuccessPageBinding {
-        return LiveAttendanceActivitySuccessPageBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> LiveAttendanceActivitySuccessPageBinding =
+        LiveAttendanceActivitySuccessPageBinding::inflate
 
     override fun showLoading() {
        showDialogLoading()
@@ -149,11 +148,11 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
             else liveAttendanceResult?.shiftScOut
         } else null
         ReminderCiCoHelper.updateSkippedTimeAndResetReminder(
-            context = this,
+            activity = this,
             fragmentManager = supportFragmentManager,
             sessionPreference = sessionPreference,
-            time = time.orEmpty(),
-            isReminderClockIn = isClockInAttendance
+            skippedTime = time.orEmpty(),
+            isClockIn = isClockInAttendance
         )
     }
 
@@ -162,13 +161,13 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
         if (!isClockInAttendance) {
             LiveAttendanceSurveyHelper.updateClockOutCounter(sessionPreference)
             LiveAttendanceSurveyHelper.scheduleSurvey(
-                context = this,
+                activity = this,
                 fragmentManager = supportFragmentManager,
                 sessionPreference = sessionPreference,
-                liveAttendanceConfig = LiveAttendanceSurveyHelper
+                liveAttendanceSurveyConfig = LiveAttendanceSurveyHelper
                     .getLiveAttendanceConfig(
                         gson = gson,
-                        surveyString = remoteConfigManager.getString("survey_attendance_config")
+                        json = remoteConfigManager.getString("survey_attendance_config")
                     )
             )
         }
@@ -249,8 +248,8 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
     private fun showReminderCiCoAwareness() {
         // The awareness sheet appears at most once: it is skipped when a reminder already exists,
         // when it was shown before, or when an officeless webview URL is set.
-        if (sessionPreference.reminderData?.isReminderNotNull.orFalse() ||
-            sessionPreference.isReminderCiCoAwarenessShown ||
+        if (sessionPreference.reminderData?.isReminderNotNull().orFalse() ||
+            sessionPreference.isReminderCiCoAwarenessShown() ||
             sessionPreference.officelessWebviewUrl.isNotEmpty()
         ) return
 
@@ -275,7 +274,7 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
 
         // These toggles run after the online or offline setup so they hide views whatever that
         // setup made visible.
-        if (sessionManager.getToggles()?.isHideAttendanceLog.orFalse()) {
+        if (sessionManager.toggles?.isHideAttendanceLog.orFalse()) {
             binding.btnViewAttendanceLog.gone()
         }
 
@@ -405,10 +404,10 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
             tvSuccessAttendanceNotes.visible()
             tvSuccessAttendanceNotes.text = getString(R.string.att_validated_when_online)
             tvCiCoHour.text = DateUtil.changeFormat(
-                time = if (isAttendanceTypeClockIn) liveAttendanceResult?.actualCheckIn.orEmpty()
+                dateString = if (isAttendanceTypeClockIn) liveAttendanceResult?.actualCheckIn.orEmpty()
                 else liveAttendanceResult?.actualCheckOut.orEmpty(),
-                currentFormat = "HH:mm:ss",
-                targetFormat = "HH:mm"
+                oldFormat = "HH:mm:ss",
+                newFormat = "HH:mm"
             )
         }
     }
@@ -495,7 +494,7 @@ class LiveAttendanceSuccessPageActivity : BaseMvpVbActivity<LiveAttendanceSucces
                     // main activity opens with a flag telling it to show the log.
                     if (sessionPreference.officelessWebviewUrl.isNotEmpty()) {
                         appNavigation.navigateToOfficelessWebview(
-                            context = this@LiveAttendanceSuccessPageActivity,
+                            activity = this@LiveAttendanceSuccessPageActivity,
                             url = sessionPreference.officelessWebviewUrl,
                             path = "/attendance/log"
                         )

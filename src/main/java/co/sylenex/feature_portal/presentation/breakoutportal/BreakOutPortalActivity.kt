@@ -131,9 +131,8 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     private val isOfflinePortalEnabled: Boolean
         get() = sessionManager.toggles?.isOfflinePortalEnabled.orFalse()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityBreakOutPortalBinding {
-        return ActivityBreakOutPortalBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityBreakOutPortalBinding =
+        ActivityBreakOutPortalBinding::inflate
 
     override fun onPostLiveAttendanceSuccess(data: LiveAttendance) {
         (if (isUseCameraX) {
@@ -141,7 +140,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         } else {
             LiveAttendanceCameraActivity.selectedByteArray = null
         })
-        val successMessage = LogAttendanceHelper.getLiveAttendanceSuccessMessage(this, isOfflinePortalEnabled, "endbreak")
+        val successMessage = LogAttendanceHelper.run { this@BreakOutPortalActivity.getLiveAttendanceSuccessMessage(isOfflinePortalEnabled, "endbreak") }
         EmployeeIndexActivity.startActivity(this, successMessage)
         finish()
     }
@@ -151,8 +150,8 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         // gives 0L.
         val breakStart = data.serverData?.serverTime?.let {
             PortalDateHelper.dateObjWithTimeZone(
-                    dateString = it,
-                    timeZoneString = data.timeZone?.timeZoneId ?: ""
+                    from = it,
+                    timeZoneId = data.timeZone?.timeZoneId ?: ""
             )?.time
         } ?: 0L
         actualBreak?.let { runBreakTimer(it, breakStart) }
@@ -337,16 +336,16 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
             if (!isOnline && isOfflinePortalEnabled) {
                 saveAttendanceLogToLocal(selfiePhotoByteArray, locationResponse)
             } else {
-                val userCompanyId = sessionManager.getUserCompanyId()
+                val userCompanyId = sessionManager.userCompanyId
                 presenter.postAttendanceData(PostCicoLiveAttendanceUseCase.Param(
                         companyId = userCompanyId,
                         latitude = locationResponse.latitude,
                         longitude = locationResponse.longitude,
                         status = "endbreak",
-                        currentDate = currentShifDate.ifEmpty { DateHelper.todayStr("yyyy-MM-dd") },
-                        isLiveAttendance = true,
+                        scheduleDate = currentShifDate.ifEmpty { DateHelper.todayStr("yyyy-MM-dd") },
+                        isPortalMode = true,
                         userId = userId,
-                        selfieFile = selfiePhotoByteArray,
+                        file = selfiePhotoByteArray,
                         shiftId = shiftId,
                         shiftSettingId = shiftSettingId,
                         attendanceClockType = attendanceClockType
@@ -356,7 +355,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun handleLastKnownLocation(onLocationFound: (LocationResponse) -> Unit) {
-        val lastKnowLocation = locationManager.lastKnownLocation
+        val lastKnowLocation = locationManager.getLastKnownLocation()
         if (lastKnowLocation.noLocationFound()) {
             showFailedFetchLocationBottomSheet()
         } else {
@@ -448,7 +447,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun checkLastLocationAlreadyFound(): Boolean {
-        val isLocationNotFound = locationManager.lastKnownLocation.noLocationFound()
+        val isLocationNotFound = locationManager.getLastKnownLocation().noLocationFound()
 
         if (isLocationNotFound) {
             if (isFetchLocationOnProcess.not()) {
@@ -487,7 +486,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         // Success is ignored here and only worker errors reach the user. This path never sets
         // isFetchLocationOnProcess.
         locationConfigManager.getLocationWorker(this,
-            onSuccess = { _, _ -> }
+            onReceivedLocation = { _, _ -> }
         ) { locationKey, message ->
             showBarError(LiveAttendanceHelper.getErrorMessageFromLocationWorker(this, locationKey, message))
         }
@@ -548,7 +547,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
         // With location services off, the failed-fetch sheet is suppressed for this retry.
-        fetchLocation(!LocationHelper.isLocationEnable(this))
+        fetchLocation(!LocationHelper.run { this@BreakOutPortalActivity.isLocationEnable() })
     }
 
     override fun onCompressByteArraySuccess(byteArray: ByteArray) {
@@ -561,7 +560,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         } else {
             LiveAttendanceCameraActivity.selectedByteArray = null
         })
-        val successMessage = LogAttendanceHelper.getLiveAttendanceSuccessMessage(this, isOfflinePortalEnabled, "endbreak")
+        val successMessage = LogAttendanceHelper.run { this@BreakOutPortalActivity.getLiveAttendanceSuccessMessage(isOfflinePortalEnabled, "endbreak") }
         EmployeeIndexActivity.startActivity(this, successMessage)
         finish()
     }
@@ -577,7 +576,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun getServerTime() {
-        val lastKnowLocation = locationManager.lastKnownLocation
+        val lastKnowLocation = locationManager.getLastKnownLocation()
         // Without a location the server time can't be requested, so the timer runs from the device
         // clock.
         if (lastKnowLocation.noLocationFound()) {

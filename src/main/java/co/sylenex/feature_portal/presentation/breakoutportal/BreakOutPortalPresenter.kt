@@ -52,7 +52,7 @@ class BreakOutPortalPresenter @Inject constructor(
         val userIdEmployee = employee.id
         // The clock date comes from the local clock, not from getServerTime, so the break can be
         // recorded offline.
-        val currentDate = DateUtil.format(DateUtil.today(), "yyyy-MM-dd HH:mm:ss")
+        val currentDate = DateUtil.run { (DateUtil.today()).format("yyyy-MM-dd HH:mm:ss") }
         upsertOfflineAttendanceEndBreakData(
             employee,
             userIdEmployee,
@@ -72,12 +72,12 @@ class BreakOutPortalPresenter @Inject constructor(
         val attendance = AttendanceOffline(
             0L,
             userIdEmployee = userIdEmployee,
-            lat = latLong.first,
-            long = latLong.second,
+            latitude = latLong.first,
+            longitude = latLong.second,
             status = "endbreak",
-            "",
-            clockDate = currentDate,
-            imagePathId = imagePath
+            description = "",
+            dateTime = currentDate,
+            imagePath = imagePath
         )
 
         // Invalid records are never stored, and the employee's break flags stay untouched.
@@ -137,7 +137,7 @@ class BreakOutPortalPresenter @Inject constructor(
             .withState()
             .subscribe {
                 getView()?.onGetSpecificOfflineEmployeeSuccess(
-                    specificOfflineEmployee = it
+                    employee = it
                 )
             }
         onPresenter(disposable)

@@ -189,9 +189,8 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     private var remoteConfigTask: Task<Boolean>? = null
     private var isSwipeRefresh = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityEmployeeIndexBinding {
-        return ActivityEmployeeIndexBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityEmployeeIndexBinding =
+        ActivityEmployeeIndexBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
         processIntentExtras()
@@ -329,7 +328,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     override fun onGetTogglesSuccess(isRefresh: Boolean, newToggle: Toggle) {
-        val email = sessionManager.getUser()?.email ?: ""
+        val email = sessionManager.user?.email ?: ""
         TelritraHelper.setDynamicUserAttribute(this, email, TelritraToggleUserAttribute(newToggle.isSelfieRequired), crashlyticsManager)
 
         binding.tvSyncPortal.isVisible = newToggle.isOfflinePortalEnabled
@@ -344,7 +343,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     override fun onItemClicked(item: EmployeeIndexData, position: Int) {
         analyticManager.logEvent(AnalyticEvent.SELECT_EMPLOYEE_PORTAL)
         val fullName = getString(R.string.formatter_space_divider, item.firstName, item.lastName)
-        LiveAttendanceIndexActivity.startActivity(context = this, employeeId = item.employeeId, fullName = fullName, jobId = item.id)
+        LiveAttendanceIndexActivity.startActivity(context = this, employeeId = item.employeeId, employeeName = fullName, userId = item.id)
     }
 
     override fun onImportEmployee() = performOfflinePortalSyncEmployee()
@@ -400,7 +399,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         // only if data sync has already finished. Otherwise onResume does it once the sync is
         // done.
         if (!isNeedToFetchRemoteConfig) return
-        remoteConfigTask = remoteConfigManager.fetchAndActivate(isActivate = true)
+        remoteConfigTask = remoteConfigManager.fetchAndActivate(bypassCache = true)
             .addOnSuccessListener {
                 isNeedToFetchRemoteConfig = false
                 if (!isSyncDataProcessDone) return@addOnSuccessListener
@@ -427,7 +426,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     private fun fetchLorrezoFlag() {
-        val user = sessionManager.getUser()
+        val user = sessionManager.user
         val authData = sessionManager.getAuthData()
         val supportedLanguage = sessionManager.getSupportedLanguage()
 
@@ -435,16 +434,16 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         TelritraHelper.setIdentity(user?.email ?: "")
         TelritraHelper.setDefaultUserAttribute(
             context = this,
-            identity = user?.email ?: "",
-            telritraDefaultUserAttribute = TelritraDefaultUserAttribute(
+            email = user?.email ?: "",
+            defaultUserAttribute = TelritraDefaultUserAttribute(
                 userId = user?.id.toString(),
                 companyId = user?.companyId.toString(),
                 language = supportedLanguage,
-                appVersionCode = VersionHelper.getAppVersionCode().toString(),
+                buildNumber = VersionHelper.getAppVersionCode().toString(),
                 osVersion = Build.VERSION.SDK_INT.toString(),
-                uniqueDeviceId = authData.deviceId,
+                deviceId = authData.deviceId,
                 deviceModel = authData.deviceModel,
-                appVersionName = VersionHelper.getAppVersionName()
+                appVersion = VersionHelper.getAppVersionName()
             ),
             crashlyticsManager = crashlyticsManager
         )
@@ -469,7 +468,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         // This is set once at startup with the device date, formatted as abbreviated weekday,
         // two-digit day, abbreviated month and four-digit year. It is not refreshed while the
         // screen stays open.
-        binding.tvServerDateTime.text = DateUtil.format(DateUtil.today(), "EEE, dd MMM yyyy")
+        binding.tvServerDateTime.text = DateUtil.run { (DateUtil.today()).format("EEE, dd MMM yyyy") }
     }
 
     private fun startTimer() {
@@ -498,7 +497,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     private fun setupNetworkActionWhenInternetConnected() {
         if (lostConnectionDialog?.isShowing.orFalse()) lostConnectionDialog?.dismiss()
         if (isOfflinePortalEnabled()) {
-            checkToRunCompleteSyncOfflineWorker(this, sessionManager)
+            checkToRunCompleteSyncOfflineWorker(sessionManager)
             // Attendance sync waits 1000 ms after the connection returns.
             delayedTask(DELAYED_SYNC_ATTENDANCE_AFTER_GET_INTERNET) {
                 runSyncAttendanceWorker()
@@ -517,7 +516,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
             if (isSyncLogDataProcessRunning) {
                 showError(getString(co.sylenex.feature_portal.R.string.error_connection_lost_syncing_error_portal))
                 showConnectionLostSyncProgressDialog()
-                handleCancelSyncAttendance(this)
+                handleCancelSyncAttendance()
             }
         }
     }
@@ -724,12 +723,12 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     private fun isOfflinePortalEnabled(): Boolean {
-        val toggle = sessionManager.getToggles()
+        val toggle = sessionManager.toggles
         return toggle?.isOfflinePortalEnabled.orFalse()
     }
 
     private fun isUseLiveAttendance(): Boolean {
-        val toggle = sessionManager.getToggles()
+        val toggle = sessionManager.toggles
         return toggle?.showLiveAttendance.orFalse()
     }
 
@@ -748,7 +747,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         }
 
         val syncAttendanceCancelledSubscription = helperBridge.isOfflinePortalAttendanceSyncDoneByLogout().subscribe {
-            if (it) handleCancelSyncAttendance(this)
+            if (it) handleCancelSyncAttendance()
         }
 
         // Events with an empty error key are dropped.
@@ -776,7 +775,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
             if (it.first) {
                 offlineDataSyncProgress = Pair(it.second, it.third)
                 showBarInfo(getString(co.sylenex.feature_portal.R.string.info_syncing_attendance_data_portal))
-                showSyncOfflineAttendanceDialog(this, it.second.toInt(), it.third.toInt())
+                showSyncOfflineAttendanceDialog(it.second.toInt(), it.third.toInt())
             }
         }
 
@@ -826,8 +825,8 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     private fun showSyncBottomSheet() {
         val bottomSheet = BottomSheetEmployeeIndexDialog.newInstance(
             listener = this,
-            isSyncProcess = isSyncLogDataProcessRunning,
-            offlineDataSyncProgress
+            isSyncOfflinePortalRunning = isSyncLogDataProcessRunning,
+            syncProgress = offlineDataSyncProgress
         )
         bottomSheet.showDialog(supportFragmentManager, SHOW_EMPLOYEE_DIALOG)
     }
@@ -843,7 +842,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         // while one runs. Each run gets the current epoch millis as its session id.
         if (isSyncLogDataProcessRunning) return
         val currentSessionId = System.currentTimeMillis().toString()
-        runSyncOfflineAttendanceWorker(this, sessionManager.getOfflinePortalCompanyId(), currentSessionId)
+        runSyncOfflineAttendanceWorker(sessionManager.offlinePortalCompanyId, currentSessionId)
     }
 
     private fun removeLoadingFooter() {
@@ -864,7 +863,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
 
     // Attendance Sync
     private fun showConnectionLostSyncProgressDialog() {
-        lostConnectionDialog = createLostConnectionDialogWhenSyncAttendance(this, {
+        lostConnectionDialog = createLostConnectionDialogWhenSyncAttendance({
             if (NetworkHelper.isConnected(this)) {
                 isSyncLogDataProcessRunning = false
                 runSyncAttendanceWorker()
@@ -876,7 +875,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
             }
         }, {
             isSyncLogDataProcessRunning = false
-            handleCancelSyncAttendance(this)
+            handleCancelSyncAttendance()
         })
         lostConnectionDialog?.show()
     }
@@ -916,9 +915,9 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
      */
     override fun onFlexibleDownloadCompleted() {
         binding.root.showSuccessSnackBar(
-            message = getString(R.string.label_new_version_ready),
-            actionClickListener = { inAppUpdateManager.completeUpdate() },
-            actionLabel = getString(R.string.action_install)
+            text = getString(R.string.label_new_version_ready),
+            listener = { inAppUpdateManager.completeUpdate() },
+            action = getString(R.string.action_install)
         )
     }
 

@@ -97,7 +97,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private val subscriptions by lazy { CompositeDisposable() }
 
-    private val multiShiftAdapter by lazy { MultiShiftAdapter(this, true) }
+    internal val multiShiftAdapter by lazy { MultiShiftAdapter(this, true) }
 
     private lateinit var cancellationSource: CancellationTokenSource
 
@@ -137,7 +137,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private var selfiePhotoDefaultCameraFile: File? = null
 
-    private var selfiePhotoDefaultCameraByteArray: ByteArray? = null
+    internal var selfiePhotoDefaultCameraByteArray: ByteArray? = null
 
   private var fetchLocationBottomSheet: FetchLocationBottomSheet? = null
 
@@ -151,21 +151,21 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private var locationDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
-    private var userId: Int = 0
+    internal var userId: Int = 0
 
-    private var shiftId: Int? = null
+    internal var shiftId: Int? = null
 
-    private var shiftSettingId: Int? = null
+    internal var shiftSettingId: Int? = null
 
-    private var attendanceClockType: String = ""
+    internal var attendanceClockType: String = ""
 
-    private var currentShiftDate: String = ""
+    internal var currentShiftDate: String = ""
 
     private var employeeId: String = ""
 
     private var employeeName: String = ""
 
-    private var statusAttendance: String = ""
+    internal var statusAttendance: String = ""
 
     private var buttonFlag: Boolean = true
 
@@ -196,7 +196,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLiveAttendanceIndexBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityLiveAttendanceIndexBinding =
         ActivityLiveAttendanceIndexBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {
@@ -281,8 +281,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     private fun getLocationWithWorkManager() {
         locationConfigManager.getLocationWorker(
             this,
-            isRefreshLocation = isRefreshLocation,
-            onSuccess = {},
+            isForceRequestLocationUpdate = isRefreshLocation,
+            onReceivedLocation = { _, _ -> },
             onError = { locationKey, message ->
                 showBarError(
                     co.sylenex.feature_live_attendance.helper.LiveAttendanceHelper.getErrorMessageFromLocationWorker(
@@ -374,7 +374,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         }
     }
 
-    private fun getCurrentPosition(): Int {
+    internal fun getCurrentPosition(): Int {
         var currentPos: Int? = null
         try {
             (binding.rvPortalInfo.layoutManager as? LinearLayoutManager)?.run {
@@ -427,7 +427,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private fun getLocationWithFlowable(isAllowNotShowingFailedFetchLocationBottomSheet: Boolean = false) {
       isFetchLocationOnProcess = true
-        locationDisposable = locationConfigManager.getLocationFlowable(this, cancellationSource, isRefreshLocation = isRefreshLocation)
+        locationDisposable = locationConfigManager.getLocationFlowable(this, cancellationSource, isForceRequestLocationUpdate = isRefreshLocation)
           .subscribe { locationResponse ->
             onSuccessFetchLocation(locationResponse, false, isAllowNotShowingFailedFetchLocationBottomSheet)
           }
@@ -458,11 +458,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         } else {
             LiveAttendanceCameraActivity.selectedByteArray = null
         }
-      val message = LogAttendanceHelper.getLiveAttendanceSuccessMessage(
-        this,
-        isOfflinePortalEnabled(),
-        statusAttendance
-      )
+      val message = LogAttendanceHelper.run { this@LiveAttendanceIndexActivity.getLiveAttendanceSuccessMessage(isOfflinePortalEnabled(),
+        statusAttendance) }
       EmployeeIndexActivity.startActivity(this, message)
         finish()
     }
@@ -591,7 +588,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         // gives each run its own id.
         if (isSyncDataProcessRunning) return
         val id = System.currentTimeMillis().toString()
-        runSyncOfflineAttendanceWorker(sessionManager.getOfflinePortalCompanyId(), id)
+        runSyncOfflineAttendanceWorker(sessionManager.offlinePortalCompanyId, id)
     }
 
     private fun setupOnlineOfflineViews(isOnline: Boolean = true) {
@@ -599,11 +596,9 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         val color = ContextCompat.getDrawable(this, colorId)
         multiShiftAdapter.updateStateData(getCurrentPosition()) {
             it.copy(
-                isOnlineEnabled = isOnline,
-                isOnlineVisible = isOnline,
-                isOnlineClickable = isOnline,
-                isOnlineLabelVisible = isOnline,
-                isOfflineHint = isOfflinePortalEnabled() && !isOnline,
+                isToggleOnline = isOnline,
+                isOfflineAttendanceEnabled = isOfflinePortalEnabled(),
+                isMessageVisible = isOfflinePortalEnabled() && !isOnline,
             )
         }
 
@@ -611,9 +606,9 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         // the offline portal is enabled.
         if (isOfflinePortalEnabled()) {
             if (!isOnline) {
-                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(isOffline = true)
+                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(value = true)
             } else {
-                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(isOffline = false)
+                liveAttendanceIndexLogAdapter.setIsInternetConnectionOffline(value = false)
             }
             binding.clHeaderLiveAttendanceIndex.background = color
             binding.toolbar.root.background = color
@@ -628,7 +623,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         }
 
-        binding.tvServerDateTime.text = DateUtil.format(DateUtil.today(), "EEE, dd MMM yyyy")
+        binding.tvServerDateTime.text = DateUtil.run { (DateUtil.today()).format("EEE, dd MMM yyyy") }
         multiShiftAdapter.updateStateData(getCurrentPosition()) {
             val headerTitle = getString(
                 R.string.label_employee_id_name_header_portal,
@@ -636,9 +631,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
                 employeeName
             )
             it.copy(
-                isHeaderVisible = true,
-                isBreakEnable = isEnableBreak,
-                headerTitle = headerTitle
+                isShowBreak = isEnableBreak,
+                employeeIdName = headerTitle
             )
         }
     }
@@ -660,16 +654,14 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         breakAttendanceClockType: String? = this.attendanceClockType
     ) {
         isBreakAlreadyShow = true
-        val startBreakOutScreenTask = {
-            liveAttendanceNavigation.navigateToBreakOutScreen(
-                this,
-                breakStart,
-                shiftDate,
-                shiftId,
-                shiftSettingId,
-                breakAttendanceClockType
-            )
-        }
+        val startBreakOutScreenTask = StartBreakOutScreen(
+            shiftDate,
+            this,
+            breakStart,
+            shiftId,
+            shiftSettingId,
+            breakAttendanceClockType
+        )
         delayedFinish(TimeUnit.MILLISECONDS.toSeconds(DELAY_TIME), startBreakOutScreenTask)
     }
 
@@ -679,26 +671,10 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
      */
     private fun postAttendance(isOnlineAttendance: Boolean = NetworkHelper.isConnected(this)) {
         logCiCoSubmitEvent()
-        handleLastKnownLocation { locationResponse ->
-            val selfiePhotoByteArray = selfiePhotoDefaultCameraByteArray ?: return@handleLastKnownLocation
-            if (isOnlineAttendance) {
-                presenter.postLiveAttendance(
-                    userId,
-                    selfiePhotoByteArray,
-                    locationResponse,
-                    statusAttendance,
-                    currentShiftDate,
-                    shiftId,
-                    shiftSettingId,
-                    attendanceClockType
-                )
-            } else {
-                saveAttendanceLogToLocal(selfiePhotoByteArray, locationResponse)
-            }
-        }
+        handleLastKnownLocation(PostAttendanceCallback(isOnlineAttendance, this))
     }
 
-    private fun saveAttendanceLogToLocal(selfiePhotoByteArray: ByteArray, locationResponse: LocationResponse) {
+    internal fun saveAttendanceLogToLocal(selfiePhotoByteArray: ByteArray, locationResponse: LocationResponse) {
         // The selfie is written to internal storage and only its path is stored offline, with a
         // local timestamp.
         val selfiePath = PortalSelfieImageHelper.saveAndGetPathSelfieImageToInternalMemory(
@@ -711,7 +687,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
             selfiePath,
             Pair(locationResponse.latitude, locationResponse.longitude),
             statusAttendance,
-            DateUtil.format(DateUtil.today(), "yyyy-MM-dd HH:mm:ss")
+            DateUtil.run { (DateUtil.today()).format("yyyy-MM-dd HH:mm:ss") }
         )
     }
 
@@ -754,7 +730,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     }
 
     private fun handleLastKnownLocation(onLocationFound: (LocationResponse) -> Unit) {
-        val lastKnownLocation = locationManager.lastKnownLocation
+        val lastKnownLocation = locationManager.getLastKnownLocation()
         if (lastKnownLocation.noLocationFound()) {
             showFailedFetchLocationBottomSheet()
         } else {
@@ -774,7 +750,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
     private fun showConnectionLostSyncProgressDialog() {
         lostConnectionDialog = createLostConnectionDialogWhenSyncAttendance(
-            onTryAgain = {
+            onPositiveClick = {
                 if (NetworkHelper.isConnected(this)) {
                     isSyncDataProcessRunning = false
                     runSyncAttendanceWorker()
@@ -783,7 +759,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
                     showConnectionLostSyncProgressDialog()
                     showError(getString(R.string.check_connection))
                 }
-            }, onCancelSync = {
+            }, onNegativeClick = {
                 isSyncDataProcessRunning = false
                 handleCancelSyncAttendance()
             })
@@ -1021,7 +997,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     private fun checkLastLocationAlreadyFound(): Boolean {
         // This returns true only when a last known location exists. Otherwise it either asks for
         // permission again or, while a fetch is running, shows the fetching sheet.
-        val isLastLocationNotFound = locationManager.lastKnownLocation.noLocationFound()
+        val isLastLocationNotFound = locationManager.getLastKnownLocation().noLocationFound()
         if (isLastLocationNotFound) {
           if (!isFetchLocationOnProcess) {
             checkLocationPermission()
@@ -1053,7 +1029,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
        // With location services off, the failed-location sheet is suppressed for this retry.
-       fetchLocation(!LocationHelper.isLocationEnable(this))
+       fetchLocation(!LocationHelper.run { this@LiveAttendanceIndexActivity.isLocationEnable() })
     }
 
   private fun onSuccessFetchLocation(
@@ -1124,7 +1100,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
 
   private fun hasLocationPermissions() = hasPermissions(*PermissionHelper.locationPermissions.toTypedArray())
 
-    private fun isOfflinePortalEnabled() = sessionManager.toggles?.isOfflinePortalEnabled.orFalse()
+    internal fun isOfflinePortalEnabled() = sessionManager.toggles?.isOfflinePortalEnabled.orFalse()
 
     override fun onReceiveMultiShift(listShift: List<LiveAttendance>) {
         // The second sort decides the final order, and because Kotlin's sortedWith is stable, ties
@@ -1136,7 +1112,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
             .sortedWith(onReceiveMultiShiftComparator2())
         val filteredShiftData = MultiShiftAdapterHelper.getFilteredLiveAttendance(filteredActiveLiveAttendance, sessionManager)
         multiShiftAdapter.apply {
-            updateStateData(getCurrentPosition()) { it.copy(isLoading = false) }
+            updateStateData(getCurrentPosition()) { it.copy(isProgressShown = false) }
             submitList(filteredShiftData)
         }
 

@@ -146,7 +146,7 @@ class LiveAttendanceIndexPresenter @Inject constructor(
     override fun postAttendanceData(params: PostCicoLiveAttendanceUseCase.Param) {
         onPresenter(
             postCicoLiveAttendanceUseCase.execute(
-                params.copy(isOntimeClocking = true)
+                params.copy(isPortalMode = true)
             )
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }
@@ -168,7 +168,7 @@ class LiveAttendanceIndexPresenter @Inject constructor(
     // A timeout only switches to offline handling when the offline portal toggle is on
     private fun onErrorLiveAttendance(throwable: Throwable, defaultAction: () -> Unit) {
         // Missing toggles count as disabled, so a timeout then takes the default error path.
-        val isOfflinePortalEnabled = sessionPreference.getToggles()?.isOfflinePortalEnabled.orFalse()
+        val isOfflinePortalEnabled = sessionPreference.toggles?.isOfflinePortalEnabled.orFalse()
         when (throwable) {
             is SocketTimeoutException -> {
                 if (isOfflinePortalEnabled) view?.onTimeoutAttendance()
@@ -187,12 +187,12 @@ class LiveAttendanceIndexPresenter @Inject constructor(
     ) {
         // Reason is always stored empty for records created here.
         val data = AttendanceOffline(
-            employeeId = userIdEmployee,
+            userIdEmployee = userIdEmployee,
             latitude = latLong.first,
             longitude = latLong.second,
-            action = status,
-            reason = "",
-            currentDate = currentDate,
+            status = status,
+            description = "",
+            dateTime = currentDate,
             imagePath = imagePath
         )
         // Invalid offline data returns early, so nothing is written and no success callback fires.
@@ -217,7 +217,7 @@ class LiveAttendanceIndexPresenter @Inject constructor(
         employee.breakIn = true
         // Start time is local "yyyy-MM-dd HH:mm:ss", for example a 24-hour value like "…
         // 13:05:09".
-        employee.startBreakTime = DateUtil.format(DateUtil.today(), "yyyy-MM-dd HH:mm:ss")
+        employee.startBreakTime = DateUtil.run { (DateUtil.today()).format("yyyy-MM-dd HH:mm:ss") }
         // Only this one employee is wrapped for the upsert-all call.
         val data = EmployeesIndex(employees = listOf(employee))
         onPresenter(

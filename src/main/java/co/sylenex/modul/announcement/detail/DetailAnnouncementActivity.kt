@@ -276,8 +276,8 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
     fun checkPermission(file: AnnouncementFileParcel) {
         requestMultiplePermissions(
             permissions = PermissionHelper.getStoragePermission(),
-            resultListener = { onShowFileAttachment(file) },
-            cancelledListener = { setProcessingDownload(false) }
+            onGranted = { onShowFileAttachment(file) },
+            onDenied = { isProcessingDownload = false }
         )
     }
 
@@ -300,8 +300,8 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
      * the permission is cancelled or a non-empty URL is handed to the download manager.
      */
     private fun handleProcessingDownload(file: AnnouncementFileParcel) {
-        if (!isProcessingDownload()) {
-            setProcessingDownload(true)
+        if (!isProcessingDownload) {
+            isProcessingDownload = true
             checkPermission(file)
         }
     }
@@ -310,7 +310,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
         file.url.let {
             if (it.isNotEmpty()) {
                 this.fileDownloadManager.downloadFile(this, it, file.nameFile)
-                setProcessingDownload(false)
+                isProcessingDownload = false
             }
         }
     }

@@ -238,7 +238,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
     private var pagerAdapter: BasePageAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLiveAttendanceBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLiveAttendanceBinding =
         FragmentLiveAttendanceBinding::inflate
 
     private val mRefreshDataReceiver = object : BroadcastReceiver() {
@@ -325,35 +325,34 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun getDataFromApi() {
         // The 'Z' is quoted in the pattern, so it is written as a literal letter and not as a zone
         // offset.
-        getPresenter().getMultiShift(
+        presenter.getMultiShift(
             GetMultiLiveAttendanceUseCase.Param(
                 sessionPreference.userCompanyId,
-                todayLocalStr = DateHelper.todayStr(dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"),
+                deviceTime = DateHelper.todayStr(pattern = "yyyy-MM-dd'T'HH:mm:ss'Z'"),
             )
         )
-        getPresenter().getAsyncProgressInfo()
+        presenter.getAsyncProgressInfo()
         // On-call schedule info is checked only when both the company toggle and the remote flag
         // are on.
         if (sessionPreference.toggles?.isUseOnCall.orFalse() &&
-            remoteConfigFlagProvider.getFeatureFlag().isOnCallImprovementEnable.orFalse()
+            remoteConfigFlagProvider.featureFlag.isOnCallImprovementEnable.orFalse()
         ) {
-            getPresenter().checkUnassignedOnCallSchedule()
+            presenter.checkUnassignedOnCallSchedule()
         }
         context?.let { context ->
             if (!NetworkHelper.isConnected(context)) {
                 // Going offline drops the cached async info so that it cannot block clock in or
                 // out.
                 cachedAsyncProgressInfo = null
-                getPresenter().getTodayAttendanceLog(
+                presenter.getTodayAttendanceLog(
                     attendanceClockType = attendanceClockType,
-                    isOffline = false,
                 )
             }
         }
         // Location logs are first loaded for today's date without a shift. updateDataView reloads
         // them per shift.
         if (isEligibleLiveTracking) {
-            getPresenter().getLiveTrackingLogLocations(
+            presenter.getLiveTrackingLogLocations(
                 sessionPreference.user?.companyId.orZero(),
                 sessionPreference.user?.id.orZero(),
                 DateHelper.todayStr("yyyy-MM-dd")
@@ -392,7 +391,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             // With the fraud improvement on, time and location are checked together. Otherwise
             // only the manufacturer-aware auto time check runs.
             if (isUseLiveAttendance() && isEnableLiveAttendanceFraudImprovement()) {
-                val locationNow = locationManager.lastKnownLocation
+                val locationNow = locationManager.getLastKnownLocation()
                 checkTimeAndLocation(locationNow)
             } else {
                 val manufacturerAutoTimeConfig = BaseLiveAttendanceHelper.getManufacturerAutoTimeConfig(
@@ -420,9 +419,8 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     showBarError(getString(R.string.check_connection))
                 }
 
-                getPresenter().getTodayAttendanceLog(
+                presenter.getTodayAttendanceLog(
                     attendanceClockType = attendanceClockType,
-                    isOffline = false,
                 )
                 // Offline, the slider resets to its initial placeholder data and the current card
                 // stops loading.
@@ -431,7 +429,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     getCurrentPosition(),
                 ) { prevItem ->
                     prevItem.copy(
-                        isLoading = false,
+                        isProgressShown = false,
                     )
                 }
             }
@@ -480,7 +478,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         FileAndImageHelper.isContextExist(context)?.let {
             LocalBroadcastManager.getInstance(it)
                 .unregisterReceiver(mRefreshDataReceiver)
-            (getPresenter() as LiveAttendancePresenter).endTimer()
+            (presenter as LiveAttendancePresenter).endTimer()
             cancellationSource.cancel()
             offlineCICOManager.removeSyncingStateListener()
             super.onDestroyView()
@@ -508,7 +506,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 LiveLocationNewFeatureBottomSheet
                     .newInstance()
                     .showDialog(
-                        fragmentManager = childFragmentManager,
+                        manager = childFragmentManager,
                         tag = "LiveLocationNewFeatureBottomSheet"
                     )
                 // The new-feature sheet is shown once. The flag is saved right after showing.
@@ -520,9 +518,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun checkGooglePlayServiceInstalled() {
         context?.let {
             PlayServiceHelper.checkGooglePlayServiceInstalled(
-                activity = it,
-                onGooglePlayServiceIsInstalled = { activity?.finish() },
-                onGooglePlayServiceInstalledFailed = {
+                context = it,
+                onCloseDialog = { activity?.finish() },
+                onAcceptSuggestion = {
                     activity?.finish()
                     DashboardMenuActivity.startWebScreen(
                         it,
@@ -537,7 +535,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun reInit() {
         initOfflineIcon()
         setupSelfieRequiredViewVisibility()
-        (getPresenter() as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
+        (presenter as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
     }
 
     private fun setRefreshData() {
@@ -585,14 +583,14 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 if (sessionPreference.officelessWebviewUrl.isNotEmpty()) {
                     val result = OfficelessResult(
                         path = "/attendance/log",
-                        fragmentId = "LIVE_ATTENDANCE_SCREEN"
+                        from = "LIVE_ATTENDANCE_SCREEN"
                     )
                     val intent = Intent()
                     intent.putExtra("json_data_flutter", gson.toJson(result))
                     requireActivity().setResultAndFinish(Activity.RESULT_OK, intent)
                 } else DashboardMenuActivity.start(requireContext(), 14)
             }
-            (getPresenter() as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
+            (presenter as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
             checkingShowingMessageFromBundle()
             checkShowingOfflineAttendanceBottomSheetFromBundle()
             checkSurveyDialog()
@@ -608,8 +606,8 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             // data arrives.
             multiShiftAdapter.updateStateData(getCurrentPosition()) {
                 it.copy(
-                    isLoading = true,
-                    isHideShiftHour = toggle?.isHideShiftHour.orFalse(),
+                    isProgressShown = true,
+                    isHideAttendanceShiftHour = toggle?.isHideShiftHour.orFalse(),
                 )
             }
         }
@@ -681,7 +679,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         if (bundleExtra.getBoolean("live_attendance_index_should_show_offline_attendance_bottom_sheet")) {
             val attendanceType =
                 bundleExtra.getString("live_attendance_offline_attendance_type").orEmpty()
-            val lastKnownLocation = locationManager.lastKnownLocation
+            val lastKnownLocation = locationManager.getLastKnownLocation()
             val latLong = Pair(lastKnownLocation.latitude, lastKnownLocation.longitude)
             // Android 13 and above use the typed getParcelable, while older versions use the
             // untyped overload.
@@ -734,7 +732,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun setupSelfieRequiredViewVisibility() {
         multiShiftAdapter.updateStateData(getCurrentPosition()) {
             it.copy(
-                isSelfieMandatory = isSelfieMandatory
+                isSelfieEnable = isSelfieMandatory
             )
         }
     }
@@ -742,8 +740,8 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun initTodayAttendanceLogAdapter(context: Context) {
         adapterTodayAttendanceLog = TodayLogAttendanceAdapter(
             context = context,
-            items = ArrayList(),
-            isHideAttendanceLog = toggle?.isHideAttendanceLog.orFalse(),
+            models = ArrayList(),
+            isHideAttendanceLogDetail = toggle?.isHideAttendanceLog.orFalse(),
             isHideShiftHour = toggle?.isHideShiftHour.orFalse(),
         ).apply {
             // Stable ids must be set before the adapter is attached, since RecyclerView rejects
@@ -762,7 +760,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             isNestedScrollingEnabled = false
             val drawable1 = context.generateInsetDrawable(R.drawable.bg_divider)
             addItemDecoration(
-                DividerItemDecorator(drawable = drawable1)
+                DividerItemDecorator(dividerDrawable = drawable1)
             )
         }
 
@@ -795,9 +793,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun updateView() {
         multiShiftAdapter.updateStateData(getCurrentPosition()) { prevItem ->
             prevItem.copy(
-                isLoading = true,
-                isOfflineLiveAttendance = sessionPreference.toggles?.offlineLiveAttendance.orFalse(),
-                isConnected = NetworkHelper.isConnected(requireContext()),
+                isProgressShown = true,
+                isOfflineAttendanceEnabled = sessionPreference.toggles?.offlineLiveAttendance.orFalse(),
+                isToggleOnline = NetworkHelper.isConnected(requireContext()),
             )
         }
     }
@@ -808,7 +806,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
     override fun onSyncingState(state: Int) {
         if (state == 2) {
-            getPresenter().getTodayAttendanceLog(attendanceClockType = attendanceClockType)
+            presenter.getTodayAttendanceLog(attendanceClockType = attendanceClockType)
         }
     }
 
@@ -849,7 +847,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             if (isAdded && !isActivityFinishing()) {
                 updateShiftName(currentShiftName)
                 // Request Today Attendance Log
-                getPresenter().getTodayAttendanceLog(
+                presenter.getTodayAttendanceLog(
                     currentShiftDate,
                     attendanceClockType,
                     if (toggle?.isMultipleShiftCompany.orFalse() || LiveAttendanceHelper.isOnCallAttendanceClockType(attendanceClockType)) shiftId else null,
@@ -857,7 +855,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
                 // Check Location Log
                 if (isEligibleLiveTracking) {
-                    getPresenter().getLiveTrackingLogLocations(
+                    presenter.getLiveTrackingLogLocations(
                         sessionPreference.user?.companyId.orZero(),
                         sessionPreference.user?.id.orZero(),
                         this.currentShiftDate,
@@ -925,10 +923,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 isSelfieMandatory = isSelfieMandatory,
                 attendanceType = BREAK_START,
                 bottomSheetListener = this,
-                liveAttendanceData = liveAttendanceData,
+                data = liveAttendanceData,
                 entryPoint = "Index",
                 latLong = latLong,
-                isOfflineAttendance = false,
+                isFromOnlineToOfflineCiCo = false,
             )
         ).showDialog(childFragmentManager, "tag_bottom_sheet_live_attendance")
     }
@@ -941,7 +939,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun showFetchLocationBottomSheet() {
         fetchLocationBottomSheet = FetchLocationBottomSheet.newInstance()
         fetchLocationBottomSheet?.showDialog(
-            fragmentManager = childFragmentManager,
+            manager = childFragmentManager,
             tag = "fetch_location_bottom_sheet"
         )
     }
@@ -1036,12 +1034,12 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         // clears the flag.
         activity?.let { activity ->
             locationConfigManager.getLocationProvider(
-                onWorkManager = {
+                onUsingWorkManager = {
                     locationConfigManager.getLocationWorker(
                         activity = activity as AppCompatActivity,
-                        shouldForceRequestLocationUpdate = isForceRequestLocationUpdate,
-                        onSuccess = {},
-                        onFailure = { locationKey, exceptionMessage ->
+                        isForceRequestLocationUpdate = isForceRequestLocationUpdate,
+                        onReceivedLocation = { _, _ -> },
+                        onError = { locationKey, exceptionMessage ->
                             context?.let {
                                 val message = LiveAttendanceHelper.getErrorMessageFromLocationWorker(
                                     it,
@@ -1054,14 +1052,14 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                         },
                     )
                 },
-                onFlowableOSM = {
+                onUsingFlowable = {
                     isFetchLocationOnProcess = true
                     locationDisposable = locationConfigManager
                         .getLocationFlowable(
                             activity = activity,
-                            cancellationSource = cancellationSource,
-                            shouldForceRequestLocationUpdate = isForceRequestLocationUpdate,
-                        ).observeOn(getUiScheduler()).subscribe(
+                            cancellationTokenSource = cancellationSource,
+                            isForceRequestLocationUpdate = isForceRequestLocationUpdate,
+                        ).observeOn(uiScheduler).subscribe(
                             { currentLocationResponse ->
                                 logger.log { "${javaClass.simpleName} location found: ${!currentLocationResponse.noLocationFound()}" }
                                 onSuccessFetchLocation(currentLocationResponse, false, isAllowNotShowingFailedFetchLocationBottomSheet)
@@ -1086,15 +1084,15 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         // yyyy-MM-dd.
         return PostLiveAttendanceAttendanceUseCaseV3.Params(
             companyId = sessionPreference.userCompanyId,
-            currentLatitude = location.first,
-            currentLongitude = location.second,
-            clockAttendanceStatus = status,
+            latitude = location.first,
+            longitude = location.second,
+            eventType = status,
             shiftId = shiftData?.first,
-            currentLocationName = description,
-            currentDate = currentShiftDate ?: DateHelper.todayStr(dateFormat = "yyyy-MM-dd"),
-            pictureStatus = "approved",
-            photo = imageFile,
-            attendanceFormDataBody = "Index",
+            notes = description,
+            scheduleDate = currentShiftDate ?: DateHelper.todayStr(pattern = "yyyy-MM-dd"),
+            approvalStatus = "approved",
+            selfiePhoto = imageFile,
+            entryPoint = "Index",
             shiftSettingId = shiftData?.second,
             locationId = locationId,
             attendanceClockType = attendanceClockType,
@@ -1112,8 +1110,8 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             LocationTrackingOngoingBottomSheet
                 .newInstance(
                     liveTrackingStatus = liveTrackingStatus,
-                    currentShiftName = liveTrackingStatus.activeTracking?.shiftName.orEmpty(),
-                    currentShiftDate = DateHelper.getDefaultDateFormat(
+                    nextShiftName = liveTrackingStatus.activeTracking?.shiftName.orEmpty(),
+                    nextShiftDate = DateHelper.getDefaultDateFormat(
                         liveTrackingStatus.activeTracking?.date.orEmpty(),
                     ).orEmpty()
                 )
@@ -1136,7 +1134,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         // With no last-known location, a fetch already in flight gets a waiting sheet, which is
         // dismissed when the result arrives. Otherwise the permission request starts a fresh
         // fetch.
-        if (locationManager.lastKnownLocation.noLocationFound()) {
+        if (locationManager.getLastKnownLocation().noLocationFound()) {
             // isFetchLocationOnProcess is set true by the flowable path and cleared by
             // onSuccessFetchLocation or by a failed or cancelled location settings result.
             if (isFetchLocationOnProcess) {
@@ -1171,7 +1169,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     }
                     return@handleLastKnowLocation
                 }
-                getPresenter().postValidateLocation(
+                presenter.postValidateLocation(
                     sessionPreference.userCompanyId,
                     location.latitude.orZero() to location.longitude.orZero(),
                     BREAK_START,
@@ -1190,7 +1188,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     }
 
     private fun handleLastKnowLocation(onLocationFound: (LocationResponse) -> Unit) {
-        val lastKnownLocation = locationManager.lastKnownLocation
+        val lastKnownLocation = locationManager.getLastKnownLocation()
         if (lastKnownLocation.noLocationFound()) {
             showFailedFetchLocationBottomSheet()
         } else {
@@ -1221,11 +1219,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 return
             }
             liveAttendanceNavigation.navigateToLiveAttendanceFlow(
-                activity = requireActivity(),
+                fragmentActivity = requireActivity(),
                 attendanceType = attendanceType,
-                liveAttendance = data,
+                data = data,
                 isSelfieMandatory = isSelfieMandatory,
-                isFromDashboard = false,
             )
         } else {
             handleOfflineCiCo(attendanceType, data)
@@ -1233,7 +1230,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     }
 
     private fun shouldBlockDueToAsyncProcess(data: LiveAttendance, attendanceType: String): Boolean {
-        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
         // With the enhancement flag off, the legacy rule blocks regardless of shift. With it on,
         // blocking depends on this shift, date and attendance type. Both read
         // cachedAsyncProgressInfo, which is cleared when the device goes offline.
@@ -1267,10 +1264,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         LiveAttendanceSuccessPageActivity.startActivity(
             requireContext(),
             null,
-            isClockIn = isClockIn,
-            asyncAttendanceLogStatus = asyncAttendanceClockId,
-            asyncAttendanceThresholdValue = thresholdValue,
-            isAsyncStep2LiveAttendance = true,
+            isClockInAttendance = isClockIn,
+            attendanceClockId = asyncAttendanceClockId,
+            asyncDurationThreshold = thresholdValue,
+            navigateToLiveAttendanceIndex = true,
         )
     }
 
@@ -1285,7 +1282,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             }
             return
         }
-        val lastKnownLocation = locationManager.lastKnownLocation
+        val lastKnownLocation = locationManager.getLastKnownLocation()
         val latLong = Pair(lastKnownLocation.latitude, lastKnownLocation.longitude)
         if (isSelfieRequired() && isSelfieMandatory) {
             startFrontCameraForOfflineCiCo(attendanceType, latLong, data)
@@ -1296,9 +1293,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
     private fun startFrontCameraForOfflineCiCo(attendanceType: String, latLong: Pair<Double, Double>, data: LiveAttendance) {
         LiveAttendanceSelfieFormActivity.startActivity(
-            requiredActivity = requireActivity() to "Index",
-            clockTypeStatus = attendanceType,
-            liveAttendance = data,
+            activityAndEntryPoint = requireActivity() to "Index",
+            attendanceType = attendanceType,
+            data = data,
             isSelfieMandatory = isSelfieMandatory,
             isUseCameraX = RemoteConfigHelper.isUseCameraX(),
             latLongPair = latLong,
@@ -1310,7 +1307,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             LiveAttendanceBottomSheet.Companion.InstanceParams(
                 isSelfieMandatory = isSelfieMandatory,
                 attendanceType = attendanceType,
-                liveAttendanceData = data,
+                data = data,
                 entryPoint = "Index",
                 latLong = latLong
             )
@@ -1321,7 +1318,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         if (isBreakEnable) {
             multiShiftAdapter.updateStateData(getCurrentPosition()) {
                 it.copy(
-                    isShowSlider = true,
+                    isSlideViewShow = true,
                 )
             }
         }
@@ -1331,10 +1328,10 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         if (isBreakEnable) {
             // The break tour needs break enabled, a connection and a known last location.
             if (!NetworkHelper.isConnected(requireContext())) return
-            if (locationManager.lastKnownLocation.noLocationFound().not()) {
+            if (locationManager.getLastKnownLocation().noLocationFound().not()) {
                 multiShiftAdapter.updateStateData(getCurrentPosition()) {
                     it.copy(
-                        isShowBiBoTour = true,
+                        isViewTempShow = true,
                     )
                 }
                 val user = sessionPreference.user
@@ -1355,7 +1352,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             getCurrentPosition(),
         ) {
             it.copy(
-                isShowTutorial = false,
+                isUpdateSlideUi = false,
             )
         }
         binding.apply {
@@ -1393,7 +1390,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
         // When location services are off, the failed-location sheet is suppressed for this retry.
-        fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.isLocationEnable(activity))
+        fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.run { activity.isLocationEnable() })
     }
 
     override fun onSuccessRequestApprovalAttendance(liveAttendance: LiveAttendance) {
@@ -1448,7 +1445,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
         todayDate = DateHelper.dateStr(
             DateHelper.today(),
-            format = "EEE, dd MMM yyyy",
+            pattern = "EEE, dd MMM yyyy",
         )
         // A null dateTime shows today in "EEE, dd MMM yyyy" form.
         binding.tvTimeClockAttendance.text = dateTime ?: todayDate
@@ -1593,7 +1590,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         latitude: Double,
         longitude: Double,
     ) {
-        getPresenter().postCicoLiveAttendanceOnline(
+        presenter.postCicoLiveAttendanceOnline(
             getRequestData(
                 location = latitude to longitude,
                 status = BREAK_START,
@@ -1604,7 +1601,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 attendanceClockType = liveAttendance.attendanceClockType,
                 locationId = locationId,
             ),
-            isLocationRequiredBreakEnd = liveAttendance.isLocationRequiredBreakEnd,
+            isLocationRequiredForBreakEnd = liveAttendance.isLocationRequiredBreakEnd,
         )
     }
 
@@ -1617,14 +1614,14 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         notes: String? = null,
     ) {
         LiveAttendanceSelfieFormActivity.startActivity(
-            requiredActivity = requireActivity() to "Index",
-            clockTypeStatus = BREAK_START,
-            liveAttendance = liveAttendance.copy(attendanceClockType = attendanceClockType),
+            activityAndEntryPoint = requireActivity() to "Index",
+            attendanceType = BREAK_START,
+            data = liveAttendance.copy(attendanceClockType = attendanceClockType),
             isSelfieMandatory = true,
-            shouldValidateLocation = isLocationValidationFail,
+            isLocationValidationFail = isLocationValidationFail,
             isUseCameraX = RemoteConfigHelper.isUseCameraX(),
             locationId = locationId,
-            latLongPair = Pair(latitude, longitude),
+            latLong = Pair(latitude, longitude),
             notes = notes,
         )
         // The index closes after the selfie page opens, so returning recreates it.
@@ -1642,7 +1639,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             manufacturerAutoTimeConfig = BaseLiveAttendanceHelper.getManufacturerAutoTimeConfig(
                 activity = activity,
                 gson = gson,
-                config = remoteConfigManager.getString("auto_time_device_manufacturer_config"),
+                json = remoteConfigManager.getString("auto_time_device_manufacturer_config"),
             )
         )
         return isAutoTimeDisable
@@ -1707,11 +1704,11 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         activity?.let {
             inAppUpdateManager = InAppUpdateManager(
                 activity = it,
-                listener = this,
-                inAppUpdateConfig = remoteConfigManager.instance(),
-                crashlyticsManager = crashlyticsManager.instance(),
-                registerForActivityResultResultLauncher = registerForUpdateResult,
-                registerForImmediateUpdateResultResultLauncher = registerForImmediateUpdateResult
+                inAppUpdateListener = this,
+                firebaseRemoteConfig = remoteConfigManager.instance(),
+                firebaseCrashlytics = crashlyticsManager.instance(),
+                flexibleUpdateLauncher = registerForUpdateResult,
+                immediateUpdateLauncher = registerForImmediateUpdateResult
             )
         }
     }
@@ -1723,7 +1720,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         NetworkHelper.unRegisterNetworkChange(context, baseNetworkChangeCallback)
 
         locationManager.removeLocationUpdate(requireActivity())
-        (getPresenter() as LiveAttendancePresenter).endTimer()
+        (presenter as LiveAttendancePresenter).endTimer()
 
         locationDisposable?.dispose()
         autoRefreshDisposable?.dispose()
@@ -1765,7 +1762,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             getCurrentPosition(),
         ) {
             it.copy(
-                isLoading = false
+                isProgressShown = false
             )
         }
         multiShiftAdapter.submitList(sortedShiftUpdated)
@@ -1784,12 +1781,9 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     // date. Otherwise use the current card, or the first one when the position is
                     // out of range.
                     val matchedShift = sortedShiftUpdated.firstOrNull {
-                        MultiShiftAdapterHelper.matchesShiftData(
-                            it,
-                            breakInfo.shiftId,
+                        MultiShiftAdapterHelper.run { (it).matchesShiftData(breakInfo.shiftId,
                             breakInfo.shiftSettingId,
-                            breakInfo.scheduleDate,
-                        )
+                            breakInfo.scheduleDate,) }
                     } ?: run {
                         val currentPosition = getCurrentPosition()
                         if (currentPosition in sortedShiftUpdated.indices) sortedShiftUpdated[currentPosition] else sortedShiftUpdated.first()
@@ -1847,7 +1841,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 childFragmentManager,
                 BREAK_START,
                 isOutOfRadiusNeedApproval = isOutOfRadiusNeedApproval,
-                isBreakFlow = true,
             )
             LiveAttendanceViewHelper.handleValidationOutOfRadiusInformation(
                 params,
@@ -1863,19 +1856,18 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                             BREAK_START,
                             liveAttendance.currentShiftDate,
                             notes,
-                            photo = null,
+                            file = null,
                             entryPoint = "Index",
                             shiftId = liveAttendance.shiftId.orZero(),
                             attendanceClockType = liveAttendance.attendanceClockType,
                         )
-                        getPresenter().requestLiveAttendanceApproval(
+                        presenter.requestLiveAttendanceApproval(
                             param,
                             liveAttendance.shiftSettingId,
                             liveAttendance.isLocationRequiredBreakEnd,
                         )
                     }
                 },
-                isClockIn = false,
             )
         } else {
             handleValidLocationSuccess(liveAttendance, latLng, locationId)
@@ -1912,7 +1904,6 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             childFragmentManager,
             BREAK_START,
             isOutOfRadiusNeedApproval = true,
-            isBreakFlow = true,
         )
         LiveAttendanceViewHelper.handleValidationOutOfRadiusInformation(
             params,
@@ -1926,19 +1917,18 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                         BREAK_START,
                         liveAttendance.currentShiftDate,
                         notes,
-                        photo = null,
+                        file = null,
                         entryPoint = "Index",
                         shiftId = liveAttendance.shiftId.orZero(),
                         attendanceClockType = liveAttendance.attendanceClockType,
                     )
-                    getPresenter().requestLiveAttendanceApproval(
+                    presenter.requestLiveAttendanceApproval(
                         param,
                         liveAttendance.shiftSettingId,
                         liveAttendance.isLocationRequiredBreakEnd,
                     )
                 }
             },
-            isClockIn = false,
         )
     }
 
@@ -1988,7 +1978,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             if (findFragmentByTag("TAG_INVALID_LOCATION_BOTTOM_SHEET") != null) return@apply
             LiveAttendanceViewHelper.getInvalidLocationBottomSheet(
                 context = requireContext(),
-                actionListener = object : MpBaseBottomSheet.ActionListener {
+                listener = object : MpBaseBottomSheet.ActionListener {
                     override fun onDismissed() {
                         // Dismissing the invalid-location sheet always leaves this screen for the
                         // dashboard.
@@ -2010,7 +2000,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
 
             val invalidTimeSettingBottomSheet = LiveAttendanceViewHelper.getInvalidAutoTimeSettingBottomSheet(
                 requireContext(),
-                shouldAutoRetryFetchConfig = false
+                isBottomSheetCancelable = false
             )
             invalidTimeSettingBottomSheet.setListener(object : MpBaseBottomSheet.ActionListener {
                 override fun onPositiveButtonClicked() {
@@ -2044,7 +2034,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             getCurrentPosition(),
         ) {
             it.copy(
-                isShowTutorial = true,
+                isUpdateSlideUi = true,
             )
         }
     }

@@ -76,7 +76,7 @@ class AttendanceMetricsBottomSheet :
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
@@ -107,7 +107,7 @@ class AttendanceMetricsBottomSheet :
 
     private fun setupViews() {
         // Null toggles count as disabled, and the adapter then gets false for attendance requests.
-        val shouldEnableAttendanceRequest = sessionManager.getToggles()?.isShowAttendanceRequest ?: false
+        val shouldEnableAttendanceRequest = sessionManager.toggles?.isShowAttendanceRequest ?: false
         attendanceMetricsLogsAdapter = AttendanceMetricsLogsAdapter(this, shouldEnableAttendanceRequest)
         binding?.apply {
             rvAttendanceMetrics.apply {
@@ -151,9 +151,9 @@ class AttendanceMetricsBottomSheet :
     override fun onAttendanceMetricsLogClicked(item: AttributesAttendanceMetricsLog) {
         appNavigation.navigateToRequestAttendance(
             context = requireContext(),
-            activityResultLauncher = activityResultLauncher,
-            scheduleDate = item.scheduleDate,
-            officehourId = item.attendanceOfficeHourId
+            launcher = activityResultLauncher,
+            selectedDate = item.scheduleDate,
+            selectedShiftId = item.attendanceOfficeHourId
         )
     }
 
@@ -188,8 +188,8 @@ class AttendanceMetricsBottomSheet :
         setupBundleExtra()
         setupViews()
         presenter.getAttendanceMetricsLogs(
-            companyId = sessionManager.getUserCompanyId(),
-            userId = sessionManager.getUser()?.id.orZero(),
+            companyId = sessionManager.userCompanyId,
+            userId = sessionManager.user?.id.orZero(),
             attendanceMetricsType = attendanceMetricsType,
             year = selectedYear,
             month = selectedMonth

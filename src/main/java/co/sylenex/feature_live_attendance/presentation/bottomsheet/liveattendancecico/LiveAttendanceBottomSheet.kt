@@ -144,7 +144,7 @@ class LiveAttendanceBottomSheet :
     private lateinit var cancellationSource: CancellationTokenSource
     private lateinit var networkChangeCallback: ConnectivityManager.NetworkCallback
 
-    private var attendanceType: String = ""
+    internal var attendanceType: String = ""
     /**
      * (0.0, 0.0) means no coordinates were passed in.
      */
@@ -154,12 +154,12 @@ class LiveAttendanceBottomSheet :
     private var liveAttendance: LiveAttendance? = null
     private var listener: BottomSheetListener? = null
     private var locationDisposable: Disposable? = null
-    private var selfiePhotoByteArray: ByteArray? = null
+    internal var selfiePhotoByteArray: ByteArray? = null
     private var startForResult: ActivityResultLauncher<Intent>? = null
 
     private var hasCollapse = false
     private var isLocationOutOfRadius = false
-    private var isSelfieMandatory = false
+    internal var isSelfieMandatory = false
     private var isUseCameraX = false
     private var isFetchLocationOnProcess = false
     /**
@@ -170,11 +170,11 @@ class LiveAttendanceBottomSheet :
     // Fetch location related variables
     private var fetchLocationBottomSheet: FetchLocationBottomSheet? = null
 
-    private var entryPoint = ""
+    internal var entryPoint = ""
     private var locationId: Int? = null
 
-    private var isMandatoryNotesAttendanceRequest = false
-    private var isFromOnlineToOfflineCiCo = false
+    internal var isMandatoryNotesAttendanceRequest = false
+    internal var isFromOnlineToOfflineCiCo = false
     private var fakeDialogOnDismissBackToDashboard = true
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LiveAttendanceBottomSheetAttendanceBinding
@@ -232,10 +232,10 @@ class LiveAttendanceBottomSheet :
             // For mandatory location, the listener is told only while location services are on.
             // When they are off, the refetch suppresses the failed-fetch sheet.
             if (isLocationMandatory()) {
-                if (LocationHelper.isLocationEnable(activity)) {
+                if (LocationHelper.run { activity.isLocationEnable() }) {
                     listener?.onLocationNotFound()
                 }
-                fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.isLocationEnable(activity))
+                fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.run { activity.isLocationEnable() })
             } else {
                 // For optional location, a new permission-checked fetch starts only if none is
                 // running. Otherwise the progress sheet is shown, and the pending result dismisses
@@ -286,13 +286,13 @@ class LiveAttendanceBottomSheet :
             // Does nothing when detached. Only the flowable path marks the fetch as in process and
             // honours the suppression flag.
             locationConfigManager.getLocationProvider(
-                doWithWorkManager = {
+                onUsingWorkManager = {
                     getLocationWithWorkManager(
                         activity = it,
                         isForceRequestLocationUpdate = isForceRequestLocationUpdate
                     )
                 },
-                doWithFlowable = {
+                onUsingFlowable = {
                     getLocationWithFlowable(
                         activity = it,
                         isForceRequestLocationUpdate = isForceRequestLocationUpdate,
@@ -307,7 +307,7 @@ class LiveAttendanceBottomSheet :
         // Only BaseVbActivity hosts request permissions. Any other host fetches only if permission
         // is already granted.
         when (val activity = requireActivity()) {
-            is BaseVbActivity -> activity.requestMultiplePermissions(
+            is BaseVbActivity<*> -> activity.requestMultiplePermissions(
                 permissions = PermissionHelper.locationPermissions,
                 onDenied = {
                     if (!isLocationMandatory() && !isSelfieMandatory) dismiss()
@@ -329,10 +329,10 @@ class LiveAttendanceBottomSheet :
     private fun getApprovalParam(selfiePhoto: ByteArray?, latitude: Double?, longitude: Double?): RequestLiveAttendanceApprovalUseCase.Param = RequestLiveAttendanceApprovalUseCase.Param(
         latitude = latitude.orZero(),
         longitude = longitude.orZero(),
-        type = attendanceType,
+        status = attendanceType,
         scheduleDate = getScheduleDate(),
-        notes = binding.etNote.text.toString(),
-        selfiePhoto = selfiePhoto,
+        description = binding.etNote.text.toString(),
+        file = selfiePhoto,
         entryPoint = entryPoint,
         shiftId = liveAttendance?.shiftId.orZero(),
         attendanceClockType = liveAttendance?.attendanceClockType.orEmpty()
@@ -347,7 +347,7 @@ class LiveAttendanceBottomSheet :
             companyId = sessionManager.userCompanyId,
             latitude = latitude.orZero(),
             longitude = longitude.orZero(),
-            type = attendanceType,
+            eventType = attendanceType,
             shiftId = liveAttendance?.shiftId.orZero(),
             notes = binding.etNote.text.toString(),
             scheduleDate = getScheduleDate(),
@@ -357,8 +357,8 @@ class LiveAttendanceBottomSheet :
             shiftSettingId = liveAttendance?.shiftSettingId,
             locationId = locationId,
             attendanceClockType = liveAttendance?.attendanceClockType,
-            startCommuteTracking = LiveAttendanceType.isClockIn(attendanceType) && sessionManager.getIsEligibleLiveTracking(),
-            stopCommuteTracking = binding.cbEndLiveLocation.isChecked
+            startLiveTracking = LiveAttendanceType.isClockIn(attendanceType) && sessionManager.getIsEligibleLiveTracking(),
+            endLiveTracking = binding.cbEndLiveLocation.isChecked
         )
 
     private fun getLocationWithFlowable(
@@ -392,14 +392,14 @@ class LiveAttendanceBottomSheet :
         locationConfigManager.getLocationWorker(
             activity = activity as AppCompatActivity,
             isForceRequestLocationUpdate = isForceRequestLocationUpdate,
-            onLogged = { },
+            onReceivedLocation = { _, _ -> },
             onError = { locationKey, message ->
                 context?.let { ctx ->
                     showBarError(
                         LiveAttendanceHelper.getErrorMessageFromLocationWorker(
                             context = ctx,
                             locationKey = locationKey,
-                            message = message
+                            defaultMessage = message
                         )
                     )
                 }
@@ -457,8 +457,8 @@ class LiveAttendanceBottomSheet :
     private fun isLastLocationMocked(): Boolean {
         // Falls back to the location manager's last known location when nothing has been fetched,
         // so the integrity check still has input.
-        val location = fetchedLocation ?: locationManager.lastKnownLocation
-        return locationIntegrityManager.hasIntegrityViolation(location = location)
+        val location = fetchedLocation ?: locationManager.getLastKnownLocation()
+        return locationIntegrityManager.hasIntegrityViolation(locationResponse = location)
     }
 
     internal fun isLocationMandatory() = LiveAttendanceHelper.isLocationMandatory(
@@ -466,14 +466,14 @@ class LiveAttendanceBottomSheet :
         liveAttendance = liveAttendance
     )
 
-    private fun isMandatoryNotesLiveAttendance() = sessionManager.getToggles()?.isMandatoryNotesLiveAttendance.orFalse()
+    internal fun isMandatoryNotesLiveAttendance() = sessionManager.toggles?.isMandatoryNotesLiveAttendance.orFalse()
     /**
      * Break attendance is never treated as offline, whatever the connectivity.
      */
     internal fun isOfflineCiCo() = !NetworkHelper.isConnected(requireContext()) && !isBreakAttendance()
 
     private fun isUseLiveAttendance(): Boolean {
-        val toggle = sessionManager.getToggles()
+        val toggle = sessionManager.toggles
         return toggle?.showLiveAttendance.orFalse()
     }
 
@@ -519,16 +519,16 @@ class LiveAttendanceBottomSheet :
                     .navigateToLiveAttendanceLocationWithActivityResult(
                         activity = requireActivity(),
                         isSelfieMandatory = isSelfieMandatory,
-                        cicoType = attendanceType,
+                        attendanceType = attendanceType,
                         data = liveAttendance ?: LiveAttendance.empty(),
-                        result = it
+                        launcher = it
                     )
             }
         } else {
             LiveAttendanceLocationActivity.startActivity(
-                from = requireActivity(),
-                isLocationMandatory = isSelfieMandatory,
-                type = attendanceType,
+                activity = requireActivity(),
+                isSelfieMandatory = isSelfieMandatory,
+                attendanceType = attendanceType,
                 data = liveAttendance ?: LiveAttendance.empty(),
                 entryPoint = entryPoint,
                 showDialogFailedToGetLocation = false
@@ -544,7 +544,7 @@ class LiveAttendanceBottomSheet :
         if (isSelfieMandatory) {
             LiveAttendanceSelfieFormActivity.selectedByteArray?.let {
                 selfiePhotoByteArray = it
-                presenter.compressByteArray(selfiePhotoByteArray = it)
+                presenter.compressByteArray(originByteArray = it)
             }
         }
     }
@@ -553,10 +553,10 @@ class LiveAttendanceBottomSheet :
         startForResult?.let {
             liveAttendanceNavigation.navigateToSelfieFormActivityWithActivityResult(
                 activity = requireActivity(),
-                cicoType = attendanceType,
+                attendanceType = attendanceType,
                 data = liveAttendance ?: LiveAttendance.empty(),
-                isLocationMandatory = isSelfieMandatory,
-                result = it
+                isSelfieMandatory = isSelfieMandatory,
+                launcher = it
             )
         }
     }
@@ -594,7 +594,7 @@ class LiveAttendanceBottomSheet :
         ) {
             isFailedFetchLocationBottomSheetShown = true
             SuggestionBottomSheet.newInstance(
-                type = SuggestionType.FailedFetchLocationSuggestion(listener = this)
+                suggestionType = SuggestionType.FailedFetchLocationSuggestion(listener = this)
             ).showDialog(activity?.supportFragmentManager, "failed_fetch_location_bottom_sheet")
             return
         }
@@ -614,11 +614,11 @@ class LiveAttendanceBottomSheet :
             return
         }
         presenter.postLiveAttendance(
-            param = PostLiveAttendanceAttendanceUseCaseV3.Params(
+            params = PostLiveAttendanceAttendanceUseCaseV3.Params(
                 companyId = sessionManager.userCompanyId,
                 latitude = latLong.first,
                 longitude = latLong.second,
-                type = attendanceType,
+                eventType = attendanceType,
                 shiftId = liveAttendance?.shiftId.orZero(),
                 notes = binding.etNote.text.toString(),
                 scheduleDate = getScheduleDate(),
@@ -642,30 +642,26 @@ class LiveAttendanceBottomSheet :
         // Each coordinate is resolved on its own through changeIfZero, starting from the fetched
         // value, with the argument pair supplied in the lambda.
         val latitude =
-            changeIfZero(
-                value = fetchedLocation?.latitude.orZero()
-            ) {
+            fetchedLocation?.latitude.orZero().changeIfZero {
                 latitudeLongitudePair.first.orZero()
             }
         val longitude =
-            changeIfZero(
-                value = fetchedLocation?.longitude.orZero()
-            ) {
+            fetchedLocation?.longitude.orZero().changeIfZero {
                 latitudeLongitudePair.second.orZero()
             }
         // Zero for both coordinates means no usable location. A fetch is started instead of
         // posting, and the failed-fetch sheet is suppressed when location services are off.
-        if (isZero(latitude) && isZero(longitude)) {
-            if (LocationHelper.isLocationEnable(activity)) {
+        if (latitude.isZero() && longitude.isZero()) {
+            if (LocationHelper.run { activity.isLocationEnable() }) {
                 listener?.onLocationNotFound()
             }
-            fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.isLocationEnable(activity))
+            fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.run { activity.isLocationEnable() })
         } else {
             presenter.postOfflineLiveAttendance(
                 latitude = latitude,
                 longitude = longitude,
-                notes = binding.etNote.text.toString(),
-                selfiePhoto = selfiePhotoByteArray,
+                description = binding.etNote.text.toString(),
+                imageFile = selfiePhotoByteArray,
                 isClockIn = attendanceType == "clock_in"
             )
         }
@@ -680,16 +676,16 @@ class LiveAttendanceBottomSheet :
         longitude: Double?
     ) {
         presenter.requestLiveAttendanceApprove(
-            param = RequestLiveAttendanceApprovalUseCase.Param(
+            params = RequestLiveAttendanceApprovalUseCase.Param(
                 latitude = latitude.orZero(),
                 longitude = longitude.orZero(),
-                type = attendanceType,
+                status = attendanceType,
                 scheduleDate = liveAttendance?.currentShiftDate
                     ?: DateHelper.todayStr("yyyy-MM-dd"),
-                notes = notes ?: binding.etNote.text.toString(),
+                description = notes ?: binding.etNote.text.toString(),
                 faceAccuracy = faceAccuracy,
                 livenessAccuracy = livenessAccuracy,
-                selfiePhoto = selfiePhoto,
+                file = selfiePhoto,
                 entryPoint = entryPoint,
                 shiftId = liveAttendance?.shiftId.orZero(),
                 attendanceClockType = liveAttendance?.attendanceClockType ?: ""
@@ -769,7 +765,7 @@ class LiveAttendanceBottomSheet :
             if (it.resultCode == Activity.RESULT_OK && isTakePhoto) {
                 LiveAttendanceSelfieFormActivity.selectedByteArray?.let { byte ->
                     selfiePhotoByteArray = byte
-                    presenter.compressByteArray(selfiePhotoByteArray = byte)
+                    presenter.compressByteArray(originByteArray = byte)
                 }
             }
         }
@@ -852,7 +848,7 @@ class LiveAttendanceBottomSheet :
 
     private fun setupNoteEditTextListener() {
         binding.etNote.run {
-            LiveAttendanceNoteViewHelper.setNoteFocusChangeListener(this)
+            LiveAttendanceNoteViewHelper.run { binding.etNote.setNoteFocusChangeListener() }
 
             setOnTextChangeEvents(uiScheduler) { value ->
                 if (value.length >= 255) {
@@ -938,7 +934,7 @@ class LiveAttendanceBottomSheet :
                 // For non-break attendance, the header shows only without a selfie requirement,
                 // and only when location and request notes are both optional or when the sheet
                 // starts offline. In every other case it is hidden.
-                if (!isLocationMandatory() && !sessionManager.getToggles()?.isMandatoryNotesLiveAttendanceRequest.orFalse()) {
+                if (!isLocationMandatory() && !sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest.orFalse()) {
                     groupHeader.isVisible = !isSelfieMandatory
                     return
                 }
@@ -962,7 +958,7 @@ class LiveAttendanceBottomSheet :
             if (parentFragmentManager.findFragmentByTag("TAG_INVALID_LOCATION_BOTTOM_SHEET") == null) {
                 LiveAttendanceViewHelper.getInvalidLocationBottomSheet(
                     context = requireContext(),
-                    actionListener = object : MpBaseBottomSheet.ActionListener {
+                    listener = object : MpBaseBottomSheet.ActionListener {
                         override fun onDismissed() {
                             // The argument flag defaults to true, so dismissing normally leads
                             // back to the dashboard.
@@ -1001,7 +997,7 @@ class LiveAttendanceBottomSheet :
             is LiveAttendanceSelfieFormActivity -> {
                 // Only applies when the host is the selfie form activity. When verification is
                 // needed, the screen must not auto-close.
-                activity.autoCloseScreen = isNeedPhotoVerification.not()
+                activity.setAutoCloseScreen(isNeedPhotoVerification.not())
                 activity.setIsNeedPhotoVerification(isNeedPhotoVerification)
             }
         }
@@ -1016,23 +1012,19 @@ class LiveAttendanceBottomSheet :
         // value, and the fetched location is supplied in the lambda.
         val params = PostValidateLocationUseCase.Params(
             companyId = sessionManager.userCompanyId,
-            latitude = changeIfZero(
-                value = latitudeLongitudePair.first
-            ) {
+            latitude = latitudeLongitudePair.first.changeIfZero {
                 fetchedLocation?.latitude.orZero()
             },
-            longitude = changeIfZero(
-                value = latitudeLongitudePair.second
-            ) {
+            longitude = latitudeLongitudePair.second.changeIfZero {
                 fetchedLocation?.longitude.orZero()
             },
-            type = attendanceType,
+            eventType = attendanceType,
             shiftId = liveAttendance?.shiftId.orZero(),
             entryPoint = entryPoint,
             scheduleDate = getScheduleDate(),
             shiftSettingId = liveAttendance?.shiftSettingId.orZero()
         )
-        presenter.validateLocation(param = params)
+        presenter.validateLocation(params = params)
     }
 
     private fun validateSelfieAndPostAttendance(
@@ -1045,8 +1037,8 @@ class LiveAttendanceBottomSheet :
             return
         }
         presenter.postAttendanceV3OrRequestAttendanceApproval(
-            approvalParam = getApprovalParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
-            attendanceParams = getAttendanceParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
+            paramApproval = getApprovalParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
+            paramAttendance = getAttendanceParam(selfiePhoto = selfiePhoto, latitude = latitude, longitude = longitude),
             isLocationOutOfRadius = isLocationOutOfRadius,
             isLocationMandatory = isLocationMandatory()
         )
@@ -1123,20 +1115,20 @@ class LiveAttendanceBottomSheet :
 
     override fun onNeedPhotoVerification() {
         PhotoVerificationDialog.newInstances(
-            positiveBtn = {
+            onClick = {
                 updateFlagWhenNeedPhotoVerification()
                 startForResult?.let {
                     liveAttendanceNavigation.navigateToSelfieFormActivityWithActivityResult(
                         activity = requireActivity(),
-                        cicoType = attendanceType,
+                        attendanceType = attendanceType,
                         data = liveAttendance ?: LiveAttendance.empty(),
-                        isLocationMandatory = isSelfieMandatory,
-                        result = it,
+                        isSelfieMandatory = isSelfieMandatory,
+                        launcher = it,
                         isNeedPhotoVerification = true
                     )
                 }
             },
-            cancelListeners = { updateFlagWhenNeedPhotoVerification(false) }
+            onCancel = { updateFlagWhenNeedPhotoVerification(false) }
         ).showDialog(childFragmentManager, "enroll_photo_tag")
     }
 
@@ -1163,7 +1155,7 @@ class LiveAttendanceBottomSheet :
             appNavigation.navigateToBreakOutActivity(
                 context = requireContext(),
                 actualBreakStart = liveAttendance.actualBreakStart,
-                scheduleDate = liveAttendance.currentShiftDate,
+                currentShiftDate = liveAttendance.currentShiftDate,
                 attendanceClockType = attendanceClockType,
                 shiftId = liveAttendance.shiftId,
                 shiftSettingId = this.liveAttendance?.shiftSettingId,
@@ -1187,27 +1179,27 @@ class LiveAttendanceBottomSheet :
                 if (LiveAttendanceType.isClockIn(attendanceType)) {
                     appUtilities.actionLocationTracking(
                         context = requireContext(),
-                        startUrl = "/tm/service/start-location-tracking",
+                        action = "/tm/service/start-location-tracking",
                         shiftId = liveAttendance.shiftId.toString(),
-                        currentScheduleDate = liveAttendance.currentShiftDate,
-                        distanceFilter = sessionManager.liveTrackingStatus?.distance.orZero()
+                        scheduleDate = liveAttendance.currentShiftDate,
+                        distance = sessionManager.liveTrackingStatus?.distance.orZero()
                     )
                 } else if (binding.cbEndLiveLocation.isChecked) {
                     appUtilities.actionLocationTracking(
                         context = requireContext(),
-                        startUrl = "/tm/service/stop-location-tracking",
+                        action = "/tm/service/stop-location-tracking",
                         shiftId = liveAttendance.shiftId.toString(),
-                        currentScheduleDate = liveAttendance.currentShiftDate,
-                        distanceFilter = sessionManager.liveTrackingStatus?.distance.orZero()
+                        scheduleDate = liveAttendance.currentShiftDate,
+                        distance = sessionManager.liveTrackingStatus?.distance.orZero()
                     )
                 }
             }
 
             LiveAttendanceSuccessPageActivity.startActivity(
-                activity = requireContext(),
-                data = liveAttendance,
+                context = requireContext(),
+                liveAttendanceResult = liveAttendance,
                 isOnlineCiCo = isOnlineCiCo,
-                isClockIn = attendanceType == "clock_in"
+                isClockInAttendance = attendanceType == "clock_in"
             )
         }
     }
@@ -1215,7 +1207,7 @@ class LiveAttendanceBottomSheet :
     override fun onTimeoutCheckInCheckOut() {
         liveAttendanceNavigation.navigateToCiCoTimeoutBottomSheet(
             fragmentManager = childFragmentManager,
-            requestKey = CICO_TIMEOUT_RESULT_KEY
+            resultKey = CICO_TIMEOUT_RESULT_KEY
         )
     }
 
@@ -1378,12 +1370,12 @@ class LiveAttendanceBottomSheet :
         }
         if (checkLocationAlreadyFound()) {
             presenter.postAttendanceV3OrRequestAttendanceApproval(
-                approvalParam = getApprovalParam(
+                paramApproval = getApprovalParam(
                     selfiePhoto = null,
                     latitude = latitudeLongitudePair.first,
                     longitude = latitudeLongitudePair.second
                 ),
-                attendanceParams = getAttendanceParam(
+                paramAttendance = getAttendanceParam(
                     selfiePhoto = null,
                     latitude = latitudeLongitudePair.first,
                     longitude = latitudeLongitudePair.second
@@ -1424,7 +1416,7 @@ class LiveAttendanceBottomSheet :
                     // to offline. The error message is handed to the index page first.
                     if (isLocationMandatory() || isSelfieMandatory) {
                         if (isFromOnlineToOfflineCiCo) {
-                            LiveAttendanceSelfieFormActivity.setErrorMessageInIndexPage(getString(R.string.check_connection))
+                            LiveAttendanceSelfieFormActivity.errorMessageInIndexPage = getString(R.string.check_connection)
                             requireActivity().finish()
                         }
                     }
@@ -1446,11 +1438,11 @@ class LiveAttendanceBottomSheet :
                         it.dismiss()
                     }
                     liveAttendanceNavigation.navigateToLiveAttendanceFlow(
-                        activity = activity,
-                        cicoType = attendanceType,
+                        fragmentActivity = activity,
+                        attendanceType = attendanceType,
                         data = data,
-                        isLocationMandatory = isSelfieMandatory,
-                        isFromOfflineMode = true
+                        isSelfieMandatory = isSelfieMandatory,
+                        isFromOnlineToOfflineCiCo = true
                     )
                     if (isLocationMandatory() || isSelfieMandatory) {
                         activity.finish()
@@ -1525,7 +1517,7 @@ class LiveAttendanceBottomSheet :
         } else {
             // Offline submission happens only when the offlineLiveAttendance toggle is on.
             // Otherwise the call does nothing.
-            if (sessionManager.getToggles()?.offlineLiveAttendance.orFalse()) {
+            if (sessionManager.toggles?.offlineLiveAttendance.orFalse()) {
                 if (isSelfieMandatory) {
                     listener?.onSubmitCiCoClicked()
                 } else {

@@ -63,7 +63,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                     LiveAttendanceHelper.handlePhotoVerificationErrorSendApproval(
                         throwable,
                         errorHandler,
-                        onNeedPhotoVerification = {
+                        onErrorPhotoVerification = {
                             view?.onNeedPhotoVerification()
                         }
                     )
@@ -72,7 +72,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
             postLiveAttendanceAttendanceUseCaseV3.execute(paramAttendance)
                 .doOnError { throwable ->
                     onErrorLiveAttendance(throwable) {
-                        LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, onAnyHttpError = { errorData ->
+                        LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, errorHandling = { errorData ->
                             if (errorData?.errorType == ErrorType.INVALID_PAYLOAD_SUBJECT_ID_MISSING.value) {
                                 view?.onNeedPhotoVerification()
                             } else {
@@ -101,7 +101,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
             .doAfterTerminate { view?.hideLoading() }
             .doOnError { throwable ->
                 onErrorLiveAttendance(throwable) {
-                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, onAnyHttpError = { errorData ->
+                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, errorHandling = { errorData ->
                         if (errorData?.errorType == ErrorType.INVALID_PAYLOAD_SUBJECT_ID_MISSING.value) {
                             view?.onNeedPhotoVerification()
                         } else {
@@ -162,7 +162,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                 // hyphens, so the history log has an entry for the offline record.
                 LiveAttendanceLogV2Cache(offlineCICOManager, sessionPreference)
                     .addHistoryResponseIfNotExists(
-                        date = DateUtil.format(Date(), "yyyy-MM-dd")
+                        date = DateUtil.run { (Date()).format("yyyy-MM-dd") }
                     )
             }
         }
@@ -201,7 +201,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                     LiveAttendanceHelper.handlePhotoVerificationErrorSendApproval(
                         throwable,
                         errorHandler,
-                        onNeedPhotoVerification = {
+                        onErrorPhotoVerification = {
                             view?.onNeedPhotoVerification()
                         }
                     )
@@ -225,7 +225,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                     view?.hideLoading()
                 }
                 .doOnError { throwable ->
-                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, onAnyHttpError = { errorData ->
+                    LiveAttendanceHelper.handleUnprocessableEntityError(throwable, errorHandler, gson, errorHandling = { errorData ->
                         handleErrorHandlingValidationLocation(
                             eventType = params.eventType.orEmpty(),
                             errorMessage = errorData?.message.orEmpty(),
@@ -261,7 +261,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
         // Always called, so the view leaves its validating state whether or not approval is
         // needed.
         view?.onValidateLocationFailed(
-            needApprove = isApproval,
+            isOutOfRadiusNeedApproval = isApproval,
             latitude = latitude,
             longitude = longitude
         )
@@ -302,7 +302,7 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
         defaultAction: () -> Unit
     ) {
         // Missing toggles count as offline being disabled.
-        val isOffline = sessionPreference.getToggles()?.offlineLiveAttendance.orFalse()
+        val isOffline = sessionPreference.toggles?.offlineLiveAttendance.orFalse()
         // Only a socket timeout can hand over to the offline flow; any other error, or a timeout
         // with offline disabled, runs the default handling.
         if (throwable is SocketTimeoutException) {

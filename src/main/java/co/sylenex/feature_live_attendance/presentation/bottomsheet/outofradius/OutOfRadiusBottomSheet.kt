@@ -120,7 +120,7 @@ class OutOfRadiusBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomSh
 
     private fun setupNoteEditTextListener() {
         with(binding.etNote) {
-            LiveAttendanceNoteViewHelper.setNoteFocusChangeListener(this)
+            LiveAttendanceNoteViewHelper.run { binding.etNote.setNoteFocusChangeListener() }
             setOnTextChangeEvents(uiScheduler) { text ->
                 // Notes are limited to 255 characters
                 if (text.length >= 255) {
@@ -180,13 +180,13 @@ class OutOfRadiusBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomSh
         setupClickListener()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceBottomSheetOutOfRadiusBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceBottomSheetOutOfRadiusBinding =
         LiveAttendanceBottomSheetOutOfRadiusBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         // Missing toggles count as optional notes. This and processBundleExtra must run before
         // setupViews, which reads both isMandatoryNotes and attendanceType.
-        isMandatoryNotes = sessionManager.getToggles()?.isMandatoryNotesLiveAttendanceRequest ?: false
+        isMandatoryNotes = sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest ?: false
         processBundleExtra()
         setupViews()
     }

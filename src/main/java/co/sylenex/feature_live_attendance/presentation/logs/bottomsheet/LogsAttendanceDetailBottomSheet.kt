@@ -91,7 +91,7 @@ class LogsAttendanceDetailBottomSheet :
     private val logsShiftAttendanceAdapter: LogsShiftAttendanceAdapter by lazy {
         LogsShiftAttendanceAdapter(
             this,
-            isShiftMappingEnable = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
+            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.featureFlag.isShiftMappingEnable.orFalse()
         )
     }
 
@@ -99,7 +99,7 @@ class LogsAttendanceDetailBottomSheet :
         HourlyTimeOffAdapter()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
@@ -119,7 +119,7 @@ class LogsAttendanceDetailBottomSheet :
     }
 
     private fun initView() {
-        getBinding().run {
+        binding.run {
             withFragmentState(
                 ivClose.setOnSingleClickListenerWithRx(
                     scheduler = uiScheduler,
@@ -149,7 +149,7 @@ class LogsAttendanceDetailBottomSheet :
     }
 
     private fun initOfflineModeView() {
-        getBinding().run {
+        binding.run {
             val logs = requireContext().getString(R.string.you_are_in_offline_mode)
             val model = offlineCICOManager.getOfflineAttendanceLog(
                 date = extraDate
@@ -188,9 +188,9 @@ class LogsAttendanceDetailBottomSheet :
 
     override fun onSuccessGetAttendanceLog(data: List<LiveAttendanceLog>) {
         // Missing toggles count as a single-shift company.
-        val isMultipleShiftCompany = sessionPreference.getToggles()?.isMultipleShiftCompany.orFalse()
+        val isMultipleShiftCompany = sessionPreference.toggles?.isMultipleShiftCompany.orFalse()
         val logShift = mutableListOf<Pair<String, List<LiveAttendanceLog>>>()
-        val isHideShiftHour = sessionPreference.getToggles()?.isHideShiftHour.orFalse()
+        val isHideShiftHour = sessionPreference.toggles?.isHideShiftHour.orFalse()
         val logShiftData = LiveAttendanceHelper.getGroupingAttendanceLogsByShift(requireContext(), data, isHideShiftHour)
 
         // Single-shift companies get their grouping from the helper. The merge below runs only for
@@ -250,7 +250,7 @@ class LogsAttendanceDetailBottomSheet :
         // The name and the half-day type come from the first entry only. The hourly totals below
         // cover every entry.
         if (data.isNotEmpty()) data[0].let {
-            getBinding().run {
+            binding.run {
                 grTimeOff.visibility = View.VISIBLE
                 val typeRequest = TMTimeOffHelper.getRequestTypeLabel(root.context, it.halfDayType.orZero()).toLowerCase()
                 tvTimeOffName.text = root.context.getString(R.string.formatter_dash_divider, it.policyName, typeRequest)
@@ -267,9 +267,9 @@ class LogsAttendanceDetailBottomSheet :
                     tvTimeOffHourlyDetail.text = HtmlHelper.normalizeHtml(
                         LocalizationHelper.buildLiveAttendanceFormatterHourlyTimeOffHtml(
                             context = root.context,
-                            hour = takenInHourAsHour.toInt().toString(),
-                            minute = takenInHourAsMinute.toInt().toString(),
-                            taken = String.format("%.2f", taken)
+                            hours = takenInHourAsHour.toInt().toString(),
+                            minutes = takenInHourAsMinute.toInt().toString(),
+                            totalTaken = String.format("%.2f", taken)
                         )
                     )
 
@@ -312,10 +312,10 @@ class LogsAttendanceDetailBottomSheet :
     }
 
     override fun showLoading() {
-        getBinding().pbLoading.visible()
+        binding.pbLoading.visible()
     }
 
     override fun hideLoading() {
-        getBinding().pbLoading.gone()
+        binding.pbLoading.gone()
     }
 }

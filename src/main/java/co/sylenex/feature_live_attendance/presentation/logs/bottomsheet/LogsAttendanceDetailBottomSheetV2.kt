@@ -61,9 +61,8 @@ class LogsAttendanceDetailBottomSheetV2 :
     @Inject
     lateinit var sessionPreference: SessionPreference
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceLogsAttendanceDetailBottomSheetBinding {
-        return LiveAttendanceLogsAttendanceDetailBottomSheetBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceLogsAttendanceDetailBottomSheetBinding =
+        LiveAttendanceLogsAttendanceDetailBottomSheetBinding::inflate
 
     private val logsShiftAttendanceAdapter by lazy {
         LogsShiftAttendanceAdapter(
@@ -265,8 +264,8 @@ class LogsAttendanceDetailBottomSheetV2 :
             presenter.getTimeOffInfoByDate(extraDate)
             if (isEligibleLiveTracking) {
                 presenter.getLiveTrackingLogLocations(
-                    sessionPreference.getUserCompanyId(),
-                    sessionPreference.getUser()?.id.orZero(),
+                    sessionPreference.userCompanyId,
+                    sessionPreference.user?.id.orZero(),
                     extraDate,
                     null
                 )
@@ -300,12 +299,12 @@ class LogsAttendanceDetailBottomSheetV2 :
 
         if (!isEligibleLiveTracking) {
             // update daily logs
-            val isMultiShift = sessionPreference.getToggles()?.isMultipleShiftCompany.orFalse()
+            val isMultiShift = sessionPreference.toggles?.isMultipleShiftCompany.orFalse()
             val groupShiftAlphabetic = mutableListOf<Pair<String, List<LiveAttendanceLog>>>()
             val groupShiftAlphabeticLog = LiveAttendanceHelper.getGroupingAttendanceLogsByShift(
                 requireContext(),
                 data,
-                sessionPreference.getToggles()?.isHideShiftHour.orFalse()
+                sessionPreference.toggles?.isHideShiftHour.orFalse()
             )
 
             // For multi-shift companies, one empty group is seeded per assigned shift name, in

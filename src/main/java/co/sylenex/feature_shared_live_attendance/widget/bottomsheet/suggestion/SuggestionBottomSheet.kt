@@ -24,13 +24,12 @@ class SuggestionBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomShe
      */
     private var suggestionType: SuggestionType? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         parent: ViewGroup?,
         b: Boolean
-    ) -> LiveAttendanceBottomSheetSuggestionBinding {
-        return LiveAttendanceBottomSheetSuggestionBinding::inflate
-    }
+    ) -> LiveAttendanceBottomSheetSuggestionBinding =
+        LiveAttendanceBottomSheetSuggestionBinding::inflate
 
     /**
      * This also runs after the positive button dismisses the sheet. For the failed-location type,
@@ -47,7 +46,7 @@ class SuggestionBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomShe
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         // Assumes the dialog created by the base class is a BottomSheetDialog. Any other dialog
         // type throws ClassCastException here.
-        setTransparentBackground(dialog as BottomSheetDialog)
+        (dialog as BottomSheetDialog).setTransparentBackground()
 
         (suggestionType as? SuggestionType.FailedFetchLocationSuggestion)?.listener?.let {
             failedFetchLocationListener = it

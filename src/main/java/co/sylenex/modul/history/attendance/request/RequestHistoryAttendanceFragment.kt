@@ -96,9 +96,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
         private const val PAGE_SIZE = 20
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestHistoryAttendanceBinding {
-        return FragmentRequestHistoryAttendanceBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRequestHistoryAttendanceBinding =
+        FragmentRequestHistoryAttendanceBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         setupViews()
@@ -224,8 +223,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
             page = offset,
             limit = PAGE_SIZE,
             status = status,
-            startMonthEndMonth = valueStartMonth to valueEndMonth,
-            startYearEndYear = valueStartYear to valueEndYear,
+            startAndEndMonth = valueStartMonth to valueEndMonth,
+            startAndEndYear = valueStartYear to valueEndYear,
         )
     }
 
@@ -280,8 +279,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
                 // Offline, cached rows for the same status and range are shown without paging.
                 presenter.getCacheHistoryAttendance(
                     status = status,
-                    startMonthEndMonth = valueStartMonth to valueEndMonth,
-                    startYearEndYear = valueStartYear to valueEndYear,
+                    startAndEndMonth = valueStartMonth to valueEndMonth,
+                    startAndEndYear = valueStartYear to valueEndYear,
                 )
                 // The swipe spinner is cleared here because no network request runs on this path.
                 binding.swipeRefresh.isRefreshing = false
@@ -399,8 +398,8 @@ class RequestHistoryAttendanceFragment : BaseMvpVbFragment<RequestHistoryAttenda
             .setOnSingleClickListenerWithRx(uiScheduler) {
             analyticManager.logEvent(AnalyticEvent.REQUEST_ATTENDANCE)
             val isHideShiftHourAndAttendanceLog =
-                sessionPreference.getToggles()?.isHideShiftHour.orFalse() &&
-                    sessionPreference.getToggles()?.isHideAttendanceLog.orFalse()
+                sessionPreference.toggles?.isHideShiftHour.orFalse() &&
+                    sessionPreference.toggles?.isHideAttendanceLog.orFalse()
 
             appNavigation.navigateToRequestAttendance(
                 requireContext(),

@@ -59,11 +59,11 @@ class LocationLogTabMultiShiftFragment: BaseVbFragment<LiveAttendanceFragmentLoc
                     appNavigation.navigateToLocationDetails(requireContext(),
                         shiftId = it?.shiftId?.toString() ?: "",
                         shiftName = it?.shiftName ?: "",
-                        date = extraDate)
+                        scheduleDate = extraDate)
                 }
 
             },
-            isShiftMappingEnable = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
+            isShiftLabelTaggingEnabled = remoteConfigFlagProvider.featureFlag.isShiftMappingEnable.orFalse()
         )
 
         setupRecyclerView()
@@ -85,14 +85,14 @@ class LocationLogTabMultiShiftFragment: BaseVbFragment<LiveAttendanceFragmentLoc
         extraShiftLabel: List<String>
     ) {
         // Uses requireContext below, so this throws if the fragment is not attached.
-        val isMultiShiftCompany = sessionPreference.getToggles()?.isMultipleShiftCompany.orFalse()
+        val isMultiShiftCompany = sessionPreference.toggles?.isMultipleShiftCompany.orFalse()
         val groupedLocationLogsByShift = mutableListOf<Pair<String, List<LiveTrackingLogLocations>>>()
 
         // Grouping Locations Log By Shift
         val groupedLocationLogs = LiveAttendanceHelper.getGroupingLiveTrackingLogLocationsByShift(
             context = requireContext(),
-            liveTrackingLogLocations = data,
-            isHideShiftHours = sessionPreference.getToggles()?.isHideShiftHour.orFalse())
+            data = data,
+            isHideShiftHour = sessionPreference.toggles?.isHideShiftHour.orFalse())
 
         // Without multi-shift, only the first group and the first shift label are shown; later
         // groups are dropped.
