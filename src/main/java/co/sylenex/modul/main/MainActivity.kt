@@ -70,7 +70,7 @@ import co.sylenex.helper.BandwidthManager
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.helper.SharedHelper
 import co.sylenex.helper.SplitInstallHelper
-import co.sylenex.helper.appshortcut.AppShortcutViewHelper
+import co.sylenex.helper.appshortcut.AppShortcutHelper
 import co.sylenex.helper.rootdetection.RootDetectionManager
 import co.sylenex.lib_core_application.helper.TaskMessageChannel
 import co.sylenex.lib_core_application.helper.TaskMessageGroup
@@ -272,7 +272,7 @@ class MainActivity :
     // onErrorToggles shows it without them.
     this.toggle = toggle
 
-    AppShortcutViewHelper.setupAppShortcuts(this, toggle)
+    AppShortcutHelper.setupAppShortcuts(this, toggle)
 
     checkVerifiedPhone(toggle)
 

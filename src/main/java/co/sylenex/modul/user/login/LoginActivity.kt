@@ -30,7 +30,7 @@ import co.sylenex.helper.PinLockHelper
 import co.sylenex.model.security.SecurityInfoResponse
 import co.sylenex.modul.lock.PinLockActivity
 import co.sylenex.modul.main.MainActivity
-import co.sylenex.modul.user.forgotpassword.ForgotPasswordActivity
+import co.sylenex.feature_auth.presentation.forgotpassword.ForgotPasswordActivity
 import co.sylenex.modul.verifyphone.VerifyPhoneActivity
 import co.sylenex.widgets.keyboard.HideHeaderImageUtil
 import co.sylenex.widgets.keyboard.KeyboardVisibilityListener
