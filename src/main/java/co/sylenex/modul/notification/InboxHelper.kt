@@ -10,6 +10,8 @@ import co.sylenex.domain.entity.inbox.Sender
 import co.sylenex.feature_employee.helper.model.EmployeeMoreInfoAttributeParcel
 import co.sylenex.feature_employee.helper.model.EmployeeMoreInfoParcel
 import co.sylenex.lib_core_helper.helper.DateHelper
+import co.sylenex.model.notification.BulkDataModel
+import co.sylenex.model.notification.inbox.DataInbox
 import co.sylenex.model.notification.inbox.SenderModel
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.util.DateUtil
@@ -84,6 +86,18 @@ object InboxHelper {
                 BulkData(inbox.fkRef, inbox.inboxId)
             }.toMutableList()
         return tempInbox
+    }
+
+    /**
+     * The old-model twin of getDetailInboxSelectedRecords, for lists of DataInbox.
+     */
+    fun getSelectedRecords(
+        idList: List<String>,
+        inboxList: List<DataInbox>
+    ): List<BulkDataModel> {
+        return inboxList
+            .filter { idList.contains(it.inboxId) }
+            .map { inbox -> BulkDataModel(inbox.fkRef, inbox.inboxId) }
     }
 
     /**

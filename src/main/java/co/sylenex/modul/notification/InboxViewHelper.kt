@@ -80,11 +80,11 @@ object InboxViewHelper {
         )
     }
 
-    fun Context.showEmployeeMoreInfo(fragmentManager: FragmentManager, sender: Sender?) {
+    fun showEmployeeMoreInfo(context: Context, fragmentManager: FragmentManager, member: Sender?) {
         val d = EmployeeMoreInfoBottomSheet.newInstance(
             InboxHelper.provideEmployeeInfoList(
-                this,
-                sender
+                context,
+                member
             )
         )
         d.showDialog(fragmentManager, "tag_employee_more_info")
@@ -183,8 +183,8 @@ object InboxViewHelper {
         // A plain let, not ?.let, so a null flag is still passed to the validity check.
         approvalFlag.let {
             val canBeEvaluated = InboxHelper.isValidApprovalFlag(
-                flag = it,
-                isEnableApprovalAcknowledgement = isEnableApprovalAcknowledgement
+                approvalFlag = it,
+                isEnableApprovalAcknowledge = isEnableApprovalAcknowledgement
             )
 
             // A flag this build cannot evaluate shows a prompt to update the app.

@@ -27,6 +27,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.addemployee.detail.DetailAddEmployeeApprovalActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -100,7 +101,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
     }
 
     private fun setupApproveRejectButtons() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
             activity?.let {
                 // The selection is read at click time. Its size is logged as a string and the same
                 // list is sent to the presenter.
@@ -248,7 +249,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
             // At zero the bar is hidden here. Showing it is left to the approveRejectVisibility
             // event.
             if (itemCount == 0) {
-                InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
+                InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
             }
         }.withFragmentState()
     }
@@ -338,7 +339,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
 
     private fun observeApproveRejectVisibility() {
         BaseApplication.busComponent.approveRejectVisibility.subscribe { needVisible ->
-            InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, needVisible)
+            InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, needVisible)
         }.withFragmentState()
     }
 

@@ -28,6 +28,7 @@ import co.sylenex.model.notification.inbox.InboxModel
 import co.sylenex.modul.liveattendance.LiveAttendanceLogDetailActivity
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.attendance.detail.DetailAttendanceActivity
 import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
@@ -250,7 +251,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        InboxHelper.handleApproveRejectClick(view.findViewById(R.id.lnApproveReject))
+        InboxViewHelper.handleApproveRejectClick(view.findViewById(R.id.lnApproveReject))
         observeToggleSelection()
         observeSelectionCount()
         observeFilterRequest()
@@ -303,7 +304,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }  private fun observeApproveRejectVisibility() {
         val disposable = BaseApplication.getBusComponent().getApproveRejectVisibility()
             .subscribe({ show ->
-                InboxHelper.setVisibilityForApproveRejectView(requireView().findViewById(R.id.lnApproveReject), show)
+                InboxViewHelper.setVisibilityForApproveRejectView(requireView().findViewById(R.id.lnApproveReject), show)
             })
         subscriptions.add(disposable)
     }

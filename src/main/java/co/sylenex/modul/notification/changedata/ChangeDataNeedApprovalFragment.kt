@@ -25,6 +25,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -100,7 +101,7 @@ class ChangeDataNeedApprovalFragment :
     private fun observeApproveRejectVisibility() {
         withFragmentState(
             BaseApplication.busComponent.approveRejectVisibility.subscribe {
-                InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
+                InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
             }
         )
     }
@@ -118,7 +119,7 @@ class ChangeDataNeedApprovalFragment :
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isAccepted ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isAccepted ->
             activity?.let {
                 val selectedList = needApprovalInboxPagingAdapter.selectedObjectsV2
 
@@ -301,7 +302,7 @@ class ChangeDataNeedApprovalFragment :
                 )
                 // With nothing selected, the approve/reject bar is hidden.
                 if (it == 0) {
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         binding.lnApproveReject, false
                     )
                 }

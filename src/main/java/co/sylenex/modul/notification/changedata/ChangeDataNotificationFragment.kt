@@ -27,6 +27,7 @@ import co.sylenex.model.FilterModel
 import co.sylenex.model.notification.inbox.InboxModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity
 import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
@@ -64,7 +65,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
         subscriptions.add(
             BaseApplication.getBusComponent().approveRejectVisibility
                 .subscribe { visible ->
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         view?.findViewById<LinearLayout>(R.id.lnApproveReject)!!,
                         visible
                     )
@@ -330,7 +331,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        InboxHelper.handleApproveRejectClick(view.findViewById<LinearLayout>(R.id.lnApproveReject))
+        InboxViewHelper.handleApproveRejectClick(view.findViewById<LinearLayout>(R.id.lnApproveReject))
         subscribeToggleSelection()
         subscribeUpdateSelectionCount()
         subscribeFilter()

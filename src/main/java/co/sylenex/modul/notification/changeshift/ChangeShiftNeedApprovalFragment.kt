@@ -27,6 +27,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxAdapter
 import co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -91,7 +92,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
     private fun observeApproveRejectVisibility() {
         BaseApplication.busComponent.approveRejectVisibility
             .subscribe {
-                InboxHelper.setVisibilityForApproveRejectView(
+                InboxViewHelper.setVisibilityForApproveRejectView(
                     binding.lnApproveReject,
                     it
                 )
@@ -131,7 +132,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
     }
 
     private fun setupApproveReject() {
-        InboxHelper.handleApproveRejectClick(
+        InboxViewHelper.handleApproveRejectClick(
             binding.lnApproveReject,
             {
                 // Skips analytics and the request when the fragment is no longer attached.
@@ -208,7 +209,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
 
                 // With nothing selected the approve/reject bar is hidden.
                 if (it == 0) {
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         binding.lnApproveReject,
                         false
                     )

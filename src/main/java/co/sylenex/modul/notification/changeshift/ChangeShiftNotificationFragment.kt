@@ -21,6 +21,7 @@ import co.sylenex.model.FilterModel
 import co.sylenex.model.notification.inbox.InboxModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity
 import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
@@ -53,7 +54,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        InboxHelper.handleApproveRejectClick(lnApproveReject)
+        InboxViewHelper.handleApproveRejectClick(lnApproveReject)
         subscribeToggleSelection()
         subscribeSelectionCount()
         subscribeFilterDialog()
@@ -62,7 +63,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
 
     private fun subscribeApproveRejectVisibility() {
         val dispose = BaseApplication.busComponent.getApproveRejectVisibility().subscribe {
-            InboxHelper.setVisibilityForApproveRejectView(lnApproveReject, it)
+            InboxViewHelper.setVisibilityForApproveRejectView(lnApproveReject, it)
         }
         subscriptions.add(dispose)
     }

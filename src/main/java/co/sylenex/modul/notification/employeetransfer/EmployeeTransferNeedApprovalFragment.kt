@@ -25,6 +25,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -165,7 +166,7 @@ class EmployeeTransferNeedApprovalFragment :
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isApproved ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApproved ->
             if (activity != null) {
                 val selectedRequests = this.needApprovalInboxPagingAdapter.selectedObjectsV2
                 this.analyticManager.logEvent(
@@ -313,7 +314,7 @@ class EmployeeTransferNeedApprovalFragment :
                 )
                 // Only a zero count hides the bar here. Showing it again depends on the
                 // approve/reject visibility event.
-                if (it == 0) InboxHelper.setVisibilityForApproveRejectView(
+                if (it == 0) InboxViewHelper.setVisibilityForApproveRejectView(
                     approveRejectLayout = binding.lnApproveReject,
                     isVisible = false
                 )
@@ -336,7 +337,7 @@ class EmployeeTransferNeedApprovalFragment :
 
     private fun observeApproveRejectVisibility() {
         withFragmentState(BaseApplication.busComponent.getApproveRejectVisibility().subscribe {
-            InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
+            InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
         })
     }
 

@@ -28,6 +28,7 @@ import co.sylenex.model.notification.inbox.InboxModel
 import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
@@ -138,7 +139,7 @@ class OvertimeNotificationFragment :
                     // Only hides the approve/reject bar at zero. Showing it is left to
                     // approveRejectVisibility events.
                     if (selectionCount == 0) {
-                        InboxHelper.setVisibilityForApproveRejectView(
+                        InboxViewHelper.setVisibilityForApproveRejectView(
                             lnApproveReject,
                             false,
                         )
@@ -151,7 +152,7 @@ class OvertimeNotificationFragment :
         subscriptions.add(
             BaseApplication.busComponent.approveRejectVisibility
                 .subscribe { showCancelButton ->
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         lnApproveReject,
                         showCancelButton,
                     )
@@ -169,7 +170,7 @@ class OvertimeNotificationFragment :
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(
+        InboxViewHelper.handleApproveRejectClick(
             lnApproveReject,
             { isApproved ->
                 activity?.let { activity ->

@@ -29,6 +29,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -281,7 +282,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
             // A count of zero only hides the approve/reject bar; showing it is left to
             // approveRejectVisibility.
             if (size == 0) {
-                InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
+                InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
             }
         }.withFragmentState()
     }
@@ -310,7 +311,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
 
 
     private fun setupApproveRejectClick() =
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
             activity?.let {
                 val selectedObjectsV2 = needApprovalInboxPagingAdapter.selectedObjectsV2
                 // The analytics event records how many requests were selected, taken from the same
@@ -330,7 +331,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
 
     private fun observeApproveRejectVisibility() {
         BaseApplication.busComponent.approveRejectVisibility.subscribe { isVisible ->
-            InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, isVisible)
+            InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, isVisible)
         }.withFragmentState()
     }
 

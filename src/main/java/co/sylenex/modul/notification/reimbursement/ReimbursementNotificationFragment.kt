@@ -27,6 +27,7 @@ import co.sylenex.model.notification.inbox.InboxModel
 import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
@@ -85,7 +86,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
     private fun subscribeApproveRejectVisibility() {
         subscriptions.add(
             BaseApplication.busComponent.approveRejectVisibility.subscribe {
-                InboxHelper.setVisibilityForApproveRejectView(lnApproveReject, it)
+                InboxViewHelper.setVisibilityForApproveRejectView(lnApproveReject, it)
             }
         )
     }
@@ -108,7 +109,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(lnApproveReject) { isApprove ->
+        InboxViewHelper.handleApproveRejectClick(lnApproveReject) { isApprove ->
             activity?.let {
                 val bulkApprovalData = adapter.selectedObjects
                 val dataRequests = mutableMapOf<String, String>().apply {
@@ -286,7 +287,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
                 )
                 // With nothing selected, approve/reject stays hidden even if it was shown before.
                 if (selectionCount == 0) {
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         lnApproveReject,
                         false
                     )

@@ -29,6 +29,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity
 import co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffActivity
@@ -154,7 +155,7 @@ class TimeOffNeedApprovalFragment :
                 // The bar is only hidden here when nothing is selected; showing it is left to
                 // approveRejectVisibility.
                 if (it == 0) {
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         binding.lnApproveReject,
                         false
                     )
@@ -179,7 +180,7 @@ class TimeOffNeedApprovalFragment :
 
         disposables.add(
             BaseApplication.busComponent.approveRejectVisibility.subscribe {
-                InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
+                InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
             }
         )
     }
@@ -258,7 +259,7 @@ class TimeOffNeedApprovalFragment :
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
             isApproveAction = isApprove
             activity?.let {
                 val map = mutableMapOf<String, String>()

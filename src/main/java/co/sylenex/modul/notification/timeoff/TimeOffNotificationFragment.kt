@@ -29,6 +29,7 @@ import co.sylenex.model.notification.inbox.InboxModel
 import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
@@ -293,7 +294,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(requireView().findViewById(R.id.lnApproveReject)) { isApprove ->
+        InboxViewHelper.handleApproveRejectClick(requireView().findViewById(R.id.lnApproveReject)) { isApprove ->
             activity?.let { activity ->
                 val dp = mutableMapOf<String, String>()
                 val selectedObjects: List<BulkDataModel> = inboxAdapter.selectedObjects
@@ -355,7 +356,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
                 // here when the count rises.
                 if (count == 0) {
                     requireView().findViewById<LinearLayout>(R.id.lnApproveReject).apply {
-                        InboxHelper.setVisibilityForApproveRejectView(this, false)
+                        InboxViewHelper.setVisibilityForApproveRejectView(this, false)
                     }
                 }
             }
@@ -379,7 +380,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
         compositeDisposable.add(
             BaseApplication.busComponent.approveRejectVisibility.subscribe { isVisible ->
                 requireView().findViewById<LinearLayout>(R.id.lnApproveReject).apply {
-                    InboxHelper.setVisibilityForApproveRejectView(this, isVisible)
+                    InboxViewHelper.setVisibilityForApproveRejectView(this, isVisible)
                 }
             }
         )

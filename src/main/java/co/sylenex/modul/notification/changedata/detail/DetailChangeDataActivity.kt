@@ -35,6 +35,7 @@ import co.sylenex.helper.DateHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.model.AttachmentFileModel
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -363,7 +364,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
         activity: DetailChangeDataActivity,
         data: DetailInbox,
         view: View
-    ) = InboxHelper.showEmployeeMoreInfo(activity, supportFragmentManager, data.sender)
+    ) = InboxViewHelper.showEmployeeMoreInfo(activity, supportFragmentManager, data.sender)
 
 
     private fun setupAttachmentList() {

@@ -25,6 +25,7 @@ import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.model.notification.shift.DetailShiftModel
 import co.sylenex.model.notification.shift.RequestedShiftModel
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -171,7 +172,7 @@ class DetailChangeShiftActivity : BaseMvpVbActivity<DetailChangeShiftContract.Pr
     }
 
     private fun showInvalidRequestSheet() {
-        InboxHelper.setupInvalidCommentBoxView(this, binding.vApproveReject)
+        InboxViewHelper.setupInvalidCommentBoxView(this, binding.vApproveReject)
         val bottomSheet = InfoBottomSheet.newInstance().apply {
             setListener(this@DetailChangeShiftActivity)
         }
@@ -240,7 +241,7 @@ class DetailChangeShiftActivity : BaseMvpVbActivity<DetailChangeShiftContract.Pr
         // attribute is enabled.
         if (data.showEmployee.orFalse() && !EmployeeHelper.isAllAttributeDisable(sender)) {
             binding.clHeaderSection.root.setOnClickListener {
-                InboxHelper.showEmployeeMoreInfo(
+                InboxViewHelper.showEmployeeMoreInfo(
                     this, supportFragmentManager, sender
                 )
             }

@@ -38,6 +38,7 @@ import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_helper.extension.getStringValue
 import co.sylenex.model.AttachmentFileModel
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.overtime.detail.ApprovalInboxInfo
 import co.sylenex.modul.notification.overtime.detail.ApprovalInboxInfoAdapter
 import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
@@ -369,7 +370,7 @@ class DetailEmployeeTransferApprovalActivity :
             // only then is the account icon shown.
             if (isAllAttributeDisable) {
                 root.setOnSingleClickListenerWithRx(uiScheduler) {
-                    InboxHelper.showEmployeeMoreInfo(
+                    InboxViewHelper.showEmployeeMoreInfo(
                         this@DetailEmployeeTransferApprovalActivity,
                         supportFragmentManager,
                         b.sender

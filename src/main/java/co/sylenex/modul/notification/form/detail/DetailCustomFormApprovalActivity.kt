@@ -29,6 +29,7 @@ import co.sylenex.feature_form.presentation.detail.submission.FormViewSubmission
 import co.sylenex.helper.DateHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import com.lorrezo.commons.extension.orFalse
 import javax.inject.Inject
 import javax.inject.Named
@@ -153,7 +154,7 @@ class DetailCustomFormApprovalActivity :
     }
 
     private fun onSenderInfoClick(view: View) {
-        InboxHelper.showEmployeeMoreInfo(this, supportFragmentManager, detailInbox?.sender)
+        InboxViewHelper.showEmployeeMoreInfo(this, supportFragmentManager, detailInbox?.sender)
     }
 
     private fun onApproveClick(view: View) {

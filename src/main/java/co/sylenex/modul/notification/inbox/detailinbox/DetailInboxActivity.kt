@@ -29,6 +29,7 @@ import co.sylenex.lib_core_helper.extension.toIntOrZero
 import co.sylenex.lib_core_helper.helper.ExternalAppHelper
 import co.sylenex.lib_core_helper.helper.html.WhitelistFormat
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import javax.inject.Inject
 
 /**
@@ -130,7 +131,7 @@ class DetailInboxActivity :
           ivAccount.visible()
           withActivityState(
             root.setOnSingleClickListenerWithRx(uiScheduler) {
-              InboxHelper.showEmployeeMoreInfo(this@DetailInboxActivity, supportFragmentManager, data.sender)
+              InboxViewHelper.showEmployeeMoreInfo(this@DetailInboxActivity, supportFragmentManager, data.sender)
             }
           )
         }

@@ -44,6 +44,7 @@ import co.sylenex.model.AttachmentFileModel
 import co.sylenex.model.notification.overtime.DetailOvertimeModel
 import co.sylenex.model.requestovertime.DataOverTimeCompensationType
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
 import co.sylenex.widgets.DurationPickerDialog
 import com.lorrezo.commons.extension.getOrBlankDash
@@ -329,7 +330,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         // is made visible.
         if ((data.showEmployee.orFalse()) && !EmployeeHelper.isAllAttributeDisable(sender)) {
             binding.clHeaderSection.root.setOnClickListener {
-                InboxHelper.showEmployeeMoreInfo(
+                InboxViewHelper.showEmployeeMoreInfo(
                     this,
                     supportFragmentManager,
                     sender
@@ -726,7 +727,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
             titleRes = R.string.label_message_comment_invalid_request
             messageRes = R.string.label_message_request_invalid
         }
-        InboxHelper.setupInvalidCommentBoxView(this, binding.vApproveReject, titleRes)
+        InboxViewHelper.setupInvalidCommentBoxView(this, binding.vApproveReject, titleRes)
         InfoBottomSheet.newInstance(messageRes).also {
             it.setListener(this)
             it.showDialog(

@@ -25,6 +25,7 @@ import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.BaseMultiTabNotificationFragment
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -115,7 +116,7 @@ class OvertimePlanningNeedApprovalFragment :
     }
 
     private fun setupApproveReject() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
             activity?.run {
                 val bulkInboxData =
                     InboxHelper.filterDuplicateBulkApprovalData(needApprovalInboxPagingAdapter.selectedObjectsV2)
@@ -128,7 +129,7 @@ class OvertimePlanningNeedApprovalFragment :
 
     private fun observeApproveRejectVisibility() {
         BaseApplication.busComponent.approveRejectVisibility.subscribe { show ->
-            InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, show)
+            InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, show)
         }.withFragmentState()
     }
 
@@ -248,7 +249,7 @@ class OvertimePlanningNeedApprovalFragment :
     }
 
     override fun onApproveRejectVisibility(show: Boolean) {
-        InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, show)
+        InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, show)
     }
 
     override fun onFailureApproval() {
@@ -290,7 +291,7 @@ class OvertimePlanningNeedApprovalFragment :
         if (invalidBulkCount == 0) {
             (activity as? DashboardMenuActivity)?.handleCancelButtonAction()
             showBarSuccess(
-                InboxHelper.getSuccessMessageForBulkApprovalOvertimePlanning(
+                InboxHelper.getSuccessMessageForBulkApproval(
                     requireContext(),
                     isApprove,
                     bulkCount
@@ -326,7 +327,7 @@ class OvertimePlanningNeedApprovalFragment :
         )
         // With nothing selected, the approve and reject actions are hidden.
         if (selectedItem == 0) {
-            InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
+            InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
         }
     }
 

@@ -25,6 +25,7 @@ import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.BaseMultiTabNotificationFragment
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -104,13 +105,13 @@ class OvertimeRequestNeedApprovalFragment :
         BaseApplication.getBusComponent()
             .approveRejectVisibility
             .subscribe { visible ->
-                InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, visible)
+                InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, visible)
             }
             .withFragmentState()
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) shouldApproved@{ isApprove ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) shouldApproved@{ isApprove ->
             activity?.let {
                 val selectedApprovalInboxes = needApprovalInboxPagingAdapter.selectedObjectsV2
                 // Duplicates are removed only from the data sent to the presenter. The analytics
@@ -268,7 +269,7 @@ class OvertimeRequestNeedApprovalFragment :
     }
 
     override fun onApproveRejectVisibility(show: Boolean) {
-        InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, show)
+        InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, show)
     }
 
     override fun onFailureApproval() {
@@ -348,7 +349,7 @@ class OvertimeRequestNeedApprovalFragment :
         if (selectedItem == 0) {
             // A zero count hides the approve/reject bar, but a positive count does not show it
             // here. Showing it goes through onApproveRejectVisibility or the bus event.
-            InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
+            InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, false)
         }
     }
 

@@ -34,6 +34,7 @@ import co.sylenex.model.notification.reimbursement.ListRequestBenefitModel
 import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.model.reimburse.detail.ReimbursementDetailFileModel
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orTrue
@@ -149,7 +150,7 @@ class DetailReimbursementActivity :
             //set employee more info
             if (data.showEmployee.orFalse()) {
                 root.setOnClickListener {
-                    InboxHelper.showEmployeeMoreInfo(
+                    InboxViewHelper.showEmployeeMoreInfo(
                         this@DetailReimbursementActivity,
                         supportFragmentManager, InboxHelper.senderMapper(data.sender)
                     )

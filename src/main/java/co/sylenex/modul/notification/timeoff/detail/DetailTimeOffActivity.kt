@@ -46,6 +46,7 @@ import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.model.notification.timeoff.DetailTimeOffModel
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
@@ -358,7 +359,7 @@ class DetailTimeOffActivity :
             // attribute is enabled.
             if (inbox.showEmployee.orFalse() && !EmployeeHelper.isAllAttributeDisable(sender)) {
                 binding.clHeaderSection.root.setOnClickListener {
-                    InboxHelper.showEmployeeMoreInfo(this, supportFragmentManager, sender)
+                    InboxViewHelper.showEmployeeMoreInfo(this, supportFragmentManager, sender)
                 }
                 binding.clHeaderSection.ivAccount.visible()
             }
@@ -549,7 +550,7 @@ class DetailTimeOffActivity :
 
     private fun showInvalidRequestSheet() {
         val vApproveReject = binding.vApproveReject
-        InboxHelper.setupInvalidCommentBoxView(
+        InboxViewHelper.setupInvalidCommentBoxView(
             this,
             vApproveReject,
             R.string.label_message_comment_invalid_time_off_request

@@ -18,6 +18,7 @@ import co.sylenex.domain.entity.inbox.Sender
 import co.sylenex.feature_timeoff.databinding.TimeOffViewApproveRejectBinding
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
 
@@ -184,7 +185,7 @@ class DetailOverlappingTimeOffActivity :
     }
 
     override fun onClickEmployeeSection(sender: Sender) {
-        InboxHelper.showEmployeeMoreInfo(this, supportFragmentManager, sender)
+        InboxViewHelper.showEmployeeMoreInfo(this, supportFragmentManager, sender)
     }
 
     override fun onSuccessGetDetail(data: DetailTimeOffResponse.Data) {
