@@ -165,6 +165,26 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             launcher?.launch(intent) ?: context.startActivity(intent)
         }
 
+        /**
+         * Back to the Lorrezo Flex screen (44), closing what was opened above it.
+         */
+        fun resetToFlexScreen(context: Context) {
+            val intent = Intent(context, DashboardMenuActivity::class.java)
+            intent.putExtra(SCREEN_ID_KEY, 44)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Back to the Lorrezo benefit (commerce) screen (23), closing what was opened above it.
+         */
+        fun resetToCommerceScreen(context: Context) {
+            val intent = Intent(context, DashboardMenuActivity::class.java)
+            intent.putExtra(SCREEN_ID_KEY, 23)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
+        }
+
         fun startWebScreen(
             context: Context,
             url: String,
@@ -189,9 +209,16 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
      * Returns null for any id not listed here, including ids that only configure the toolbar, such
      * as 25 to 30.
      */
-    private fun getFragmentKeyByViewId(viewId: Int): BaseKey? {
+    private fun getFragmentKeyByViewId(viewId: Int, extras: Bundle): BaseKey? {
         var fragmentKey: BaseKey? = null
         when (viewId) {
+            23 -> {
+                fragmentKey = CommerceKey()
+            }
+            44 -> {
+                // extras carries the flex category to open, when one was given.
+                fragmentKey = FlexKey(extras = extras)
+            }
             14 -> {
                 fragmentKey = HistoryAttendanceKey()
             }
@@ -380,7 +407,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
         }
 
         if (screenId != -1) {
-            val fragmentKey = getFragmentKeyByViewId(screenId)
+            val fragmentKey = getFragmentKeyByViewId(screenId, bundle)
 
             // For an id with no key, no navigator is installed and the title is not set. The
             // toolbar style and right icon are still applied below.
