@@ -598,7 +598,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
   abstract fun bulkApprovalTitle(): String
 
   private fun approveOrRejectAction(isApprove: Boolean) {
-    val bulkApprovalRequest = needApprovalInboxPagingAdapter.selectedObjectsV2
+    val bulkApprovalRequest = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
     val unselectedList = needApprovalInboxPagingAdapter.unselectedList
     // The analytics count is the size of selectedObjectsV2, also in select-all mode.
     val params = mapOf(AnalyticEvent.PARAM_DATA_REQUESTS.value to bulkApprovalRequest.size.toString())

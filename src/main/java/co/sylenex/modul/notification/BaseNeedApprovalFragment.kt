@@ -111,7 +111,7 @@ abstract class BaseNeedApprovalFragment<P : MvpPresenter<V>, V : MvpView> :
             activity?.let {
                 // Taken when the button is pressed, so the request and the analytics count use the
                 // same selection.
-                val data = needApprovalInboxPagingAdapter.selectedObjectsV2
+                val data = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
                 val analyticData =
                     mapOf(AnalyticEvent.PARAM_DATA_REQUESTS.value to data.size.toString())
 

@@ -68,7 +68,7 @@ class AttendanceNeedApprovalActivity :
 
     override fun showLoading() {
         // While a bulk request is in flight, the swipe-refresh spinner is not shown.
-        if (isLoadingBulkApprovalRequest()) {
+        if (isLoadingBulkApprovalRequest) {
             return
         }
         binding.srlApprovalList.isRefreshing = true
@@ -183,7 +183,7 @@ class AttendanceNeedApprovalActivity :
         bulkApprovalData: BulkApprovalData
     ) {
         // Clears the in-flight state first, so later list loads can show the spinner again.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
         makeBarSuccess(
             this@AttendanceNeedApprovalActivity,
@@ -201,7 +201,7 @@ class AttendanceNeedApprovalActivity :
     override fun onInvalidBulkApproval(
         bulkApprovalData: BulkApprovalData
     ) {
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
         appNavigation.showInvalidRequestBulkBottomSheet(
             supportFragmentManager,

@@ -176,9 +176,9 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
         // Inbox type "15" opens the live attendance log detail
         if (inboxType == "15") {
             // The position is passed with the full loaded id and type lists, not just this item.
-            LiveAttendanceLogDetailActivity.start(requireContext(), position, adapter.loadedIds, adapter.loadedInboxTypes)
+            LiveAttendanceLogDetailActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
         } else {
-            DetailAttendanceActivity.start(requireContext(), position, adapter.loadedIds, adapter.loadedInboxTypes)
+            DetailAttendanceActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
         }
     }
 

@@ -33,7 +33,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
 
     override fun showLoading() {
         // A pull-to-refresh spinner is not shown while a bulk approval request is in flight.
-        if (isLoadingBulkApprovalRequest()) return
+        if (isLoadingBulkApprovalRequest) return
         binding.srlApprovalList.isRefreshing = true
     }
 
@@ -94,7 +94,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
     override fun onSuccessApproval(approve: Boolean, bulkRequestSize: Int) {
         // The flag is cleared first, so later showLoading calls (such as a list refresh) show the
         // spinner again.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
         makeBarSuccess(this, binding.root, InboxHelper.getSuccessMessageForBulkApproval(
             context = this,
@@ -107,7 +107,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
     }
 
     override fun onFailureApproval(message: String) {
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         // The failure message is not shown here. The dialog is closed and the list reloaded only
         // while the adapter is still in selection mode.
         if (needApprovalInboxPagingAdapter.selectionMode) {

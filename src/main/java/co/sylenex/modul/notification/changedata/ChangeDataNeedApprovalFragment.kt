@@ -71,7 +71,7 @@ class ChangeDataNeedApprovalFragment :
                 DetailChangeDataActivity.start(
                     context,
                     position,
-                    ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+                    ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                 )
             }
         })
@@ -121,7 +121,7 @@ class ChangeDataNeedApprovalFragment :
     private fun setupApproveRejectClick() {
         InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isAccepted ->
             activity?.let {
-                val selectedList = needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedList = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
 
                 // The number of selected requests is logged as a string before the bulk request is
                 // sent.

@@ -270,7 +270,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     override fun onItemClick(view: View, position: Int) {
         // Passes the tapped position together with all ids loaded so far.
-        DetailChangeDataActivity.start(requireContext(), position, adapter.loadedIds)
+        DetailChangeDataActivity.start(requireContext(), position, adapter.getLoadedIds())
     }
 
     override fun onResume() {

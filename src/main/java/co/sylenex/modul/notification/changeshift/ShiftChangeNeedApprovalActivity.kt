@@ -115,7 +115,7 @@ class ShiftChangeNeedApprovalActivity : BaseNeedApprovalActivity<ChangeShiftNeed
 
     override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) {
         // Cleared before refreshList because showLoading skips the spinner while this flag is set.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
         makeBarSuccess(this, binding.root,
             InboxHelper.getSuccessMessageForBulkApproval(this, isApprove, bulkApprovalData.bulkRequest.size)
@@ -125,7 +125,7 @@ class ShiftChangeNeedApprovalActivity : BaseNeedApprovalActivity<ChangeShiftNeed
 
     override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) {
         // Loading ends before the sheet opens. This activity receives the sheet's choices.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         appNavigation.showInvalidRequestBulkBottomSheet(supportFragmentManager, bulkApprovalData, this)
     }
 
@@ -135,7 +135,7 @@ class ShiftChangeNeedApprovalActivity : BaseNeedApprovalActivity<ChangeShiftNeed
 
     override fun showLoading() {
         // Keeps the pull-to-refresh spinner off while a bulk request is running.
-        if (isLoadingBulkApprovalRequest()) return
+        if (isLoadingBulkApprovalRequest) return
         binding.srlApprovalList.isRefreshing = true
     }
 

@@ -168,7 +168,7 @@ class EmployeeTransferNeedApprovalFragment :
     private fun setupApproveRejectClick() {
         InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApproved ->
             if (activity != null) {
-                val selectedRequests = this.needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedRequests = this.needApprovalInboxPagingAdapter.getSelectedObjectsV2()
                 this.analyticManager.logEvent(
                     when (isApproved) {
                         true -> AnalyticEvent.APPROVE_BULK_EMPLOYEETRANSFER

@@ -281,7 +281,7 @@ class CustomFormNeedApprovalFragment :
             activity?.let {
                 // The ids are captured once, so the analytics count and the request use the same
                 // selection.
-                val requestIds = needApprovalInboxAdapter.selectedObjectsV2
+                val requestIds = needApprovalInboxAdapter.getSelectedObjectsV2()
                 needApprovalInboxAdapter.run {
                     val paramDataRequests = mapOf(
                         AnalyticEvent.PARAM_DATA_REQUESTS.value to requestIds.size.toString()

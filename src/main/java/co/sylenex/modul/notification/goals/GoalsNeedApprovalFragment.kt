@@ -94,7 +94,7 @@ class GoalsNeedApprovalFragment :
                 DetailGoalsApprovalActivity.start(
                     it,
                     i,
-                    ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+                    ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                 )
             }
         }

@@ -313,7 +313,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
     private fun setupApproveRejectClick() =
         InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
             activity?.let {
-                val selectedObjectsV2 = needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedObjectsV2 = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
                 // The analytics event records how many requests were selected, taken from the same
                 // list that is sent for approval.
                 analyticManager.logEvent(
@@ -344,7 +344,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
                 DetailReimbursementActivity.start(
                     it,
                     position,
-                    java.util.ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+                    java.util.ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                 )
             }
         }

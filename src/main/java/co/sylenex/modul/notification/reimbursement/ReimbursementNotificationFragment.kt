@@ -380,7 +380,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
 
     override fun onItemClick(view: View, position: Int) {
         // The detail screen receives the clicked position together with every loaded id.
-        DetailReimbursementActivity.start(requireContext(), position, adapter.loadedIds)
+        DetailReimbursementActivity.start(requireContext(), position, adapter.getLoadedIds())
     }
 
     override fun onResume() {

@@ -55,7 +55,7 @@ class TimeOffNeedApprovalFragment :
                 DetailTimeOffActivity.start(
                     requireContext(),
                     position,
-                    ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+                    ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                 )
             },
         )
@@ -263,7 +263,7 @@ class TimeOffNeedApprovalFragment :
             isApproveAction = isApprove
             activity?.let {
                 val map = mutableMapOf<String, String>()
-                val selectedList = needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedList = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
                 val dataRequest = InboxHelper.filterDuplicateBulkApprovalData(selectedList)
                 // Counts the selection before duplicates are filtered, so the logged number can be
                 // larger than the number of items sent; five selected with one duplicate logs 5
@@ -345,7 +345,7 @@ class TimeOffNeedApprovalFragment :
      * showLoading may show the swipe spinner.
      */
     override fun onApproveAndReplaceAll() {
-        val selectedList = needApprovalInboxPagingAdapter.selectedObjectsV2
+        val selectedList = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
         val dataRequest = InboxHelper.filterDuplicateBulkApprovalData(selectedList)
         presenter.requestBulkApproval(
             isApproveAction,

@@ -206,7 +206,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
     override fun onItemClick(view: View, position: Int) {
         val context = requireContext()
         // Passes the clicked position together with the ids loaded so far.
-        DetailTimeOffActivity.start(context, position, inboxAdapter.loadedIds)
+        DetailTimeOffActivity.start(context, position, inboxAdapter.getLoadedIds())
     }
 
     override fun isEmptyData(isEmpty: Boolean) {

@@ -21,7 +21,7 @@ TimeSheetNeedApprovalContract.View {
 
     // The bulk approval dialog shows its own progress, so the refresh indicator stays hidden then
     override fun showLoading() {
-        if (!isLoadingBulkApprovalRequest()) {
+        if (!isLoadingBulkApprovalRequest) {
             binding.swipeRefresh.isRefreshing = true
         }
     }
@@ -33,7 +33,7 @@ TimeSheetNeedApprovalContract.View {
     override fun onItemClicked(inbox: ApprovalInbox, position: Int) {
         context?.let{ DetailTimeSheetApprovalActivity.start(
             it, position,
-            ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+            ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
         ) }
     }
 
@@ -75,7 +75,7 @@ TimeSheetNeedApprovalContract.View {
      */
     override fun onSuccessApproval(approve: Boolean, bulkRequestSize: Int) {
         context?.let {
-            setLoadingBulkApprovalRequest(false)
+            isLoadingBulkApprovalRequest = false
             hideDialogApprovalDialog()
             (activity as? DashboardMenuActivity)?.handleCancelButtonAction()
             showBarSuccess(InboxHelper.getSuccessMessageForBulkApproval(requireContext(), approve, bulkRequestSize))
@@ -88,7 +88,7 @@ TimeSheetNeedApprovalContract.View {
      * mode.
      */
     override fun onFailureApproval(message: String) {
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         if (needApprovalInboxPagingAdapter.selectionMode) {
             hideDialogApprovalDialog()
             refreshList()

@@ -64,7 +64,7 @@ class OvertimePlanningNeedApprovalFragment :
                 DetailOvertimeActivity.start(
                     it,
                     index,
-                    ArrayList(needApprovalInboxPagingAdapter.loadedIds),
+                    ArrayList(needApprovalInboxPagingAdapter.getLoadedIds()),
                     true
                 )
             }
@@ -119,7 +119,7 @@ class OvertimePlanningNeedApprovalFragment :
         InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
             activity?.run {
                 val bulkInboxData =
-                    InboxHelper.filterDuplicateBulkApprovalData(needApprovalInboxPagingAdapter.selectedObjectsV2)
+                    InboxHelper.filterDuplicateBulkApprovalData(needApprovalInboxPagingAdapter.getSelectedObjectsV2())
                 // This is set before the request so any showLoading it triggers is suppressed.
                 isLoadingBulkApprovalRequest = true
                 presenter.requestBulkApproval(isApprove, bulkInboxData)

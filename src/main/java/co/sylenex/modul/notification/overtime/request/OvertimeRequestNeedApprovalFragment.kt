@@ -57,7 +57,7 @@ class OvertimeRequestNeedApprovalFragment :
             this,
             { _, position ->
                 context?.let { ctx ->
-                    val approvalInboxIds = ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+                    val approvalInboxIds = ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                     DetailOvertimeActivity.start(ctx, position, approvalInboxIds)
                 }
             },
@@ -113,7 +113,7 @@ class OvertimeRequestNeedApprovalFragment :
     private fun setupApproveRejectClick() {
         InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) shouldApproved@{ isApprove ->
             activity?.let {
-                val selectedApprovalInboxes = needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedApprovalInboxes = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
                 // Duplicates are removed only from the data sent to the presenter. The analytics
                 // count below still uses the raw selection size.
                 val bulkDataList: List<BulkData> =
