@@ -96,7 +96,7 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
                     binding.frmContent,
                     History.single(key)
                 )
-                val title = resources.getString(key.getFragmentTitleRes())
+                val title = resources.getString(key.fragmentTitleRes)
                 setTitle(title)
             }
         }

@@ -17,7 +17,7 @@ data class AccountKey(
         return AccountFragment.newInstance(action)
     }
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.account
     }
 }

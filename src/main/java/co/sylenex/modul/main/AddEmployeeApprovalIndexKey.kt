@@ -15,7 +15,7 @@ data class AddEmployeeApprovalIndexKey(
     val placeholder : String = ""
 ): BaseKey() {
 
-    override fun getFragmentTitleRes(): Int = R.string.label_add_employee
+    override val fragmentTitleRes: Int get() = R.string.label_add_employee
 
     /**
      * Each call creates a fresh fragment through the factory, and the key keeps no reference to

@@ -13,7 +13,7 @@ data class AdditionalInfoKey(
     val placeholder : String = ""
 ): BaseKey() {
 
-    override fun getFragmentTitleRes(): Int = R.string.additional_info
+    override val fragmentTitleRes: Int get() = R.string.additional_info
 
     override fun createFragment(): AdditionalInfoFragment {
         return AdditionalInfoFragment()

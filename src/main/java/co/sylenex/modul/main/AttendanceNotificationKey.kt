@@ -13,7 +13,7 @@ data class AttendanceNotificationKey(
     val placeholder : String = ""
 ): BaseKey() {
 
-    override fun getFragmentTitleRes(): Int = R.string.label_attendance
+    override val fragmentTitleRes: Int get() = R.string.label_attendance
 
     override fun createFragment(): AttendanceNeedApprovalFragment {
         return AttendanceNeedApprovalFragment()

@@ -10,7 +10,7 @@ data class CalendarKey(
     val placeholder : String = ""
 ): BaseKey() {
 
-    override fun getFragmentTitleRes(): Int = R.string.calendar
+    override val fragmentTitleRes: Int get() = R.string.calendar
 
     /**
      * A new CalendarFragment is created on every call and is never reused by the key.

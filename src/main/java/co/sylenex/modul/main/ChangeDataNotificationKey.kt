@@ -13,7 +13,7 @@ data class ChangeDataNotificationKey(
     /**
      * The title is a resource id, so it is not part of the parcelled state.
      */
-    override fun getFragmentTitleRes(): Int = R.string.change_data
+    override val fragmentTitleRes: Int get() = R.string.change_data
 
     override fun createFragment(): ChangeDataNeedApprovalFragment {
         return ChangeDataNeedApprovalFragment()

@@ -13,7 +13,7 @@ data class ChangeShiftNotificationKey(
     val placeholder : String = ""
 ): BaseKey() {
 
-    override fun getFragmentTitleRes(): Int = R.string.change_shift
+    override val fragmentTitleRes: Int get() = R.string.change_shift
 
     override fun createFragment(): ChangeShiftNeedApprovalFragment {
         return ChangeShiftNeedApprovalFragment()

@@ -24,7 +24,7 @@ data class CommerceKey(
         }
     }
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.commerce
     }
 

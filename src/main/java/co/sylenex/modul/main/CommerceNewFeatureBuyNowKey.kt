@@ -17,7 +17,7 @@ data class CommerceNewFeatureBuyNowKey(
         return CommerceWebviewFragment.newInstance(CommerceHelper.COMMERCE_NEW_FEATURE_BUY_NOW_URL)
     }
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.commerce
     }
 

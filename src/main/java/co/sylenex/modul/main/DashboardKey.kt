@@ -14,7 +14,7 @@ data class DashboardKey(
      */
     override fun createFragment() = HomeFragment()
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.home
     }
 }

@@ -227,7 +227,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             }
             16 -> {
                 fragmentKey = HistoryOvertimeKey(
-                    extra = intent?.getBundleExtra("key_overtime_index")?.also {
+                    extras = intent?.getBundleExtra("key_overtime_index")?.also {
                         // The bundle is removed once it has been read. A later lookup on the same
                         // intent, for example after the activity is recreated, then builds the key
                         // without it.
@@ -257,24 +257,24 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                             intent?.removeExtra("isMyFileFromHome")
                         }
                 fragmentKey = if (isMyFileFromHome != null) {
-                    MyFileKey(extra = isMyFileFromHome)
+                    MyFileKey(extras = isMyFileFromHome)
                 } else {
                     MyFileKey()
                 }
             }
             45 -> {
                 fragmentKey = WebViewKey(
-                    title = getString(R.string.help_center),
+                    replacementTitle = getString(R.string.help_center),
                     url = RemoteConfigHelper.helpUrl,
-                    isEnableCloseButton = true,
-                    isEnableLoading = true,
+                    isCenterReplacementTitle = true,
+                    showLiveChatInfo = true,
                 )
             }
             39 -> {
                 fragmentKey = WebViewKey(
-                    title = getString(R.string.faq),
+                    replacementTitle = getString(R.string.faq),
                     url = RemoteConfigHelper.faq,
-                    isEnableCloseButton = true,
+                    isCenterReplacementTitle = true,
                 )
             }
             13 -> {
@@ -289,13 +289,13 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                 // the screen opens with no extra.
                 fragmentKey = if (reminderNotifBundle != null) {
                     intent?.removeExtra("reminderNotification")
-                    LiveAttendanceKey(extra = reminderNotifBundle)
+                    LiveAttendanceKey(extras = reminderNotifBundle)
                 } else if (liveAttendanceSurveyNotificationBundle != null) {
                     intent?.removeExtra("liveAttendanceSurveyNotificationBundleKey")
-                    LiveAttendanceKey(extra = liveAttendanceSurveyNotificationBundle)
+                    LiveAttendanceKey(extras = liveAttendanceSurveyNotificationBundle)
                 } else if (liveAttendanceIndexMessage != null) {
                     intent?.removeExtra("live_attendance_index_message_bundle_key")
-                    LiveAttendanceKey(extra = liveAttendanceIndexMessage)
+                    LiveAttendanceKey(extras = liveAttendanceIndexMessage)
                 } else {
                     LiveAttendanceKey()
                 }
@@ -308,20 +308,20 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                 // web view.
                 fragmentKey = if (url.isNotEmpty()) {
                     intent?.removeExtra("LAUNCH_URL_NOTIFICATION_KEY")
-                    WebViewKey(title = replacementTitle, url = url, isEnableCloseButton = isCentered)
+                    WebViewKey(replacementTitle = replacementTitle, url = url, isCenterReplacementTitle = isCentered)
                 } else {
                     WebViewKey(
-                        title = getString(R.string.faq),
+                        replacementTitle = getString(R.string.faq),
                         url = RemoteConfigHelper.faq,
-                        isEnableCloseButton = true
+                        isCenterReplacementTitle = true
                     )
                 }
             }
             43 -> {
                 fragmentKey = WebViewKey(
-                    title = getString(R.string.label_safety_privacy),
+                    replacementTitle = getString(R.string.label_safety_privacy),
                     url = RemoteConfigHelper.privacyPolicy,
-                    isEnableCloseButton = true,
+                    isCenterReplacementTitle = true,
                 )
             }
             47 -> {

@@ -10,7 +10,7 @@ data class EmergencyInfoKey(
     val placeholder : String = ""
 ): BaseKey() {
 
-    override fun getFragmentTitleRes(): Int = R.string.emergency_contact
+    override val fragmentTitleRes: Int get() = R.string.emergency_contact
 
     /**
      * Each call creates a new EmergencyInfoFragment, returned as its concrete type.

@@ -13,7 +13,7 @@ data class EmployeeInfoKey(
     private val placeholder: String = ""
 ) : BaseKey() {
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.my_info
     }
 

@@ -18,7 +18,7 @@ data class EmployeeTransferApprovalIndexKey(
         return EmployeeTransferNeedApprovalFragment.newInstance()
     }
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.label_employee_transfer
     }
 }

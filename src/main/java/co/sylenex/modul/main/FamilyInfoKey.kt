@@ -13,7 +13,7 @@ data class FamilyInfoKey(
     /**
      * Shares the my_info title with the personal, employment and payroll info keys.
      */
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.my_info
     }
 

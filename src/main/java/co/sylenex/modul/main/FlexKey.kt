@@ -17,5 +17,5 @@ data class FlexKey(
     val extras: Bundle? = null
 ) : BaseKey() {
     override fun createFragment(): BaseFragment<*> = LorrezoFlexFragment.newInstance(extras)
-    override fun getFragmentTitleRes(): Int = R.string.lorrezo_flex
+    override val fragmentTitleRes: Int get() = R.string.lorrezo_flex
 }

@@ -17,7 +17,7 @@ data class HistoryLoanKey(
         return LoanHistoryFragment()
     }
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.history
     }
 }

@@ -11,7 +11,7 @@ data class HistoryOvertimeKey(
     private val placeholder: String = "",
     val extras: Bundle? = null
 ) : BaseKey() {
-    override fun getFragmentTitleRes(): Int = R.string.overtime
+    override val fragmentTitleRes: Int get() = R.string.overtime
 
     /**
      * With no extras the plain constructor is used, so newInstance only ever receives a non-null

@@ -13,7 +13,7 @@ data class HistoryReimbursementKey(
     private val placeholder: String = ""
 ) : BaseKey() {
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.reimbursement
     }
 

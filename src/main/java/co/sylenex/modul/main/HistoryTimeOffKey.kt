@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
 data class HistoryTimeOffKey(
     private val placeholder: String = ""
 ) : BaseKey() {
-    override fun getFragmentTitleRes(): Int = R.string.time_off
+    override val fragmentTitleRes: Int get() = R.string.time_off
 
     /**
      * The key carries no arguments, so every instance builds an argument-free

@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
 data class InboxKey(
     private val placeholder: String = ""
 ) : BaseKey() {
-    override fun getFragmentTitleRes(): Int = R.string.inbox
+    override val fragmentTitleRes: Int get() = R.string.inbox
 
     /**
      * The key passes no arguments, so every screen opened gets the same setup.

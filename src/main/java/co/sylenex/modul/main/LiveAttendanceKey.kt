@@ -11,7 +11,7 @@ data class LiveAttendanceKey(
     private val placeholder: String = "",
     val extras: Bundle? = null
 ) : BaseKey() {
-    override fun getFragmentTitleRes(): Int = R.string.live_attendance
+    override val fragmentTitleRes: Int get() = R.string.live_attendance
 
     /**
      * Extras, when present, go to newInstance; otherwise the no-argument constructor builds the

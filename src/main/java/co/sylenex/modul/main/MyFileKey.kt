@@ -11,7 +11,7 @@ data class MyFileKey(
     private val placeholder: String = "",
     val extras: Bundle? = null
 ) : BaseKey() {
-    override fun getFragmentTitleRes(): Int = R.string.my_files
+    override val fragmentTitleRes: Int get() = R.string.my_files
 
     override fun createFragment(): MyFilesFragment = with(MyFilesFragment) {
         // Without extras the fragment is built directly, so newInstance only runs when a Bundle

@@ -14,7 +14,7 @@ data class OvertimeNotificationKey(
     private val isSelectedOvertimePlanning: Boolean = false
 ) : BaseKey() {
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.overtime
     }
 

@@ -10,7 +10,7 @@ data class PayrollInfoKey(
     private val placeholder: String = ""
 ) : BaseKey() {
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.my_info
     }
 

@@ -14,7 +14,7 @@ data class PersonalInfoKey(
     private val placeholder: String = ""
 ) : BaseKey() {
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.my_info
     }
 

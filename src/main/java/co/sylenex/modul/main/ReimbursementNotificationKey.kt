@@ -15,7 +15,7 @@ data class ReimbursementNotificationKey(private val placeholder: String = "") : 
     override fun createFragment() = ReimbursementNeedApprovalFragment()
 
     @StringRes
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.reimbursement
     }
 }

@@ -22,7 +22,7 @@ data class SentMessageKey(
         return SentMessageFragment()
     }
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.sent_message
     }
 }

@@ -18,7 +18,7 @@ data class SettingKey(
         return SettingFragment.newInstance(action)
     }
 
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.setting
     }
 }

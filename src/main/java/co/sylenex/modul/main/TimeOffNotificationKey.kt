@@ -15,7 +15,7 @@ data class TimeOffNotificationKey(private val placeholder: String = ""): BaseKey
     override fun createFragment() = TimeOffNeedApprovalFragment()
 
     @StringRes
-    override fun getFragmentTitleRes(): Int {
+    override val fragmentTitleRes: Int get() {
         return R.string.timeoff
     }
 

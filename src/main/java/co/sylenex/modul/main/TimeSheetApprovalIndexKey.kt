@@ -10,7 +10,7 @@ import kotlinx.android.parcel.Parcelize
 data class TimeSheetApprovalIndexKey(
     private val placeholder: String = ""
 ) : BaseKey() {
-    override fun getFragmentTitleRes(): Int = R.string.time_sheet_title
+    override val fragmentTitleRes: Int get() = R.string.time_sheet_title
 
     /**
      * Each call builds a new fragment; this key carries no arguments to hand over.

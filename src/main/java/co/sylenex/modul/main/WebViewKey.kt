@@ -14,7 +14,7 @@ data class WebViewKey(
     val showLiveChatInfo: Boolean = false
 ) : BaseKey() {
 
-    override fun getFragmentTitleRes(): Int  = R.string.commerce
+    override val fragmentTitleRes: Int get()  = R.string.commerce
     /**
      * Values are passed by position, so any reordering of newInstance parameters must be matched
      * here to keep titles and flags aligned.
