@@ -4,10 +4,10 @@ import androidx.annotation.IdRes
 
 data class InboxApprovalMenuModel(
     var id: Int? = null,
-    var icon: Int? = null,
-    var titleResourceId: Int? = null,
-    var state: String? = null,
-    var iconTint: Int = 0,
+    var drawable: Int? = null,
+    var label: Int? = null,
+    var countString: String? = null,
+    var colorBg: Int = 0,
     @IdRes
     var viewId: Int? = null
 )

@@ -89,24 +89,24 @@ class InboxApprovalAdapter(
                 item.viewId?.let {
                     root.id = it
                 }
-                val title = item.titleResourceId?.let { root.context.getString(it) }.orEmpty().capitalizeFirstCharOnly()
-                item.icon?.let {
+                val title = item.label?.let { root.context.getString(it) }.orEmpty().capitalizeFirstCharOnly()
+                item.drawable?.let {
                     val resource = StyleHelper.getResourceDrawable(context = root.context, resourceId = it)
-                    // An iconTint of 0 keeps the drawable's own colours.
-                    if (item.iconTint != 0 && resource != null) {
+                    // A colorBg of 0 keeps the drawable's own colours.
+                    if (item.colorBg != 0 && resource != null) {
                         resource.setTint(
-                            ContextCompat.getColor(root.context, item.iconTint)
+                            ContextCompat.getColor(root.context, item.colorBg)
                         )
                     }
                     ivIcon.setImageDrawable(resource)
                 }
                 tvTitle.text = title
                 // A null, empty or "0" state hides the badge.
-                if (item.state.isNullOrEmpty() || item.state == "0") {
+                if (item.countString.isNullOrEmpty() || item.countString == "0") {
                     tvState.gone()
                 } else {
                     tvState.visible()
-                    tvState.text = item.state
+                    tvState.text = item.countString
                 }
 
                 root.setOnClickListener {
