@@ -186,39 +186,39 @@ object InboxHelper {
 
     fun provideEmployeeInfoList(context: Context, sender: Sender?): EmployeeMoreInfoParcel {
         return EmployeeMoreInfoParcel(
-            avatar = sender?.avatar ?: "",
-            fullName = context.getString(R.string.formatter_first_last_name,
+            employeeAvatar = sender?.avatar ?: "",
+            employeeName = context.getString(R.string.formatter_first_last_name,
                 sender?.firstName ?: "", sender?.lastName ?: ""),
-            employeeMoreInfo = listOf(
+            attributes = listOf(
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.employee_id),
                     value = sender?.employeeId ?: "",
-                    viewId = R.id.conEmployeeId
+                    id = R.id.conEmployeeId
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.organization),
                     value = sender?.organizationName ?: "",
-                    viewId = R.id.conOrganization
+                    id = R.id.conOrganization
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.job_position),
                     value = sender?.jobPosition ?: "",
-                    viewId = R.id.conJobPosition
+                    id = R.id.conJobPosition
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.label_job_level),
                     value = sender?.jobLevel ?: "",
-                    viewId = R.id.conJobLevel
+                    id = R.id.conJobLevel
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.branch),
                     value = sender?.branch ?: "",
-                    viewId = R.id.conBranch
+                    id = R.id.conBranch
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.employee_label_employment_status),
                     value = sender?.statusEmployeeName ?: "",
-                    viewId = R.id.conEmploymentStatus
+                    id = R.id.conEmploymentStatus
                 )
             )
         )
