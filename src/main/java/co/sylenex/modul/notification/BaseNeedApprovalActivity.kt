@@ -368,9 +368,9 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
 
       // month header item
       if (beforeDate != afterDate)
-        // The header is a copy of the following item with viewType 1, so it carries that item's
+        // The header is a copy of the following item with the header item type, so it carries that item's
         // data.
-        after?.copy(viewType = 1)
+        after?.copy(itemType = ApprovalInbox.TYPE_HEADER)
       else
         null
     }
@@ -666,7 +666,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
     BaseApplication.busComponent.approveRejectVisibility.onNext(false)
   }
   protected fun submitData(inbox: PagingData<ApprovalInbox>) {
-    needApprovalInboxPagingAdapter.submitData(lifecycle, inbox)
+    needApprovalInboxPagingAdapter.submitData(lifecycle, getMonthSectionedInbox(inbox))
   }
 
   abstract fun onItemClicked(inbox: ApprovalInbox, position: Int)

@@ -52,6 +52,7 @@ class NeedApprovalInboxPagingAdapter(
     private val isUsePixelStyle: Boolean = false,
     private val isWithAttribute: Boolean = false,
     var inboxUpdateListener: OnInboxUpdateListener? = null,
+    private val display6MonthSection: Boolean = false,
     private val featureFlag: FeatureFlag,
     var onClickListener: (ApprovalInbox, Int) -> Unit,
 ) :
@@ -101,12 +102,16 @@ class NeedApprovalInboxPagingAdapter(
     var selectAllMode = false
 
     /**
-     * The holder is chosen only by the two style flags; viewType is not used. Attributes take
-     * priority when both flags are set.
+     * Month header rows get their own holder when month sections are shown. Other rows are chosen
+     * by the two style flags; attributes take priority when both flags are set.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when {
+            display6MonthSection && viewType == ApprovalInbox.TYPE_HEADER -> {
+                MonthViewHolder(ListInboxMonthBinding.inflate(layoutInflater, parent, false))
+            }
+
             isUsePixelStyle && isWithAttribute -> {
                 val viewBinding =
                     ListInboxWithAttributesBinding.inflate(layoutInflater, parent, false)
@@ -201,19 +206,25 @@ class NeedApprovalInboxPagingAdapter(
      * Ids follow snapshot order, so they line up index for index with getLoadedInboxTypes.
      */
     fun getLoadedIds(): List<String> {
-        return snapshot().items.map { it.inboxId.toString() }
+        return loadedItems().map { it.inboxId.toString() }
     }
 
     fun getLoadedInboxTypes(): List<String> {
-        return snapshot().items.map { it.inboxType.toString() }
+        return loadedItems().map { it.inboxType.toString() }
     }
+
+    /**
+     * The loaded requests, without the month header rows.
+     */
+    private fun loadedItems(): List<ApprovalInbox> =
+        snapshot().items.filter { it.itemType == ApprovalInbox.TYPE_ITEM }
 
     /**
      * Built only from selectionList, so ids excluded through unselectedList in select-all mode are
      * not considered.
      */
     fun getSelectedObjectsV2(): List<BulkData> {
-        return InboxHelper.getDetailInboxSelectedRecords(selectionList, snapshot().items)
+        return InboxHelper.getDetailInboxSelectedRecords(selectionList, loadedItems())
     }
 
     @Deprecated(
@@ -1640,7 +1651,7 @@ class NeedApprovalInboxPagingAdapter(
 
     private fun getPendingLoadedIds(): List<Int> {
         // Only loaded items from snapshot() are included, since placeholders are not in items.
-        return snapshot().items.filter {
+        return loadedItems().filter {
             it.approvalFlag == 0
         }.map {
             it.inboxId
