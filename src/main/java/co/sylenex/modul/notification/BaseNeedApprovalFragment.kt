@@ -64,8 +64,8 @@ abstract class BaseNeedApprovalFragment<P : MvpPresenter<V>, V : MvpView> :
      */
     protected val needApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
-            context = lifecycle,
-            remoteConfigFlagProvider = remoteConfigFlagProvider.getFeatureFlag(),
+            lifecycle = lifecycle,
+            featureFlag = remoteConfigFlagProvider.getFeatureFlag(),
         ) { inbox: ApprovalInbox, position: Int ->
             onItemClicked(inbox, position)
         }

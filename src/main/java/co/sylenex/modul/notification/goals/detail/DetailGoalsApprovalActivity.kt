@@ -96,8 +96,8 @@ class DetailGoalsApprovalActivity : BaseMvpVbActivity<DetailGoalsApprovalContrac
     override fun onSuccessGetDetail(data: DetailInbox) {
         InboxViewHelper.showWarningWhenApprovalFlagInvalid(
             activity = this,
-            inboxState = data.approvalFlag,
-            isEnableApprovalAcknowledgement = remoteConfigFlagProvider.featureFlag.isEnableApprovalAcknowledgement().orFalse()
+            approvalFlag = data.approvalFlag,
+            isEnableApprovalAcknowledgement = remoteConfigFlagProvider.featureFlag.isEnableApprovalAcknowledgement.orFalse()
         )
 
         detailInbox = data
@@ -267,22 +267,22 @@ class DetailGoalsApprovalActivity : BaseMvpVbActivity<DetailGoalsApprovalContrac
                 // keyResults is nullable here, so both null and empty hide the list.
                 rvEditKrData.visibility = if (!it.keyResults.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-                addChanges(fromToList, getString(R.string.goal_name), it.name)
-                addChanges(fromToList, getString(R.string.label_goal_description), it.description)
-                addChanges(fromToList, getString(R.string.due_date_2), it.dueDate)
-                addChanges(fromToList, getString(R.string.start_date), it.startDate)
-                addChanges(fromToList, getString(R.string.measurement_unit), it.measurementUnit)
-                addChanges(fromToList, getString(R.string.measurement_type), it.measurementType)
-                addChanges(fromToList, getString(R.string.goal_target), it.target)
-                addChanges(fromToList, getString(R.string.baseline), it.baselineTarget)
-                addChanges(fromToList, getString(R.string.goal_cycle), it.goalCycle)
-                addChanges(fromToList, getString(R.string.repeat_goal), it.isRecursive)
-                addChanges(fromToList, getString(R.string.do_not_round_goal_achievement), it.isNotRounding)
-                addChanges(fromToList, getString(R.string.goal_weight), it.goalWeight)
-                addChanges(fromToList, getString(R.string.goal_progress_mechanism), it.progressMechanism)
-                addChanges(fromToList, getString(R.string.label_update_progress_user), it.updateProgressUser)
-                addChanges(fromToList, getString(R.string.align_goal), it.parentGoal)
-                addChanges(fromToList, getString(R.string.use_baseline), it.isExcludeBaseline)
+                fromToList.addChanges(getString(R.string.goal_name), it.name)
+                fromToList.addChanges(getString(R.string.label_goal_description), it.description)
+                fromToList.addChanges(getString(R.string.due_date_2), it.dueDate)
+                fromToList.addChanges(getString(R.string.start_date), it.startDate)
+                fromToList.addChanges(getString(R.string.measurement_unit), it.measurementUnit)
+                fromToList.addChanges(getString(R.string.measurement_type), it.measurementType)
+                fromToList.addChanges(getString(R.string.goal_target), it.target)
+                fromToList.addChanges(getString(R.string.baseline), it.baselineTarget)
+                fromToList.addChanges(getString(R.string.goal_cycle), it.goalCycle)
+                fromToList.addChanges(getString(R.string.repeat_goal), it.isRecursive)
+                fromToList.addChanges(getString(R.string.do_not_round_goal_achievement), it.isNotRounding)
+                fromToList.addChanges(getString(R.string.goal_weight), it.goalWeight)
+                fromToList.addChanges(getString(R.string.goal_progress_mechanism), it.progressMechanism)
+                fromToList.addChanges(getString(R.string.label_update_progress_user), it.updateProgressUser)
+                fromToList.addChanges(getString(R.string.align_goal), it.parentGoal)
+                fromToList.addChanges(getString(R.string.use_baseline), it.isExcludeBaseline)
 
                 editGoalChangesAdapter.submitList(fromToList)
                 editGoalKeyResultsAdapter.submitList(it.keyResults)
@@ -311,10 +311,10 @@ class DetailGoalsApprovalActivity : BaseMvpVbActivity<DetailGoalsApprovalContrac
                 // Only fields present in the payload become rows. If both are null the list is
                 // empty and its view is hidden.
                 updateGoal.goalProgress?.let {
-                    addChanges(fromToList, getString(R.string.goal_achievement), it)
+                    fromToList.addChanges(getString(R.string.goal_achievement), it)
                 }
                 updateGoal.effectiveDate?.let {
-                    addChanges(fromToList, getString(R.string.label_effective_date), it)
+                    fromToList.addChanges(getString(R.string.label_effective_date), it)
                 }
 
                 rvUpdateGoalProgress.visibility = if (fromToList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -375,7 +375,7 @@ class DetailGoalsApprovalActivity : BaseMvpVbActivity<DetailGoalsApprovalContrac
 
     private fun setupApproveRejectState(isApproved: Boolean, autoRejectApprove: Int? = null) {
         val message = InboxHelper.getMessageTypeApproveReject(
-            isAutoRejectApprove = InboxHelper.isAutoRejectApprove(autoRejectApprove),
+            isAutoApproveReject = InboxHelper.isAutoRejectApprove(autoRejectApprove),
             isApprove = isApproved,
             defaultMessage = R.string.approved_sanity to R.string.rejected
         )
