@@ -377,7 +377,7 @@ class DetailGoalsApprovalActivity : BaseMvpVbActivity<DetailGoalsApprovalContrac
         val message = InboxHelper.getMessageTypeApproveReject(
             isAutoApproveReject = InboxHelper.isAutoRejectApprove(autoRejectApprove),
             isApprove = isApproved,
-            defaultMessage = R.string.approved_sanity to R.string.rejected
+            approveRejectResId = R.string.approved_sanity to R.string.rejected
         )
 
         // Once a result is shown the controls are hidden, whether the result came from the loaded
