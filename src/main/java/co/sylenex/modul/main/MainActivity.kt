@@ -485,10 +485,10 @@ class MainActivity :
       if (isContainsRedirection) {
         redirectionActivityResultLauncher?.let {
           RedirectionActivity.start(
-            activity = this,
+            context = this,
             bundle = intent.extras,
-            activityResultLauncher = it,
-            data = intent.data
+            launcher = it,
+            uri = intent.data
           )
         }
       }
@@ -1364,10 +1364,10 @@ class MainActivity :
     ) { isContainsRedirection ->
       if (isContainsRedirection && redirectionActivityResultLauncher != null) {
         RedirectionActivity.start(
-          activity = this,
+          context = this,
           bundle = bundle,
-          activityResultLauncher = redirectionActivityResultLauncher as ActivityResultLauncher<Intent>,
-          data = intent.data
+          launcher = redirectionActivityResultLauncher as ActivityResultLauncher<Intent>,
+          uri = intent.data
         )
       }
     }

@@ -403,9 +403,9 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
               InboxViewHelper.showFilterBottomSheet(
                 context = this@BaseNeedApprovalActivity,
                 fragmentManager = supportFragmentManager,
-                data = dataFilter ?: FilterModel(this@BaseNeedApprovalActivity),
-                withApprovalAcknowledgement = isEnableApprovalAcknowledgement(),
-                requestKey = RESULT_KEY_FILTER
+                filter = dataFilter ?: FilterModel(this@BaseNeedApprovalActivity),
+                isEnableApprovalAcknowledgement = isEnableApprovalAcknowledgement(),
+                resultKey = RESULT_KEY_FILTER
               )
             }
           }

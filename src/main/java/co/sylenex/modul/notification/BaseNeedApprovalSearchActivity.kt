@@ -55,7 +55,7 @@ abstract class BaseNeedApprovalSearchActivity<PRESENTER : MvpPresenter<V>, V : M
         NeedApprovalInboxPagingAdapter(
             this.lifecycle,
             true,
-            featureFlags = remoteConfigFlagProvider.getFeatureFlag(),
+            featureFlag = remoteConfigFlagProvider.getFeatureFlag(),
             onClickListener = { inbox, position -> onItemClicked(inbox, position) })
     }
 

@@ -98,8 +98,8 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
         hideDialogApprovalDialog()
         makeBarSuccess(this, binding.root, InboxHelper.getSuccessMessageForBulkApproval(
             context = this,
-            isApprove = approve,
-            totalData = bulkRequestSize
+            approve = approve,
+            itemCount = bulkRequestSize
         )).show()
         // Selection is cancelled only after the success bar is shown, which uses the size captured
         // at request time.

@@ -384,7 +384,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
                 showBarSuccess(
                     InboxHelper.getSuccessMessageForBulkApproval(
                         context = requireContext(),
-                        isApprove = bulkApprovalData?.approve == "approve",
+                        approve = bulkApprovalData?.approve == "approve",
                         selectedCount = bulkApprovalData?.bulkRequest?.size.orZero()
                     ),
                     false

@@ -128,8 +128,8 @@ class TimeOffNeedApprovalActivity :
             binding.root,
             message = InboxHelper.getSuccessMessageForBulkApproval(
                 context = this,
-                isApprove = isApprove,
-                count = bulkApprovalData.bulkRequest.size
+                approve = isApprove,
+                itemCount = bulkApprovalData.bulkRequest.size
             )
         ).show()
         cancelBulkApproval()

@@ -130,8 +130,8 @@ class DetailAddEmployeeApprovalActivity :
         val items = approvalInboxInfoAdapter.currentList.toMutableList()
         items.add(
             ApprovalInboxInfo(
-                title = getString(R.string.label_app_comment),
-                description = approval.data?.reason.orEmpty(),
+                label = getString(R.string.label_app_comment),
+                value = approval.data?.reason.orEmpty(),
                 id = FIELD_COMMENT
             )
         )
@@ -190,36 +190,36 @@ class DetailAddEmployeeApprovalActivity :
         val employee = data.addEmployee
         val approvalInfoList = mutableListOf(
             ApprovalInboxInfo(
-                title = getString(R.string.employee_label_employee_name),
-                description = employee?.fullName.getOrBlankDash()
+                label = getString(R.string.employee_label_employee_name),
+                value = employee?.fullName.getOrBlankDash()
             ),
             ApprovalInboxInfo(
-                title = getString(R.string.employee_id),
-                description = employee?.employeeId.getOrBlankDash()
+                label = getString(R.string.employee_id),
+                value = employee?.employeeId.getOrBlankDash()
             ),
             ApprovalInboxInfo(
-                title = getString(R.string.organization_name),
-                description = employee?.organizationName.getOrBlankDash()
+                label = getString(R.string.organization_name),
+                value = employee?.organizationName.getOrBlankDash()
             ),
             ApprovalInboxInfo(
-                title = getString(R.string.job_position),
-                description = employee?.jobPosition.getOrBlankDash()
+                label = getString(R.string.job_position),
+                value = employee?.jobPosition.getOrBlankDash()
             ),
             ApprovalInboxInfo(
-                title = getString(R.string.job_level),
-                description = employee?.jobLevel.getOrBlankDash()
+                label = getString(R.string.job_level),
+                value = employee?.jobLevel.getOrBlankDash()
             ),
             ApprovalInboxInfo(
-                title = getString(R.string.employment_status),
-                description = employee?.employmentStatus.getOrBlankDash()
+                label = getString(R.string.employment_status),
+                value = employee?.employmentStatus.getOrBlankDash()
             ),
             ApprovalInboxInfo(
-                title = getString(R.string.branch),
-                description = employee?.branchName.getOrBlankDash()
+                label = getString(R.string.branch),
+                value = employee?.branchName.getOrBlankDash()
             ),
             ApprovalInboxInfo(
-                title = getString(R.string.join_date),
-                description = DateUtil.changeFormat(
+                label = getString(R.string.join_date),
+                value = DateUtil.changeFormat(
                     employee?.joinDate.orEmpty(),
                     "yyyy-MM-dd",
                     "dd MMM yyyy"
@@ -230,8 +230,8 @@ class DetailAddEmployeeApprovalActivity :
         if (data.approvalFlag != 0) {
             approvalInfoList.add(
                 ApprovalInboxInfo(
-                    title = getString(R.string.label_app_comment),
-                    description = data.reasonApproved.getOrBlankDash(),
+                    label = getString(R.string.label_app_comment),
+                    value = data.reasonApproved.getOrBlankDash(),
                     id = FIELD_COMMENT
                 )
             )

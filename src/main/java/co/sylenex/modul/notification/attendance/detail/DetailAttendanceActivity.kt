@@ -474,7 +474,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
     private fun showInvalidBottomSheet(){
         InboxViewHelper.setupInvalidCommentBoxView(
             context = this@DetailAttendanceActivity,
-            vApproveRejectBinding = binding.vApproveReject
+            commentBoxView = binding.vApproveReject
         )
 
         InfoBottomSheet.newInstance().apply {
@@ -535,11 +535,11 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
         val type = data.message.orEmpty()
 
         presenter.requestApproval(
-            requestId = attendanceRequestId,
-            status = status,
+            idRequest = attendanceRequestId,
+            approval = status,
             reason = reason,
             inboxId = inboxId,
-            type = type
+            inboxMessage = type
         )
     }
 

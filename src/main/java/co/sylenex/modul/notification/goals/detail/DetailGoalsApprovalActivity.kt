@@ -399,10 +399,10 @@ class DetailGoalsApprovalActivity : BaseMvpVbActivity<DetailGoalsApprovalContrac
      */
     private fun onRequestApproval(status: String, data: DetailInbox) {
         presenter.approvalGoals(
-            idFkRef = data.fkRef.toString(),
+            id = data.fkRef.toString(),
             approve = status,
             reason = binding.vApproveReject.etNotes.text.toString(),
-            inboxId = data.inboxId,
+            inboxID = data.inboxId,
             inboxMessage = data.message
         )
 

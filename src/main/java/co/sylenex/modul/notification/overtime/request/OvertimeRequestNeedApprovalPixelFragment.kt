@@ -168,8 +168,8 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
         bulkApprovalDialog?.dismiss()
         val message = InboxHelper.getSuccessMessageForBulkApproval(
             context = requireContext(),
-            isApprove = isApprove,
-            sizeOfBulkRequest = bulkApprovalData.bulkRequest.size
+            approve = isApprove,
+            itemCount = bulkApprovalData.bulkRequest.size
         )
         MpToast.makeSuccess(binding.root, message).show()
         notifyToCancelBulkApproval()

@@ -496,7 +496,7 @@ class DetailTimeSheetApprovalActivity :
               ApprovalInboxInfo(
                 label = getString(R.string.location),
                 value = coordinatesSpannable,
-                onClickValue = actionClick
+                onValueClickAction = actionClick
               )
             )
           }
