@@ -911,7 +911,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     fun showBiometricPrompt() {
         BiometricHelper.showBiometricPrompt(
             fragment = this,
-            isPlaySound = false,
+            usePin = false,
             biometricApiManager = biometricApiManager,
             biometricAuthenticationCallback = biometricAuthenticationCallback
         )

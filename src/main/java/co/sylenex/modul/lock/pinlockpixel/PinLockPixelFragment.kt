@@ -328,7 +328,7 @@ class PinLockPixelFragment :
         // The key's own label is sent as the digit, so each number key's text must stay exactly
         // its digit.
         val valuePin = (view as TextView).text
-        presenter.handlePressKeyboard(value = valuePin.toString(), context = requireContext())
+        presenter.handlePressKeyboard(character = valuePin.toString(), context = requireContext())
     }
 
     private fun onViewInit() {
@@ -385,7 +385,7 @@ class PinLockPixelFragment :
             // phone and code to the presenter.
             ivBackSpace.setOnClickListener {
                 presenter.handlePressKeyboard(
-                    value = "000",
+                    character = "000",
                     context = requireContext(),
                     phone = phone,
                     code = code
@@ -464,10 +464,10 @@ class PinLockPixelFragment :
 
     private fun showBiometricPrompt() {
         BiometricHelper.showBiometricPrompt(
-            host = this,
-            isForSignInView = true,
+            fragment = this,
+            usePin = true,
             biometricApiManager = biometricApiManager,
-            callback = biometricAuthenticationCallback
+            biometricAuthenticationCallback = biometricAuthenticationCallback
         )
     }
 
