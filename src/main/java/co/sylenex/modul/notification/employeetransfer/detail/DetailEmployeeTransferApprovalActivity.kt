@@ -265,28 +265,28 @@ class DetailEmployeeTransferApprovalActivity :
 
             val approvalInfoList = mutableListOf(
                 ApprovalInboxInfo(
-                    title = getString(R.string.employee_label_employee_name),
-                    description = summary?.fullName.getOrBlankDash()
+                    label = getString(R.string.employee_label_employee_name),
+                    value = summary?.fullName.getOrBlankDash()
                 ),
                 ApprovalInboxInfo(
-                    title = getString(R.string.employee_id),
-                    description = summary?.employeeId.getOrBlankDash()
+                    label = getString(R.string.employee_id),
+                    value = summary?.employeeId.getOrBlankDash()
                 ),
                 ApprovalInboxInfo(
-                    title = getString(R.string.effective_date),
-                    description = DateUtil.changeFormat(
+                    label = getString(R.string.effective_date),
+                    value = DateUtil.changeFormat(
                         summary?.effectiveDate.orEmpty(),
                         "yyyy-MM-dd",
                         "dd MMM yyyy"
                     ).getStringValue()
                 ),
                 ApprovalInboxInfo(
-                    title = getString(R.string.label_transfer_type),
-                    description = summary?.transferType.getStringValue()
+                    label = getString(R.string.label_transfer_type),
+                    value = summary?.transferType.getStringValue()
                 ),
                 ApprovalInboxInfo(
-                    title = getString(R.string.label_reason),
-                    description = summary?.reason.getStringValue(),
+                    label = getString(R.string.label_reason),
+                    value = summary?.reason.getStringValue(),
                     id = FIELD_REASON
                 )
             )
@@ -298,8 +298,8 @@ class DetailEmployeeTransferApprovalActivity :
                 // approval.
                 approvalInfoList.add(
                     ApprovalInboxInfo(
-                        title = getString(R.string.label_app_comment),
-                        description = data.reasonApproved.getOrBlankDash(),
+                        label = getString(R.string.label_app_comment),
+                        value = data.reasonApproved.getOrBlankDash(),
                         id = FIELD_COMMENT
                     )
                 )
@@ -316,8 +316,8 @@ class DetailEmployeeTransferApprovalActivity :
             if (isAttachmentsEmpty) {
                 approvalInfoList.add(
                     ApprovalInboxInfo(
-                        title = getString(R.string.label_attachment),
-                        description = getString(R.string.empty_dash)
+                        label = getString(R.string.label_attachment),
+                        value = getString(R.string.empty_dash)
                     )
                 )
             } else {
@@ -513,8 +513,8 @@ class DetailEmployeeTransferApprovalActivity :
         // Comment ditempatkan tepat setelah item reason
         items.add(
             reasonIndex + 1, ApprovalInboxInfo(
-                title = getString(R.string.label_app_comment),
-                description = comment.orEmpty(),
+                label = getString(R.string.label_app_comment),
+                value = comment.orEmpty(),
                 id = FIELD_COMMENT
             )
         )
