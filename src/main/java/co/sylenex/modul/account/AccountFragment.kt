@@ -957,7 +957,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         // The file name is the last path segment, so "/files/a/photo.jpg" gives "photo.jpg".
         val name = File(url).name
         context?.let {
-            fileDownloadManager.downloadFile(it, url = url, fileName = name)
+            fileDownloadManager.downloadFile(it, linkUrl = url, fileName = name)
         }
         isProcessingDownload = false
     }

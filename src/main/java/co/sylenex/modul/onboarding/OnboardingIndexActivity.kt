@@ -265,10 +265,10 @@ class OnboardingIndexActivity :
      */
     override fun onFormClicked(item: OnboardingForm) =
         formNavigation.navigateToFormWebView(
-            activity = this,
-            url = item.url,
+            context = this,
+            customFormUrl = item.url,
             formId = item.id.toInt(),
-            activityResult = activityResultLauncher
+            launcher = activityResultLauncher
         )
 
     override fun onLoadingGetOnboardingColleague(showLoading: Boolean) =
@@ -328,9 +328,9 @@ class OnboardingIndexActivity :
     override fun onLocationClicked(item: LocationCoordinate) {
         appNavigation.navigateToLocationMapActivity(
             activity = this,
-            lat = item.lat,
-            long = item.long,
-            label = item.label
+            latitude = item.lat,
+            longitude = item.long,
+            locationName = item.label
         )
     }
 
@@ -344,7 +344,7 @@ class OnboardingIndexActivity :
         val options = TaskHelper.getTaskFilter(this)
         options.filter { it.id == item.status.toString() }.forEach { it.isChecked = true }
         MpOptionBottomSheet.newInstance(
-            MpOptionSetting(false, expandedWidth = true, filter = options),
+            MpOptionSetting(false, singleOption = true, optionList = options),
             MpBottomSheetSetting(),
             RESULT_CHANGE_TASK_STATUS
         ).showDialog(supportFragmentManager, "tag_option")
@@ -451,10 +451,10 @@ class OnboardingIndexActivity :
      */
     override fun onTaskClicked(item: OnboardingTaskData) =
         taskNavigation.navigateToTaskDetailActivity(
-            activity = this,
+            context = this,
             taskId = item.id,
-            params = TaskDetailParams(true, true, true, true),
-            activityResult = activityResultLauncher
+            taskDetailParams = TaskDetailParams(true, true, true, true),
+            launcher = activityResultLauncher
         )
 
     override fun showError(message: String) {
@@ -603,13 +603,13 @@ class OnboardingIndexActivity :
         binding.run {
             ivPersonalInfo.setOnSingleClickListenerWithRx(uiScheduler = getUiScheduler()) {
                 appNavigation.navigateToPersonalInfoScreen(
-                    activity = this@OnboardingIndexActivity
+                    context = this@OnboardingIndexActivity
                 )
             }.withActivityState()
 
             btnViewAll.setOnSingleClickListenerWithRx(uiScheduler = getUiScheduler()) {
                 employeeNavigation.navigateToOrgChartActivity(
-                    activity = this@OnboardingIndexActivity
+                    context = this@OnboardingIndexActivity
                 )
             }.withActivityState()
         }
@@ -805,9 +805,8 @@ class OnboardingIndexActivity :
         val filename = "${item.name}_${item.id}.pdf"
         fileDownloadManager.downloadFile(
             context = this,
-            url = item.url,
-            filename = filename,
-            showToast = true
+            linkUrl = item.url,
+            fileName = filename
         )
         // The flag is cleared right after the download call returns, so the guard covers the
         // permission prompt and the call itself.

@@ -449,7 +449,7 @@ class DetailEmployeeTransferApprovalActivity :
     private fun downloadFile(src: String) {
         fileDownloadManager.downloadFile(
             context = this,
-            source = src,
+            linkUrl = src,
             fileName = File(src).name
         )
     }
