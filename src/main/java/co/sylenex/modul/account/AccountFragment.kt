@@ -359,7 +359,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                                 navigationId = 33,
                                 icon = R.drawable.mp_ic_password_outline,
                                 title = context?.getString(R.string.pin),
-                                description = subtitle
+                                itemTextState = subtitle
                             )
                         )
                     }
@@ -419,7 +419,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                 navigationId = 35,
                 icon = R.drawable.mp_ic_comment_outline,
                 title = context?.getString(R.string.language),
-                description = currentLang
+                itemTextState = currentLang
             )
         )
 
@@ -604,7 +604,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         if (isShowHelp) helpMenu.add(
             Setting(
                 navigationId = 45,
-                tag = R.id.tvHelp,
+                rootViewId = R.id.tvHelp,
                 icon = R.drawable.mp_ic_help_outline,
                 title = ctx.getString(R.string.help_center)
             )
@@ -612,7 +612,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         helpMenu.add(
             Setting(
                 navigationId = 39,
-                tag = R.id.tvFaq,
+                rootViewId = R.id.tvFaq,
                 icon = R.drawable.mp_ic_help_centre_outline,
                 title = ctx.getString(R.string.faq)
             )
@@ -1032,8 +1032,8 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         appNavigation.navigateToMainActivity(
             context = activity as Context,
             mainParams = MainParams(
-                status = "settings",
-                accountAction = 302
+                initialScreen = "settings",
+                action = 302
             )
         )
         activity?.overridePendingTransition(0, 0)
