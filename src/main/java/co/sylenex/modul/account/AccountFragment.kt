@@ -249,7 +249,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
      * isPinServer comes from the current toggle, which is either the one read at startup or the
      * latest from onToggleUpdated.
      */
-    override fun onSettingsUpdated(settings: MutableList<LockSettingModel>, dashboardMenuState: DashboardMenuState) {
+    override fun onSettingsUpdated(settings: List<LockSettingModel>, dashboardMenuState: DashboardMenuState) {
         val isPinServer = PinLockHelper.isPinServer(toggle)
         settingMenuAdapter.submitList(getAccountSettingsMenuList(settings, dashboardMenuState, isPinServer))
     }
@@ -318,7 +318,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
      * sendAccountSettingAnalytics. Titles are null when the fragment is detached.
      */
     private fun getAccountSettingsMenuList(
-        settings: MutableList<LockSettingModel>,
+        settings: List<LockSettingModel>,
         dashboardMenuState: DashboardMenuState,
         isPinServer: Boolean
     ): List<Setting> {

@@ -126,7 +126,7 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
                     // The bundle is removed after reading so it is used once and is not applied
                     // again from this intent.
                     intent?.removeExtra("reminderNotification")
-                    fragmentKey = LiveAttendanceKey(null, reminderNotifBundle)
+                    fragmentKey = LiveAttendanceKey(extras = reminderNotifBundle)
                 } else {
                     fragmentKey = LiveAttendanceKey()
                 }
@@ -143,7 +143,7 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
                     // Removed for the same reason as the reminder bundle: the employee bundle is
                     // used once.
                     intent?.removeExtra(EMPLOYEE_KEY)
-                    fragmentKey = EmployeeKey(null, bundle)
+                    fragmentKey = EmployeeKey(extras = bundle)
                 } else {
                     fragmentKey = EmployeeKey()
                 }
