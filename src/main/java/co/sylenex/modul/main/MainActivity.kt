@@ -291,7 +291,7 @@ class MainActivity :
 
     TelritraHelper.setDynamicUserAttribute(
       context = this,
-      identifier = user?.email.orEmpty(),
+      email = user?.email.orEmpty(),
       toggleUserAttribute = TelritraToggleUserAttribute(isSelfieRequired = toggle?.isSelfieRequired.orFalse()),
       crashlyticsManager = crashlyticsManager
     )
@@ -526,21 +526,21 @@ class MainActivity :
       }
       setSubordinateDashboard(subordinateDashboard)
       setNextListener(
-        totalStep = 1,
-        onClickNextListener = {
-          employeeNavigation.navigateToDirectReportIndexActivity(this@MainActivity, isFromOnBoarding = true)
+        tourStep = 1,
+        listener = {
+          employeeNavigation.navigateToDirectReportIndexActivity(this@MainActivity, isOnBoarding = true)
         }
       )
 
       setBackListener(
-        totalStep = 1,
-        onClickBackListener = {
+        tourStep = 1,
+        listener = {
           this@MainActivity.onBackPressed()
         }
       )
 
       analyticManager.logEvent(AnalyticEvent.TOUR_DIRECTREPORT_CONTINUE)
-      show(totalStep = 1, topMargin = topMargin)
+      show(tourStep = 1, topMargin = topMargin)
     }
   }
 
@@ -783,7 +783,7 @@ class MainActivity :
   private fun redirectToVerifyPhone() {
     analyticManager.logEvent(AnalyticEvent.VERIFYPIN_CHANGENO)
 
-    authNavigation.navigateToVerifyPhoneActivity(this, isChangePhone = true)
+    authNavigation.navigateToVerifyPhoneActivity(this, changePhoneNumber = true)
   }
 
   private fun setupBottomNavMenu() {
@@ -946,7 +946,7 @@ class MainActivity :
     if (isNeedToFetchRemoteConfig.not()) return
 
     // Fetch remote config as soon as the user is logged in
-    remoteConfigTask = remoteConfigManager.fetchAndActivate(isNeedToFlushEvent = true)
+    remoteConfigTask = remoteConfigManager.fetchAndActivate(bypassCache = true)
   }
 
   private fun notifyActionResultToChildFragment(requestKey: String, result: Bundle) {
@@ -1005,9 +1005,9 @@ class MainActivity :
     if (sessionPreference.reminderData == null) return
 
     ReminderCiCoHelper.setupReminderAfterVersionUpdate(
-      context = this,
+      activity = this,
       fragmentManager = supportFragmentManager,
-      shareHelper = sessionPreference
+      sessionPreference = sessionPreference
     )
   }
 
@@ -1096,11 +1096,11 @@ class MainActivity :
       val crashlytics = crashlyticsManager.instance()
       inAppUpdateManager = InAppUpdateManager(
         activity = this,
-        updateListener = this,
-        remoteConfig = remoteConfig,
-        crashlyticsManager = crashlytics,
-        flexibleLauncher = flexibleLauncher,
-        immediateLauncher = immediateLauncher
+        inAppUpdateListener = this,
+        firebaseRemoteConfig = remoteConfig,
+        firebaseCrashlytics = crashlytics,
+        flexibleUpdateLauncher = flexibleLauncher,
+        immediateUpdateLauncher = immediateLauncher
       )
     }
   }
@@ -1187,16 +1187,16 @@ class MainActivity :
     val identifier = user?.email.orEmpty()
     TelritraHelper.setDefaultUserAttribute(
       context = this,
-      identifier = identifier,
+      email = identifier,
       defaultUserAttribute = TelritraDefaultUserAttribute(
         userId = user?.id.toString(),
         companyId = user?.companyId.toString(),
         language = language,
-        versionCode = VersionHelper.getAppVersionCode().toString(),
+        buildNumber = VersionHelper.getAppVersionCode().toString(),
         osVersion = Build.VERSION.SDK_INT.toString(),
         deviceModel = sylenexAuth.deviceModel,
         deviceId = sylenexAuth.deviceId,
-        appVersionName = VersionHelper.getAppVersionName()
+        appVersion = VersionHelper.getAppVersionName()
       ),
       crashlyticsManager = crashlyticsManager
     )
@@ -1400,15 +1400,15 @@ class MainActivity :
         "UNIQUE_ID_LATEST" to latestUniqueId
       )
       authNavigation.navigateToSessionExpiredActivity(
-        activity = this,
-        cause = 105,
-        extras = extras
+        context = this,
+        expiredType = 105,
+        payload = extras
       )
     }
   }
 
   private fun setupThrottleSetAliasMoengage() {
-    setupThrottleTask<String>(300) { uniqueId ->
+    setupThrottleTask(300) { uniqueId ->
       MoEngageTrackerHelper.setAlias(this, uniqueId)
     }
   }
