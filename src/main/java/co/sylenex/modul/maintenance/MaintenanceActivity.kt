@@ -105,8 +105,8 @@ class MaintenanceActivity :
         binding.run {
             tvAppVersion.text = getString(
                 R.string.app_version_code_short,
-                VersionHelper.appVersionName,
-                VersionHelper.appVersionCode.toString()
+                VersionHelper.getAppVersionName(),
+                VersionHelper.getAppVersionCode().toString()
             )
         }
     }
