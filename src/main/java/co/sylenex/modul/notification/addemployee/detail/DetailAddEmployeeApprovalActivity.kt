@@ -136,7 +136,7 @@ class DetailAddEmployeeApprovalActivity :
             )
         )
         approvalInboxInfoAdapter.submitList(items)
-        delayedFinish(action = {
+        delayedFinish(onFinish = {
             openNextOrFinish()
         }) {
             showBarSuccess(approval.message)

@@ -437,10 +437,10 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
                 )
 
                 delayedFinish(
-                    actionBeforeFinish = {
+                    onFinish = {
                         loadNextAttendanceRequest()
                     },
-                    afterFinishAction = {
+                    doOnSubscribe = {
                         showBarSuccess(approvalResponse.message.orEmpty())
                     }
                 )

@@ -220,7 +220,7 @@ class DetailChangeShiftActivity : BaseMvpVbActivity<DetailChangeShiftContract.Pr
             approvedBy = null,
         )
 
-        delayedFinish(action = {
+        delayedFinish(onFinish = {
             openNextOrFinish()
         }, afterDelay = {
             showBarSuccess(data.message.orEmpty())

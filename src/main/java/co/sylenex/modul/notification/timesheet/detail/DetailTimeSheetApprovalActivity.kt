@@ -258,10 +258,10 @@ class DetailTimeSheetApprovalActivity :
     setupApproveRejectView(approval.data?.approve.equals("approve"))
     showCommentAfterApproveReject(approval.data?.reason)
     delayedFinish(
-      onSuccess = {
+      onFinish = {
         loadNextChangeDataRequest()
       },
-      action = {
+      doOnSubscribe = {
         showBarSuccess(approval.message)
       }
     )
