@@ -110,15 +110,15 @@ class HomePresenter @Inject constructor(
         )
             .doOnSuccess { view?.onCompleteChangeTaskStatusRequest(taskStatus) }
             .concatMap { getTaskDashboardUseCase.execute(true).lastOrError() }
-            .doOnSuccess { tasks -> view?.onTasksUpdated(tasks = tasks) }
+            .doOnSuccess { tasks -> view?.onTasksUpdated(taskList = tasks) }
             .doOnSubscribe {
                 // isChangingStatus is true here and false in getTasks, which lets the view tell a
                 // status change apart from a plain reload.
-                view?.onLoadingTask(isLoading = true, isChangingStatus = true)
+                view?.onLoadingTask(showLoading = true, forceLoading = true)
             }.doAfterTerminate {
-                view?.onLoadingTask(isLoading = false, isChangingStatus = true)
+                view?.onLoadingTask(showLoading = false, forceLoading = true)
             }.doOnError { e ->
-                errorHandler.proceed(throwable = e)
+                errorHandler.proceed(e)
             }.subscribe()
         onPresenter(disposable)
     }
@@ -126,18 +126,18 @@ class HomePresenter @Inject constructor(
     override fun checkTimeTracker() {
         val disposable = checkTimerUseCase.execute()
             .doOnSubscribe {
-                view?.onLoadingTimeSheet(isLoading = true)
+                view?.onLoadingTimeSheet(showLoading = true)
             }
             .doAfterTerminate {
-                view?.onLoadingTimeSheet(isLoading = false)
+                view?.onLoadingTimeSheet(showLoading = false)
             }
             .doOnError {
-                errorHandler.proceed(throwable = it)
+                errorHandler.proceed(it)
                 view?.onErrorCheckTimer()
             }
             .subscribe { response ->
                 view?.onTimeTrackerChecked(
-                    timer = response.data
+                    timerData = response.data
                 )
             }
         onPresenter(disposable)
@@ -169,15 +169,15 @@ class HomePresenter @Inject constructor(
         val disposable = getDashboardAnnouncementsUseCase.execute(true)
             .map(announcementListParcelMapper)
             .doOnSubscribe {
-                view?.onLoadingAnnouncement(isLoading = true)
+                view?.onLoadingAnnouncement(showLoading = true)
             }
             .doAfterNext {
-                view?.onLoadingAnnouncement(isLoading = false)
+                view?.onLoadingAnnouncement(showLoading = false)
             }
             .doAfterTerminate {
-                view?.onLoadingAnnouncement(isLoading = false)
+                view?.onLoadingAnnouncement(showLoading = false)
             }
-            .doOnError { errorHandler.proceed(throwable = it) }
+            .doOnError { errorHandler.proceed(it) }
             .subscribe { view?.onSuccessGetAnnouncements(announcements = it) }
         onPresenter(disposable)
     }
@@ -186,9 +186,9 @@ class HomePresenter @Inject constructor(
         val disposable = getAsyncLiveAttendanceProgressInfoUseCase.execute()
             .doOnSubscribe { view?.onLiveAttendanceProgressInfoLoading(isLoading = true) }
             .doAfterTerminate { view?.onLiveAttendanceProgressInfoLoading(isLoading = false) }
-            .doOnError { errorHandler.proceed(throwable = it) }
+            .doOnError { errorHandler.proceed(it) }
             .subscribe { asyncActivities ->
-                view?.onSuccessGetAsyncProgressInfo(asyncActivities = asyncActivities)
+                view?.onSuccessGetAsyncProgressInfo(data = asyncActivities)
             }
         onPresenter(disposable)
     }
@@ -235,7 +235,7 @@ class HomePresenter @Inject constructor(
         val disposable = getFlexB2CStatusUseCase.execute()
             .withState()
             .subscribe { showCommerce ->
-                view?.onSuccessGetFlexB2CStatus(showCommerce = showCommerce)
+                view?.onSuccessGetFlexB2CStatus(data = showCommerce)
             }
         onPresenter(disposable)
     }
@@ -245,7 +245,7 @@ class HomePresenter @Inject constructor(
             GetLiveTrackingStatusUseCase.Params(companyId, userId)
         ).withState()
             .subscribe { enable ->
-                view?.onSuccessGetLiveTrackingStatus(enable = enable)
+                view?.onSuccessGetLiveTrackingStatus(liveTrackingStatus = enable)
             }
         onPresenter(disposable)
     }
@@ -276,7 +276,7 @@ class HomePresenter @Inject constructor(
         val disposable = getOnboardingTaskCounterUseCase.execute()
             .withState()
             .subscribe { data ->
-                view?.onSuccessGetOnboardingTaskCounter(onboardingTaskCounter = data.taskCount)
+                view?.onSuccessGetOnboardingTaskCounter(count = data.taskCount)
             }
         onPresenter(disposable)
     }
@@ -291,14 +291,14 @@ class HomePresenter @Inject constructor(
                 when (throwable) {
                     is HttpException -> {
                         view?.onPerformanceReviewError(
-                            message = PerformanceReviewHelper.getErrorMessage(
+                            errorMessage = PerformanceReviewHelper.getErrorMessage(
                                 code = throwable.code()
                             )
                         )
                     }
                     is SylenexRestException -> {
                         view?.onPerformanceReviewError(
-                            message = PerformanceReviewHelper.getErrorMessage(
+                            errorMessage = PerformanceReviewHelper.getErrorMessage(
                                 code = throwable.code
                             )
                         )
@@ -308,12 +308,12 @@ class HomePresenter @Inject constructor(
                 // With willStartWebViewLater false, the generic handler is skipped. HTTP and
                 // SylenexRestException errors then reach the view only as a message, and any other
                 // error is not reported at all.
-                if (willStartWebViewLater) errorHandler.proceed(throwable = throwable)
+                if (willStartWebViewLater) errorHandler.proceed(throwable)
             }
             .subscribe { data ->
                 view?.onSuccessGetPerformanceReviewInfo(
-                    performanceReviewInfo = data,
-                    isWebviewActivityStarted = willStartWebViewLater
+                    performanceReview = data,
+                    willStartWebViewLater = willStartWebViewLater
                 )
             }
         onPresenter(disposable)
@@ -330,17 +330,17 @@ class HomePresenter @Inject constructor(
     override fun getTasks() {
         val disposable = getTaskDashboardUseCase.execute(true)
             .doOnSubscribe {
-                view?.onLoadingTask(isLoading = true, isChangingStatus = false)
+                view?.onLoadingTask(showLoading = true, forceLoading = false)
             }
             .doAfterNext {
-                view?.onLoadingTask(isLoading = false, isChangingStatus = false)
+                view?.onLoadingTask(showLoading = false, forceLoading = false)
             }
             .doAfterTerminate {
-                view?.onLoadingTask(isLoading = false, isChangingStatus = false)
+                view?.onLoadingTask(showLoading = false, forceLoading = false)
             }
-            .doOnError { errorHandler.proceed(throwable = it) }
+            .doOnError { errorHandler.proceed(it) }
             .subscribe { tasks ->
-                view?.onTasksUpdated(tasks = tasks)
+                view?.onTasksUpdated(taskList = tasks)
             }
         onPresenter(disposable)
     }
