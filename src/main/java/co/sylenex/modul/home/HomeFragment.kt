@@ -955,8 +955,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // An empty list hides the section and its dashboard tour step.
         if (subordinateDashboard.subordinateData.isNotEmpty()) {
             adapterSubordinate.setData(
-                listSubordinate = subordinateDashboard.subordinateData,
-                moreDataCount = subordinateDashboard.moreDataCount
+                data = subordinateDashboard.subordinateData,
+                additionalCount = subordinateDashboard.moreDataCount
             )
             setSubordinateVisibility()
             setSubordinateListener()
@@ -2655,12 +2655,12 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
 
         dashboardMenuAdapter.setDashboardMenu(
             menuState = dashboardMenuState,
-            isLatestPunchOffline = offlineCICOManager.hasOfflineLiveAttendanceData().orFalse(),
-            isShowingPReviewMenuBadge = sessionPreference.getPerformanceReviewInfo()?.isShowBadge.orFalse(),
+            hasOfflineLiveAttendanceData = offlineCICOManager.hasOfflineLiveAttendanceData().orFalse(),
+            hasPerformanceReview = sessionPreference.getPerformanceReviewInfo()?.isShowBadge.orFalse(),
             remoteConfigFlagProvider = remoteConfigFlagProvider,
             remoteConfigManager = remoteConfigManager,
             ignoreSubordinateTourState = ignoreSubordinateTourState,
-            doAfterSettingMenu = { binding.rvDashboardMenu.smoothScrollToPosition(0) }
+            doAfterSubmit = { binding.rvDashboardMenu.smoothScrollToPosition(0) }
         )
     }
 
@@ -2896,8 +2896,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                     appNavigation.navigateToReimbursementIndex(requireContext())
             }
             DashboardMenu.GOALS -> {
-                sendPerformanceReviewMoEngageEvent("DASHBOARD_MENU", isGoals = true)
-                handlePerformanceReviewRedirection(isGoals = true)
+                sendPerformanceReviewMoEngageEvent("DASHBOARD_MENU", isSylenexGoals = true)
+                handlePerformanceReviewRedirection(isSylenexGoals = true)
             }
             DashboardMenu.FRONTDESK -> {
                 // Compatibility comes from remote config. Incompatible devices get an information
@@ -2923,7 +2923,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 lorrezoInsightNavigation.navigateToLorrezoInsightActivity(requireContext())
             }
             DashboardMenu.ALL_ATTENDANCE -> {
-                navigateToAttendanceSummary(isFromShortcutLoggedIn = false)
+                navigateToAttendanceSummary(isSubordinateOnly = false)
             }
             DashboardMenu.ASSETS -> {
                 navigateToAsset()
@@ -3119,7 +3119,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // A success clears any error left by an earlier attempt.
         performanceReviewError = null
         sessionPreference.savePerformanceReviewInfo(performanceReview)
-        updateDashboardMenu(isRequest = true)
+        updateDashboardMenu()
         // Opens the review only when the caller asked for it and a URL exists.
         if (willStartWebViewLater && performanceReview.redirectUrl.isNotEmpty()) {
             showReviewScreen(
@@ -3259,7 +3259,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
      * A null argument keeps the current onboarding mode and only reapplies the visibility. A
      * non-null value replaces the mode first.
      */
-    fun setSubordinateVisibility(showOnboarding: Boolean?) {
+    fun setSubordinateVisibility(showOnboarding: Boolean? = null) {
         showOnboarding?.let {
             isSubordinateOnboardingMode = it
         }
