@@ -86,7 +86,7 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
                 lockSetting?.mIsShow = true
                 onLockSetting(lockSettings)
 
-                makeBarSuccess(this, binding.root, getString(R.string.session_duration_changed)).show()
+                makeBarSuccess(binding.root, getString(R.string.session_duration_changed)).show()
             }
         }
     }
@@ -125,7 +125,7 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
                 when (data.getIntExtra("screen", 0)) {
                     0 -> {
                         // pin activated
-                        makeBarSuccess(this, binding.root, getString(R.string.pin_enabled)).show()
+                        makeBarSuccess(binding.root, getString(R.string.pin_enabled)).show()
                         // The PIN is now active, so the timeout row's visibility and title are
                         // recomputed.
                         updateSettings(2)
@@ -136,14 +136,12 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
                     }
                     1 -> {
                         // pin deactivated
-                        makeBarSuccess(this, binding.root, getString(R.string.pin_disabled)).show()
+                        makeBarSuccess(binding.root, getString(R.string.pin_disabled)).show()
                     }
                     2 -> {
                         // change pin
                         analyticManager.logEvent(AnalyticEvent.VERIFYPIN_CHANGEPIN)
-                        makeBarSuccess(
-                            this,
-                            binding.root,
+                        makeBarSuccess(binding.root,
                             getString(R.string.pin_changed)
                         ).show()
                         updateSettings(2)
@@ -331,23 +329,18 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
     private fun showFilterBottomSheet() {
         val timeoutInterval = getPinIntervalData()
         val selectedTimeout = timeoutInterval.find { it.isSelected }
-        showDialog(
-            dialog = MpOptionBottomSheet.newInstance(
-                optionSetting = MpOptionSetting(
-                    isMultipleSelection = false,
-                    isShowSectionTitle = true,
-                    options = timeoutInterval,
-                    selectedOptions = selectedTimeout?.let { arrayListOf(it) }
-                ),
-                bottomSheetSetting = MpBottomSheetSetting(
-                    title = getString(R.string.select_duration),
-                    buttonIcon = R.drawable.ic_close
-                ),
-                key = RESULT_SELECT_INTERVAL,
+        MpOptionBottomSheet.newInstance(
+            mpOptionSetting = MpOptionSetting(
+                singleOption = true,
+                optionList = timeoutInterval,
+                selectedOptions = selectedTimeout?.let { arrayListOf(it) }
             ),
-            fragmentManager = supportFragmentManager,
-            "tag_option"
-        )
+            mpBottomSheetSetting = MpBottomSheetSetting(
+                title = getString(R.string.select_duration),
+                primaryIconResId = R.drawable.ic_close
+            ),
+            resultKey = RESULT_SELECT_INTERVAL,
+        ).showDialog(supportFragmentManager, "tag_option")
     }
 
     private fun getPinIntervalData(): ArrayList<MpSelectOption> {
@@ -362,9 +355,9 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
         timeIntervalList.map { interval ->
             options.add(
                 MpSelectOption(
-                    label = interval.mTitle ?: "",
+                    name = interval.mTitle ?: "",
                     id = interval.mTimeOut.toString(),
-                    1,
+                    type = 1,
                     isSelected = interval.mIsChosen
                 )
             )
@@ -406,7 +399,7 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
     }
 
     private fun setupToolbar() {
-        makeStatusBarLight(this, R.color.background)
+        makeStatusBarLight(R.color.background)
 
         binding.toolbar.setNavigationOnClickListener {
             finish()

@@ -141,8 +141,8 @@ class PinLockPixelPresenter @Inject constructor(
 
             // Called for both outcomes. The error message is always null here.
             view?.onDeActivatePin(
-                confirmed = isValid,
-                errorMessage = null
+                result = isValid,
+                pinAuthForPayslipV2 = null, message = null
             )
 
         }
@@ -246,14 +246,14 @@ class PinLockPixelPresenter @Inject constructor(
                             isDeadActivePinSuccess(getData().pin.orEmpty(), context)
                         if (result) {
                             view?.onDeActivatePin(
-                                confirmed = true,
-                                errorMessage = null
+                                result = true,
+                                pinAuthForPayslipV2 = null, message = null
                             )
                         } else {
                             clearPin()
                             view?.onDeActivatePin(
-                                confirmed = false,
-                                errorMessage = null
+                                result = false,
+                                pinAuthForPayslipV2 = null, message = null
                             )
                         }
                     }
@@ -268,14 +268,14 @@ class PinLockPixelPresenter @Inject constructor(
                             isDeadActivePinSuccess(getData().pin.orEmpty(), context)
                         if (result) {
                             view?.onDeActivatePin(
-                                confirmed = true,
-                                errorMessage = null
+                                result = true,
+                                pinAuthForPayslipV2 = null, message = null
                             )
                         } else {
                             clearPin()
                             view?.onDeActivatePin(
-                                confirmed = false,
-                                errorMessage = null
+                                result = false,
+                                pinAuthForPayslipV2 = null, message = null
                             )
                         }
                     }
@@ -410,7 +410,7 @@ class PinLockPixelPresenter @Inject constructor(
                         isValidatingPin = false
                         // Every server-side failure is reported through onDeActivatePin with the
                         // error text, whichever flow started the check.
-                        view?.onDeActivatePin(confirmed = false, errorMessage = it.message.orEmpty())
+                        view?.onDeActivatePin(result = false, pinAuthForPayslipV2 = null, message = it.message.orEmpty())
                         clearPin()
                     }
                 )

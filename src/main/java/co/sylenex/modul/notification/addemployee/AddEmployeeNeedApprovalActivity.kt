@@ -54,7 +54,7 @@ class AddEmployeeNeedApprovalActivity :
         // Reset before anything else so later loading calls are not suppressed.
         isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
-        makeBarSuccess(this, binding.root, InboxHelper.getSuccessMessageForBulkApproval(this, approve, bulkRequestSize)).show()
+        makeBarSuccess(binding.root, InboxHelper.getSuccessMessageForBulkApproval(this, approve, bulkRequestSize)).show()
         cancelBulkApproval()
     }
 
@@ -83,7 +83,7 @@ class AddEmployeeNeedApprovalActivity :
     }
 
     override fun showError(message: String) {
-        makeBarError(this, binding.root, message).show()
+        makeBarError(binding.root, message).show()
     }
 
     override fun onRequestBulkApproval(

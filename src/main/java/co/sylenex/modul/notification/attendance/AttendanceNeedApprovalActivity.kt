@@ -80,7 +80,7 @@ class AttendanceNeedApprovalActivity :
 
     override fun showError(message: String) {
         hideDialogApprovalDialog()
-        makeBarError(this@AttendanceNeedApprovalActivity, binding.root, message).show()
+        makeBarError(binding.root, message).show()
     }
 
     override fun inboxType(): String {
@@ -148,7 +148,7 @@ class AttendanceNeedApprovalActivity :
         if (isNotZero(inboxId) && isNotZero(inboxType)) {
             // While approve-all is processing, opening a single request is refused.
             if(sessionManager.isProcessingApproveAll()) {
-                makeBarError(this@AttendanceNeedApprovalActivity, binding.root, getString(R.string.cannot_continue_action)).show()
+                makeBarError(binding.root, getString(R.string.cannot_continue_action)).show()
             } else {
                 // Only this one id is passed as the list of ids, unlike the list path, which
                 // passes the loaded ids.
@@ -167,7 +167,7 @@ class AttendanceNeedApprovalActivity :
 
     override fun onItemClicked(inbox: ApprovalInbox, position: Int) {
         if(sessionManager.isProcessingApproveAll()) {
-            makeBarError(this@AttendanceNeedApprovalActivity, binding.root, getString(R.string.cannot_continue_action)).show()
+            makeBarError(binding.root, getString(R.string.cannot_continue_action)).show()
         } else {
             liveAttendanceNavigation.navigateToAttendanceApprovalInboxDetail(
                 this,
@@ -185,9 +185,7 @@ class AttendanceNeedApprovalActivity :
         // Clears the in-flight state first, so later list loads can show the spinner again.
         isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
-        makeBarSuccess(
-            this@AttendanceNeedApprovalActivity,
-            binding.root,
+        makeBarSuccess(binding.root,
             InboxHelper.getSuccessMessageForBulkApproval(
                 this@AttendanceNeedApprovalActivity,
                 isApprove,
@@ -269,9 +267,7 @@ class AttendanceNeedApprovalActivity :
                     // The completion message shows only if the progress card was on screen, so a
                     // finish seen without any visible progress stays silent.
                     if(bulkApprovalProgressBar.currentValue.isEmpty() && cvProgressBar.visibility == View.VISIBLE) {
-                        makeBarSuccess(
-                            this@AttendanceNeedApprovalActivity,
-                            binding.root,
+                        makeBarSuccess(binding.root,
                             getString(R.string.approval_process_completed)
                         )
                             .show()

@@ -42,7 +42,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
     }
 
     override fun showError(message: String) {
-        makeBarError(this, binding.root, message).show()
+        makeBarError(binding.root, message).show()
     }
 
     override fun inboxType(): String {
@@ -96,7 +96,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
         // spinner again.
         isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
-        makeBarSuccess(this, binding.root, InboxHelper.getSuccessMessageForBulkApproval(
+        makeBarSuccess(binding.root, InboxHelper.getSuccessMessageForBulkApproval(
             context = this,
             approve = approve,
             itemCount = bulkRequestSize

@@ -117,7 +117,7 @@ class ShiftChangeNeedApprovalActivity : BaseNeedApprovalActivity<ChangeShiftNeed
         // Cleared before refreshList because showLoading skips the spinner while this flag is set.
         isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
-        makeBarSuccess(this, binding.root,
+        makeBarSuccess(binding.root,
             InboxHelper.getSuccessMessageForBulkApproval(this, isApprove, bulkApprovalData.bulkRequest.size)
         ).show()
         refreshList()
@@ -130,7 +130,7 @@ class ShiftChangeNeedApprovalActivity : BaseNeedApprovalActivity<ChangeShiftNeed
     }
 
     override fun showError(message: String) {
-        makeBarError(this, binding.root, message).show()
+        makeBarError(binding.root, message).show()
     }
 
     override fun showLoading() {

@@ -76,7 +76,7 @@ class EmployeeTransferNeedApprovalActivity :
 
 
   override fun showError(message: String) {
-    makeBarError(this, binding.root, message).show()
+    makeBarError(binding.root, message).show()
   }
 
   override fun onFailureApproval(message: String) {
@@ -108,9 +108,7 @@ class EmployeeTransferNeedApprovalActivity :
     // spinner again.
     isLoadingBulkApprovalRequest = false
     hideDialogApprovalDialog()
-    makeBarSuccess(
-      this,
-      binding.root,
+    makeBarSuccess(binding.root,
       InboxHelper.getSuccessMessageForBulkApproval(
         this,
         approve,
