@@ -1753,7 +1753,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 showOvertimeRequest = toggle.isShowOvertimeRequest
                 showTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
                 showFrontdesk =
-                    RemoteConfigHelper.showFrontdesk() && sessionPreference.isUsingKongService.orFalse()
+                    RemoteConfigHelper.showFrontdesk() && sessionPreference.isUsingKongService().orFalse()
                 hideAttendanceLog = toggle.isHideAttendanceLog
                 showLorrezoInsights =
                     sessionPreference.getUser()?.role.orZero()

@@ -200,13 +200,13 @@ class MainActivity :
     // endregion Declaration
 
     // region method calls
-    if (!sessionManager.isFistLaunchApp) {
+    if (!sessionManager.isFistLaunchApp()) {
       // On first launch, finishAffinity leaves the intro as the only screen, and the return skips
       // all setup below.
       IntroActivity.start(this)
       finishAffinity()
       return
-    } else if (!sessionManager.isLoggedIn) {
+    } else if (!sessionManager.isLoggedIn()) {
       // Without a session, doLogout sends the user to the intro and clears notifications and
       // reminders. The return stops any data fetching.
       doLogout()
@@ -1017,7 +1017,7 @@ class MainActivity :
    * request dialog appears.
    */
   private fun reFetchKongToggle() {
-    if (sessionManager.isUsingKongService == true) {
+    if (sessionManager.isUsingKongService() == true) {
       handleShowTourHome()
       return
     }
@@ -1286,7 +1286,7 @@ class MainActivity :
       1016 -> {
         val uri = activityResult.data?.getStringExtra("extra_uri").orEmpty()
         // isUsingKongService must be exactly false here, so a null value never shows the dialog.
-        if (UrlHelper.isKongRolloutRequest(uri) && sessionManager.isUsingKongService == false) {
+        if (UrlHelper.isKongRolloutRequest(uri) && sessionManager.isUsingKongService() == false) {
           kongToggleManager.showRolloutRequestDialog(this)
         } else if (UrlHelper.isKongRolloutComplete(uri)) {
           authNavigation.navigateToKongRolloutCompletedActivity(this)
