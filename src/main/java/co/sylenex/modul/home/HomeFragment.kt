@@ -1940,7 +1940,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             val adapter = getMultiShiftAdapter().withShimmer(
                 shimmer = ShimmerPlaceholderAdapter(
                     layout = R.layout.live_attendance_item_shortcut_v2,
-                    config = ShimmerPlaceholderAdapter.ShimmerConfig(
+                    shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
                         backgroundDrawable = MpGradientDrawable.getGradient(requireContext()),
                         isShimmerEnabled = true,
                         itemCount = 1,
@@ -1959,7 +1959,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 ),
                 shimmerSingular = ShimmerPlaceholderAdapter(
                     layout = R.layout.live_attendance_item_no_shift,
-                    config = ShimmerPlaceholderAdapter.ShimmerConfig(
+                    shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
                         backgroundDrawable = MpGradientDrawable.getGradient(requireContext()),
                         isShimmerEnabled = true,
                         itemCount = 1,

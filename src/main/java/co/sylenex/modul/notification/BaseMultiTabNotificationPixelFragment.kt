@@ -204,11 +204,11 @@ abstract class BaseMultiTabNotificationPixelFragment<
         binding.agApproveReject.apply {
             // The bar is hidden before the action is sent, so a second tap on the other button
             // cannot start a second request from the same bar.
-            withFragmentState(positiveButton.setOnSingleClickListenerWithRx(subscribeOn = uiScheduler, onNext = {
+            withFragmentState(positiveButton.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler, action = {
                 InboxViewHelper.setVisibilityForApproveRejectView(this, false)
                 approveOrRejectAction(true)
             }))
-            withFragmentState(negativeButton.setOnSingleClickListenerWithRx(subscribeOn = uiScheduler, onNext = {
+            withFragmentState(negativeButton.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler, action = {
                 InboxViewHelper.setVisibilityForApproveRejectView(this, false)
                 approveOrRejectAction(false)
             }))
@@ -227,13 +227,13 @@ abstract class BaseMultiTabNotificationPixelFragment<
         binding.rvApprovalList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = needApprovalInboxPagingAdapter.withShimmerLoadState(
-                headerAdapter = LoadingStateAdapter(),
-                footerAdapter = LoadingStateAdapter(),
-                contentAdapter = ShimmerPlaceholderAdapter(
-                    itemLayout = layout,
+                header = LoadingStateAdapter(),
+                footer = LoadingStateAdapter(),
+                initial = ShimmerPlaceholderAdapter(
+                    layoutRes = layout,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
-                        shimmerColor = ShimmerLoadingConfig.BaseWhite.shimmer,
-                        baseBackgroundColor = ShimmerLoadingConfig.BaseWhite.background,
+                        shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                        background = ShimmerLoadingConfig.BaseWhite.background,
                         bones = shimmerBones()
                     )
                 )

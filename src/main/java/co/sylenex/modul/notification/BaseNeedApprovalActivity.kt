@@ -135,7 +135,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
   }
 
   private fun setRefreshData() {
-    binding.srlApprovalList.setDefaultBehaviour(colorSchemeRes = R.color.blue_400) {
+    binding.srlApprovalList.setDefaultBehaviour(colorRes = R.color.blue_400) {
       fetchData()
     }
   }
@@ -226,7 +226,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
     with(binding.agApproveReject) {
       withActivityState(
         positiveButton.setOnSingleClickListenerWithRx(
-          scheduler = getUiScheduler()
+          uiScheduler = getUiScheduler()
         ) {
           // The approve/reject bar is hidden before the action starts.
           InboxViewHelper.setVisibilityForApproveRejectView(this, false)
@@ -236,7 +236,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
 
       withActivityState(
         negativeButton.setOnSingleClickListenerWithRx(
-          scheduler = getUiScheduler()
+          uiScheduler = getUiScheduler()
         ) {
           InboxViewHelper.setVisibilityForApproveRejectView(this, false)
           approveOrRejectAction(false)
@@ -260,9 +260,9 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
         rvApprovalList.adapter = withShimmerLoadState(
           header = LoadingStateAdapter(),
           footer = LoadingStateAdapter(),
-          withShimmerConfig = ShimmerPlaceholderAdapter(
+          initial = ShimmerPlaceholderAdapter(
             layoutRes = withAttrLayout, // set shimmer layout
-            config = ShimmerLoadingConfig.BaseWhite.let {
+            shimmerConfig = ShimmerLoadingConfig.BaseWhite.let {
               ShimmerPlaceholderAdapter.ShimmerConfig(
                 shimmer = it.shimmer,
                 background = it.background,
@@ -353,16 +353,16 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
     data.insertSeparators { before, after ->
       val beforeDate = before?.createdDate?.let { date ->
         DateUtil.changeFormat(
-          serverDate = date,
-          serverFormat = "yyyy-MM-dd HH:mm:ss",
-          clientFormat = "MMM"
+          dateString = date,
+          oldFormat = "yyyy-MM-dd HH:mm:ss",
+          newFormat = "MMM"
         )
       }
       val afterDate = after?.createdDate?.let { date ->
         DateUtil.changeFormat(
-          serverDate = date,
-          serverFormat = "yyyy-MM-dd HH:mm:ss",
-          clientFormat = "MMM"
+          dateString = date,
+          oldFormat = "yyyy-MM-dd HH:mm:ss",
+          newFormat = "MMM"
         )
       }
 
@@ -444,8 +444,8 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
         // Search is debounced by 1000 ms. Text changes are ignored while in selection mode.
         withActivityState(
           setOnTextChangeEvents(
-            scheduler = getUiScheduler(),
-            debounce = 1000L
+            uiScheduler = getUiScheduler(),
+            timeout = 1000L
           ) { text ->
             if (!needApprovalInboxPagingAdapter.selectionMode) {
               query = text
@@ -494,7 +494,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
   private fun handleMenuItemClick(onApprovePressed: () -> Unit): Boolean {
     // For inbox type "8", menu actions are blocked while approve-all is still processing. The
     // click is still reported as handled.
-    when (inboxType() == "8" && sessionManager.isProcessingApproveAll) {
+    when (inboxType() == "8" && sessionManager.isProcessingApproveAll()) {
       true -> makeBarError(binding.root, getString(R.string.cannot_continue_action)).show()
       false -> onApprovePressed()
     }

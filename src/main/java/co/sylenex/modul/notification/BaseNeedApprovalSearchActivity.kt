@@ -81,13 +81,13 @@ abstract class BaseNeedApprovalSearchActivity<PRESENTER : MvpPresenter<V>, V : M
         binding.rvData.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = needApprovalInboxPagingAdapter.withShimmerLoadState(
-                headerAdapter = LoadingStateAdapter(),
-                footerAdapter = LoadingStateAdapter(),
-                placeholderAdapter = ShimmerPlaceholderAdapter(
+                header = LoadingStateAdapter(),
+                footer = LoadingStateAdapter(),
+                initial = ShimmerPlaceholderAdapter(
                     layoutRes = R.layout.list_inbox_pixel,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
-                        shimmerLayoutResId = ShimmerLoadingConfig.BaseWhite.shimmer,
-                        backgroundLayoutResId = ShimmerLoadingConfig.BaseWhite.background,
+                        shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                        background = ShimmerLoadingConfig.BaseWhite.background,
                         bones = shimmerBones(),
                     )
                 )

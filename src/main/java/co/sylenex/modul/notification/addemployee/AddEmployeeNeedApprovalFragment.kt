@@ -157,7 +157,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
 
     private fun setupSearch() {
         binding.etSearch.setOnTextChangeEvents(
-            scheduler = uiScheduler,
+            uiScheduler = uiScheduler,
         ) {
             searchQuery = it
             // Whether a new query is sent depends on QueryHelper, given the text and the current

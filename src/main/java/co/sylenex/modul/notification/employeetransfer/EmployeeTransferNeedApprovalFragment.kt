@@ -246,7 +246,7 @@ class EmployeeTransferNeedApprovalFragment :
     private fun setupSearch() {
         withFragmentState(
             binding.etSearch.setOnTextChangeEvents(
-                scheduler = this.uiScheduler,
+                uiScheduler = this.uiScheduler,
                 onTextChange = {
                     searchQuery = it
                     if (QueryHelper.isNeededToQuery(

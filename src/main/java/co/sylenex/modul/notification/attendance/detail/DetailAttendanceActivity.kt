@@ -186,7 +186,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
                 withActivityState(
                     root.setOnSingleClickListenerWithRx(
                         uiScheduler,
-                        onSingleClick = {
+                        action = {
                             InboxViewHelper.showEmployeeMoreInfo(
                                 context = this@DetailAttendanceActivity,
                                 fragmentManager = supportFragmentManager,
@@ -491,7 +491,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
         withActivityState(
             setOnSingleClickListenerWithRx(
                 uiScheduler,
-                onSingleClick = {
+                action = {
                     isPullRefresh = false
                     if (status == "approve") {
                         postApproveRejectRequest(status, data)

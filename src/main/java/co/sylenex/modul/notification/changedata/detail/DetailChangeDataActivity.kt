@@ -216,7 +216,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
 
             // Setup click listeners
             withActivityState(
-                layoutApproveReject.btnAccept.setOnSingleClickListenerWithRx(scheduler = uiScheduler) {
+                layoutApproveReject.btnAccept.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
                     // Resetting the flag makes the approval request show the loading dialog
                     // instead of the swipe spinner left from a pull-to-refresh.
                     isRefreshing = false
@@ -230,7 +230,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
             )
 
             withActivityState(
-                layoutApproveReject.btnReject.setOnSingleClickListenerWithRx(scheduler = uiScheduler) {
+                layoutApproveReject.btnReject.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
                     isRefreshing = false
                     submitApproval(
                         "reject",

@@ -212,7 +212,7 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
     override fun showError(message: String) {
         // The spinner is stopped so a failed load does not leave it running.
         hideLoading()
-        MpToast.makeError(binding = binding.root, message = message).show()
+        MpToast.makeError(view = binding.root, message = message).show()
     }
 
     override fun onViewOverlapping() {

@@ -240,13 +240,13 @@ class DetailTimeSheetApprovalActivity :
       withActivityState(
         binding.vApproveReject.btnAccept.setOnSingleClickListenerWithRx(
           uiScheduler = uiScheduler,
-          onTap = { this.onRequestApproval("approve", data) }
+          action = { this.onRequestApproval("approve", data) }
         )
       )
       withActivityState(
         binding.vApproveReject.btnReject.setOnSingleClickListenerWithRx(
           uiScheduler = uiScheduler,
-          onTap = { this.onRequestApproval("reject", data) }
+          action = { this.onRequestApproval("reject", data) }
         )
       )
     }
@@ -331,7 +331,7 @@ class DetailTimeSheetApprovalActivity :
         withActivityState(
           root.setOnSingleClickListenerWithRx(
             uiScheduler = uiScheduler,
-            onTap = {
+            action = {
               InboxViewHelper.showEmployeeMoreInfo(
                 this@DetailTimeSheetApprovalActivity,
                 supportFragmentManager,
