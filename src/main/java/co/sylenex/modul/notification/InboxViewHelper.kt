@@ -192,10 +192,9 @@ object InboxViewHelper {
                 val message = activity.getString(R.string.please_update_the_app_to_latest_version)
                 activity.showBarWarning(
                     message = message,
-                    state = false,
-                    isImportant = true,
-                    iconBackgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_warning_white),
-                    backgroundCircleColor = -1
+                    isUseLightenOrangeColor = false,
+                    withIcon = true,
+                    icon = ContextCompat.getDrawable(activity, R.drawable.ic_warning_white)
                 )
                 return
             }

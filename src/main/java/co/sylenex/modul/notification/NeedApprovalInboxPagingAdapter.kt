@@ -877,8 +877,7 @@ class NeedApprovalInboxPagingAdapter(
             // Attributes stay clickable for every type except "7".
             inboxApprovalAttributeAdapter =
                 InboxApprovalAttributeAdapter(
-                    { handleApprovalClicked(item) },
-                    isAttributeClickable = item.inboxType.toString() != "7"
+                    onItemClick = { handleApprovalClicked(item) }.takeIf { item.inboxType.toString() != "7" }
                 )
             tvDate.text =
                 formatCreatedDate(item.createdDate)
@@ -1251,7 +1250,7 @@ class NeedApprovalInboxPagingAdapter(
                         InboxHelper.getPickedDuration(
                             context,
                             item.overtimeRequest,
-                            isNewFormat = true
+                            isUseNewTimeWording = true
                         )
                     )
                     put(
@@ -1569,7 +1568,7 @@ class NeedApprovalInboxPagingAdapter(
                 "26" -> OvertimeHelper.getOvertimePlanningInboxSubject(
                     context,
                     item.subject,
-                    addingFrontLabel = true
+                    isPixel = true
                 )
 
                 "33" -> context.getString(

@@ -69,9 +69,9 @@ class AddEmployeeNeedApprovalActivity :
     override fun onItemClicked(inbox: ApprovalInbox, position: Int) {
         val id = inbox.inboxId
         // The detail screen gets the ids already loaded by the adapter along with the clicked one.
-        val loadedIds = needApprovalInboxPagingAdapter.getLoadedIds(approvalInbox = inbox)
+        val loadedIds = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
         // The type must stay equal to inboxType() and to the type the presenter queries.
-        appNavigation.navigateToDetailInboxApproval(context = this, id = id, type = "14".toInt(), ids = loadedIds)
+        appNavigation.navigateToDetailInboxApproval(context = this, inboxId = id, inboxType = "14".toInt(), inboxIds = loadedIds)
     }
 
     override fun onSuccessRequest(inbox: PagingData<ApprovalInbox>) {

@@ -54,7 +54,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
         // inbox.
         appNavigation.navigateToDetailInboxApproval(
             context = this,
-            requestId = inbox.inboxId,
+            inboxId = inbox.inboxId,
             inboxType = "9".toInt(),
             inboxIds = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
         )

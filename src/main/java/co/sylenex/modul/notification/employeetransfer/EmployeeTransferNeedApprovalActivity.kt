@@ -55,8 +55,8 @@ class EmployeeTransferNeedApprovalActivity :
     appNavigation.navigateToDetailInboxApproval(
       context = this,
       inboxId = inbox.inboxId,
-      category = inboxType().toInt(),
-      inboxDataItems = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
+      inboxType = inboxType().toInt(),
+      inboxIds = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
     )
   }
 
