@@ -241,12 +241,12 @@ class NewInboxFragment :
             FragmentViewModel(
                 inboxFragment,
                 getString(R.string.notifications),
-                tabId = R.id.tabItemNotification
+                id = R.id.tabItemNotification
             ),
             FragmentViewModel(
                 inboxApprovalFragment,
                 getString(R.string.label_need_my_approval),
-                tabId = R.id.tabItemNeedApproval
+                id = R.id.tabItemNeedApproval
             )
         )
     }

@@ -366,7 +366,7 @@ class NeedApprovalInboxFragment :
             28 ->
                 appNavigation.navigateToAttendanceInboxApprovalIndex(
                     view.context,
-                    activityResultLauncher = activityResultLauncher,
+                    launcher = activityResultLauncher,
                 )
             29 -> appNavigation.navigateToChangeDataInboxApprovalIndex(view.context)
             61 -> appNavigation.navigateToEmployeeTransferInboxApprovalIndex(view.context)

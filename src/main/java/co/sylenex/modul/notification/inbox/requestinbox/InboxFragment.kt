@@ -233,7 +233,7 @@ class InboxFragment :
             // showLoading.
             isFirstLoad = false
             sessionPreference.getToggles()?.let { toggle: Toggle ->
-                if (toggle.isConsultant()) {
+                if (toggle.isConsultant) {
                     requestInboxListener?.onConsultantFirstLoading(false)
                 }
             }
@@ -460,7 +460,7 @@ class InboxFragment :
 
     private fun setEmptyDataMargin() = context?.let {
         binding.tvEmptyData.setMargins(
-            topMarginDp = it.dpToPx(50f)
+            top = it.dpToPx(50f)
         )
     }
 
