@@ -52,7 +52,7 @@ class MpSelectAllProcessDialog(
         // Only the positive "view inbox" button is wired. With a null listener its click does
         // nothing.
         setListener(
-            actionListener = object : ActionListener {
+            listener = object : ActionListener {
                 override fun onPositiveButtonClicked() {
                     listener?.onViewInboxButtonClicked()
                 }

@@ -145,7 +145,7 @@ class AttendanceNeedApprovalActivity :
         // Missing extras, as with launch(), read as 0, so no detail screen is opened.
         val inboxId = orZero(intent.getIntExtra(EXTRA_INBOX_ID, 0))
         val inboxType = orZero(intent.getIntExtra(EXTRA_INBOX_TYPE, 0))
-        if (isNotZero(inboxId) && isNotZero(inboxType)) {
+        if (inboxId.isNotZero() && inboxType.isNotZero()) {
             // While approve-all is processing, opening a single request is refused.
             if(sessionManager.isProcessingApproveAll()) {
                 makeBarError(binding.root, getString(R.string.cannot_continue_action)).show()

@@ -206,8 +206,8 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
             // date-time format.
             tvDateMessage.text = DateUtil.changeFormat(
                 data.createdDate.orEmpty(),
-                formatInput = "yyyy-MM-dd HH:mm:ss",
-                formatOutput = BaseDateHelper.getDateTimeFormat(this@DetailAttendanceActivity)
+                oldFormat = "yyyy-MM-dd HH:mm:ss",
+                newFormat = BaseDateHelper.getDateTimeFormat(this@DetailAttendanceActivity)
             )
         }
 
@@ -252,14 +252,14 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
         // "HH:mm:ss" becomes "HH:mm", for example "17:00:00" becomes "17:00". A null schedule ends
         // up as an empty side of the dash.
         val scheduleIn = DateUtil.changeFormat(
-            time = data.shift?.companyShift?.scheduleIn,
-            formatInput = "HH:mm:ss",
-            formatOutput = "HH:mm"
+            dateString = data.shift?.companyShift?.scheduleIn,
+            oldFormat = "HH:mm:ss",
+            newFormat = "HH:mm"
         )
         val scheduleOut = DateUtil.changeFormat(
-            time = data.shift?.companyShift?.scheduleOut,
-            formatInput = "HH:mm:ss",
-            formatOutput = "HH:mm"
+            dateString = data.shift?.companyShift?.scheduleOut,
+            oldFormat = "HH:mm:ss",
+            newFormat = "HH:mm"
         )
 
         // set hour shift
@@ -389,15 +389,15 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
      */
     private fun getPairDateTime(dateTime: String): Pair<String, String> {
         val date = DateUtil.changeFormat(
-            formatInput = "yyyy-MM-dd HH:mm:ss",
-            time = dateTime,
-            formatOutput = "dd MMM yyyy"
+            oldFormat = "yyyy-MM-dd HH:mm:ss",
+            dateString = dateTime,
+            newFormat = "dd MMM yyyy"
         )
 
         val time = DateUtil.changeFormat(
-            formatInput = "yyyy-MM-dd HH:mm:ss",
-            time = dateTime,
-            formatOutput = "HH:mm"
+            oldFormat = "yyyy-MM-dd HH:mm:ss",
+            dateString = dateTime,
+            newFormat = "HH:mm"
         )
 
         return date to time
@@ -582,9 +582,9 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
 
     override fun onPreviewImage(attachment: AttachmentFileModel) {
         val dialog = PreviewImageDialog.newInstance(
-            imageUrl = attachment.path,
-            isDownloadable = true,
-            title = attachment.name
+            imagePath = attachment.path,
+            isShowDownload = true,
+            imageName = attachment.name
         )
         dialog.setListener(this)
         dialog.showDialog(supportFragmentManager, "TAG_PREVIEW_IMAGE_DIALOG")
@@ -613,7 +613,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
     private fun checkPermission(file: AttachmentFileModel) {
         requestMultiplePermissions(
             PermissionHelper.getStoragePermission(),
-            onPermissionsGranted = { onShowGetPictureOrFile(file) }
+            onGranted = { onShowGetPictureOrFile(file) }
         )
     }
 

@@ -120,9 +120,9 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
         val idsRequestAndApprovalId = inbox.inboxId
         overtimeNavigation.navigateToOvertimeInboxDetail(
             context = requireContext(),
-            idsRequests = idsRequest,
-            id = idsRequestAndApprovalId,
-            isFromTab = false
+            inboxIds = idsRequest,
+            inboxId = idsRequestAndApprovalId,
+            isOvertimePlanning = false
         )
     }
 

@@ -352,8 +352,8 @@ class DetailTimeSheetApprovalActivity :
       // string.
       tvDateMessage.text = DateUtil.changeFormat(
         data.createdDate ?: "",
-        fromFormat = "yyyy-MM-dd HH:mm:ss",
-        toFormat = BaseDateHelper.getDateTimeFormat(this@DetailTimeSheetApprovalActivity)
+        oldFormat = "yyyy-MM-dd HH:mm:ss",
+        newFormat = BaseDateHelper.getDateTimeFormat(this@DetailTimeSheetApprovalActivity)
       )
     }
   }
@@ -382,8 +382,8 @@ class DetailTimeSheetApprovalActivity :
           label = getString(R.string.timesheet_date),
           value = DateUtil.changeFormat(
             data.timeSheetRequest?.appliesDate ?: "",
-            fromFormat = "yyyy-MM-dd",
-            toFormat = "EEE, dd MMM yyyy"
+            oldFormat = "yyyy-MM-dd",
+            newFormat = "EEE, dd MMM yyyy"
           ).getStringValue()
         )
       )
@@ -489,7 +489,7 @@ class DetailTimeSheetApprovalActivity :
                 latitude = latitude,
                 longitude = longitude,
                 locationName = it.locationName,
-                openFromHome = false
+                shouldShowAttendanceLocationList = false
               )
             }
             add(
