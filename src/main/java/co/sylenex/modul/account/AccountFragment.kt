@@ -1031,7 +1031,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     private fun reloadAppAfterChangeLanguage() {
         appNavigation.navigateToMainActivity(
             context = activity as Context,
-            mainParams = MainParams(
+            params = MainParams(
                 initialScreen = "settings",
                 action = 302
             )

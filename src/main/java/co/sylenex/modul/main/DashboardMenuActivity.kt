@@ -504,7 +504,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             }
             // For 62 the selection icon appears only when bulk timesheet approval is turned on in
             // remote config.
-            62 -> handleNavigationForNotificationScreen(showSelection = RemoteConfigHelper.isBulkApprovalTimesheetEnabled, screenId = 62)
+            62 -> handleNavigationForNotificationScreen(showSelection = RemoteConfigHelper.isBulkApprovalTimesheetEnabled(), screenId = 62)
         }
     }
 

@@ -58,7 +58,7 @@ class MaintenanceActivity :
      * screen with no key or tab.
      */
     override fun onKongStatusSuccess() {
-        appNavigation.navigateToMainActivity(context = this, key = null, tabName = null)
+        appNavigation.navigateToMainActivity(context = this, intentData = null, bundle = null)
     }
 
     override fun showError(message: String) {

@@ -258,8 +258,8 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, SplashContract.V
                 } else {
                     appNavigation.navigateToMainActivity(
                         this,
-                        dataUri = intent?.data,
-                        dataBundle = intent?.extras
+                        intentData = intent?.data,
+                        bundle = intent?.extras
                     )
                 }
             }
