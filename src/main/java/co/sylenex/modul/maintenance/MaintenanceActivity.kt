@@ -62,7 +62,7 @@ class MaintenanceActivity :
     }
 
     override fun showError(message: String) {
-        showBarError(message = message)
+        showBarError(error = message)
     }
 
     /**

@@ -331,7 +331,7 @@ class ChangeDataNeedApprovalFragment :
 
     override fun showError(message: String) {
         hideLoading()
-        activity?.showBarError(message = message)
+        activity?.showBarError(error = message)
     }
 
     override fun onSuccessRequest(inbox: PagingData<ApprovalInbox>) {

@@ -101,7 +101,7 @@ class EmployeeTransferNeedApprovalFragment :
     }
 
     override fun showError(message: String) {
-        showBarError(message = message)
+        showBarError(error = message)
     }
 
     /**
