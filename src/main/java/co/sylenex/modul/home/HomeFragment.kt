@@ -338,8 +338,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private val multiShiftAdapter by lazy {
         MultiShiftAdapter(
             this,
-            isFromDashboard = true,
-            uiScheduler = uiScheduler,
+            isShortcut = true,
+            schedulers = uiScheduler,
             crashlyticsManager = crashlyticsManager,
             logger = logger
         )
@@ -689,8 +689,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 // while the new request loads.
                 submitList(emptyList())
                 showShimmer(
-                    status = true,
-                    log = "checkLiveAttendance(isConnected=$isConnected, forceLoading=$forceLoading, isForceRequest=$isForceRequest)"
+                    show = true,
+                    calledFrom = "checkLiveAttendance(isConnected=$isConnected, forceLoading=$forceLoading, isForceRequest=$isForceRequest)"
                 )
             }
             checkIfFragmentAttached {
@@ -728,8 +728,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // Only the latest request stays live. The previous token is cancelled before a new source
         // replaces it.
         locationDisposable = locationManager.getCurrentLocation(requireActivity(), cancellationSource)
-            .doOnSubscribe { multiShiftAdapter.showShimmer(status = true, log = "fetchLocation() - doOnSubscribe") }
-            .doFinally { multiShiftAdapter.showShimmer(status = false, log = "fetchLocation() - doFinally") }
+            .doOnSubscribe { multiShiftAdapter.showShimmer(show = true, calledFrom = "fetchLocation() - doOnSubscribe") }
+            .doFinally { multiShiftAdapter.showShimmer(show = false, calledFrom = "fetchLocation() - doFinally") }
             .observeOn(uiScheduler)
             .subscribe { response ->
                 locationResponse = response
@@ -2004,9 +2004,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         val currentTime = DateHelper.getCurrentTime()
 
         MultiShiftAdapterHelper.getActiveShift(
-            listShift = listShift,
+            liveAttendance = listShift,
             sessionPreference = sessionPreference,
-            currentTime = currentTime
+            deviceDateTime = currentTime
         ) { activeShiftFound ->
 
             activeShiftPosition = activeShiftFound
