@@ -811,9 +811,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         context?.apply {
             BannerHelper.handleRedirectionType(
                 banner.redirectUrlType,
-                urlNoAuth = { openUriOnExternalApp(Uri.parse(uri)) },
-                urlAuth = { appNavigation.navigateToCommerceWebView(this, uri) },
-                deepLink = { openUriOnExternalApp(Uri.parse(uri)) }
+                onDeeplink = { openUriOnExternalApp(Uri.parse(uri)) },
+                onInternalUrl = { appNavigation.navigateToCommerceWebView(this, uri) },
+                onExternalUrl = { openUriOnExternalApp(Uri.parse(uri)) }
             )
         }
     }
@@ -1204,10 +1204,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             LiveAttendanceSuccessPageActivity.startActivity(
                 requireContext(),
                 null,
-                isCheckIn = isClockIn,
+                isClockInAttendance = isClockIn,
                 attendanceClockId = it,
-                elapsedMinutes = elapsedMinutes,
-                isFromAsync = false
+                asyncDurationThreshold = elapsedMinutes
             )
         }
     }
@@ -1379,8 +1378,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 status,
                 liveAttendance,
                 isWithMandatorySelfie,
-                "Home",
-                isFromNotification = false
+                "Home"
             )
         }
     }
@@ -1938,11 +1936,11 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             // There are two placeholders. One uses the shortcut item layout and the other uses the
             // no-shift layout.
             val adapter = getMultiShiftAdapter().withShimmer(
-                shimmer = ShimmerPlaceholderAdapter(
-                    layout = R.layout.live_attendance_item_shortcut_v2,
+                shiftShimmer = ShimmerPlaceholderAdapter(
+                    layoutRes = R.layout.live_attendance_item_shortcut_v2,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
-                        backgroundDrawable = MpGradientDrawable.getGradient(requireContext()),
-                        isShimmerEnabled = true,
+                        shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                        background = MpGradientDrawable.getGradient(requireContext()),
                         itemCount = 1,
                         bones = arrayListOf<Bone>(
                             HiddenBone.Builder(R.id.ivLogo).build(),
@@ -1957,11 +1955,11 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                         )
                     )
                 ),
-                shimmerSingular = ShimmerPlaceholderAdapter(
-                    layout = R.layout.live_attendance_item_no_shift,
+                noShiftShimmer = ShimmerPlaceholderAdapter(
+                    layoutRes = R.layout.live_attendance_item_no_shift,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
-                        backgroundDrawable = MpGradientDrawable.getGradient(requireContext()),
-                        isShimmerEnabled = true,
+                        shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                        background = MpGradientDrawable.getGradient(requireContext()),
                         itemCount = 1,
                         bones = arrayListOf<Bone>(
                             HiddenBone.Builder(R.id.ivLogo).build(),
