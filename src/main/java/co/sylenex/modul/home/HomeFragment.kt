@@ -2165,15 +2165,15 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         ) {
             FeatureIntroductionDialog.newInstance(
                 FeatureIntroductionDialog.InstancesParam(
-                    drawableResId = R.drawable.mp_ic_hello_intro,
+                    icon = R.drawable.mp_ic_hello_intro,
                     title = getString(R.string.welcome_sylenex),
-                    highlightMessage = getString(R.string.label_description_first_time_tour),
-                    btnText = getString(R.string.start_tour),
-                    tagValue = TAG_FIRST_TIME_TOUR_INTRO_DIALOG,
+                    description = getString(R.string.label_description_first_time_tour),
+                    action = getString(R.string.start_tour),
+                    fragmentTag = TAG_FIRST_TIME_TOUR_INTRO_DIALOG,
                     false,
                     dialogIntroStyle = FeatureIntroductionDialog.DialogIntroStyle(
-                        titleResId = R.style.MpTextStyles_LargeTitle,
-                        descResId = R.style.MpTextStyles_Body_GrayDefault
+                        titleStyleRes = R.style.MpTextStyles_LargeTitle,
+                        descriptionStyleRes = R.style.MpTextStyles_Body_GrayDefault
                     )
                 )
             ).showDialog(childFragmentManager, TAG_FIRST_TIME_TOUR_INTRO_DIALOG)
@@ -2189,11 +2189,11 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         ) {
             FeatureIntroductionDialog.newInstance(
                 FeatureIntroductionDialog.InstancesParam(
-                    drawableResId = R.drawable.ic_form_intro_dialog,
+                    icon = R.drawable.ic_form_intro_dialog,
                     title = getString(R.string.label_form_intro_title),
-                    highlightMessage = getString(R.string.label_form_intro_message),
-                    tagValue = TAG_FORM_INTRO_DIALOG,
-                    btnText = getString(R.string.see_feature)
+                    description = getString(R.string.label_form_intro_message),
+                    fragmentTag = TAG_FORM_INTRO_DIALOG,
+                    action = getString(R.string.see_feature)
                 )
             ).showDialog(childFragmentManager, TAG_FORM_INTRO_DIALOG)
         }
