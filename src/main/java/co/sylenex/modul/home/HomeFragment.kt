@@ -2359,12 +2359,12 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             supportFragmentManager.findFragmentByTag("TAG_TASK_NEW_LOOK_INTRO_BOTTOM_SHEET")
         if (bottomSheetIntroduction != null) return
         val instructionData = MpInfoBottomSheet.newInstance(
-            bottomSheetSetting = MpBottomSheetSetting(secondaryButtonText = R.string.take_look, primaryButtonText = R.string.later),
+            mpBottomSheetSetting = MpBottomSheetSetting(secondaryButtonResId = R.string.take_look, primaryButtonResId = R.string.later),
             bottomSheetConfig =
             MpInfoBottomSheetConfig(
                 title = ctx.getString(R.string.new_look_task),
-                description = ctx.getString(R.string.we_enhanced_task),
-                primaryIcon = R.drawable.mp_ic_checklist
+                message = ctx.getString(R.string.we_enhanced_task),
+                drawableRes = R.drawable.mp_ic_checklist
             )
         )
             instructionData.setListener(
@@ -2434,7 +2434,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             TaskHelper.getTaskFilter(context, taskStatus, isTaskCompletionApprovalEnabled)
         // The chosen option is returned under the "result_change_task_status" result key.
         MpOptionBottomSheet.newInstance(
-            MpOptionSetting(showSearchBar = false, showIconCheckedList = true, options = listOption),
+            MpOptionSetting(false, singleOption = true, optionList = listOption),
             MpBottomSheetSetting(),
             "result_change_task_status"
         ).showDialog(childFragmentManager, "tag_option")
@@ -2468,12 +2468,12 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             supportFragmentManager.findFragmentByTag("TAG_TIMESHEET_NEW_LOOK_INTRO_BOTTOM_SHEET")
         if (bottomSheetIntroduction != null) return
         val instructionData = MpInfoBottomSheet.newInstance(
-            bottomSheetSetting = MpBottomSheetSetting(secondaryButtonText = R.string.take_look, primaryButtonText = R.string.later),
+            mpBottomSheetSetting = MpBottomSheetSetting(secondaryButtonResId = R.string.take_look, primaryButtonResId = R.string.later),
             bottomSheetConfig =
             MpInfoBottomSheetConfig(
                 title = ctx.getString(R.string.timesheet_new_look),
-                description = ctx.getString(R.string.we_enhanced_timesheet),
-                primaryIcon = R.drawable.mp_ic_files_approved
+                message = ctx.getString(R.string.we_enhanced_timesheet),
+                drawableRes = R.drawable.mp_ic_files_approved
             )
         )
         instructionData.setListener(
