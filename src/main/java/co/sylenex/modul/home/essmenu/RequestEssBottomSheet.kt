@@ -128,8 +128,8 @@ class RequestEssBottomSheet : MpBaseInjectionBottomSheet<MpBottomSheetOptionBind
 
     override fun bottomSheetSetting(): MpBottomSheetSetting {
         return MpBottomSheetSetting(
-            toolbarTitle = getString(R.string.request_for),
-            ivNavigation = R.drawable.ic_close
+            title = getString(R.string.request_for),
+            primaryIconResId = R.drawable.ic_close
         )
     }
 

@@ -419,10 +419,10 @@ class PinLockPixelFragment :
             activity?.let {
                 authNavigation.navigateToVerifyOtpActivity(
                     activity = it,
-                    phone = phone,
-                    countryCode = code,
-                    requestCode = 12,
-                    pinLockType = pinLockType
+                    phoneNumber = phone,
+                    phoneCode = code,
+                    otpType = 12,
+                    fromType = pinLockType
                 )
             }
         } else {
@@ -473,11 +473,10 @@ class PinLockPixelFragment :
 
     private fun showForgotPinDialog() {
         authNavigation.openLogoutDialog(
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             title = getString(R.string.forgot_pin_question_2),
-            description = getString(R.string.label_sign_out_content_forgot_pin),
-            isDisableActionCenter = true,
-            confirmText = getString(R.string.forgot_pin)
+            message = getString(R.string.label_sign_out_content_forgot_pin),
+            positiveButtonText = getString(R.string.forgot_pin)
         )
     }
 

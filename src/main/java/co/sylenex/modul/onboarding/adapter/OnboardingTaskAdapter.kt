@@ -89,8 +89,7 @@ class OnboardingTaskAdapter(
                 tvTaskDueDate.text = TaskProjectTimeSheetDateHelper.getDueDate(
                     root.context,
                     item.dueDate,
-                    "yyyy-MM-dd",
-                    isShowOverdue = false
+                    "yyyy-MM-dd"
                 )
                 // The position is read when the icon is tapped, not at bind time, so it reflects
                 // any moves since binding. It can be RecyclerView.NO_POSITION while the row is
