@@ -2360,7 +2360,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         if (bottomSheetIntroduction != null) return
         val instructionData = MpInfoBottomSheet.newInstance(
             mpBottomSheetSetting = MpBottomSheetSetting(secondaryButtonResId = R.string.take_look, primaryButtonResId = R.string.later),
-            bottomSheetConfig =
+            mpInfoBottomSheetConfig =
             MpInfoBottomSheetConfig(
                 title = ctx.getString(R.string.new_look_task),
                 message = ctx.getString(R.string.we_enhanced_task),
@@ -2469,7 +2469,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         if (bottomSheetIntroduction != null) return
         val instructionData = MpInfoBottomSheet.newInstance(
             mpBottomSheetSetting = MpBottomSheetSetting(secondaryButtonResId = R.string.take_look, primaryButtonResId = R.string.later),
-            bottomSheetConfig =
+            mpInfoBottomSheetConfig =
             MpInfoBottomSheetConfig(
                 title = ctx.getString(R.string.timesheet_new_look),
                 message = ctx.getString(R.string.we_enhanced_timesheet),

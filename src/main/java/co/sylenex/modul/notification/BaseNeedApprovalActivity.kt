@@ -172,7 +172,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
     bulkApprovalDialog = MpBulkApprovalProcessDialog.newInstance()
     bulkApprovalDialog?.run {
       showDialog(
-        fragmentManager = supportFragmentManager,
+        manager = supportFragmentManager,
         tag = "tag_bulk_approval_process_dialog"
       )
     }

@@ -136,7 +136,7 @@ class DetailAddEmployeeApprovalActivity :
             )
         )
         approvalInboxInfoAdapter.submitList(items)
-        delayedFinish(onFinish = {
+        delayedFinish(doBeforeFinishing = {
             openNextOrFinish()
         }) {
             showBarSuccess(approval.message)

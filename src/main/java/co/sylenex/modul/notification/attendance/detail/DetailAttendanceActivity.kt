@@ -437,7 +437,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
                 )
 
                 delayedFinish(
-                    onFinish = {
+                    doBeforeFinishing = {
                         loadNextAttendanceRequest()
                     },
                     doOnSubscribe = {

@@ -270,7 +270,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
 
             // Show approved/rejected status
             showApprovalResult(data.data?.approve == "approve")
-            delayedFinish(onFinish = {
+            delayedFinish(doBeforeFinishing = {
                 openNextOrFinish()
             }) {
                 showBarSuccess(data.message)

@@ -220,7 +220,7 @@ class DetailChangeShiftActivity : BaseMvpVbActivity<DetailChangeShiftContract.Pr
             approvedBy = null,
         )
 
-        delayedFinish(onFinish = {
+        delayedFinish(doBeforeFinishing = {
             openNextOrFinish()
         }, afterDelay = {
             showBarSuccess(data.message.orEmpty())

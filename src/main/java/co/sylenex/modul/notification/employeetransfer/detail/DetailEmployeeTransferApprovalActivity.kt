@@ -218,7 +218,7 @@ class DetailEmployeeTransferApprovalActivity :
         // approvedBy is not passed here, so the status text is chosen with a null approvedBy.
         showApprovalStatus(approval.data?.approve == "approve")
         addCommentItem(approval.data?.reason)
-        delayedFinish(onFinish = {
+        delayedFinish(doBeforeFinishing = {
             openNextOrFinish()
         }) {
             showBarSuccess(approval.message)

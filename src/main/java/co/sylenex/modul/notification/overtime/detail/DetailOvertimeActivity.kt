@@ -1268,7 +1268,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
             }
 
             // After the success bar, the screen moves to the next inbox item or finishes.
-            delayedFinish(onFinish = { proceedToNextInbox() }) {
+            delayedFinish(doBeforeFinishing = { proceedToNextInbox() }) {
                 showBarSuccess(data.message)
             }
         }

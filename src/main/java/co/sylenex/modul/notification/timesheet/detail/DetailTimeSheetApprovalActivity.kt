@@ -258,7 +258,7 @@ class DetailTimeSheetApprovalActivity :
     setupApproveRejectView(approval.data?.approve.equals("approve"))
     showCommentAfterApproveReject(approval.data?.reason)
     delayedFinish(
-      onFinish = {
+      doBeforeFinishing = {
         loadNextChangeDataRequest()
       },
       doOnSubscribe = {
