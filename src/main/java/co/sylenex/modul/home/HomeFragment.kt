@@ -2627,7 +2627,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private fun updateBannerView(bannerCount: Int) {
         binding.vHomeBanner.spiBanner.visibility = if (bannerCount > 1) View.VISIBLE else View.GONE
         if (bannerCount <= 1) {
-            autoScrollDisposable?.let { remove(it) }
+            autoScrollDisposable?.remove()
         }
     }
 

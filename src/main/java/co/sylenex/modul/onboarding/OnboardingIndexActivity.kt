@@ -681,8 +681,8 @@ class OnboardingIndexActivity :
                 DateHelper.getDefaultDateFormat(onboardingEmployee.invitedDate)
             )
             ivAvatar.loadAvatar(
-                avatar = onboardingEmployee.avatar,
-                fullName = onboardingEmployee.fullName
+                uri = onboardingEmployee.avatar,
+                textValue = onboardingEmployee.fullName
             )
             // PIC users cannot open the personal info screen, and the PIC tour has no step for it.
             ivPersonalInfo.isVisible = !isPIC
@@ -772,7 +772,7 @@ class OnboardingIndexActivity :
                 FeatureTourHelper.getTourAndBalloon(
                     context = this@OnboardingIndexActivity,
                     tours = tourList,
-                    tourListener = object : TourListener {
+                    listener = object : TourListener {
                         override fun onBack(tour: Tour, balloon: Balloon) {
                             showTour(tour, balloon)
                         }
