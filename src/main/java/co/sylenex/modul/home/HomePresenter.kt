@@ -155,7 +155,7 @@ class HomePresenter @Inject constructor(
                     startDate = today,
                     endDate = today,
                     companyId = sessionPreference.getUserCompanyId(),
-                    userIds = userList
+                    organisationUserIds = userList
                 )
             )
             .withState()
@@ -198,10 +198,10 @@ class HomePresenter @Inject constructor(
         val today = ReminderDateHelper.getTodayUntilCutOffDay(defaultCutOff, isOvernight)
         val disposable = getHistoryAttendanceUseCase.execute(
             GetHistoryAttendanceUseCase.Param(
-                companyId = sessionPreference.getUserCompanyId(),
+                organizationId = sessionPreference.getUserCompanyId(),
                 userId = sessionPreference.user?.id.orZero(),
-                dateFrom = today.first,
-                dateTo = today.second
+                startDate = today.first,
+                endDate = today.second
             )
         ).subscribe { listAttendance ->
             ReminderCiCoHelper.updateWeekOfShift(context, listAttendance, sessionPreference)
@@ -255,8 +255,8 @@ class HomePresenter @Inject constructor(
         val disposable = getMultiLiveAttendanceCacheUseCase.execute(
             GetMultiLiveAttendanceCacheUseCase.Param(
                 companyId = sessionPreference.getUserCompanyId(),
-                startDate = startDate,
-                isForceRemote = isForceRequest
+                deviceTime = startDate,
+                isForceRequest = isForceRequest
             )
         ).doOnSubscribe { view?.onMultipleShiftShowLoading(true, forceLoading) }
             .doFinally { view?.onMultipleShiftShowLoading(false, forceLoading) }
@@ -403,7 +403,7 @@ class HomePresenter @Inject constructor(
     override fun stopTimer(timerId: Int, shiftId: String?, latitude: String?, longitude: String?) {
         val disposable = stopTimerUseCase.execute(
             params = StopTimerUseCase.Params(
-                actionId = timerId,
+                timerId = timerId,
                 shiftId = shiftId,
                 latitude = latitude,
                 longitude = longitude
