@@ -18,7 +18,7 @@ class TaskNeedApprovalPresenter @Inject constructor(
             getNeedApprovalInboxDataPagingUseCase
                 .execute(
                     GetNeedApprovalInboxDataPagingUseCase.Params(
-                        inboxType = "33",
+                        inboxId = "33",
                         status = status,
                         query = query
                     )
@@ -42,8 +42,8 @@ class TaskNeedApprovalPresenter @Inject constructor(
         onPresenter(
             bulkApprovalTaskUseCase.execute(
                 BulkApprovalTaskUseCase.Params(
-                    action = action,
-                    approvalItems = bulkRequest
+                    approve = action,
+                    bulkRequest = bulkRequest
                 )
             )
                 .doOnSubscribe {

@@ -32,7 +32,7 @@ class TaskNeedApprovalSearchActivity :
         taskNavigation.navigateToTaskApprovalInboxDetail(
             context = this,
             inboxId = inbox.inboxId,
-            loadedIds = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
+            inboxIds = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
         )
     }
 

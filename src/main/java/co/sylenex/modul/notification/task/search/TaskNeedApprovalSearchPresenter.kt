@@ -12,12 +12,10 @@ class TaskNeedApprovalSearchPresenter @Inject constructor(
         // Inbox type "33" is fixed for this screen. Paging starts at page 0 with 8 items per page.
         getNeedApprovalInboxDataPagingUseCase.execute(
             GetNeedApprovalInboxDataPagingUseCase.Params(
-                inboxType = "33",
+                inboxId = "33",
                 status = status,
-                search = query,
-                startPage = 0,
-                limit = 8,
-                null
+                query = query,
+                itemSizePerPage = 8
             )
         ).doOnError {
             errorHandler.proceed(it)
