@@ -13,7 +13,7 @@ class AddEmployeeNeedApprovalPresenter @Inject constructor(
 
     override fun getAddEmployeeNeedApprovalInboxData(query: String, status: String) {
         // "14" is the add-employee inbox type
-        val params = GetNeedApprovalInboxDataPagingUseCase.Params(type = "14", status = status, query = query, page = 0, pageSize = 8, batchSize = null)
+        val params = GetNeedApprovalInboxDataPagingUseCase.Params(inboxId = "14", status = status, query = query, page = 0, pageSize = 8, batchSize = null)
         getNeedApprovalInboxDataPagingUseCase.execute(params = params)
             .doOnError { errorHandler.proceed(it) }
             .subscribe { view?.onSuccessRequest(inbox = it) }

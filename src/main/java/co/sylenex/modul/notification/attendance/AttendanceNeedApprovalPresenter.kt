@@ -22,7 +22,7 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
     override fun getAttendanceNeedApprovalInboxData(query: String, status: String) {
         val disposable = getNeedApprovalInboxDataPagingUseCase.execute(
             GetNeedApprovalInboxDataPagingUseCase.Params(
-                inboxType = "8",
+                inboxId = "8",
                 status = status,
                 query = query
             )

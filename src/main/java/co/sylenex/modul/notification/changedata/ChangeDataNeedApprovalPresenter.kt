@@ -14,7 +14,7 @@ class ChangeDataNeedApprovalPresenter @Inject constructor(private val bulkApprov
         val params = GetNeedApprovalInboxDataPagingUseCase.Params("9", status, query)
 
         onPresenter(
-            getNeedApprovalInboxDataPagingUseCase.execute(param = params).subscribe(
+            getNeedApprovalInboxDataPagingUseCase.execute(params).subscribe(
                 { inbox ->
                     view?.onSuccessRequest(inbox)
                 }

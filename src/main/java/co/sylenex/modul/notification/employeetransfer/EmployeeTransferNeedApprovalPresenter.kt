@@ -19,7 +19,7 @@ class EmployeeTransferNeedApprovalPresenter @Inject constructor(
   override fun getEmployeeTransferNeedApprovalInboxData(query: String, status: String) {
     // "17" is the employee transfer inbox category
     val params = GetNeedApprovalInboxDataPagingUseCase.Params(
-      inboxCategory = "17",
+      inboxId = "17",
       status = status,
       query = query
     )

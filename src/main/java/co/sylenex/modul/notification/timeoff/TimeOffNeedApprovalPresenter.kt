@@ -18,12 +18,10 @@ class TimeOffNeedApprovalPresenter @Inject constructor(
         // start at 0 with 8 items each.
         getNeedApprovalInboxDataPagingUseCase.execute(
             GetNeedApprovalInboxDataPagingUseCase.Params(
-                inboxType = "3",
+                inboxId = "3",
                 status = status,
-                search = query,
-                startPage = 0,
-                limit = 8,
-                null
+                query = query,
+                itemSizePerPage = 8
             )
         ).doOnError {
             errorHandler.proceed(it)

@@ -15,7 +15,7 @@ class OvertimeRequestNeedApprovalPresenter @Inject constructor(
     OvertimeRequestNeedApprovalContract.Presenter {
     override fun getOvertimeRequestNeedApprovalInboxData(query: String, status: String) {
         val params = GetNeedApprovalInboxDataPagingUseCase.Params(
-            type = "2",
+            inboxId = "2",
             status = status,
             query = query
         )
