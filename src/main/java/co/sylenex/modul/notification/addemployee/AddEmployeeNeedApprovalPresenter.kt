@@ -13,7 +13,7 @@ class AddEmployeeNeedApprovalPresenter @Inject constructor(
 
     override fun getAddEmployeeNeedApprovalInboxData(query: String, status: String) {
         // "14" is the add-employee inbox type
-        val params = GetNeedApprovalInboxDataPagingUseCase.Params(inboxId = "14", status = status, query = query, page = 0, pageSize = 8, batchSize = null)
+        val params = GetNeedApprovalInboxDataPagingUseCase.Params(inboxId = "14", status = status, query = query, itemSizePerPage = 8)
         getNeedApprovalInboxDataPagingUseCase.execute(params = params)
             .doOnError { errorHandler.proceed(it) }
             .subscribe { view?.onSuccessRequest(inbox = it) }
@@ -32,7 +32,7 @@ class AddEmployeeNeedApprovalPresenter @Inject constructor(
         // detached view do nothing.
         view?.onStartApproval()
         val action = if (approve) "approve" else "reject"
-        bulkApprovalAddEmployeeUseCase.execute(params = BulkApprovalAddEmployeeUseCase.Params(action = action, data = bulkRequest)).withState()
+        bulkApprovalAddEmployeeUseCase.execute(params = BulkApprovalAddEmployeeUseCase.Params(approve = action, bulkRequest = bulkRequest)).withState()
             .subscribe({
                 // The count is the size of the list that was sent, not a count returned by the
                 // server.

@@ -74,8 +74,8 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
         val action = if (isApproved) "approve" else "reject"
         val disposable = bulkApprovalAttendanceUseCase.execute(
             BulkApprovalAttendanceUseCase.Params(
-                action = action,
-                data = bulkRequest
+                approvalStatus = action,
+                bulkRequest = bulkRequest
             )
         )
             .doOnSubscribe {

@@ -40,14 +40,14 @@ class EmployeeTransferNeedApprovalPresenter @Inject constructor(
   override fun requestBulkApproval(approve: Boolean, bulkRequest: List<BulkData>) {
     // The dialog is requested before subscribing, so a result can never arrive before it.
     view?.onStartApproval()
-    // The flag picks the endpoint segment passed as url: "approve" or "reject".
+    // The flag picks the approval action: "approve" or "reject".
     val request = if (approve) "approve" else "reject"
     val disposable = withState(
       bulkApprovalEmployeeTransferUseCase
         .execute(
           BulkApprovalEmployeeTransferUseCase.Params(
-            url = request,
-            data = bulkRequest
+            approve = request,
+            bulkRequest = bulkRequest
           ))
     )
       .subscribe({

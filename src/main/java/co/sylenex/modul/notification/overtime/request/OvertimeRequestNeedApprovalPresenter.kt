@@ -35,7 +35,7 @@ class OvertimeRequestNeedApprovalPresenter @Inject constructor(
         getView()?.onStartApproval()
         val mode = if (approve) "approve" else "reject"
         val params = BulkApprovalOvertimeRequestUseCase.Params(
-            mode = mode,
+            approve = mode,
             bulkRequest = bulkRequest,
         )
         onPresenter(bulkApprovalOvertimeRequestUseCase.execute(params).withState().subscribe({ bulkApprovalData ->
