@@ -472,7 +472,7 @@ class MainActivity :
   /**
    * A null intent is ignored. Redirection starts only once the launcher is registered.
    */
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     if (intent == null) return
     super.onNewIntent(intent)
 
@@ -1350,9 +1350,9 @@ class MainActivity :
     cancelCiCoReminderNotification()
 
     ReminderCiCoHelper.scheduleReminder(
-      context = this,
+      activity = this,
       fragmentManager = supportFragmentManager,
-      reminderModel = newReminder
+      reminder = newReminder
     )
   }
 

@@ -14,7 +14,7 @@ import kotlinx.android.parcel.Parcelize
 data class ReimbursementNotificationKey(private val placeholder: String = "") : BaseKey() {
     override fun createFragment() = ReimbursementNeedApprovalFragment()
 
-    @StringRes
+    @get:StringRes
     override val fragmentTitleRes: Int get() {
         return R.string.reimbursement
     }

@@ -14,7 +14,7 @@ import kotlinx.android.parcel.Parcelize
 data class TimeOffNotificationKey(private val placeholder: String = ""): BaseKey() {
     override fun createFragment() = TimeOffNeedApprovalFragment()
 
-    @StringRes
+    @get:StringRes
     override val fragmentTitleRes: Int get() {
         return R.string.timeoff
     }
