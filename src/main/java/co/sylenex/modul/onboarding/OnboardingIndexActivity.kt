@@ -741,31 +741,31 @@ class OnboardingIndexActivity :
 
                 if (isPIC) {
                     OnboardingTour.TaskPIC.apply {
-                        anchorView = conToDoListTour
+                        setAnchorView(conToDoListTour)
                     }.also(tourList::add)
                 } else {
                     OnboardingTour.PersonalInfo.apply {
-                        anchorView = ivPersonalInfo
+                        setAnchorView(ivPersonalInfo)
                     }.also(tourList::add)
 
                     OnboardingTour.Task.apply {
-                        anchorView = conToDoListTour
+                        setAnchorView(conToDoListTour)
                     }.also(tourList::add)
 
                     OnboardingTour.Form.apply {
-                        anchorView = conFormsTour
+                        setAnchorView(conFormsTour)
                     }.also(tourList::add)
 
                     OnboardingTour.Document.apply {
-                        anchorView = conDocumentsTour
+                        setAnchorView(conDocumentsTour)
                     }.also(tourList::add)
 
                     OnboardingTour.Colleague.apply {
-                        anchorView = conColleagues
+                        setAnchorView(conColleagues)
                     }.also(tourList::add)
 
                     OnboardingTour.WorkLocation.apply {
-                        anchorView = conWorkLocationsTour
+                        setAnchorView(conWorkLocationsTour)
                     }.also(tourList::add)
                 }
 
