@@ -2018,8 +2018,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
 
             // notifyDataSetChanged runs only from the updateStateData callback, so the whole list
             // redraws after the new active position is applied.
-            multiShiftAdapter.updateStateData(position = activeShiftFound) {
+            multiShiftAdapter.updateStateData(position = activeShiftFound) { adapterModel ->
                 multiShiftAdapter.notifyDataSetChanged()
+                adapterModel.copy(isHideAttendanceShiftHour = toggle?.isHideShiftHour.orFalse())
             }
         }
     }

@@ -9,7 +9,7 @@ private class HomeFragmentShowActiveLiveAttendance2(
 
     override fun invoke(adapterModel: MultiShiftAdapter): MultiShiftAdapter {
         // Copies each item with the toggle's isHideShiftHour, or false when toggle is null.
-        return adapterModel.copy(isHideShiftHour = fragment.toggle?.isHideShiftHour.orFalse())
+        return adapterModel.copy(isHideAttendanceShiftHour = fragment.toggle?.isHideShiftHour.orFalse())
     }
 
 }
