@@ -2976,7 +2976,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     override fun onDestroyView() {
         // networkChangeCallback must be assigned before the view is destroyed, since reading an
         // unassigned lateinit throws. These listeners are removed before super.onDestroyView().
-        NetworkHelper.unRegisterNetworkChange(context,networkChangeCallback)
+        NetworkHelper.unRegisterNetworkChange(requireContext(), networkChangeCallback)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mRefreshDataReceiver)
         offlineCICOManager.removeSyncingStateListener()
         super.onDestroyView()
