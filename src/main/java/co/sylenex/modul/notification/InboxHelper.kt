@@ -273,6 +273,7 @@ object InboxHelper {
             var hourStr: CharSequence
             var minuteStr: CharSequence
             val (hours, minutes) = DateHelper.getSeparatedHourMinuteFromSingleHourMinuteString(inbox.hourlyDuration)
+                .let { (hour, minute) -> hour.toInt() to minute.toInt() }
             hourStr = context.resources.getQuantityString(
                 R.plurals.label_formatter_hours,
                 hours,

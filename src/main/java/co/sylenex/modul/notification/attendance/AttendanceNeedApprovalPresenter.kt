@@ -69,7 +69,7 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
         errorHandler.proceed(throwable)
     }
 
-    override fun requestBulkApproval(isApproved: Boolean, bulkRequest: MutableList<BulkData>) {
+    override fun requestBulkApproval(isApproved: Boolean, bulkRequest: List<BulkData>) {
         // The use case receives the action only as the string "approve" or "reject".
         val action = if (isApproved) "approve" else "reject"
         val disposable = bulkApprovalAttendanceUseCase.execute(

@@ -31,7 +31,7 @@ class ChangeDataNeedApprovalPresenter @Inject constructor(private val bulkApprov
         // can close it.
         view?.onStartApproval()
         val reactiveUseCase = bulkApprovalChangeDataUseCase.execute(
-            param = BulkApprovalChangeDataUseCase.Params(if (approve) "approve" else "reject",bulkRequest = bulkRequest)
+            BulkApprovalChangeDataUseCase.Params(if (approve) "approve" else "reject",bulkRequest = bulkRequest)
         ).withState()
         val disposable = reactiveUseCase.subscribe({
             view?.onSuccessApproval(approve, bulkRequest.size)

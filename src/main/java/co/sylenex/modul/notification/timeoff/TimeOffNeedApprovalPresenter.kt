@@ -46,13 +46,13 @@ class TimeOffNeedApprovalPresenter @Inject constructor(
         bulkRequest: List<BulkData>,
         checkConflictTimeOff: Boolean
     ) {
-        // The conflict flag goes to avoidOverlappingTimeOff as an int. When the result carries no
+        // The conflict flag goes to checkConflictTimeOff as an int. When the result carries no
         // data, neither view callback runs.
         bulkApprovalTimeOffUseCase.execute(
             params = BulkApprovalTimeOffUseCase.Params(
-                bulkType = if (isApproved) "approve" else "reject",
+                approvalStatus = if (isApproved) "approve" else "reject",
                 bulkRequest = bulkRequest,
-                avoidOverlappingTimeOff = checkConflictTimeOff.toInt()
+                checkConflictTimeOff = checkConflictTimeOff.toInt()
             )
         ).withState().subscribe(
             { bulkApprovalStateData ->

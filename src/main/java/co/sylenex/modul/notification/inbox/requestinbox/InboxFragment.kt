@@ -215,7 +215,7 @@ class InboxFragment :
         // The first load with a consultant toggle lets the parent show its own loader instead of
         // the swipe indicator.
         if (isFirstLoad) {
-            if (sessionPreference.getToggles()?.isConsultant().orFalse()) {
+            if (sessionPreference.getToggles()?.isConsultant.orFalse()) {
                 requestInboxListener?.onConsultantFirstLoading(true)
             } else {
                 binding.swipeRefresh.isRefreshing = true
