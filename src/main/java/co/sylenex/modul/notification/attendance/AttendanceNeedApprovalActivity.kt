@@ -143,8 +143,8 @@ class AttendanceNeedApprovalActivity :
 
     override fun goToInboxDetailFromPushNotif() {
         // Missing extras, as with launch(), read as 0, so no detail screen is opened.
-        val inboxId = orZero(intent.getIntExtra(EXTRA_INBOX_ID, 0))
-        val inboxType = orZero(intent.getIntExtra(EXTRA_INBOX_TYPE, 0))
+        val inboxId = intent.getIntExtra(EXTRA_INBOX_ID, 0).orZero()
+        val inboxType = intent.getIntExtra(EXTRA_INBOX_TYPE, 0).orZero()
         if (inboxId.isNotZero() && inboxType.isNotZero()) {
             // While approve-all is processing, opening a single request is refused.
             if(sessionManager.isProcessingApproveAll()) {
