@@ -1935,7 +1935,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             val re = resources.getDimension(R.dimen.spacing_10dp)
             // There are two placeholders. One uses the shortcut item layout and the other uses the
             // no-shift layout.
-            val adapter = getMultiShiftAdapter().withShimmer(
+            val adapter = multiShiftAdapter.withShimmer(
                 shiftShimmer = ShimmerPlaceholderAdapter(
                     layoutRes = R.layout.live_attendance_item_shortcut_v2,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
@@ -2833,7 +2833,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // The remaining count is read inside the delayed block, 200 ms after the close callback,
         // not at the moment of closing.
         delayedTask(200) {
-            val bannerCount = getBannerAdapter().count.orZero()
+            val bannerCount = bannerAdapter.count.orZero()
             // With no banners left the whole banner area is hidden. Otherwise the view is resized
             // to the remaining count.
             if (bannerCount == 0) {
