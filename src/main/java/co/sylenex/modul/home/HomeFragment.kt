@@ -541,7 +541,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // The timesheet intro tour is the one tour registered with no condition.
         addTimesheetNewLookIntroTour()
         // Set only after every registration above has run.
-        DashboardTourManager.toursAdded = true
+        DashboardTourManager.isToursAdded = true
     }
 
     // Moves to the next banner every DELAY_BANNER ms, wrapping back to the first one
