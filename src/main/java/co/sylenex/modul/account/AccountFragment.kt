@@ -249,7 +249,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
      * isPinServer comes from the current toggle, which is either the one read at startup or the
      * latest from onToggleUpdated.
      */
-    override fun onSettingsUpdated(settings: MutableList<LockSettingModel>, dashboardMenuState: DashboardMenuState) {
+    override fun onSettingsUpdated(settings: List<LockSettingModel>, dashboardMenuState: DashboardMenuState) {
         val isPinServer = PinLockHelper.isPinServer(toggle)
         settingMenuAdapter.submitList(getAccountSettingsMenuList(settings, dashboardMenuState, isPinServer))
     }
@@ -318,7 +318,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
      * sendAccountSettingAnalytics. Titles are null when the fragment is detached.
      */
     private fun getAccountSettingsMenuList(
-        settings: MutableList<LockSettingModel>,
+        settings: List<LockSettingModel>,
         dashboardMenuState: DashboardMenuState,
         isPinServer: Boolean
     ): List<Setting> {
@@ -359,7 +359,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                                 navigationId = 33,
                                 icon = R.drawable.mp_ic_password_outline,
                                 title = context?.getString(R.string.pin),
-                                description = subtitle
+                                itemTextState = subtitle
                             )
                         )
                     }
@@ -419,7 +419,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                 navigationId = 35,
                 icon = R.drawable.mp_ic_comment_outline,
                 title = context?.getString(R.string.language),
-                description = currentLang
+                itemTextState = currentLang
             )
         )
 
@@ -604,7 +604,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         if (isShowHelp) helpMenu.add(
             Setting(
                 navigationId = 45,
-                tag = R.id.tvHelp,
+                rootViewId = R.id.tvHelp,
                 icon = R.drawable.mp_ic_help_outline,
                 title = ctx.getString(R.string.help_center)
             )
@@ -612,7 +612,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         helpMenu.add(
             Setting(
                 navigationId = 39,
-                tag = R.id.tvFaq,
+                rootViewId = R.id.tvFaq,
                 icon = R.drawable.mp_ic_help_centre_outline,
                 title = ctx.getString(R.string.faq)
             )
@@ -911,7 +911,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     fun showBiometricPrompt() {
         BiometricHelper.showBiometricPrompt(
             fragment = this,
-            isPlaySound = false,
+            usePin = false,
             biometricApiManager = biometricApiManager,
             biometricAuthenticationCallback = biometricAuthenticationCallback
         )
@@ -957,7 +957,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         // The file name is the last path segment, so "/files/a/photo.jpg" gives "photo.jpg".
         val name = File(url).name
         context?.let {
-            fileDownloadManager.downloadFile(it, url = url, fileName = name)
+            fileDownloadManager.downloadFile(it, linkUrl = url, fileName = name)
         }
         isProcessingDownload = false
     }
@@ -1031,9 +1031,9 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     private fun reloadAppAfterChangeLanguage() {
         appNavigation.navigateToMainActivity(
             context = activity as Context,
-            mainParams = MainParams(
-                status = "settings",
-                accountAction = 302
+            params = MainParams(
+                initialScreen = "settings",
+                action = 302
             )
         )
         activity?.overridePendingTransition(0, 0)

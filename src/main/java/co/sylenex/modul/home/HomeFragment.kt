@@ -338,8 +338,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private val multiShiftAdapter by lazy {
         MultiShiftAdapter(
             this,
-            isFromDashboard = true,
-            uiScheduler = uiScheduler,
+            isShortcut = true,
+            schedulers = uiScheduler,
             crashlyticsManager = crashlyticsManager,
             logger = logger
         )
@@ -541,7 +541,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // The timesheet intro tour is the one tour registered with no condition.
         addTimesheetNewLookIntroTour()
         // Set only after every registration above has run.
-        DashboardTourManager.toursAdded = true
+        DashboardTourManager.isToursAdded = true
     }
 
     // Moves to the next banner every DELAY_BANNER ms, wrapping back to the first one
@@ -689,8 +689,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 // while the new request loads.
                 submitList(emptyList())
                 showShimmer(
-                    status = true,
-                    log = "checkLiveAttendance(isConnected=$isConnected, forceLoading=$forceLoading, isForceRequest=$isForceRequest)"
+                    show = true,
+                    calledFrom = "checkLiveAttendance(isConnected=$isConnected, forceLoading=$forceLoading, isForceRequest=$isForceRequest)"
                 )
             }
             checkIfFragmentAttached {
@@ -728,8 +728,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // Only the latest request stays live. The previous token is cancelled before a new source
         // replaces it.
         locationDisposable = locationManager.getCurrentLocation(requireActivity(), cancellationSource)
-            .doOnSubscribe { multiShiftAdapter.showShimmer(status = true, log = "fetchLocation() - doOnSubscribe") }
-            .doFinally { multiShiftAdapter.showShimmer(status = false, log = "fetchLocation() - doFinally") }
+            .doOnSubscribe { multiShiftAdapter.showShimmer(show = true, calledFrom = "fetchLocation() - doOnSubscribe") }
+            .doFinally { multiShiftAdapter.showShimmer(show = false, calledFrom = "fetchLocation() - doFinally") }
             .observeOn(uiScheduler)
             .subscribe { response ->
                 locationResponse = response
@@ -811,9 +811,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         context?.apply {
             BannerHelper.handleRedirectionType(
                 banner.redirectUrlType,
-                urlNoAuth = { openUriOnExternalApp(Uri.parse(uri)) },
-                urlAuth = { appNavigation.navigateToCommerceWebView(this, uri) },
-                deepLink = { openUriOnExternalApp(Uri.parse(uri)) }
+                onDeeplink = { openUriOnExternalApp(Uri.parse(uri)) },
+                onInternalUrl = { appNavigation.navigateToCommerceWebView(this, uri) },
+                onExternalUrl = { openUriOnExternalApp(Uri.parse(uri)) }
             )
         }
     }
@@ -955,8 +955,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // An empty list hides the section and its dashboard tour step.
         if (subordinateDashboard.subordinateData.isNotEmpty()) {
             adapterSubordinate.setData(
-                listSubordinate = subordinateDashboard.subordinateData,
-                moreDataCount = subordinateDashboard.moreDataCount
+                data = subordinateDashboard.subordinateData,
+                additionalCount = subordinateDashboard.moreDataCount
             )
             setSubordinateVisibility()
             setSubordinateListener()
@@ -1204,10 +1204,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             LiveAttendanceSuccessPageActivity.startActivity(
                 requireContext(),
                 null,
-                isCheckIn = isClockIn,
+                isClockInAttendance = isClockIn,
                 attendanceClockId = it,
-                elapsedMinutes = elapsedMinutes,
-                isFromAsync = false
+                asyncDurationThreshold = elapsedMinutes
             )
         }
     }
@@ -1379,8 +1378,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 status,
                 liveAttendance,
                 isWithMandatorySelfie,
-                "Home",
-                isFromNotification = false
+                "Home"
             )
         }
     }
@@ -1753,7 +1751,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 showOvertimeRequest = toggle.isShowOvertimeRequest
                 showTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
                 showFrontdesk =
-                    RemoteConfigHelper.showFrontdesk() && sessionPreference.isUsingKongService.orFalse()
+                    RemoteConfigHelper.showFrontdesk() && sessionPreference.isUsingKongService().orFalse()
                 hideAttendanceLog = toggle.isHideAttendanceLog
                 showLorrezoInsights =
                     sessionPreference.getUser()?.role.orZero()
@@ -1937,12 +1935,12 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             val re = resources.getDimension(R.dimen.spacing_10dp)
             // There are two placeholders. One uses the shortcut item layout and the other uses the
             // no-shift layout.
-            val adapter = getMultiShiftAdapter().withShimmer(
-                shimmer = ShimmerPlaceholderAdapter(
-                    layout = R.layout.live_attendance_item_shortcut_v2,
-                    config = ShimmerPlaceholderAdapter.ShimmerConfig(
-                        backgroundDrawable = MpGradientDrawable.getGradient(requireContext()),
-                        isShimmerEnabled = true,
+            val adapter = multiShiftAdapter.withShimmer(
+                shiftShimmer = ShimmerPlaceholderAdapter(
+                    layoutRes = R.layout.live_attendance_item_shortcut_v2,
+                    shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
+                        shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                        background = MpGradientDrawable.getGradient(requireContext()),
                         itemCount = 1,
                         bones = arrayListOf<Bone>(
                             HiddenBone.Builder(R.id.ivLogo).build(),
@@ -1957,11 +1955,11 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                         )
                     )
                 ),
-                shimmerSingular = ShimmerPlaceholderAdapter(
-                    layout = R.layout.live_attendance_item_no_shift,
-                    config = ShimmerPlaceholderAdapter.ShimmerConfig(
-                        backgroundDrawable = MpGradientDrawable.getGradient(requireContext()),
-                        isShimmerEnabled = true,
+                noShiftShimmer = ShimmerPlaceholderAdapter(
+                    layoutRes = R.layout.live_attendance_item_no_shift,
+                    shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
+                        shimmer = ShimmerLoadingConfig.BaseWhite.shimmer,
+                        background = MpGradientDrawable.getGradient(requireContext()),
                         itemCount = 1,
                         bones = arrayListOf<Bone>(
                             HiddenBone.Builder(R.id.ivLogo).build(),
@@ -2004,9 +2002,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         val currentTime = DateHelper.getCurrentTime()
 
         MultiShiftAdapterHelper.getActiveShift(
-            listShift = listShift,
+            liveAttendance = listShift,
             sessionPreference = sessionPreference,
-            currentTime = currentTime
+            deviceDateTime = currentTime
         ) { activeShiftFound ->
 
             activeShiftPosition = activeShiftFound
@@ -2020,8 +2018,9 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
 
             // notifyDataSetChanged runs only from the updateStateData callback, so the whole list
             // redraws after the new active position is applied.
-            multiShiftAdapter.updateStateData(position = activeShiftFound) {
+            multiShiftAdapter.updateStateData(position = activeShiftFound) { adapterModel ->
                 multiShiftAdapter.notifyDataSetChanged()
+                adapterModel.copy(isHideAttendanceShiftHour = toggle?.isHideShiftHour.orFalse())
             }
         }
     }
@@ -2167,15 +2166,15 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         ) {
             FeatureIntroductionDialog.newInstance(
                 FeatureIntroductionDialog.InstancesParam(
-                    drawableResId = R.drawable.mp_ic_hello_intro,
+                    icon = R.drawable.mp_ic_hello_intro,
                     title = getString(R.string.welcome_sylenex),
-                    highlightMessage = getString(R.string.label_description_first_time_tour),
-                    btnText = getString(R.string.start_tour),
-                    tagValue = TAG_FIRST_TIME_TOUR_INTRO_DIALOG,
+                    description = getString(R.string.label_description_first_time_tour),
+                    action = getString(R.string.start_tour),
+                    fragmentTag = TAG_FIRST_TIME_TOUR_INTRO_DIALOG,
                     false,
                     dialogIntroStyle = FeatureIntroductionDialog.DialogIntroStyle(
-                        titleResId = R.style.MpTextStyles_LargeTitle,
-                        descResId = R.style.MpTextStyles_Body_GrayDefault
+                        titleStyleRes = R.style.MpTextStyles_LargeTitle,
+                        descriptionStyleRes = R.style.MpTextStyles_Body_GrayDefault
                     )
                 )
             ).showDialog(childFragmentManager, TAG_FIRST_TIME_TOUR_INTRO_DIALOG)
@@ -2191,11 +2190,11 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         ) {
             FeatureIntroductionDialog.newInstance(
                 FeatureIntroductionDialog.InstancesParam(
-                    drawableResId = R.drawable.ic_form_intro_dialog,
+                    icon = R.drawable.ic_form_intro_dialog,
                     title = getString(R.string.label_form_intro_title),
-                    highlightMessage = getString(R.string.label_form_intro_message),
-                    tagValue = TAG_FORM_INTRO_DIALOG,
-                    btnText = getString(R.string.see_feature)
+                    description = getString(R.string.label_form_intro_message),
+                    fragmentTag = TAG_FORM_INTRO_DIALOG,
+                    action = getString(R.string.see_feature)
                 )
             ).showDialog(childFragmentManager, TAG_FORM_INTRO_DIALOG)
         }
@@ -2361,12 +2360,12 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             supportFragmentManager.findFragmentByTag("TAG_TASK_NEW_LOOK_INTRO_BOTTOM_SHEET")
         if (bottomSheetIntroduction != null) return
         val instructionData = MpInfoBottomSheet.newInstance(
-            bottomSheetSetting = MpBottomSheetSetting(secondaryButtonText = R.string.take_look, primaryButtonText = R.string.later),
-            bottomSheetConfig =
+            mpBottomSheetSetting = MpBottomSheetSetting(secondaryButtonResId = R.string.take_look, primaryButtonResId = R.string.later),
+            mpInfoBottomSheetConfig =
             MpInfoBottomSheetConfig(
                 title = ctx.getString(R.string.new_look_task),
-                description = ctx.getString(R.string.we_enhanced_task),
-                primaryIcon = R.drawable.mp_ic_checklist
+                message = ctx.getString(R.string.we_enhanced_task),
+                drawableRes = R.drawable.mp_ic_checklist
             )
         )
             instructionData.setListener(
@@ -2436,7 +2435,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             TaskHelper.getTaskFilter(context, taskStatus, isTaskCompletionApprovalEnabled)
         // The chosen option is returned under the "result_change_task_status" result key.
         MpOptionBottomSheet.newInstance(
-            MpOptionSetting(showSearchBar = false, showIconCheckedList = true, options = listOption),
+            MpOptionSetting(false, singleOption = true, optionList = listOption),
             MpBottomSheetSetting(),
             "result_change_task_status"
         ).showDialog(childFragmentManager, "tag_option")
@@ -2470,12 +2469,12 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             supportFragmentManager.findFragmentByTag("TAG_TIMESHEET_NEW_LOOK_INTRO_BOTTOM_SHEET")
         if (bottomSheetIntroduction != null) return
         val instructionData = MpInfoBottomSheet.newInstance(
-            bottomSheetSetting = MpBottomSheetSetting(secondaryButtonText = R.string.take_look, primaryButtonText = R.string.later),
-            bottomSheetConfig =
+            mpBottomSheetSetting = MpBottomSheetSetting(secondaryButtonResId = R.string.take_look, primaryButtonResId = R.string.later),
+            mpInfoBottomSheetConfig =
             MpInfoBottomSheetConfig(
                 title = ctx.getString(R.string.timesheet_new_look),
-                description = ctx.getString(R.string.we_enhanced_timesheet),
-                primaryIcon = R.drawable.mp_ic_files_approved
+                message = ctx.getString(R.string.we_enhanced_timesheet),
+                drawableRes = R.drawable.mp_ic_files_approved
             )
         )
         instructionData.setListener(
@@ -2629,7 +2628,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private fun updateBannerView(bannerCount: Int) {
         binding.vHomeBanner.spiBanner.visibility = if (bannerCount > 1) View.VISIBLE else View.GONE
         if (bannerCount <= 1) {
-            autoScrollDisposable?.let { remove(it) }
+            autoScrollDisposable?.remove()
         }
     }
 
@@ -2655,12 +2654,12 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
 
         dashboardMenuAdapter.setDashboardMenu(
             menuState = dashboardMenuState,
-            isLatestPunchOffline = offlineCICOManager.hasOfflineLiveAttendanceData().orFalse(),
-            isShowingPReviewMenuBadge = sessionPreference.getPerformanceReviewInfo()?.isShowBadge.orFalse(),
+            hasOfflineLiveAttendanceData = offlineCICOManager.hasOfflineLiveAttendanceData().orFalse(),
+            hasPerformanceReview = sessionPreference.getPerformanceReviewInfo()?.isShowBadge.orFalse(),
             remoteConfigFlagProvider = remoteConfigFlagProvider,
             remoteConfigManager = remoteConfigManager,
             ignoreSubordinateTourState = ignoreSubordinateTourState,
-            doAfterSettingMenu = { binding.rvDashboardMenu.smoothScrollToPosition(0) }
+            doAfterSubmit = { binding.rvDashboardMenu.smoothScrollToPosition(0) }
         )
     }
 
@@ -2834,7 +2833,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // The remaining count is read inside the delayed block, 200 ms after the close callback,
         // not at the moment of closing.
         delayedTask(200) {
-            val bannerCount = getBannerAdapter().count.orZero()
+            val bannerCount = bannerAdapter.count.orZero()
             // With no banners left the whole banner area is hidden. Otherwise the view is resized
             // to the remaining count.
             if (bannerCount == 0) {
@@ -2896,8 +2895,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                     appNavigation.navigateToReimbursementIndex(requireContext())
             }
             DashboardMenu.GOALS -> {
-                sendPerformanceReviewMoEngageEvent("DASHBOARD_MENU", isGoals = true)
-                handlePerformanceReviewRedirection(isGoals = true)
+                sendPerformanceReviewMoEngageEvent("DASHBOARD_MENU", isSylenexGoals = true)
+                handlePerformanceReviewRedirection(isSylenexGoals = true)
             }
             DashboardMenu.FRONTDESK -> {
                 // Compatibility comes from remote config. Incompatible devices get an information
@@ -2923,7 +2922,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 lorrezoInsightNavigation.navigateToLorrezoInsightActivity(requireContext())
             }
             DashboardMenu.ALL_ATTENDANCE -> {
-                navigateToAttendanceSummary(isFromShortcutLoggedIn = false)
+                navigateToAttendanceSummary(isSubordinateOnly = false)
             }
             DashboardMenu.ASSETS -> {
                 navigateToAsset()
@@ -2977,7 +2976,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     override fun onDestroyView() {
         // networkChangeCallback must be assigned before the view is destroyed, since reading an
         // unassigned lateinit throws. These listeners are removed before super.onDestroyView().
-        NetworkHelper.unRegisterNetworkChange(context,networkChangeCallback)
+        NetworkHelper.unRegisterNetworkChange(requireContext(), networkChangeCallback)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(mRefreshDataReceiver)
         offlineCICOManager.removeSyncingStateListener()
         super.onDestroyView()
@@ -3119,7 +3118,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // A success clears any error left by an earlier attempt.
         performanceReviewError = null
         sessionPreference.savePerformanceReviewInfo(performanceReview)
-        updateDashboardMenu(isRequest = true)
+        updateDashboardMenu()
         // Opens the review only when the caller asked for it and a URL exists.
         if (willStartWebViewLater && performanceReview.redirectUrl.isNotEmpty()) {
             showReviewScreen(
@@ -3259,7 +3258,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
      * A null argument keeps the current onboarding mode and only reapplies the visibility. A
      * non-null value replaces the mode first.
      */
-    fun setSubordinateVisibility(showOnboarding: Boolean?) {
+    fun setSubordinateVisibility(showOnboarding: Boolean? = null) {
         showOnboarding?.let {
             isSubordinateOnboardingMode = it
         }
@@ -3277,7 +3276,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     override fun showError(message: String) {
-        showBarError(message = message)
+        showBarError(error = message)
     }
 
     override fun showLoading() {

@@ -165,6 +165,26 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             launcher?.launch(intent) ?: context.startActivity(intent)
         }
 
+        /**
+         * Back to the Lorrezo Flex screen (44), closing what was opened above it.
+         */
+        fun resetToFlexScreen(context: Context) {
+            val intent = Intent(context, DashboardMenuActivity::class.java)
+            intent.putExtra(SCREEN_ID_KEY, 44)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Back to the Lorrezo benefit (commerce) screen (23), closing what was opened above it.
+         */
+        fun resetToCommerceScreen(context: Context) {
+            val intent = Intent(context, DashboardMenuActivity::class.java)
+            intent.putExtra(SCREEN_ID_KEY, 23)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
+        }
+
         fun startWebScreen(
             context: Context,
             url: String,
@@ -189,9 +209,16 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
      * Returns null for any id not listed here, including ids that only configure the toolbar, such
      * as 25 to 30.
      */
-    private fun getFragmentKeyByViewId(viewId: Int): BaseKey? {
+    private fun getFragmentKeyByViewId(viewId: Int, extras: Bundle): BaseKey? {
         var fragmentKey: BaseKey? = null
         when (viewId) {
+            23 -> {
+                fragmentKey = CommerceKey()
+            }
+            44 -> {
+                // extras carries the flex category to open, when one was given.
+                fragmentKey = FlexKey(extras = extras)
+            }
             14 -> {
                 fragmentKey = HistoryAttendanceKey()
             }
@@ -200,7 +227,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             }
             16 -> {
                 fragmentKey = HistoryOvertimeKey(
-                    extra = intent?.getBundleExtra("key_overtime_index")?.also {
+                    extras = intent?.getBundleExtra("key_overtime_index")?.also {
                         // The bundle is removed once it has been read. A later lookup on the same
                         // intent, for example after the activity is recreated, then builds the key
                         // without it.
@@ -230,24 +257,24 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                             intent?.removeExtra("isMyFileFromHome")
                         }
                 fragmentKey = if (isMyFileFromHome != null) {
-                    MyFileKey(extra = isMyFileFromHome)
+                    MyFileKey(extras = isMyFileFromHome)
                 } else {
                     MyFileKey()
                 }
             }
             45 -> {
                 fragmentKey = WebViewKey(
-                    title = getString(R.string.help_center),
+                    replacementTitle = getString(R.string.help_center),
                     url = RemoteConfigHelper.helpUrl,
-                    isEnableCloseButton = true,
-                    isEnableLoading = true,
+                    isCenterReplacementTitle = true,
+                    showLiveChatInfo = true,
                 )
             }
             39 -> {
                 fragmentKey = WebViewKey(
-                    title = getString(R.string.faq),
+                    replacementTitle = getString(R.string.faq),
                     url = RemoteConfigHelper.faq,
-                    isEnableCloseButton = true,
+                    isCenterReplacementTitle = true,
                 )
             }
             13 -> {
@@ -262,13 +289,13 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                 // the screen opens with no extra.
                 fragmentKey = if (reminderNotifBundle != null) {
                     intent?.removeExtra("reminderNotification")
-                    LiveAttendanceKey(extra = reminderNotifBundle)
+                    LiveAttendanceKey(extras = reminderNotifBundle)
                 } else if (liveAttendanceSurveyNotificationBundle != null) {
                     intent?.removeExtra("liveAttendanceSurveyNotificationBundleKey")
-                    LiveAttendanceKey(extra = liveAttendanceSurveyNotificationBundle)
+                    LiveAttendanceKey(extras = liveAttendanceSurveyNotificationBundle)
                 } else if (liveAttendanceIndexMessage != null) {
                     intent?.removeExtra("live_attendance_index_message_bundle_key")
-                    LiveAttendanceKey(extra = liveAttendanceIndexMessage)
+                    LiveAttendanceKey(extras = liveAttendanceIndexMessage)
                 } else {
                     LiveAttendanceKey()
                 }
@@ -281,20 +308,20 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                 // web view.
                 fragmentKey = if (url.isNotEmpty()) {
                     intent?.removeExtra("LAUNCH_URL_NOTIFICATION_KEY")
-                    WebViewKey(title = replacementTitle, url = url, isEnableCloseButton = isCentered)
+                    WebViewKey(replacementTitle = replacementTitle, url = url, isCenterReplacementTitle = isCentered)
                 } else {
                     WebViewKey(
-                        title = getString(R.string.faq),
+                        replacementTitle = getString(R.string.faq),
                         url = RemoteConfigHelper.faq,
-                        isEnableCloseButton = true
+                        isCenterReplacementTitle = true
                     )
                 }
             }
             43 -> {
                 fragmentKey = WebViewKey(
-                    title = getString(R.string.label_safety_privacy),
+                    replacementTitle = getString(R.string.label_safety_privacy),
                     url = RemoteConfigHelper.privacyPolicy,
-                    isEnableCloseButton = true,
+                    isCenterReplacementTitle = true,
                 )
             }
             47 -> {
@@ -380,7 +407,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
         }
 
         if (screenId != -1) {
-            val fragmentKey = getFragmentKeyByViewId(screenId)
+            val fragmentKey = getFragmentKeyByViewId(screenId, bundle)
 
             // For an id with no key, no navigator is installed and the title is not set. The
             // toolbar style and right icon are still applied below.
@@ -477,7 +504,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             }
             // For 62 the selection icon appears only when bulk timesheet approval is turned on in
             // remote config.
-            62 -> handleNavigationForNotificationScreen(showSelection = RemoteConfigHelper.isBulkApprovalTimesheetEnabled, screenId = 62)
+            62 -> handleNavigationForNotificationScreen(showSelection = RemoteConfigHelper.isBulkApprovalTimesheetEnabled(), screenId = 62)
         }
     }
 

@@ -14,8 +14,8 @@ import kotlinx.android.parcel.Parcelize
 data class ReimbursementNotificationKey(private val placeholder: String = "") : BaseKey() {
     override fun createFragment() = ReimbursementNeedApprovalFragment()
 
-    @StringRes
-    override fun getFragmentTitleRes(): Int {
+    @get:StringRes
+    override val fragmentTitleRes: Int get() {
         return R.string.reimbursement
     }
 }

@@ -58,11 +58,11 @@ class MaintenanceActivity :
      * screen with no key or tab.
      */
     override fun onKongStatusSuccess() {
-        appNavigation.navigateToMainActivity(context = this, key = null, tabName = null)
+        appNavigation.navigateToMainActivity(context = this, intentData = null, bundle = null)
     }
 
     override fun showError(message: String) {
-        showBarError(message = message)
+        showBarError(error = message)
     }
 
     /**
@@ -105,8 +105,8 @@ class MaintenanceActivity :
         binding.run {
             tvAppVersion.text = getString(
                 R.string.app_version_code_short,
-                VersionHelper.appVersionName,
-                VersionHelper.appVersionCode.toString()
+                VersionHelper.getAppVersionName(),
+                VersionHelper.getAppVersionCode().toString()
             )
         }
     }

@@ -10,6 +10,8 @@ import co.sylenex.domain.entity.inbox.Sender
 import co.sylenex.feature_employee.helper.model.EmployeeMoreInfoAttributeParcel
 import co.sylenex.feature_employee.helper.model.EmployeeMoreInfoParcel
 import co.sylenex.lib_core_helper.helper.DateHelper
+import co.sylenex.model.notification.BulkDataModel
+import co.sylenex.model.notification.inbox.DataInbox
 import co.sylenex.model.notification.inbox.SenderModel
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.util.DateUtil
@@ -84,6 +86,18 @@ object InboxHelper {
                 BulkData(inbox.fkRef, inbox.inboxId)
             }.toMutableList()
         return tempInbox
+    }
+
+    /**
+     * The old-model twin of getDetailInboxSelectedRecords, for lists of DataInbox.
+     */
+    fun getSelectedRecords(
+        idList: List<String>,
+        inboxList: List<DataInbox>
+    ): List<BulkDataModel> {
+        return inboxList
+            .filter { idList.contains(it.inboxId) }
+            .map { inbox -> BulkDataModel(inbox.fkRef, inbox.inboxId) }
     }
 
     /**
@@ -172,39 +186,39 @@ object InboxHelper {
 
     fun provideEmployeeInfoList(context: Context, sender: Sender?): EmployeeMoreInfoParcel {
         return EmployeeMoreInfoParcel(
-            avatar = sender?.avatar ?: "",
-            fullName = context.getString(R.string.formatter_first_last_name,
+            employeeAvatar = sender?.avatar ?: "",
+            employeeName = context.getString(R.string.formatter_first_last_name,
                 sender?.firstName ?: "", sender?.lastName ?: ""),
-            employeeMoreInfo = listOf(
+            attributes = listOf(
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.employee_id),
                     value = sender?.employeeId ?: "",
-                    viewId = R.id.conEmployeeId
+                    id = R.id.conEmployeeId
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.organization),
                     value = sender?.organizationName ?: "",
-                    viewId = R.id.conOrganization
+                    id = R.id.conOrganization
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.job_position),
                     value = sender?.jobPosition ?: "",
-                    viewId = R.id.conJobPosition
+                    id = R.id.conJobPosition
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.label_job_level),
                     value = sender?.jobLevel ?: "",
-                    viewId = R.id.conJobLevel
+                    id = R.id.conJobLevel
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.branch),
                     value = sender?.branch ?: "",
-                    viewId = R.id.conBranch
+                    id = R.id.conBranch
                 ),
                 EmployeeMoreInfoAttributeParcel(
                     label = context.getString(R.string.employee_label_employment_status),
                     value = sender?.statusEmployeeName ?: "",
-                    viewId = R.id.conEmploymentStatus
+                    id = R.id.conEmploymentStatus
                 )
             )
         )
@@ -259,6 +273,7 @@ object InboxHelper {
             var hourStr: CharSequence
             var minuteStr: CharSequence
             val (hours, minutes) = DateHelper.getSeparatedHourMinuteFromSingleHourMinuteString(inbox.hourlyDuration)
+                .let { (hour, minute) -> hour.toInt() to minute.toInt() }
             hourStr = context.resources.getQuantityString(
                 R.plurals.label_formatter_hours,
                 hours,

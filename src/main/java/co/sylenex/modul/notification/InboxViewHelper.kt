@@ -80,11 +80,11 @@ object InboxViewHelper {
         )
     }
 
-    fun Context.showEmployeeMoreInfo(fragmentManager: FragmentManager, sender: Sender?) {
+    fun showEmployeeMoreInfo(context: Context, fragmentManager: FragmentManager, member: Sender?) {
         val d = EmployeeMoreInfoBottomSheet.newInstance(
             InboxHelper.provideEmployeeInfoList(
-                this,
-                sender
+                context,
+                member
             )
         )
         d.showDialog(fragmentManager, "tag_employee_more_info")
@@ -183,8 +183,8 @@ object InboxViewHelper {
         // A plain let, not ?.let, so a null flag is still passed to the validity check.
         approvalFlag.let {
             val canBeEvaluated = InboxHelper.isValidApprovalFlag(
-                flag = it,
-                isEnableApprovalAcknowledgement = isEnableApprovalAcknowledgement
+                approvalFlag = it,
+                isEnableApprovalAcknowledge = isEnableApprovalAcknowledgement
             )
 
             // A flag this build cannot evaluate shows a prompt to update the app.
@@ -192,10 +192,9 @@ object InboxViewHelper {
                 val message = activity.getString(R.string.please_update_the_app_to_latest_version)
                 activity.showBarWarning(
                     message = message,
-                    state = false,
-                    isImportant = true,
-                    iconBackgroundDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_warning_white),
-                    backgroundCircleColor = -1
+                    isUseLightenOrangeColor = false,
+                    withIcon = true,
+                    icon = ContextCompat.getDrawable(activity, R.drawable.ic_warning_white)
                 )
                 return
             }

@@ -328,7 +328,7 @@ class PinLockPixelFragment :
         // The key's own label is sent as the digit, so each number key's text must stay exactly
         // its digit.
         val valuePin = (view as TextView).text
-        presenter.handlePressKeyboard(value = valuePin.toString(), context = requireContext())
+        presenter.handlePressKeyboard(character = valuePin.toString(), context = requireContext())
     }
 
     private fun onViewInit() {
@@ -385,7 +385,7 @@ class PinLockPixelFragment :
             // phone and code to the presenter.
             ivBackSpace.setOnClickListener {
                 presenter.handlePressKeyboard(
-                    value = "000",
+                    character = "000",
                     context = requireContext(),
                     phone = phone,
                     code = code
@@ -419,10 +419,10 @@ class PinLockPixelFragment :
             activity?.let {
                 authNavigation.navigateToVerifyOtpActivity(
                     activity = it,
-                    phone = phone,
-                    countryCode = code,
-                    requestCode = 12,
-                    pinLockType = pinLockType
+                    phoneNumber = phone,
+                    phoneCode = code,
+                    otpType = 12,
+                    fromType = pinLockType
                 )
             }
         } else {
@@ -464,20 +464,19 @@ class PinLockPixelFragment :
 
     private fun showBiometricPrompt() {
         BiometricHelper.showBiometricPrompt(
-            host = this,
-            isForSignInView = true,
+            fragment = this,
+            usePin = true,
             biometricApiManager = biometricApiManager,
-            callback = biometricAuthenticationCallback
+            biometricAuthenticationCallback = biometricAuthenticationCallback
         )
     }
 
     private fun showForgotPinDialog() {
         authNavigation.openLogoutDialog(
-            childFragmentManager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             title = getString(R.string.forgot_pin_question_2),
-            description = getString(R.string.label_sign_out_content_forgot_pin),
-            isDisableActionCenter = true,
-            confirmText = getString(R.string.forgot_pin)
+            message = getString(R.string.label_sign_out_content_forgot_pin),
+            positiveButtonText = getString(R.string.forgot_pin)
         )
     }
 

@@ -68,7 +68,7 @@ class AttendanceNeedApprovalActivity :
 
     override fun showLoading() {
         // While a bulk request is in flight, the swipe-refresh spinner is not shown.
-        if (isLoadingBulkApprovalRequest()) {
+        if (isLoadingBulkApprovalRequest) {
             return
         }
         binding.srlApprovalList.isRefreshing = true
@@ -80,7 +80,7 @@ class AttendanceNeedApprovalActivity :
 
     override fun showError(message: String) {
         hideDialogApprovalDialog()
-        makeBarError(this@AttendanceNeedApprovalActivity, binding.root, message).show()
+        makeBarError(binding.root, message).show()
     }
 
     override fun inboxType(): String {
@@ -143,12 +143,12 @@ class AttendanceNeedApprovalActivity :
 
     override fun goToInboxDetailFromPushNotif() {
         // Missing extras, as with launch(), read as 0, so no detail screen is opened.
-        val inboxId = orZero(intent.getIntExtra(EXTRA_INBOX_ID, 0))
-        val inboxType = orZero(intent.getIntExtra(EXTRA_INBOX_TYPE, 0))
-        if (isNotZero(inboxId) && isNotZero(inboxType)) {
+        val inboxId = intent.getIntExtra(EXTRA_INBOX_ID, 0).orZero()
+        val inboxType = intent.getIntExtra(EXTRA_INBOX_TYPE, 0).orZero()
+        if (inboxId.isNotZero() && inboxType.isNotZero()) {
             // While approve-all is processing, opening a single request is refused.
             if(sessionManager.isProcessingApproveAll()) {
-                makeBarError(this@AttendanceNeedApprovalActivity, binding.root, getString(R.string.cannot_continue_action)).show()
+                makeBarError(binding.root, getString(R.string.cannot_continue_action)).show()
             } else {
                 // Only this one id is passed as the list of ids, unlike the list path, which
                 // passes the loaded ids.
@@ -167,7 +167,7 @@ class AttendanceNeedApprovalActivity :
 
     override fun onItemClicked(inbox: ApprovalInbox, position: Int) {
         if(sessionManager.isProcessingApproveAll()) {
-            makeBarError(this@AttendanceNeedApprovalActivity, binding.root, getString(R.string.cannot_continue_action)).show()
+            makeBarError(binding.root, getString(R.string.cannot_continue_action)).show()
         } else {
             liveAttendanceNavigation.navigateToAttendanceApprovalInboxDetail(
                 this,
@@ -183,11 +183,9 @@ class AttendanceNeedApprovalActivity :
         bulkApprovalData: BulkApprovalData
     ) {
         // Clears the in-flight state first, so later list loads can show the spinner again.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
-        makeBarSuccess(
-            this@AttendanceNeedApprovalActivity,
-            binding.root,
+        makeBarSuccess(binding.root,
             InboxHelper.getSuccessMessageForBulkApproval(
                 this@AttendanceNeedApprovalActivity,
                 isApprove,
@@ -201,7 +199,7 @@ class AttendanceNeedApprovalActivity :
     override fun onInvalidBulkApproval(
         bulkApprovalData: BulkApprovalData
     ) {
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
         appNavigation.showInvalidRequestBulkBottomSheet(
             supportFragmentManager,
@@ -269,9 +267,7 @@ class AttendanceNeedApprovalActivity :
                     // The completion message shows only if the progress card was on screen, so a
                     // finish seen without any visible progress stays silent.
                     if(bulkApprovalProgressBar.currentValue.isEmpty() && cvProgressBar.visibility == View.VISIBLE) {
-                        makeBarSuccess(
-                            this@AttendanceNeedApprovalActivity,
-                            binding.root,
+                        makeBarSuccess(binding.root,
                             getString(R.string.approval_process_completed)
                         )
                             .show()

@@ -22,7 +22,7 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
     override fun getAttendanceNeedApprovalInboxData(query: String, status: String) {
         val disposable = getNeedApprovalInboxDataPagingUseCase.execute(
             GetNeedApprovalInboxDataPagingUseCase.Params(
-                inboxType = "8",
+                inboxId = "8",
                 status = status,
                 query = query
             )
@@ -69,13 +69,13 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
         errorHandler.proceed(throwable)
     }
 
-    override fun requestBulkApproval(isApproved: Boolean, bulkRequest: MutableList<BulkData>) {
+    override fun requestBulkApproval(isApproved: Boolean, bulkRequest: List<BulkData>) {
         // The use case receives the action only as the string "approve" or "reject".
         val action = if (isApproved) "approve" else "reject"
         val disposable = bulkApprovalAttendanceUseCase.execute(
             BulkApprovalAttendanceUseCase.Params(
-                action = action,
-                data = bulkRequest
+                approvalStatus = action,
+                bulkRequest = bulkRequest
             )
         )
             .doOnSubscribe {

@@ -33,7 +33,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
 
     override fun showLoading() {
         // A pull-to-refresh spinner is not shown while a bulk approval request is in flight.
-        if (isLoadingBulkApprovalRequest()) return
+        if (isLoadingBulkApprovalRequest) return
         binding.srlApprovalList.isRefreshing = true
     }
 
@@ -42,7 +42,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
     }
 
     override fun showError(message: String) {
-        makeBarError(this, binding.root, message).show()
+        makeBarError(binding.root, message).show()
     }
 
     override fun inboxType(): String {
@@ -54,7 +54,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
         // inbox.
         appNavigation.navigateToDetailInboxApproval(
             context = this,
-            requestId = inbox.inboxId,
+            inboxId = inbox.inboxId,
             inboxType = "9".toInt(),
             inboxIds = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
         )
@@ -94,12 +94,12 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
     override fun onSuccessApproval(approve: Boolean, bulkRequestSize: Int) {
         // The flag is cleared first, so later showLoading calls (such as a list refresh) show the
         // spinner again.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
-        makeBarSuccess(this, binding.root, InboxHelper.getSuccessMessageForBulkApproval(
+        makeBarSuccess(binding.root, InboxHelper.getSuccessMessageForBulkApproval(
             context = this,
-            isApprove = approve,
-            totalData = bulkRequestSize
+            approve = approve,
+            itemCount = bulkRequestSize
         )).show()
         // Selection is cancelled only after the success bar is shown, which uses the size captured
         // at request time.
@@ -107,7 +107,7 @@ class ChangeDataNeedApprovalActivity : BaseNeedApprovalActivity<ChangeDataNeedAp
     }
 
     override fun onFailureApproval(message: String) {
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         // The failure message is not shown here. The dialog is closed and the list reloaded only
         // while the adapter is still in selection mode.
         if (needApprovalInboxPagingAdapter.selectionMode) {

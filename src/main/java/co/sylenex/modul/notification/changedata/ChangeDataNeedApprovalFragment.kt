@@ -25,6 +25,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -70,7 +71,7 @@ class ChangeDataNeedApprovalFragment :
                 DetailChangeDataActivity.start(
                     context,
                     position,
-                    ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+                    ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                 )
             }
         })
@@ -100,7 +101,7 @@ class ChangeDataNeedApprovalFragment :
     private fun observeApproveRejectVisibility() {
         withFragmentState(
             BaseApplication.busComponent.approveRejectVisibility.subscribe {
-                InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
+                InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
             }
         )
     }
@@ -118,9 +119,9 @@ class ChangeDataNeedApprovalFragment :
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isAccepted ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isAccepted ->
             activity?.let {
-                val selectedList = needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedList = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
 
                 // The number of selected requests is logged as a string before the bulk request is
                 // sent.
@@ -301,7 +302,7 @@ class ChangeDataNeedApprovalFragment :
                 )
                 // With nothing selected, the approve/reject bar is hidden.
                 if (it == 0) {
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         binding.lnApproveReject, false
                     )
                 }
@@ -330,7 +331,7 @@ class ChangeDataNeedApprovalFragment :
 
     override fun showError(message: String) {
         hideLoading()
-        activity?.showBarError(message = message)
+        activity?.showBarError(error = message)
     }
 
     override fun onSuccessRequest(inbox: PagingData<ApprovalInbox>) {

@@ -115,9 +115,9 @@ class ShiftChangeNeedApprovalActivity : BaseNeedApprovalActivity<ChangeShiftNeed
 
     override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) {
         // Cleared before refreshList because showLoading skips the spinner while this flag is set.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
-        makeBarSuccess(this, binding.root,
+        makeBarSuccess(binding.root,
             InboxHelper.getSuccessMessageForBulkApproval(this, isApprove, bulkApprovalData.bulkRequest.size)
         ).show()
         refreshList()
@@ -125,17 +125,17 @@ class ShiftChangeNeedApprovalActivity : BaseNeedApprovalActivity<ChangeShiftNeed
 
     override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) {
         // Loading ends before the sheet opens. This activity receives the sheet's choices.
-        setLoadingBulkApprovalRequest(false)
+        isLoadingBulkApprovalRequest = false
         appNavigation.showInvalidRequestBulkBottomSheet(supportFragmentManager, bulkApprovalData, this)
     }
 
     override fun showError(message: String) {
-        makeBarError(this, binding.root, message).show()
+        makeBarError(binding.root, message).show()
     }
 
     override fun showLoading() {
         // Keeps the pull-to-refresh spinner off while a bulk request is running.
-        if (isLoadingBulkApprovalRequest()) return
+        if (isLoadingBulkApprovalRequest) return
         binding.srlApprovalList.isRefreshing = true
     }
 

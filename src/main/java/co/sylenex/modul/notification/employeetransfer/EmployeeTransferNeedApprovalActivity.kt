@@ -55,8 +55,8 @@ class EmployeeTransferNeedApprovalActivity :
     appNavigation.navigateToDetailInboxApproval(
       context = this,
       inboxId = inbox.inboxId,
-      category = inboxType().toInt(),
-      inboxDataItems = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
+      inboxType = inboxType().toInt(),
+      inboxIds = needApprovalInboxPagingAdapter.getLoadedIds(inbox)
     )
   }
 
@@ -76,7 +76,7 @@ class EmployeeTransferNeedApprovalActivity :
 
 
   override fun showError(message: String) {
-    makeBarError(this, binding.root, message).show()
+    makeBarError(binding.root, message).show()
   }
 
   override fun onFailureApproval(message: String) {
@@ -108,9 +108,7 @@ class EmployeeTransferNeedApprovalActivity :
     // spinner again.
     isLoadingBulkApprovalRequest = false
     hideDialogApprovalDialog()
-    makeBarSuccess(
-      this,
-      binding.root,
+    makeBarSuccess(binding.root,
       InboxHelper.getSuccessMessageForBulkApproval(
         this,
         approve,

@@ -25,6 +25,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
@@ -100,7 +101,7 @@ class EmployeeTransferNeedApprovalFragment :
     }
 
     override fun showError(message: String) {
-        showBarError(message = message)
+        showBarError(error = message)
     }
 
     /**
@@ -165,9 +166,9 @@ class EmployeeTransferNeedApprovalFragment :
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isApproved ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApproved ->
             if (activity != null) {
-                val selectedRequests = this.needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedRequests = this.needApprovalInboxPagingAdapter.getSelectedObjectsV2()
                 this.analyticManager.logEvent(
                     when (isApproved) {
                         true -> AnalyticEvent.APPROVE_BULK_EMPLOYEETRANSFER
@@ -245,7 +246,7 @@ class EmployeeTransferNeedApprovalFragment :
     private fun setupSearch() {
         withFragmentState(
             binding.etSearch.setOnTextChangeEvents(
-                scheduler = this.uiScheduler,
+                uiScheduler = this.uiScheduler,
                 onTextChange = {
                     searchQuery = it
                     if (QueryHelper.isNeededToQuery(
@@ -313,7 +314,7 @@ class EmployeeTransferNeedApprovalFragment :
                 )
                 // Only a zero count hides the bar here. Showing it again depends on the
                 // approve/reject visibility event.
-                if (it == 0) InboxHelper.setVisibilityForApproveRejectView(
+                if (it == 0) InboxViewHelper.setVisibilityForApproveRejectView(
                     approveRejectLayout = binding.lnApproveReject,
                     isVisible = false
                 )
@@ -336,7 +337,7 @@ class EmployeeTransferNeedApprovalFragment :
 
     private fun observeApproveRejectVisibility() {
         withFragmentState(BaseApplication.busComponent.getApproveRejectVisibility().subscribe {
-            InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
+            InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
         })
     }
 

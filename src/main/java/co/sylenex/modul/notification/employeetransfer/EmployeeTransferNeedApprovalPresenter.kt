@@ -19,7 +19,7 @@ class EmployeeTransferNeedApprovalPresenter @Inject constructor(
   override fun getEmployeeTransferNeedApprovalInboxData(query: String, status: String) {
     // "17" is the employee transfer inbox category
     val params = GetNeedApprovalInboxDataPagingUseCase.Params(
-      inboxCategory = "17",
+      inboxId = "17",
       status = status,
       query = query
     )
@@ -40,14 +40,14 @@ class EmployeeTransferNeedApprovalPresenter @Inject constructor(
   override fun requestBulkApproval(approve: Boolean, bulkRequest: List<BulkData>) {
     // The dialog is requested before subscribing, so a result can never arrive before it.
     view?.onStartApproval()
-    // The flag picks the endpoint segment passed as url: "approve" or "reject".
+    // The flag picks the approval action: "approve" or "reject".
     val request = if (approve) "approve" else "reject"
     val disposable = withState(
       bulkApprovalEmployeeTransferUseCase
         .execute(
           BulkApprovalEmployeeTransferUseCase.Params(
-            url = request,
-            data = bulkRequest
+            approve = request,
+            bulkRequest = bulkRequest
           ))
     )
       .subscribe({

@@ -29,6 +29,7 @@ import co.sylenex.helper.QueryHelper
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxPagingAdapter
 import co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity
 import co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffActivity
@@ -54,7 +55,7 @@ class TimeOffNeedApprovalFragment :
                 DetailTimeOffActivity.start(
                     requireContext(),
                     position,
-                    ArrayList(needApprovalInboxPagingAdapter.loadedIds)
+                    ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                 )
             },
         )
@@ -154,7 +155,7 @@ class TimeOffNeedApprovalFragment :
                 // The bar is only hidden here when nothing is selected; showing it is left to
                 // approveRejectVisibility.
                 if (it == 0) {
-                    InboxHelper.setVisibilityForApproveRejectView(
+                    InboxViewHelper.setVisibilityForApproveRejectView(
                         binding.lnApproveReject,
                         false
                     )
@@ -179,7 +180,7 @@ class TimeOffNeedApprovalFragment :
 
         disposables.add(
             BaseApplication.busComponent.approveRejectVisibility.subscribe {
-                InboxHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
+                InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
             }
         )
     }
@@ -258,11 +259,11 @@ class TimeOffNeedApprovalFragment :
     }
 
     private fun setupApproveRejectClick() {
-        InboxHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
+        InboxViewHelper.handleApproveRejectClick(binding.lnApproveReject) { isApprove ->
             isApproveAction = isApprove
             activity?.let {
                 val map = mutableMapOf<String, String>()
-                val selectedList = needApprovalInboxPagingAdapter.selectedObjectsV2
+                val selectedList = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
                 val dataRequest = InboxHelper.filterDuplicateBulkApprovalData(selectedList)
                 // Counts the selection before duplicates are filtered, so the logged number can be
                 // larger than the number of items sent; five selected with one duplicate logs 5
@@ -344,7 +345,7 @@ class TimeOffNeedApprovalFragment :
      * showLoading may show the swipe spinner.
      */
     override fun onApproveAndReplaceAll() {
-        val selectedList = needApprovalInboxPagingAdapter.selectedObjectsV2
+        val selectedList = needApprovalInboxPagingAdapter.getSelectedObjectsV2()
         val dataRequest = InboxHelper.filterDuplicateBulkApprovalData(selectedList)
         presenter.requestBulkApproval(
             isApproveAction,

@@ -18,12 +18,10 @@ class TimeOffNeedApprovalPresenter @Inject constructor(
         // start at 0 with 8 items each.
         getNeedApprovalInboxDataPagingUseCase.execute(
             GetNeedApprovalInboxDataPagingUseCase.Params(
-                inboxType = "3",
+                inboxId = "3",
                 status = status,
-                search = query,
-                startPage = 0,
-                limit = 8,
-                null
+                query = query,
+                itemSizePerPage = 8
             )
         ).doOnError {
             errorHandler.proceed(it)
@@ -48,13 +46,13 @@ class TimeOffNeedApprovalPresenter @Inject constructor(
         bulkRequest: List<BulkData>,
         checkConflictTimeOff: Boolean
     ) {
-        // The conflict flag goes to avoidOverlappingTimeOff as an int. When the result carries no
+        // The conflict flag goes to checkConflictTimeOff as an int. When the result carries no
         // data, neither view callback runs.
         bulkApprovalTimeOffUseCase.execute(
             params = BulkApprovalTimeOffUseCase.Params(
-                bulkType = if (isApproved) "approve" else "reject",
+                approvalStatus = if (isApproved) "approve" else "reject",
                 bulkRequest = bulkRequest,
-                avoidOverlappingTimeOff = checkConflictTimeOff.toInt()
+                checkConflictTimeOff = checkConflictTimeOff.toInt()
             )
         ).withState().subscribe(
             { bulkApprovalStateData ->

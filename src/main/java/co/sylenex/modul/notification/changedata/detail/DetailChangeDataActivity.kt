@@ -35,6 +35,7 @@ import co.sylenex.helper.DateHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.model.AttachmentFileModel
 import co.sylenex.modul.notification.InboxHelper
+import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -215,7 +216,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
 
             // Setup click listeners
             withActivityState(
-                layoutApproveReject.btnAccept.setOnSingleClickListenerWithRx(scheduler = uiScheduler) {
+                layoutApproveReject.btnAccept.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
                     // Resetting the flag makes the approval request show the loading dialog
                     // instead of the swipe spinner left from a pull-to-refresh.
                     isRefreshing = false
@@ -229,7 +230,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
             )
 
             withActivityState(
-                layoutApproveReject.btnReject.setOnSingleClickListenerWithRx(scheduler = uiScheduler) {
+                layoutApproveReject.btnReject.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
                     isRefreshing = false
                     submitApproval(
                         "reject",
@@ -269,7 +270,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
 
             // Show approved/rejected status
             showApprovalResult(data.data?.approve == "approve")
-            delayedFinish(onFinish = {
+            delayedFinish(doBeforeFinishing = {
                 openNextOrFinish()
             }) {
                 showBarSuccess(data.message)
@@ -363,7 +364,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
         activity: DetailChangeDataActivity,
         data: DetailInbox,
         view: View
-    ) = InboxHelper.showEmployeeMoreInfo(activity, supportFragmentManager, data.sender)
+    ) = InboxViewHelper.showEmployeeMoreInfo(activity, supportFragmentManager, data.sender)
 
 
     private fun setupAttachmentList() {

@@ -215,7 +215,7 @@ class InboxFragment :
         // The first load with a consultant toggle lets the parent show its own loader instead of
         // the swipe indicator.
         if (isFirstLoad) {
-            if (sessionPreference.getToggles()?.isConsultant().orFalse()) {
+            if (sessionPreference.getToggles()?.isConsultant.orFalse()) {
                 requestInboxListener?.onConsultantFirstLoading(true)
             } else {
                 binding.swipeRefresh.isRefreshing = true
@@ -233,7 +233,7 @@ class InboxFragment :
             // showLoading.
             isFirstLoad = false
             sessionPreference.getToggles()?.let { toggle: Toggle ->
-                if (toggle.isConsultant()) {
+                if (toggle.isConsultant) {
                     requestInboxListener?.onConsultantFirstLoading(false)
                 }
             }
@@ -460,7 +460,7 @@ class InboxFragment :
 
     private fun setEmptyDataMargin() = context?.let {
         binding.tvEmptyData.setMargins(
-            topMarginDp = it.dpToPx(50f)
+            top = it.dpToPx(50f)
         )
     }
 

@@ -120,9 +120,9 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
         val idsRequestAndApprovalId = inbox.inboxId
         overtimeNavigation.navigateToOvertimeInboxDetail(
             context = requireContext(),
-            idsRequests = idsRequest,
-            id = idsRequestAndApprovalId,
-            isFromTab = false
+            inboxIds = idsRequest,
+            inboxId = idsRequestAndApprovalId,
+            isOvertimePlanning = false
         )
     }
 
@@ -168,8 +168,8 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
         bulkApprovalDialog?.dismiss()
         val message = InboxHelper.getSuccessMessageForBulkApproval(
             context = requireContext(),
-            isApprove = isApprove,
-            sizeOfBulkRequest = bulkApprovalData.bulkRequest.size
+            approve = isApprove,
+            itemCount = bulkApprovalData.bulkRequest.size
         )
         MpToast.makeSuccess(binding.root, message).show()
         notifyToCancelBulkApproval()
@@ -212,7 +212,7 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
     override fun showError(message: String) {
         // The spinner is stopped so a failed load does not leave it running.
         hideLoading()
-        MpToast.makeError(binding = binding.root, message = message).show()
+        MpToast.makeError(view = binding.root, message = message).show()
     }
 
     override fun onViewOverlapping() {

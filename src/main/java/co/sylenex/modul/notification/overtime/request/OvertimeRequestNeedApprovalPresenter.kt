@@ -15,7 +15,7 @@ class OvertimeRequestNeedApprovalPresenter @Inject constructor(
     OvertimeRequestNeedApprovalContract.Presenter {
     override fun getOvertimeRequestNeedApprovalInboxData(query: String, status: String) {
         val params = GetNeedApprovalInboxDataPagingUseCase.Params(
-            type = "2",
+            inboxId = "2",
             status = status,
             query = query
         )
@@ -35,7 +35,7 @@ class OvertimeRequestNeedApprovalPresenter @Inject constructor(
         getView()?.onStartApproval()
         val mode = if (approve) "approve" else "reject"
         val params = BulkApprovalOvertimeRequestUseCase.Params(
-            mode = mode,
+            approve = mode,
             bulkRequest = bulkRequest,
         )
         onPresenter(bulkApprovalOvertimeRequestUseCase.execute(params).withState().subscribe({ bulkApprovalData ->

@@ -202,7 +202,7 @@ class DetailTimeSheetApprovalActivity :
     InboxViewHelper.showWarningWhenApprovalFlagInvalid(
       this,
       data.approvalFlag,
-      remoteConfigFlagProvider.getFeatureFlag().isEnableApprovalAcknowledgement().orFalse()
+      remoteConfigFlagProvider.getFeatureFlag().isEnableApprovalAcknowledgement.orFalse()
     )
 
     // Cleared before the context check, so an early return still counts as a completed first load.
@@ -240,13 +240,13 @@ class DetailTimeSheetApprovalActivity :
       withActivityState(
         binding.vApproveReject.btnAccept.setOnSingleClickListenerWithRx(
           uiScheduler = uiScheduler,
-          onTap = { this.onRequestApproval("approve", data) }
+          action = { this.onRequestApproval("approve", data) }
         )
       )
       withActivityState(
         binding.vApproveReject.btnReject.setOnSingleClickListenerWithRx(
           uiScheduler = uiScheduler,
-          onTap = { this.onRequestApproval("reject", data) }
+          action = { this.onRequestApproval("reject", data) }
         )
       )
     }
@@ -258,10 +258,10 @@ class DetailTimeSheetApprovalActivity :
     setupApproveRejectView(approval.data?.approve.equals("approve"))
     showCommentAfterApproveReject(approval.data?.reason)
     delayedFinish(
-      onSuccess = {
+      doBeforeFinishing = {
         loadNextChangeDataRequest()
       },
-      action = {
+      doOnSubscribe = {
         showBarSuccess(approval.message)
       }
     )
@@ -331,7 +331,7 @@ class DetailTimeSheetApprovalActivity :
         withActivityState(
           root.setOnSingleClickListenerWithRx(
             uiScheduler = uiScheduler,
-            onTap = {
+            action = {
               InboxViewHelper.showEmployeeMoreInfo(
                 this@DetailTimeSheetApprovalActivity,
                 supportFragmentManager,
@@ -352,8 +352,8 @@ class DetailTimeSheetApprovalActivity :
       // string.
       tvDateMessage.text = DateUtil.changeFormat(
         data.createdDate ?: "",
-        fromFormat = "yyyy-MM-dd HH:mm:ss",
-        toFormat = BaseDateHelper.getDateTimeFormat(this@DetailTimeSheetApprovalActivity)
+        oldFormat = "yyyy-MM-dd HH:mm:ss",
+        newFormat = BaseDateHelper.getDateTimeFormat(this@DetailTimeSheetApprovalActivity)
       )
     }
   }
@@ -382,8 +382,8 @@ class DetailTimeSheetApprovalActivity :
           label = getString(R.string.timesheet_date),
           value = DateUtil.changeFormat(
             data.timeSheetRequest?.appliesDate ?: "",
-            fromFormat = "yyyy-MM-dd",
-            toFormat = "EEE, dd MMM yyyy"
+            oldFormat = "yyyy-MM-dd",
+            newFormat = "EEE, dd MMM yyyy"
           ).getStringValue()
         )
       )
@@ -489,14 +489,14 @@ class DetailTimeSheetApprovalActivity :
                 latitude = latitude,
                 longitude = longitude,
                 locationName = it.locationName,
-                openFromHome = false
+                shouldShowAttendanceLocationList = false
               )
             }
             add(
               ApprovalInboxInfo(
                 label = getString(R.string.location),
                 value = coordinatesSpannable,
-                onClickValue = actionClick
+                onValueClickAction = actionClick
               )
             )
           }
