@@ -29,6 +29,12 @@ object Bricks {
     var isLocalLoggingEnabled: Boolean = false
     var isRemoteLoggingEnabled: Boolean = false
 
+    /**
+     * The application context kept by initialize, for callers that ask for a module without one.
+     */
+    @PublishedApi
+    internal lateinit var appContext: Context
+
     fun getLogger(context: Context): LoggingModule {
         if (loggingModule == null) {
             loggingModule = LoggingModule(context, BricksEngineManager)
@@ -67,10 +73,27 @@ object Bricks {
         } as T
     }
 
+    /**
+     * Same as getModule(context), using the application context kept by initialize.
+     */
+    inline fun <reified T : BrickModule> getModule(): T = getModule(appContext)
+
+    inline fun <reified T : BrickModule> getInstance(context: Context): T = getModule(context)
+
+    /**
+     * Same as getModule(context), but null for a class that is no module.
+     */
+    inline fun <reified T : BrickModule> get(context: Context): T? = try {
+        getModule<T>(context)
+    } catch (e: TypeNotPresentException) {
+        null
+    }
+
     fun initialize(
         context: Context,
         config: Map<String, Any>,
     ) {
+        appContext = context.applicationContext
         val engineGroup = FlutterEngineGroup(context)
 
         // The engine manager must be set up before any engine is prewarmed below.
