@@ -275,7 +275,7 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
         fun newInstance(
             title: String?,
             message: String?,
-            isSyncOfflinePortalRunning: Boolean?,
+            isOfflinePortalSyncRunning: Boolean?,
             isFromForgotPassword: Boolean,
             clearPinConfig: Boolean = false,
             positiveButtonText: String? = null,
@@ -289,7 +289,7 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
                 putString(ARG_NEGATIVE_BUTTON_TEXT, negativeButtonText)
                 putBoolean(IS_FROM_FORGOT_PASSWORD, isFromForgotPassword)
                 // A null sync state is stored as false.
-                putBoolean(ARG_IS_OFFLINE_PORTAL_SYNC_RUNNING, isSyncOfflinePortalRunning.orFalse())
+                putBoolean(ARG_IS_OFFLINE_PORTAL_SYNC_RUNNING, isOfflinePortalSyncRunning.orFalse())
                 putBoolean(ARG_IS_CLEAR_PIN_CONFIG, clearPinConfig)
                 putBoolean(IS_FROM_OFFICELESS, isFromOfficeless)
             }

@@ -108,7 +108,7 @@ class LogoutDialogActivity: BaseInjectionVbActivity<ActivityLogoutDialogBinding>
         logoutDialog = LogoutDialog.newInstance(
             title = titleDialog,
             message = bodyMessage,
-            isSyncRunning = isSyncRunning.orFalse(),
+            isOfflinePortalSyncRunning = isSyncRunning.orFalse(),
             isFromForgotPassword = isFromForgotPassword,
             clearPinConfig = clearPinConfig,
             positiveButtonText = positiveButtonText,

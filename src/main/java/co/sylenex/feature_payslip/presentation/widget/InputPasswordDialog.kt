@@ -103,7 +103,7 @@ class InputPasswordDialog : MpBaseVbInputPasswordDialog() {
                     getString(R.string.forgot_password_question_2),
                     getString(R.string.label_sign_out_content_forgot_password),
                     "LogoutDialogTag",
-                    shouldFill = true,
+                    isFromForgotPassword = true,
                     positiveButtonText = getString(R.string.forgot_password)
                 )
             }
