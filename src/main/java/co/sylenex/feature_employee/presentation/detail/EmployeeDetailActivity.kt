@@ -100,7 +100,7 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
 
         val emergencyContactsFragment = EmergencyContactsFragment.newInstance(
                 employee = employee,
-                listOfChildren = familyOption
+                familyOption = familyOption
         )
 
         val emergencyContacts = FragmentViewModel(

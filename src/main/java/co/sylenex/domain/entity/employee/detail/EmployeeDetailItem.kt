@@ -4,12 +4,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Defaults let callers give only label and text; autoLink falls back to -1.
+ * Defaults let callers give only label and value; autoLinkMask falls back to -1 (no links).
  */
 @Parcelize
 data class EmployeeDetailItem(
         var label: String,
-        var text: String,
-        var needVisibleCheck: Boolean = true,
-        var autoLink: Int = -1
+        var value: String,
+        var isUsingShimmer: Boolean = false,
+        var autoLinkMask: Int = -1
 ) : Parcelable
