@@ -99,10 +99,10 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
      * action is ignored. The error_title is mapped to SsoException or SsoExpiredException so these
      * SSO failures are recorded in Crashlytics under their own exception types.
      */
-    private val actionListener = object: BrickActionListener() {
+    private val actionListener = object: BrickActionListener {
         override fun listen(
             actionName: String,
-            data: HashMap<String, Any?>?,
+            data: HashMap<String, Any>?,
             actionCallback: ActionCallback
         ) {
             if (actionName == ACTION_ANALYTICS) {
@@ -275,13 +275,13 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
         val loginHint = if (isLoginWithEmployeeId) PHONE else ""
         if (isForgotPassword) {
             val forgotPasswordParams = ForgotPasswordParams(
-                redirectUri = VersionHelper.sylenexSchemeAlt,
+                hostId = VersionHelper.sylenexSchemeAlt,
                 scope = "sso:profile",
                 clientId = clientId,
                 authType = authType.value,
-                loginHint = loginHint,
-                layout = "webView",
-                directToSamlLogin = isEnableSamlLoginRedirect(),
+                idType = loginHint,
+                launchMode = "webView",
+                enableSamlLoginRedirect = isEnableSamlLoginRedirect(),
             )
             authModule.forgotPassword(this, activityResultLauncher, forgotPasswordParams, actionListener)
         } else {
@@ -301,14 +301,14 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
             val useOauthLegacyEndpoint = remoteConfigFlagProvider
                 .isFeatureEnabled(RemoteConfigFeatureFlag.USE_OAUTH_LEGACY_ENDPOINT)
             val signInParams = SignInParams(
-                redirectUri = VersionHelper.sylenexSchemeAlt,
+                hostId = VersionHelper.sylenexSchemeAlt,
                 scope = "sso:profile",
                 clientId = clientId,
                 authType = authType.value,
-                useOauthLegacyEndpoint = useOauthLegacyEndpoint,
-                apiHeaders = apiHeadersInStringJson,
-                layout = "webView",
-                directToSamlLogin = isEnableSamlLoginRedirect()
+                useLegacyEndpoint = useOauthLegacyEndpoint,
+                extra = apiHeadersInStringJson,
+                launchMode = "webView",
+                enableSamlLoginRedirect = isEnableSamlLoginRedirect()
             )
             authModule.signIn(this, activityResultLauncher, signInParams, actionListener)
         }
