@@ -103,11 +103,11 @@ class LorrezoExpenseActivity :
         exm.detailApproval(
             this,
             DetailApprovalParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
                 id = id,
                 action = action,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             object : BrickActionListener {
                 override fun listen(
@@ -145,7 +145,7 @@ class LorrezoExpenseActivity :
         exm.approval(
             this,
             ApprovalParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken
             ),
             object : BrickActionListener {
@@ -177,11 +177,11 @@ class LorrezoExpenseActivity :
         exm.cashAdvanceRequested(
             this,
             CashAdvanceRequestedParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
                 id = id,
                 action = action,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             object : BrickActionListener {
                 override fun listen(
@@ -211,9 +211,9 @@ class LorrezoExpenseActivity :
         exm.main(
             this,
             MainParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             actionListener = object : BrickActionListener {
                 override fun listen(
@@ -280,11 +280,11 @@ class LorrezoExpenseActivity :
         exm.reimbursementRequested(
             this,
             ReimbursementRequestedParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
                 id = id,
                 action = action,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             object : BrickActionListener {
                 override fun listen(
@@ -399,10 +399,9 @@ class LorrezoExpenseActivity :
         val name = File(url).name
         fileDownloadManager.downloadFile(
             context = this,
-            downloadUrl = url,
-            outputFileName = name,
-            needAuthenticated = needAuthenticated,
-            showNotification = true
+            linkUrl = url,
+            fileName = name,
+            isAuthenticated = needAuthenticated
         )
         // The flag is cleared as soon as the download is enqueued, so another download can start
         // while this one is still running.
