@@ -50,7 +50,8 @@ class FrontdeskIndexActivity :
         initOnBackPressed()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFrontdeskIndexBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityFrontdeskIndexBinding
+        get() {
         return ActivityFrontdeskIndexBinding::inflate
     }
 

@@ -452,7 +452,8 @@ class GeneralWebViewActivity : BaseMvpVbActivity<GeneralWebViewContract.Presente
         setupVisibilityWebView(isLoading = true)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityGeneralWebviewBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityGeneralWebviewBinding
+        get() {
         return ActivityGeneralWebviewBinding::inflate
     }
 

@@ -75,7 +75,8 @@ class LorrezoExpenseActivity :
     private lateinit var actionCallbackExm: ActionCallback
     private lateinit var attachmentDownloadReceiver: BroadcastReceiver
 
-    override fun getBindingInflater(): (LayoutInflater) -> LorrezoExpenseActivityLorrezoExpenseBinding {
+    override val bindingInflater: (LayoutInflater) -> LorrezoExpenseActivityLorrezoExpenseBinding
+        get() {
         return LorrezoExpenseActivityLorrezoExpenseBinding::inflate
     }
 

@@ -59,7 +59,8 @@ class LorrezoInsightIndexActivity :
         WebViewPayloadRecorder()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLorrezoInsightIndexBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityLorrezoInsightIndexBinding
+        get() =
         ActivityLorrezoInsightIndexBinding::inflate
 
     /**

@@ -409,7 +409,8 @@ class PeduliLindungiActivity : BaseInjectionVbActivity<ActivityPeduliLindungiBin
 
     // Overrides
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPeduliLindungiBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityPeduliLindungiBinding
+        get() {
         return ActivityPeduliLindungiBinding::inflate
     }
 

@@ -61,7 +61,8 @@ class ChangePasswordActivity :
         showBarError(message)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityChangePasswordBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityChangePasswordBinding
+        get() =
         ActivityChangePasswordBinding::inflate
 
     override fun onGetChangePasswordUrlSuccess(url: String) {

@@ -29,7 +29,8 @@ class CountryPickerActivity: BaseInjectionVbActivity<ActivityAuthCountryPickerBi
     private val countryList: MutableList<Country> = mutableListOf()
     private lateinit var countryCode: String
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAuthCountryPickerBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAuthCountryPickerBinding
+        get() =
         ActivityAuthCountryPickerBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,8 @@ import java.util.Locale
 class ForgotPinLogoutDialog : BaseLogoutDialog<ForgotPinLogoutContract.Presenter,
         ForgotPinLogoutContract.View, DialogForgotPinLogoutBinding>(), ForgotPinLogoutContract.View {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogForgotPinLogoutBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogForgotPinLogoutBinding
+        get() {
         return DialogForgotPinLogoutBinding::inflate
     }
 

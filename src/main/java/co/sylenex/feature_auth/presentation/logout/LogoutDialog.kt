@@ -3,6 +3,8 @@ package co.sylenex.feature_auth.presentation.logout
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -54,7 +56,8 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
     @Inject
     lateinit var sessionPreference: SessionPreference
 
-    override fun getBindingInflater() = DialogAuthLogoutBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAuthLogoutBinding
+        get() = DialogAuthLogoutBinding::inflate
 
     override fun isCancelable(): Boolean = false
 

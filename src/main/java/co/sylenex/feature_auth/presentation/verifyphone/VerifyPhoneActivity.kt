@@ -45,7 +45,8 @@ class VerifyPhoneActivity :
      */
     private var isChangePhone: Boolean? = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAuthVerifyPhoneBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityAuthVerifyPhoneBinding
+        get() =
         ActivityAuthVerifyPhoneBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {

@@ -180,7 +180,8 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
             }
         }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentEmployeesBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentEmployeesBinding
+        get() =
         EmployeeFragmentEmployeesBinding::inflate
 
     override fun hideLoading() {

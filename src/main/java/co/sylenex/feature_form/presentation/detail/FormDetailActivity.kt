@@ -207,7 +207,8 @@ class FormDetailActivity :
         setOnViewSubmissionClicked(form)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFormDetailBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityFormDetailBinding
+        get() {
         return ActivityFormDetailBinding::inflate
     }
 

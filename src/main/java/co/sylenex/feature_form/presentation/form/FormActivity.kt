@@ -100,7 +100,8 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFormBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityFormBinding
+        get() {
         return ActivityFormBinding::inflate
     }
 

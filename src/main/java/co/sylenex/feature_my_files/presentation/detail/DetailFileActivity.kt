@@ -80,7 +80,8 @@ class DetailFileActivity :
     private var filesData: FilesData? = null
     private val detailFileAdapter: DetailFileAdapter by lazy { DetailFileAdapter() }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailFileBinding = ActivityDetailFileBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailFileBinding
+        get() = ActivityDetailFileBinding::inflate
 
     override fun hideLoading() {
         hideDialogLoading()

@@ -135,7 +135,8 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
             showDeleteDialog()
         })
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyFilesBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyFilesBinding
+        get() {
         return FragmentMyFilesBinding::inflate
     }
 

@@ -64,7 +64,8 @@ class SearchFileListActivity : BaseMvpVbActivity<SearchFileListContract.Presente
      */
     private var querySearch = ""
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySearchGenericBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivitySearchGenericBinding
+        get() =
         ActivitySearchGenericBinding::inflate
 
     override fun onSuccessRequest(data: PagingData<MyFile>) {

@@ -38,11 +38,12 @@ class SelectFileTypeBottomSheet : BaseInjectionVbBottomSheet<FragmentBottomSheet
 
     private lateinit var listPolicies: List<FileCategory>
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToRoot: Boolean
-    ) -> FragmentBottomSheetSelectFileTypeBinding =
+    ) -> FragmentBottomSheetSelectFileTypeBinding
+        get() =
         FragmentBottomSheetSelectFileTypeBinding::inflate
 
     /**

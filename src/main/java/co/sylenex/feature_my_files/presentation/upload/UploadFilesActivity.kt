@@ -89,7 +89,8 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
     @Inject lateinit var fileDownloadManager: FileDownloadManager
     private lateinit var mAttachmentDownloadReceiver: BroadcastReceiver
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityUploadFileBinding = ActivityUploadFileBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityUploadFileBinding
+        get() = ActivityUploadFileBinding::inflate
     override fun startingUpActivity(savedInstanceState: Bundle?) {
         onViewInit()
         setupAttachmentDownloadReceiver()

@@ -231,7 +231,8 @@ class EducationInfoFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentEducationInfoBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentEducationInfoBinding
+        get() {
         return PersonalInfoFragmentEducationInfoBinding::inflate
     }
 

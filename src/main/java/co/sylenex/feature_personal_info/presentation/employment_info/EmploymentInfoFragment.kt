@@ -40,7 +40,8 @@ class EmploymentInfoFragment :
    */
   private var isFirstLoad = true
 
-  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentPersonalInfoBinding = PersonalInfoFragmentPersonalInfoBinding::inflate
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentPersonalInfoBinding
+        get() = PersonalInfoFragmentPersonalInfoBinding::inflate
 
   override fun showLoading() {
     with(binding) {

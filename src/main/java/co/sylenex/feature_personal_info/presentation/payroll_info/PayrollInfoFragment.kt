@@ -45,7 +45,8 @@ class PayrollInfoFragment : BaseMvpVbFragment<PayrollInfoContract.Presenter, Pay
     // The error state replaces the list only until data has been loaded once
     private var isFirstLoad = true
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentPersonalInfoBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentPersonalInfoBinding
+        get() {
         return PersonalInfoFragmentPersonalInfoBinding::inflate
     }
 

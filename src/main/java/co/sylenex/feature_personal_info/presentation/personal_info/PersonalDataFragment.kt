@@ -86,7 +86,8 @@ class PersonalDataFragment :
         activity?.onBackPressed()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentPersonalInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PersonalInfoFragmentPersonalInfoBinding
+        get() =
         PersonalInfoFragmentPersonalInfoBinding::inflate
 
     /**

@@ -84,7 +84,8 @@ class ReprimandDetailActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityReprimandDetailBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityReprimandDetailBinding
+        get() {
         return ActivityReprimandDetailBinding::inflate
     }
 

@@ -94,7 +94,8 @@ class ReprimandIndexActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityReprimandIndexBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityReprimandIndexBinding
+        get() =
         ActivityReprimandIndexBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {

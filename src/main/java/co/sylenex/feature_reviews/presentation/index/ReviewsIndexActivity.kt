@@ -108,7 +108,8 @@ class ReviewsIndexActivity :
         checkIfNeededToRequestEncryptToken()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityReviewsIndexBinding = ActivityReviewsIndexBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityReviewsIndexBinding
+        get() = ActivityReviewsIndexBinding::inflate
 
     private fun addOrSetPerformanceReviewQueryParams(url: String): String {
         val uri = Uri.parse(url)

@@ -126,7 +126,8 @@ class LegacyLoginActivity : BaseInjectionVbActivity<ActivityLegacyLoginBinding>(
         setResultAndFinish(this, RESULT_CODE_SUCCESS, intent)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLegacyLoginBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityLegacyLoginBinding
+        get() {
         return ActivityLegacyLoginBinding::inflate
     }
 

@@ -128,7 +128,8 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoginBinding = ActivityLoginBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityLoginBinding
+        get() = ActivityLoginBinding::inflate
     override fun startingUpActivity(savedInstanceState: Bundle?) {
         super.startingUpActivity(savedInstanceState)
         makeStatusBarLight()

@@ -29,7 +29,8 @@ class OrganizationFilterFragment(
         OrganizationFilterAdapter(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentOrganizationFilterBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentOrganizationFilterBinding
+        get() {
         return EmployeeFragmentOrganizationFilterBinding::inflate
     }
 

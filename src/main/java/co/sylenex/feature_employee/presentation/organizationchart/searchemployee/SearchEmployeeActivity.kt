@@ -54,7 +54,8 @@ class SearchEmployeeActivity : BaseMvpVbActivity<SearchEmployeeContract.Presente
      */
     private var isLoadNextPage = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> EmployeeActivitySearchEmployeeBinding =
+    override val bindingInflater: (LayoutInflater) -> EmployeeActivitySearchEmployeeBinding
+        get() =
         EmployeeActivitySearchEmployeeBinding::inflate
 
     /**

@@ -65,7 +65,8 @@ class SubordinateBottomSheet :
     internal var isLoadNextPage = false
     internal var lastPage: Int = 0
     
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentBottomSheetSubordinateInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentBottomSheetSubordinateInfoBinding
+        get() =
         EmployeeFragmentBottomSheetSubordinateInfoBinding::inflate
     
     override fun onSubordinateActivitiesReceived(

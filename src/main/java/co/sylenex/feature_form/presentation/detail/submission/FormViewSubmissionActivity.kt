@@ -44,7 +44,8 @@ class FormViewSubmissionActivity :
     @Inject
     lateinit var fileDownloadManager: FileDownloadManager
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityFormViewSubmissionBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityFormViewSubmissionBinding
+        get() {
         return ActivityFormViewSubmissionBinding::inflate
     }
 

@@ -24,7 +24,8 @@ class PayslipPeriodDialog :
     BaseMvpVbDialog<PayslipPeriodContract.Presenter, PayslipPeriodContract.View, DialogPayslipTimepickerBinding>(),
     PayslipPeriodContract.View, PayslipMonthPeriodAdapter.OnClickListener {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPayslipTimepickerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPayslipTimepickerBinding
+        get() =
         DialogPayslipTimepickerBinding::inflate
 
     companion object {

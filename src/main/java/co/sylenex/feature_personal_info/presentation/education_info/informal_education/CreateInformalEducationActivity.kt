@@ -122,7 +122,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> PersonalInfoActivityCreateInformalEducationBinding =
+    override val bindingInflater: (LayoutInflater) -> PersonalInfoActivityCreateInformalEducationBinding
+        get() =
         PersonalInfoActivityCreateInformalEducationBinding::inflate
 
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {

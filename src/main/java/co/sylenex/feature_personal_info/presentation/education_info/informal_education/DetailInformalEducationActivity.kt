@@ -119,7 +119,8 @@ class DetailInformalEducationActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> PersonalInfoActivityDetailInformalEducationBinding =
+    override val bindingInflater: (LayoutInflater) -> PersonalInfoActivityDetailInformalEducationBinding
+        get() =
         PersonalInfoActivityDetailInformalEducationBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {

@@ -39,7 +39,8 @@ class CreateEditEmergencyContactActivity : BaseMvpVbActivity<CreateEditEmergency
     private var relationshipId: Int? = null
     private var emergencyContact: EmergencyInfo? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> PersonalInfoActivityCreateEditEmergencyContactBinding =
+    override val bindingInflater: (LayoutInflater) -> PersonalInfoActivityCreateEditEmergencyContactBinding
+        get() =
         PersonalInfoActivityCreateEditEmergencyContactBinding::inflate
 
     override fun showLoading() {

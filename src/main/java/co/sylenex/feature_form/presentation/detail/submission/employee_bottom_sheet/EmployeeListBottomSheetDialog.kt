@@ -39,11 +39,12 @@ class EmployeeListBottomSheetDialog :
         FormEmployeePagingAdapter(lifecycle)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup,
         Boolean,
-    ) -> DialogEmployeeListBinding = DialogEmployeeListBinding::inflate
+    ) -> DialogEmployeeListBinding
+        get() = DialogEmployeeListBinding::inflate
 
     override fun hideLoading() {
         hideDialogLoading()

@@ -42,7 +42,8 @@ class CreateEditWorkingExperienceActivity :
     private var selectedStartDate: String? = null
     private var selectedEndDate: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> PersonalInfoActivityCreateEditWorkingExperienceBinding {
+    override val bindingInflater: (LayoutInflater) -> PersonalInfoActivityCreateEditWorkingExperienceBinding
+        get() {
         return PersonalInfoActivityCreateEditWorkingExperienceBinding::inflate
     }
 

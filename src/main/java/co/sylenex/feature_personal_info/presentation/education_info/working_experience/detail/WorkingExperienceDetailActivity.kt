@@ -75,7 +75,8 @@ class WorkingExperienceDetailActivity :
             }
         }
 
-    override fun getBindingInflater(): (LayoutInflater) -> PersonalInfoActivityDetailWorkingExperienceBinding = PersonalInfoActivityDetailWorkingExperienceBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> PersonalInfoActivityDetailWorkingExperienceBinding
+        get() = PersonalInfoActivityDetailWorkingExperienceBinding::inflate
 
     override fun onSuccessRequestWorkingExperienceDetail(workingExperienceDetail: WorkingExperienceDetail) {
         bindData(workingExperienceDetail)
