@@ -77,7 +77,7 @@ class KongRolloutCompletedActivity :
     }
 
     private fun turnOffSylenexToggle() {
-        helperBridge.setBiometricLock(context = this, status = false)
+        helperBridge.setBiometricLock(context = this, isActive = false)
     }
 
     /**
@@ -130,7 +130,7 @@ class KongRolloutCompletedActivity :
         sylenexNotificationManager.deleteFcmTokenFromServer()
         logForceLogoutEvent()
         trackUserLogout()
-        kongToggleManager.setSessionKongServiceToggle(show = true)
+        kongToggleManager.setSessionKongServiceToggle(enableKong = true)
         clearFlutterModuleLocalDatabase()
         turnOffNotification()
         turnOffSylenexToggle()

@@ -231,7 +231,7 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
         if (isFromForgotPassword) {
             authNavigation.navigateToLoginActivity(
                 requireContext(),
-                isFromForgotPassword = true,
+                isForgotPassword = true,
                 isLoginWithEmployeeId = isLoginWithEmployeeId
             )
         } else {

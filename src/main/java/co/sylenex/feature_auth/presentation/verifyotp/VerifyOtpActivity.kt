@@ -280,10 +280,10 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
   private fun gotoDashBoard() {
     val paramsMain =
       MainParams(
-        screen = initScreen(), action = action(),
-        isFromFirstNumber = otpType == 10,
-        isFromChangeNumber = otpType == 11,
-        isFromForgotPin = otpType == 12
+        initialScreen = initScreen(), action = action(),
+        isVerifyPhone = otpType == 10,
+        isChangePhone = otpType == 11,
+        isForgotPin = otpType == 12
       )
 
 

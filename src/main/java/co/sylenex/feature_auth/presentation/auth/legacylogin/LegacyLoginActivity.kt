@@ -123,7 +123,7 @@ class LegacyLoginActivity : BaseInjectionVbActivity<ActivityLegacyLoginBinding>(
         // nullable.
         intent.putExtra(PARAMS_CODE, code)
 
-        setResultAndFinish(this, RESULT_CODE_SUCCESS, intent)
+        setResultAndFinish(RESULT_CODE_SUCCESS, intent)
     }
 
     override val bindingInflater: (LayoutInflater) -> ActivityLegacyLoginBinding
@@ -150,11 +150,11 @@ class LegacyLoginActivity : BaseInjectionVbActivity<ActivityLegacyLoginBinding>(
             // -2 is the failure code this activity sets for the offline case.
             putExtra(EXTRA_AUTH_FAILED_CODE, -2)
         }
-        setResultAndFinish(this, RESULT_CODE_FAILED, intent)
+        setResultAndFinish(RESULT_CODE_FAILED, intent)
     }
 
     private fun setWebViewClient() {
-        val sylenexWebClient = object : SylenexWebClient(this) {
+        val sylenexWebClient = object : SylenexWebClient(this@LegacyLoginActivity) {
             override fun onReceivedError(
                 view: WebView?,
                 errorCode: Int,
@@ -166,7 +166,7 @@ class LegacyLoginActivity : BaseInjectionVbActivity<ActivityLegacyLoginBinding>(
                     putExtra(EXTRA_AUTH_FAILED_CODE, errorCode)
                     putExtra(EXTRA_AUTH_FAILED_MESSAGE, description ?: "")
                 }
-                setResultAndFinish(this@LegacyLoginActivity, RESULT_CODE_FAILED, intent)
+                setResultAndFinish(RESULT_CODE_FAILED, intent)
             }
 
             override fun onReceivedHttpError(
@@ -185,7 +185,7 @@ class LegacyLoginActivity : BaseInjectionVbActivity<ActivityLegacyLoginBinding>(
                         putExtra(EXTRA_AUTH_FAILED_CODE, errorResponse?.statusCode)
                         putExtra(EXTRA_AUTH_FAILED_MESSAGE, errorResponse?.reasonPhrase)
                     }
-                    setResultAndFinish(this@LegacyLoginActivity, RESULT_CODE_FAILED, intent)
+                    setResultAndFinish(RESULT_CODE_FAILED, intent)
                 }
              }
 
@@ -200,7 +200,7 @@ class LegacyLoginActivity : BaseInjectionVbActivity<ActivityLegacyLoginBinding>(
 
         sylenexWebClient.apply {
             val whitelistedDomain = binding.webView.resources.getStringArray(R.array.sylenex_domain).toList()
-            setWhitelistedDomain(whitelistedDomain)
+            this.whitelistedDomain = whitelistedDomain
         }
 
         binding.webView.run {

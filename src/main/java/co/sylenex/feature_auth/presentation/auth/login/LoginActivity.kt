@@ -234,7 +234,7 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
     private fun goToDashboard(){
         // finishAffinity removes this screen and those below it in the task, so Back does not
         // return to login.
-        appNavigation.navigateToMainActivity(this, MainParams(validateLocationData = true))
+        appNavigation.navigateToMainActivity(this, MainParams(isFromLogin = true))
         finishAffinity()
     }
 
@@ -276,7 +276,7 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
         val loginHint = if (isLoginWithEmployeeId) PHONE else ""
         if (isForgotPassword) {
             val forgotPasswordParams = ForgotPasswordParams(
-                hostId = VersionHelper.sylenexSchemeAlt,
+                hostId = VersionHelper.getSylenexSchemeAlt(),
                 scope = "sso:profile",
                 clientId = clientId,
                 authType = authType.value,
@@ -302,7 +302,7 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
             val useOauthLegacyEndpoint = remoteConfigFlagProvider
                 .isFeatureEnabled(RemoteConfigFeatureFlag.USE_OAUTH_LEGACY_ENDPOINT)
             val signInParams = SignInParams(
-                hostId = VersionHelper.sylenexSchemeAlt,
+                hostId = VersionHelper.getSylenexSchemeAlt(),
                 scope = "sso:profile",
                 clientId = clientId,
                 authType = authType.value,
