@@ -92,7 +92,7 @@ class ForgotPinLogoutDialog : BaseLogoutDialog<ForgotPinLogoutContract.Presenter
             helperBridge.trackUserFailedLogout(
                 context = requireContext(),
                 activity = it,
-                errorMessage = errorMessage,
+                message = errorMessage,
             )
         }
     }
