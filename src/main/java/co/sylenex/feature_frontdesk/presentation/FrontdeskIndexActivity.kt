@@ -220,10 +220,10 @@ class FrontdeskIndexActivity :
                 binding.root,
                 getString(R.string.check_connection)
             ).show()
-            binding.vErrorPage.setViewType(type = ErrorViewType.NO_CONNECTION)
+            binding.vErrorPage.viewType = ErrorViewType.NO_CONNECTION
             setToolbarLight()
         } else {
-            binding.vErrorPage.setViewType(type = ErrorViewType.FAILED_TO_LOAD)
+            binding.vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
             setToolbarCloud()
         }
     }

@@ -430,12 +430,12 @@ class GeneralWebViewActivity : BaseMvpVbActivity<GeneralWebViewContract.Presente
                 text = getString(R.string.check_connection)
             ).show()
             binding.vErrorPage.apply {
-                setViewType(ErrorViewType.NO_CONNECTION)
+                viewType = ErrorViewType.NO_CONNECTION
             }
             setToolbarLight()
         } else {
             binding.vErrorPage.apply {
-                setViewType(ErrorViewType.FAILED_TO_LOAD)
+                viewType = ErrorViewType.FAILED_TO_LOAD
             }
             setToolbarCloud()
         }

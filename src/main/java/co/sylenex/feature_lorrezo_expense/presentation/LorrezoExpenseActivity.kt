@@ -369,8 +369,8 @@ class LorrezoExpenseActivity :
     private fun downloadAttachment(link: String, needAuthenticated: Boolean) {
         // Only one download may be in progress. Requests made while the flag is set are ignored,
         // and both permission outcomes clear it again.
-        if (isProcessingDownload().not()) {
-            setProcessingDownload(true)
+        if (isProcessingDownload.not()) {
+            isProcessingDownload = true
             checkPermission(link, needAuthenticated)
         }
     }
@@ -406,7 +406,7 @@ class LorrezoExpenseActivity :
         )
         // The flag is cleared as soon as the download is enqueued, so another download can start
         // while this one is still running.
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     private fun showDialogPermissionDenied(file: String) {
@@ -416,7 +416,7 @@ class LorrezoExpenseActivity :
             supportFragmentManager,
             msgPermissionLabel
         ) { openAppSettings() }
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     private fun logForceLogoutEvent() {

@@ -120,7 +120,7 @@ class LorrezoInsightIndexActivity :
     private fun setupErrorPage() {
         binding.vErrorPage.apply {
             setOnClickListener(this@LorrezoInsightIndexActivity)
-            setViewType(ErrorViewType.NO_CONNECTION)
+            viewType = ErrorViewType.NO_CONNECTION
         }
     }
 
@@ -134,7 +134,7 @@ class LorrezoInsightIndexActivity :
                     loadWebpage()
                 }
                 else -> {
-                    getPresenter().getCurrentCompanyOfCurrentUser()
+                    presenter.getCurrentCompanyOfCurrentUser()
                 }
             }
         } else {
@@ -316,12 +316,12 @@ class LorrezoInsightIndexActivity :
 
     private fun onNoConnection() {
         MpToast.makeError(binding.root, getString(R.string.check_connection)).show()
-        binding.vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+        binding.vErrorPage.viewType = ErrorViewType.NO_CONNECTION
         setToolbarLight()
     }
 
     private fun onFailedToLoad() {
-        binding.vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+        binding.vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
         setToolbarCloud()
     }
 
@@ -333,7 +333,7 @@ class LorrezoInsightIndexActivity :
     override fun onRefreshClicked() {
         // Fetches the company again, so the page reloads through onGetCurrentCompanySuccess rather
         // than directly.
-        getPresenter().getCurrentCompanyOfCurrentUser()
+        presenter.getCurrentCompanyOfCurrentUser()
     }
 
     private fun loadWebpage() {
@@ -392,7 +392,7 @@ class LorrezoInsightIndexActivity :
         // Request body captured by [recorder] through the JavaScript interface
         val body = recorder.getPayload(method, url)
 
-        return getPresenter().interceptWebViewRequest(
+        return presenter.interceptWebViewRequest(
             InterceptPerfReviewWebViewRequestUseCase.Param(
                 url,
                 method,

@@ -179,7 +179,7 @@ class PeduliLindungiActivity : BaseInjectionVbActivity<ActivityPeduliLindungiBin
         binding.vErrorPage.apply {
             setOnClickListener(this@PeduliLindungiActivity)
             setErrorTitle(getString(R.string.title_peduli_lindungi))
-            setViewType(ErrorViewType.NO_CONNECTION)
+            viewType = ErrorViewType.NO_CONNECTION
         }
     }
 
@@ -210,11 +210,11 @@ class PeduliLindungiActivity : BaseInjectionVbActivity<ActivityPeduliLindungiBin
             when (errorType) {
                 ErrorViewType.NO_CONNECTION -> {
                     showBarError(this@PeduliLindungiActivity.getString(R.string.no_connection))
-                    vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+                    vErrorPage.viewType = ErrorViewType.NO_CONNECTION
                     setToolbarLight()
                 }
                 else -> {
-                    vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+                    vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
                     setToolbarCloud()
                 }
             }

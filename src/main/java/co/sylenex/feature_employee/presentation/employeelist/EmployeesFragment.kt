@@ -307,7 +307,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
         }
         // total is parsed here, so a value that is not a decimal integer throws
         // NumberFormatException.
-        this.employeeAdapter.setTotalData(data.total.toInt())
+        this.employeeAdapter.totalData = data.total.toInt()
         this.employeeLastPage = data.lastPage
 
         // On a next-page load, this drops the footer and clears isLoadNextPage so the scroll

@@ -252,7 +252,7 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
     private fun setupErrorPage() {
         binding.vErrorPage.setOnClickListener(this)
         binding.vErrorPage.setErrorTitle(getString(R.string.form))
-        binding.vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+        binding.vErrorPage.viewType = ErrorViewType.NO_CONNECTION
     }
 
     private fun setWebViewClient() {
@@ -379,10 +379,10 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
         binding.vLoadingPage.root.gone()
         if (errorType) {
             showBarError(getString(R.string.check_connection))
-            binding.vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+            binding.vErrorPage.viewType = ErrorViewType.NO_CONNECTION
             setToolbarLight()
         } else {
-            binding.vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+            binding.vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
             setToolbarCloud()
         }
         showToolbar()

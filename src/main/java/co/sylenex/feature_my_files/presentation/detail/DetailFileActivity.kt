@@ -175,8 +175,8 @@ class DetailFileActivity :
         if (NetworkHelper.isConnected(this)) {
             // The processing flag drops taps while one download is starting. The permission-denied
             // callback in checkPermission clears it again.
-            if (!isProcessingDownload()) {
-                setProcessingDownload(true)
+            if (!isProcessingDownload) {
+                isProcessingDownload = true
                 checkPermission {
                     onShowGetPictureOrFile(
                         files.fileUrl,
@@ -210,7 +210,7 @@ class DetailFileActivity :
     @SuppressLint("CheckResult")
     private fun downloadClickHandler() = binding.run {
         withActivityState(
-            clDownload.setOnSingleClickListenerWithRx(getUiScheduler()) {
+            clDownload.setOnSingleClickListenerWithRx(uiScheduler) {
                 downloadHandler()
             }
         )
@@ -229,7 +229,7 @@ class DetailFileActivity :
     @SuppressLint("CheckResult")
     private fun ivMainClickHandler() = binding.run {
         withActivityState(
-            ivMain.setOnSingleClickListenerWithRx(getUiScheduler()) {
+            ivMain.setOnSingleClickListenerWithRx(uiScheduler) {
                 checkPermission(::handleClickImage)
             }
         )
@@ -249,7 +249,7 @@ class DetailFileActivity :
         requestMultiplePermissions(
             PermissionHelper.getStoragePermission(),
             function,
-            { setProcessingDownload(false) }
+            { isProcessingDownload = false }
         )
     }
 

@@ -102,7 +102,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
                 // compressed.
                 FileAndImageHelper.getSingleImagePathFromPhotoPicker(this, uri, {
                     showError(getString(R.string.message_allowed_upload_file_source))
-                })?.let { path -> getPresenter().runCompressInBackground(path) }
+                })?.let { path -> presenter.runCompressInBackground(path) }
             }
         }
     }
@@ -111,7 +111,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
         setupViews()
         // The category, add and submit listeners are attached only in onSuccessRequest, so those
         // controls do nothing until the categories have loaded.
-        getPresenter().getFileType()
+        presenter.getFileType()
     }
 
 
@@ -418,7 +418,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
         // method returns and the capture is left in place.
         val imageFromInternalMemory = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
         InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
-        getPresenter().runCompressInBackground(imageFromInternalMemory.absolutePath)
+        presenter.runCompressInBackground(imageFromInternalMemory.absolutePath)
     }
 
     private fun activityResultHandler(requestCode: Int, intent: Intent) {
@@ -439,7 +439,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
             val file = FilePickerHelper.getFile(this, uri) ?: return
             val imageFromInternalMemory =
                 InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
-            getPresenter().runCompressInBackground(imageFromInternalMemory.absolutePath)
+            presenter.runCompressInBackground(imageFromInternalMemory.absolutePath)
         }
     }
 
@@ -467,7 +467,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
 
     private fun requestUploadFile(file: File) {
         val description = binding.etDescription.text.toString()
-        getPresenter().uploadFile(
+        presenter.uploadFile(
             params = UploadFileUseCase.Params(
                 fileCategoryId = typeFile,
                 description = description,
@@ -492,7 +492,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
         val description = binding.etDescription.text.toString()
         intent?.extras?.getString(MY_FILE_DATA)?.let { fileData ->
             val myFile = gson.fromJson(fileData, MyFile::class.java)
-            getPresenter().updateFile(
+            presenter.updateFile(
                 params = UpdateFileUseCase.Params(
                     fileId = myFile.fileId,
                     fileCategoryId = typeFile,

@@ -442,7 +442,7 @@ class ReviewsIndexActivity :
     private fun setupErrorPage() {
         binding.vErrorPage.apply {
             setOnClickListener(this@ReviewsIndexActivity)
-            setViewType(ErrorViewType.NO_CONNECTION)
+            viewType = ErrorViewType.NO_CONNECTION
         }
     }
 
@@ -456,10 +456,10 @@ class ReviewsIndexActivity :
 
             if (isError) {
                 showBarError(getString(R.string.check_connection))
-                vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+                vErrorPage.viewType = ErrorViewType.NO_CONNECTION
                 setToolbarLight()
             } else {
-                vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+                vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
                 setToolbarCloud()
             }
         }

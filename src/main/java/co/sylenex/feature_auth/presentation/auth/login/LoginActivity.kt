@@ -454,9 +454,9 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
             vErrorPage.visible()
             if (isNoInternet) {
                 showBarError(getString(R.string.check_connection))
-                vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+                vErrorPage.viewType = ErrorViewType.NO_CONNECTION
             } else {
-                vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+                vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
             }
         }
         hideLoading()

@@ -170,11 +170,11 @@ class OrgChartParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A new child adapter is built on every bind, so child state is not carried over
             // between recycled rows.
             val chartChildAdapter = OrgChartChildAdapter().apply {
-                setData(childrens)
-                setHighlightBackgroundAfterFindMe(isAfterFindMe)
-                setListOfHiddenItem(listOfHiddenLabel)
-                setOrganizationFilterOn(isFilterOrganizationOn)
-                setJobPositionFilterOn(isFilterJobPositionOn)
+                data = childrens
+                isHighlightBackgroundAfterFindMe = isAfterFindMe
+                listOfHiddenItem = listOfHiddenLabel
+                isOrganizationFilterOn = isFilterOrganizationOn
+                isJobPositionFilterOn = isFilterJobPositionOn
                 setListener(this@ParentViewHolder)
             }
             handleShowMoreItem(isHasParent, childrens)

@@ -391,7 +391,7 @@ class OrganizationChartActivity :
      * @param isAfterFindMe is user after clicking find me
      * */
     private fun validateAdapterData(isAfterFindMe : Boolean){
-        parentAdapter.setListOfHiddenLabel(itemHiddenList)
+        parentAdapter.listOfHiddenLabel = itemHiddenList
         // The adapter scrolls to the current user except after a search, when scrollToUserIndex
         // targets the highlighted user.
         parentAdapter.isScrollToCurrentUser = !isAfterSearch

@@ -190,20 +190,20 @@ class FormViewSubmissionActivity :
                 fileName = it.fileName,
             )
         }
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     private fun checkPermissions() {
         requestMultiplePermissions(
             permissions = PermissionHelper.getStoragePermission(),
             onPermissionGranted = ::onShowGetPictureOrFile,
-            onPermissionDenied = { setProcessingDownload(false) },
+            onPermissionDenied = { isProcessingDownload = false },
         )
     }
 
     private fun handleDownloadFile() {
-        if (!isProcessingDownload()) {
-            setProcessingDownload(true)
+        if (!isProcessingDownload) {
+            isProcessingDownload = true
             checkPermissions()
         }
     }

@@ -125,7 +125,7 @@ class CreateEditEmergencyContactActivity : BaseMvpVbActivity<CreateEditEmergency
     }
 
     private fun fetchData() {
-        getPresenter().getFamilyData()
+        presenter.getFamilyData()
     }
 
     /**
@@ -200,14 +200,14 @@ class CreateEditEmergencyContactActivity : BaseMvpVbActivity<CreateEditEmergency
     ) {
         // In edit mode without a contact id, nothing is sent and no error is shown.
         if (editMode) {
-            getPresenter().editEmergencyContact(
+            presenter.editEmergencyContact(
                 id = emergencyContact?.id ?: return,
                 name = name,
                 relationshipId = relationshipId,
                 phoneNumber = phoneNumber
             )
         } else {
-            getPresenter().addEmergencyContact(
+            presenter.addEmergencyContact(
                 name = name,
                 relationshipId = relationshipId,
                 phoneNumber = phoneNumber
