@@ -10,7 +10,6 @@ import co.sylenex.feature_employee.helper.model.EmployeeMoreInfoAttributeParcel
 
 import com.lorrezo.commons.extension.orTrue
 import com.lorrezo.commons.extension.orZero
-import co.sylenex.lib_core_helper.extension.toLowerCase
 
 object EmployeeHelper {
   const val FULLNAME = 1
@@ -37,7 +36,7 @@ object EmployeeHelper {
 
   fun mapSubordinateToEmployee(subordinate: Subordinate): EmployeeListData {
     return EmployeeListData(
-        id = subordinate.id,
+        employeeId = subordinate.id,
         firstName = subordinate.firstName,
         lastName = subordinate.lastName,
         jobPosition = subordinate.jobPosition,
@@ -62,7 +61,7 @@ object EmployeeHelper {
    * rejected in red.
    */
   fun getBadgeStatusColorAndText(status: String): Pair<Int, Int> {
-    return when (status.toLowerCase()) {
+    return when (status.lowercase()) {
       PENDING -> {
         Pair(R.string.pending_1, R.color.gray_400)
       }

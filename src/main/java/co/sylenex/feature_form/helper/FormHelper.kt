@@ -47,7 +47,7 @@ object FormHelper {
             .build()
 
         val view = tooltip.getContentView()
-        val title = view.findViewById<TextView>(R.id.tvTitle)
+        val title = view.findViewById<TextView>(R.id.tvTitle)!!
         // Fewer than seven menu items leaves room for a wider title, so it gets the larger
         // dimension.
         val width = if (isTotalMenuLowerThanSeven) {
@@ -58,7 +58,7 @@ object FormHelper {
         val layoutParams = title.layoutParams
         layoutParams.width = width
 
-        val btnAction = view.findViewById<Button>(R.id.btnAction)
+        val btnAction = view.findViewById<Button>(R.id.btnAction)!!
         // The layout's own button is the only in-content way to close the tour; tapping the
         // overlay also dismisses it.
         btnAction.setOnClickListener { tooltip.dismiss() }

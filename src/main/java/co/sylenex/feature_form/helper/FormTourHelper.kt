@@ -35,7 +35,7 @@ object FormTourHelper {
             .setBackgroundColor(Color.TRANSPARENT)
             .build()
 
-        val tvTitle = balloon.getContentView().findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = balloon.getContentView().findViewById<TextView>(R.id.tvTitle)!!
         // The title gets the narrower width when seven or more menu items are shown.
         val widthTitle = if (isTotalMenuLowerThanSeven) {
             context.resources.getDimension(R.dimen._100sdp).toInt()
@@ -44,7 +44,7 @@ object FormTourHelper {
         }
         tvTitle.layoutParams.width = widthTitle
 
-        val btnAction = balloon.getContentView().findViewById<Button>(R.id.btnAction)
+        val btnAction = balloon.getContentView().findViewById<Button>(R.id.btnAction)!!
         btnAction.setOnClickListener {
             balloon.dismiss()
         }

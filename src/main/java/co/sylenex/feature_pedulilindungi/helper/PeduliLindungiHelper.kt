@@ -33,12 +33,12 @@ object PeduliLindungiHelper {
             .setArrowSize(0)
             .setBackgroundColor(Color.TRANSPARENT)
             .build()
-        val tvTitle = peduliLindungiTooltip.getContentView().findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = peduliLindungiTooltip.getContentView().findViewById<TextView>(R.id.tvTitle)!!
         // Fewer than seven menu items gives the wider _100sdp title, otherwise _82sdp; the pixel
         // size is truncated to an Int.
         tvTitle.layoutParams.width = context.resources.getDimension(if (isTotalMenuLowerThanSeven) R.dimen._100sdp else R.dimen._82sdp).toInt()
         // Tapping the button closes the tour, as does tapping the overlay.
-        peduliLindungiTooltip.getContentView().findViewById<Button>(R.id.txtButton).setOnClickListener { dismissBalloon(peduliLindungiTooltip, it) }
+        peduliLindungiTooltip.getContentView().findViewById<Button>(R.id.txtButton)!!.setOnClickListener { dismissBalloon(peduliLindungiTooltip, it) }
         return peduliLindungiTooltip
     }
 }

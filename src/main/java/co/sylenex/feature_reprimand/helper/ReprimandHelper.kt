@@ -12,10 +12,10 @@ object ReprimandHelper {
   ): T {
     // Matching ignores case using Locale.ROOT, so "Active" also matches. Any other string,
     // including empty or "cancelled", goes to default.
-    return when (this.toLowerCase(Locale.ROOT)) {
-      REPRIMAND_STATUS_ACTIVE.toLowerCase(Locale.ROOT) -> onActive.invoke()
-      REPRIMAND_STATUS_CANCELLED.toLowerCase(Locale.ROOT) -> onCanceled.invoke()
-      REPRIMAND_STATUS_EXPIRED.toLowerCase(Locale.ROOT) -> onExpired.invoke()
+    return when (this.lowercase(Locale.ROOT)) {
+      REPRIMAND_STATUS_ACTIVE.lowercase(Locale.ROOT) -> onActive.invoke()
+      REPRIMAND_STATUS_CANCELLED.lowercase(Locale.ROOT) -> onCanceled.invoke()
+      REPRIMAND_STATUS_EXPIRED.lowercase(Locale.ROOT) -> onExpired.invoke()
       else -> default.invoke()
     }
   }

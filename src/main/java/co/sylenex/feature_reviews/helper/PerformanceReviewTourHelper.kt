@@ -32,13 +32,13 @@ object PerformanceReviewTourHelper {
             .setBackgroundColor(Color.TRANSPARENT)
             .build()
 
-        val title = balloon.getContentView().findViewById<TextView>(R.id.tvTitle)
+        val title = balloon.getContentView().findViewById<TextView>(R.id.tvTitle)!!
         // Fewer than seven menu items get the wider title width (_100sdp rather than _82sdp).
         title.layoutParams.width = context.resources.getDimension(
             if (isTotalMenuLowerThanSeven) R.dimen._100sdp else R.dimen._82sdp
         ).toInt()
 
-        val btnAction = balloon.getContentView().findViewById<Button>(R.id.btnAction)
+        val btnAction = balloon.getContentView().findViewById<Button>(R.id.btnAction)!!
         // The action button is the only in-layout way to close the tour besides tapping the
         // overlay.
         btnAction.setOnClickListener {

@@ -7,14 +7,13 @@ import javax.inject.Inject
 
 class EmployeeParcelMapper @Inject constructor() : Mapper<Employee, EmployeeListData>() {
     override fun apply(from: Employee): EmployeeListData {
-        // displayName is filled from the email rather than a name field, and the employee id is
-        // converted to Int with toInt().
+        // The employee id is converted to Int with toInt().
         return EmployeeListData(
-            id = from.employeeId.toInt(),
+            employeeId = from.employeeId.toInt(),
             firstName = from.firstName,
             lastName = from.lastName,
-            displayName = from.email,
-            role = from.jobName,
+            email = from.email,
+            jobPosition = from.jobName,
             avatar = from.avatar,
             mobilePhone = from.mobilePhone,
             jobId = from.jobId,

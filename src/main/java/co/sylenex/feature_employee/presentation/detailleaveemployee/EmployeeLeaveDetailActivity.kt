@@ -108,7 +108,7 @@ class EmployeeLeaveDetailActivity :
                     employeeNavigation.navigateToEmployeeDetailActivity(
                         this@EmployeeLeaveDetailActivity,
                         EmployeeListData(
-                            id = delegateTo.id.toInt(),
+                            employeeId = delegateTo.id.toInt(),
                             avatar = delegateTo.avatar
                         )
                     )

@@ -613,10 +613,10 @@ class SubordinateIndexActivity :
                 this,
                 attendanceLogDetail.id,
                 EmployeeListData(
-                        id = subordinate.id,
+                        employeeId = subordinate.id,
                         firstName = subordinate.firstName,
                         lastName = subordinate.lastName,
-                        avatarUrl = subordinate.avatar
+                        avatar = subordinate.avatar
                 )
         )
     }

@@ -288,10 +288,10 @@ class SubordinateBottomSheet :
                 context = it,
                 liveAttendanceLogDetailId = attendanceLogDetail.id,
                 employee = EmployeeListData(
-                    id = subordinate.id,
+                    employeeId = subordinate.id,
                     firstName = subordinate.firstName,
                     lastName = subordinate.lastName,
-                    imageUrl = subordinate.avatar
+                    avatar = subordinate.avatar
                 )
             )
         }
