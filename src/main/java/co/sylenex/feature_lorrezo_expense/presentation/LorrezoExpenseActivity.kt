@@ -75,7 +75,8 @@ class LorrezoExpenseActivity :
     private lateinit var actionCallbackExm: ActionCallback
     private lateinit var attachmentDownloadReceiver: BroadcastReceiver
 
-    override fun getBindingInflater(): (LayoutInflater) -> LorrezoExpenseActivityLorrezoExpenseBinding {
+    override val bindingInflater: (LayoutInflater) -> LorrezoExpenseActivityLorrezoExpenseBinding
+        get() {
         return LorrezoExpenseActivityLorrezoExpenseBinding::inflate
     }
 
@@ -103,11 +104,11 @@ class LorrezoExpenseActivity :
         exm.detailApproval(
             this,
             DetailApprovalParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
                 id = id,
                 action = action,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             object : BrickActionListener {
                 override fun listen(
@@ -145,7 +146,7 @@ class LorrezoExpenseActivity :
         exm.approval(
             this,
             ApprovalParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken
             ),
             object : BrickActionListener {
@@ -177,11 +178,11 @@ class LorrezoExpenseActivity :
         exm.cashAdvanceRequested(
             this,
             CashAdvanceRequestedParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
                 id = id,
                 action = action,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             object : BrickActionListener {
                 override fun listen(
@@ -211,9 +212,9 @@ class LorrezoExpenseActivity :
         exm.main(
             this,
             MainParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             actionListener = object : BrickActionListener {
                 override fun listen(
@@ -280,11 +281,11 @@ class LorrezoExpenseActivity :
         exm.reimbursementRequested(
             this,
             ReimbursementRequestedParams(
-                accessToken = token,
+                token = token,
                 refreshToken = refreshToken,
                 id = id,
                 action = action,
-                useLegacyEndpoint = useLegacyEndpoint
+                useAuthLegacyEndpoint = useLegacyEndpoint
             ),
             object : BrickActionListener {
                 override fun listen(
@@ -368,8 +369,8 @@ class LorrezoExpenseActivity :
     private fun downloadAttachment(link: String, needAuthenticated: Boolean) {
         // Only one download may be in progress. Requests made while the flag is set are ignored,
         // and both permission outcomes clear it again.
-        if (isProcessingDownload().not()) {
-            setProcessingDownload(true)
+        if (isProcessingDownload.not()) {
+            isProcessingDownload = true
             checkPermission(link, needAuthenticated)
         }
     }
@@ -399,14 +400,13 @@ class LorrezoExpenseActivity :
         val name = File(url).name
         fileDownloadManager.downloadFile(
             context = this,
-            downloadUrl = url,
-            outputFileName = name,
-            needAuthenticated = needAuthenticated,
-            showNotification = true
+            linkUrl = url,
+            fileName = name,
+            isAuthenticated = needAuthenticated
         )
         // The flag is cleared as soon as the download is enqueued, so another download can start
         // while this one is still running.
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     private fun showDialogPermissionDenied(file: String) {
@@ -416,7 +416,7 @@ class LorrezoExpenseActivity :
             supportFragmentManager,
             msgPermissionLabel
         ) { openAppSettings() }
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     private fun logForceLogoutEvent() {

@@ -3,6 +3,8 @@ package co.sylenex.feature_auth.presentation.logout
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -54,7 +56,8 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
     @Inject
     lateinit var sessionPreference: SessionPreference
 
-    override fun getBindingInflater() = DialogAuthLogoutBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAuthLogoutBinding
+        get() = DialogAuthLogoutBinding::inflate
 
     override fun isCancelable(): Boolean = false
 
@@ -228,7 +231,7 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
         if (isFromForgotPassword) {
             authNavigation.navigateToLoginActivity(
                 requireContext(),
-                isFromForgotPassword = true,
+                isForgotPassword = true,
                 isLoginWithEmployeeId = isLoginWithEmployeeId
             )
         } else {
@@ -275,7 +278,7 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
         fun newInstance(
             title: String?,
             message: String?,
-            isSyncOfflinePortalRunning: Boolean?,
+            isOfflinePortalSyncRunning: Boolean?,
             isFromForgotPassword: Boolean,
             clearPinConfig: Boolean = false,
             positiveButtonText: String? = null,
@@ -289,7 +292,7 @@ class LogoutDialog : BaseLogoutDialog<LogoutContract.Presenter, LogoutContract.V
                 putString(ARG_NEGATIVE_BUTTON_TEXT, negativeButtonText)
                 putBoolean(IS_FROM_FORGOT_PASSWORD, isFromForgotPassword)
                 // A null sync state is stored as false.
-                putBoolean(ARG_IS_OFFLINE_PORTAL_SYNC_RUNNING, isSyncOfflinePortalRunning.orFalse())
+                putBoolean(ARG_IS_OFFLINE_PORTAL_SYNC_RUNNING, isOfflinePortalSyncRunning.orFalse())
                 putBoolean(ARG_IS_CLEAR_PIN_CONFIG, clearPinConfig)
                 putBoolean(IS_FROM_OFFICELESS, isFromOfficeless)
             }

@@ -108,7 +108,8 @@ class ReviewsIndexActivity :
         checkIfNeededToRequestEncryptToken()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityReviewsIndexBinding = ActivityReviewsIndexBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityReviewsIndexBinding
+        get() = ActivityReviewsIndexBinding::inflate
 
     private fun addOrSetPerformanceReviewQueryParams(url: String): String {
         val uri = Uri.parse(url)
@@ -441,7 +442,7 @@ class ReviewsIndexActivity :
     private fun setupErrorPage() {
         binding.vErrorPage.apply {
             setOnClickListener(this@ReviewsIndexActivity)
-            setViewType(ErrorViewType.NO_CONNECTION)
+            viewType = ErrorViewType.NO_CONNECTION
         }
     }
 
@@ -455,10 +456,10 @@ class ReviewsIndexActivity :
 
             if (isError) {
                 showBarError(getString(R.string.check_connection))
-                vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+                vErrorPage.viewType = ErrorViewType.NO_CONNECTION
                 setToolbarLight()
             } else {
-                vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+                vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
                 setToolbarCloud()
             }
         }

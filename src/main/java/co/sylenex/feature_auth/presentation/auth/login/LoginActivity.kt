@@ -99,10 +99,10 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
      * action is ignored. The error_title is mapped to SsoException or SsoExpiredException so these
      * SSO failures are recorded in Crashlytics under their own exception types.
      */
-    private val actionListener = object: BrickActionListener() {
+    private val actionListener = object: BrickActionListener {
         override fun listen(
             actionName: String,
-            data: HashMap<String, Any?>?,
+            data: HashMap<String, Any>?,
             actionCallback: ActionCallback
         ) {
             if (actionName == ACTION_ANALYTICS) {
@@ -128,7 +128,8 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLoginBinding = ActivityLoginBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityLoginBinding
+        get() = ActivityLoginBinding::inflate
     override fun startingUpActivity(savedInstanceState: Bundle?) {
         super.startingUpActivity(savedInstanceState)
         makeStatusBarLight()
@@ -233,7 +234,7 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
     private fun goToDashboard(){
         // finishAffinity removes this screen and those below it in the task, so Back does not
         // return to login.
-        appNavigation.navigateToMainActivity(this, MainParams(validateLocationData = true))
+        appNavigation.navigateToMainActivity(this, MainParams(isFromLogin = true))
         finishAffinity()
     }
 
@@ -275,13 +276,13 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
         val loginHint = if (isLoginWithEmployeeId) PHONE else ""
         if (isForgotPassword) {
             val forgotPasswordParams = ForgotPasswordParams(
-                redirectUri = VersionHelper.sylenexSchemeAlt,
+                hostId = VersionHelper.getSylenexSchemeAlt(),
                 scope = "sso:profile",
                 clientId = clientId,
                 authType = authType.value,
-                loginHint = loginHint,
-                layout = "webView",
-                directToSamlLogin = isEnableSamlLoginRedirect(),
+                idType = loginHint,
+                launchMode = "webView",
+                enableSamlLoginRedirect = isEnableSamlLoginRedirect(),
             )
             authModule.forgotPassword(this, activityResultLauncher, forgotPasswordParams, actionListener)
         } else {
@@ -301,14 +302,14 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
             val useOauthLegacyEndpoint = remoteConfigFlagProvider
                 .isFeatureEnabled(RemoteConfigFeatureFlag.USE_OAUTH_LEGACY_ENDPOINT)
             val signInParams = SignInParams(
-                redirectUri = VersionHelper.sylenexSchemeAlt,
+                hostId = VersionHelper.getSylenexSchemeAlt(),
                 scope = "sso:profile",
                 clientId = clientId,
                 authType = authType.value,
-                useOauthLegacyEndpoint = useOauthLegacyEndpoint,
-                apiHeaders = apiHeadersInStringJson,
-                layout = "webView",
-                directToSamlLogin = isEnableSamlLoginRedirect()
+                useLegacyEndpoint = useOauthLegacyEndpoint,
+                extra = apiHeadersInStringJson,
+                launchMode = "webView",
+                enableSamlLoginRedirect = isEnableSamlLoginRedirect()
             )
             authModule.signIn(this, activityResultLauncher, signInParams, actionListener)
         }
@@ -453,9 +454,9 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
             vErrorPage.visible()
             if (isNoInternet) {
                 showBarError(getString(R.string.check_connection))
-                vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+                vErrorPage.viewType = ErrorViewType.NO_CONNECTION
             } else {
-                vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+                vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
             }
         }
         hideLoading()

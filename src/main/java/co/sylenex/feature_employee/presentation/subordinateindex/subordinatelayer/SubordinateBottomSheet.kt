@@ -65,7 +65,8 @@ class SubordinateBottomSheet :
     internal var isLoadNextPage = false
     internal var lastPage: Int = 0
     
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentBottomSheetSubordinateInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> EmployeeFragmentBottomSheetSubordinateInfoBinding
+        get() =
         EmployeeFragmentBottomSheetSubordinateInfoBinding::inflate
     
     override fun onSubordinateActivitiesReceived(
@@ -287,10 +288,10 @@ class SubordinateBottomSheet :
                 context = it,
                 liveAttendanceLogDetailId = attendanceLogDetail.id,
                 employee = EmployeeListData(
-                    id = subordinate.id,
+                    employeeId = subordinate.id,
                     firstName = subordinate.firstName,
                     lastName = subordinate.lastName,
-                    imageUrl = subordinate.avatar
+                    avatar = subordinate.avatar
                 )
             )
         }

@@ -39,7 +39,8 @@ class CreateEditEmergencyContactActivity : BaseMvpVbActivity<CreateEditEmergency
     private var relationshipId: Int? = null
     private var emergencyContact: EmergencyInfo? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> PersonalInfoActivityCreateEditEmergencyContactBinding =
+    override val bindingInflater: (LayoutInflater) -> PersonalInfoActivityCreateEditEmergencyContactBinding
+        get() =
         PersonalInfoActivityCreateEditEmergencyContactBinding::inflate
 
     override fun showLoading() {
@@ -124,7 +125,7 @@ class CreateEditEmergencyContactActivity : BaseMvpVbActivity<CreateEditEmergency
     }
 
     private fun fetchData() {
-        getPresenter().getFamilyData()
+        presenter.getFamilyData()
     }
 
     /**
@@ -199,14 +200,14 @@ class CreateEditEmergencyContactActivity : BaseMvpVbActivity<CreateEditEmergency
     ) {
         // In edit mode without a contact id, nothing is sent and no error is shown.
         if (editMode) {
-            getPresenter().editEmergencyContact(
+            presenter.editEmergencyContact(
                 id = emergencyContact?.id ?: return,
                 name = name,
                 relationshipId = relationshipId,
                 phoneNumber = phoneNumber
             )
         } else {
-            getPresenter().addEmergencyContact(
+            presenter.addEmergencyContact(
                 name = name,
                 relationshipId = relationshipId,
                 phoneNumber = phoneNumber
