@@ -1,5 +1,7 @@
 package co.sylenex.helper
 
+import android.content.Context
+import co.sylenex.R
 import co.sylenex.base.helper.LorrezoChatHelper
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -34,6 +36,16 @@ object RemoteConfigHelper {
     fun getReminderCiCoCutOff() = firebaseRemoteConfig.getLong("reminder_cico_cutoff")
 
     fun isUsingLorrezoFlexApp() = firebaseRemoteConfig.getBoolean("use_flex_standalone")
+
+    /**
+     * Title of the Lorrezo Flex deals page; the app's own label while Remote Config has none.
+     */
+    fun getLorrezoFlexDeals(context: Context): String =
+        firebaseRemoteConfig.getString("lorrezo_flex_deals").ifEmpty { context.getString(R.string.label_deals) }
+
+    fun getLorrezoBenefitFAQ(): String = firebaseRemoteConfig.getString("lorrezo_benefit_faq")
+
+    fun getLorrezoFlexSearch(): String = firebaseRemoteConfig.getString("lorrezo_flex_search")
 
     fun isLorrezoChatEnabled() = firebaseRemoteConfig.getBoolean(LorrezoChatHelper.LORREZO_CHAT_KEY)
 
