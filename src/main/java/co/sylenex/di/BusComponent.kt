@@ -10,6 +10,7 @@ import co.sylenex.di.BusModule.Companion.PROVIDER_TRANSACTION_SUCCESS
 import co.sylenex.di.BusModule.Companion.PROVIDER_UPDATE_MY_FILE_LIST
 import co.sylenex.di.BusModule.Companion.PROVIDER_UPDATE_SELECTION_COUNT
 
+import co.sylenex.model.commerce.CommerceBalanceModel
 import dagger.Component
 
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -55,5 +56,7 @@ interface BusComponent {
 
     @get:Named(PROVIDER_OVER_SELECTION)
     val overSelection: PublishSubject<Unit>
+
+    val updateLorrezoBenefitInfo: io.reactivex.subjects.PublishSubject<CommerceBalanceModel>
 
 }

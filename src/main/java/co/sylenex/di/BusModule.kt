@@ -1,5 +1,6 @@
 package co.sylenex.di
 
+import co.sylenex.model.commerce.CommerceBalanceModel
 import dagger.Module
 import dagger.Provides
 
@@ -77,6 +78,13 @@ class BusModule {
     @Named(PROVIDER_OVER_SELECTION)
     fun provideOverSelection(): PublishSubject<Unit> {
         return PublishSubject.create()
+    }
+
+    @Provides
+    @Singleton
+    fun provideUpdateLorrezoBenefitInfo(): io.reactivex.subjects.PublishSubject<CommerceBalanceModel> {
+        // The commerce screens subscribe with RxJava 2 disposables.
+        return io.reactivex.subjects.PublishSubject.create()
     }
 
     companion object {

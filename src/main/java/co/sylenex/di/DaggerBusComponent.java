@@ -1,5 +1,6 @@
 package co.sylenex.di;
 
+import co.sylenex.model.commerce.CommerceBalanceModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -73,6 +74,8 @@ public final class DaggerBusComponent {
 
     private Provider<PublishSubject<Boolean>> provideReloadRequestAttendanceHistoryProvider;
 
+    private Provider<io.reactivex.subjects.PublishSubject<CommerceBalanceModel>> provideUpdateLorrezoBenefitInfoProvider;
+
     /**
      * All providers are assigned in the constructor, so every getter can be called as soon as
      * build() returns.
@@ -101,6 +104,7 @@ public final class DaggerBusComponent {
       this.provideTransactionSuccessProvider = DoubleCheck.provider(BusModule_ProvideTransactionSuccessFactory.create(busModuleParam));
       this.provideFinishActivityProvider = DoubleCheck.provider(BusModule_ProvideFinishActivityFactory.create(busModuleParam));
       this.provideReloadRequestAttendanceHistoryProvider = DoubleCheck.provider(BusModule_ProvideReloadRequestAttendanceHistoryFactory.create(busModuleParam));
+      this.provideUpdateLorrezoBenefitInfoProvider = DoubleCheck.provider(BusModule_ProvideUpdateLorrezoBenefitInfoFactory.create(busModuleParam));
     }
 
     @Override
@@ -154,6 +158,11 @@ public final class DaggerBusComponent {
     @Override
     public PublishSubject<Boolean> getShouldReloadRequestAttendanceHistory() {
       return provideReloadRequestAttendanceHistoryProvider.get();
+    }
+
+    @Override
+    public io.reactivex.subjects.PublishSubject<CommerceBalanceModel> getUpdateLorrezoBenefitInfo() {
+      return provideUpdateLorrezoBenefitInfoProvider.get();
     }
   }
 }

@@ -152,7 +152,7 @@ class LorrezoCardInfoFragment : Fragment() {
     }
 
     private fun subscribeBalanceUpdates() {
-        val subscription = BaseApplication.getBusComponent().updateLorrezoBenefitInfo
+        val subscription = BaseApplication.busComponent.updateLorrezoBenefitInfo
             .subscribe { data ->
                 context?.let { ctx ->
                     val balance = if (lorrezoBenefitType) data.attributes?.balance ?: "0" else data.attributes?.flex?.balance.toString()
