@@ -74,7 +74,8 @@ class CommerceWebViewFragment : BaseVbFragment<FragmentCommerceWebviewBinding>()
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommerceWebviewBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCommerceWebviewBinding
+        get() {
         return FragmentCommerceWebviewBinding::inflate
     }
 
@@ -126,7 +127,7 @@ class CommerceWebViewFragment : BaseVbFragment<FragmentCommerceWebviewBinding>()
         wv.loadUrl(mUrl, headers)
         wv.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         wv.webChromeClient = FullScreenSupportChromeClient(requireActivity())
-        wv.setSylenexWebClient(object : SylenexWebClient(wv.context) {
+        wv.sylenexWebClient = object : SylenexWebClient(wv.context) {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // Page callbacks can arrive after the fragment is detached, so views are left
@@ -158,7 +159,7 @@ class CommerceWebViewFragment : BaseVbFragment<FragmentCommerceWebviewBinding>()
                     super.shouldOverrideUrlLoading(view, url)
                 }
             }
-        })
+        }
 
         ivPrev.setOnClickListener {
             if (wv.canGoBack()) {
@@ -325,7 +326,7 @@ class CommerceWebViewFragment : BaseVbFragment<FragmentCommerceWebviewBinding>()
             }
         }
 
-        withFragmentState(conHelpdeskMessaging.btnChatUs.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
+        conHelpdeskMessaging.btnChatUs.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
             // The loading state is cleared on both the success and the error callback, so the
             // button never stays stuck loading.
             conHelpdeskMessaging.btnChatUs.setLoading(true)
@@ -335,7 +336,7 @@ class CommerceWebViewFragment : BaseVbFragment<FragmentCommerceWebviewBinding>()
                 conHelpdeskMessaging.btnChatUs.setLoading(false)
                 showBarError(getString(co.sylenex.R.string.something_went_wrong))
             })
-        })
+        }.withFragmentState()
         conHelpdeskMessaging
     }
 
