@@ -73,7 +73,6 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
         NewBaseListAdapter.OnItemClickListener { // adapter listener callback
 
     private val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(activity as Context) }
-    private var rootView: View? = null
     private var transactionArguments: Bundle? = null
     private var toggle: Toggle? = null
 
@@ -271,10 +270,10 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
         return false
     }
 
-    override fun onSuccessLorrezoMobileProducts(data: List<CommerceMobileProductsModel?>) {
+    override fun onSuccessLorrezoMobileProducts(data: List<CommerceMobileProductsModel>) {
     }
 
-    override fun onSuccessLorrezoElectricityProducts(data: List<CommerceMobileProductsModel?>) {
+    override fun onSuccessLorrezoElectricityProducts(data: List<CommerceMobileProductsModel>) {
     }
 
     override fun onSuccessLorrezoRegister(data: CommerceRegisterModel?) {
@@ -678,7 +677,7 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
         showError(errorMessage, false)
     }
 
-    private fun showError(message: String) {
+    override fun showError(message: String) {
         context ?: return
         showError(message, false)
     }
