@@ -224,7 +224,7 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
             )
         }
         // Data is refreshed after both failed and successful submissions.
-        this.getPresenter()?.refreshData()
+        this.presenter?.refreshData()
     }
 
     override fun onSuccessSubmitTransaction() {
@@ -245,7 +245,7 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
                 requireContext().getProfileData()
             )
         }
-        this.getPresenter()?.refreshData()
+        this.presenter?.refreshData()
     }
 
     private fun showProcessingState() {
@@ -290,9 +290,9 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
         val id = getProductId()
         val phoneNum = mPhoneNumber ?: return
         if(isElectricityProduct()) {
-            this.getPresenter()?.submitElectricityTransaction(phoneNum, id)
+            this.presenter?.submitElectricityTransaction(phoneNum, id)
         } else {
-            this.getPresenter()?.submitMobileTransaction(phoneNum, id)
+            this.presenter?.submitMobileTransaction(phoneNum, id)
         }
     }
 
@@ -536,7 +536,7 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
         // the done state, but clicking it does nothing there.
         val state = mCurrentState
         if(state == SHOW_INFO_STATE) {
-            this.getPresenter()?.handleAuthentication()
+            this.presenter?.handleAuthentication()
         } else if(state == AUTHENTICATION_STATE) {
             authentication()
         }
@@ -564,7 +564,7 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
 
     fun authentication() {
         val password = rootView!!.rootView.findViewById<EmojiExcludeEditText>(R.id.edtInputPassword).text.toString()
-        this.getPresenter()!!.onAuthenticate(password)
+        this.presenter!!.onAuthenticate(password)
     }
 
     fun setOnNavigateToScreenListener(navigateToScreenListener: OnNavigateToScreenListener) {

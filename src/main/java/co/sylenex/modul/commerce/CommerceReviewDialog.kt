@@ -67,12 +67,12 @@ class CommerceReviewDialog : BaseBottomSheetDialog<CommerceReviewDialogPresenter
 
         // mState is set here as well because showState skips the update when the fragment is not
         // added.
-        mState = getPresenter()!!.NORMAL_STATE
+        mState = presenter!!.NORMAL_STATE
         showState(mState)
 
         // This runs after the views and listeners exist, so the presenter can update the opinion
         // tags during the reset.
-        getPresenter()!!.resetOpinions()
+        presenter!!.resetOpinions()
 
         return rootView
     }
@@ -80,7 +80,7 @@ class CommerceReviewDialog : BaseBottomSheetDialog<CommerceReviewDialogPresenter
     override fun onDismiss(dialog: DialogInterface) {
         // This runs on every dismiss path, including back and outside taps. A cancel tap resets
         // first and then dismisses, so the reset runs twice in that case.
-        getPresenter()!!.resetCheckUseReviewFeature()
+        presenter!!.resetCheckUseReviewFeature()
         super.onDismiss(dialog)
     }
 
@@ -107,53 +107,53 @@ class CommerceReviewDialog : BaseBottomSheetDialog<CommerceReviewDialogPresenter
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivSad -> {
-                getPresenter()!!.handleExpresionChoosing(getPresenter()!!.EXPRESSION_SAD)
+                presenter!!.handleExpresionChoosing(presenter!!.EXPRESSION_SAD)
             }
             R.id.ivNormal -> {
-                getPresenter()!!.handleExpresionChoosing(getPresenter()!!.EXPRESSION_NORMAL)
+                presenter!!.handleExpresionChoosing(presenter!!.EXPRESSION_NORMAL)
             }
             R.id.ivSmile -> {
-                getPresenter()!!.handleExpresionChoosing(getPresenter()!!.EXPRESSION_SMILE)
+                presenter!!.handleExpresionChoosing(presenter!!.EXPRESSION_SMILE)
             }
             R.id.tvAboutOther -> {
-                getPresenter()!!.handleOpinionChoosing(getPresenter()!!.OPINION_OTHER)
+                presenter!!.handleOpinionChoosing(presenter!!.OPINION_OTHER)
             }
             R.id.tvAboutScreen -> {
-                getPresenter()!!.handleOpinionChoosing(getPresenter()!!.OPINION_DISPLAY)
+                presenter!!.handleOpinionChoosing(presenter!!.OPINION_DISPLAY)
             }
             R.id.tvAboutUX -> {
-                getPresenter()!!.handleOpinionChoosing(getPresenter()!!.OPINION_UX)
+                presenter!!.handleOpinionChoosing(presenter!!.OPINION_UX)
             }
             R.id.tvAboutPerformance -> {
-                getPresenter()!!.handleOpinionChoosing(getPresenter()!!.OPINION_PERFORMANCE_APP)
+                presenter!!.handleOpinionChoosing(presenter!!.OPINION_PERFORMANCE_APP)
             }
             R.id.tvCancel -> {
-                getPresenter()!!.resetCheckUseReviewFeature()
+                presenter!!.resetCheckUseReviewFeature()
                 this.dismiss()
             }
             R.id.lnButton -> {
                 // Sending is allowed only in NORMAL_STATE, so taps on lnButton while a review is
                 // processing or done are ignored and cannot send a second review.
-                if (mState == getPresenter()!!.NORMAL_STATE) {
+                if (mState == presenter!!.NORMAL_STATE) {
                     // A null editor text becomes an empty string, so sendReview always gets a
                     // non-null value.
                     val text = rootView!!.rootView.edtReview.text ?: ""
-                    getPresenter()?.sendReview(text.toString())
+                    presenter?.sendReview(text.toString())
                 }
             }
         }
     }
 
     override fun showSmileExpression(expression: Int) {
-        if (expression == getPresenter()?.EXPRESSION_NORMAL) {
+        if (expression == presenter?.EXPRESSION_NORMAL) {
             rootView!!.rootView!!.ivNormal.setImageResource(R.drawable.ic_emotion_normal_active)
             rootView!!.rootView!!.ivSad.setImageResource(R.drawable.ic_emotion_sad)
             rootView!!.rootView!!.ivSmile.setImageResource(R.drawable.ic_emotion_smile)
-        } else if (expression == getPresenter()?.EXPRESSION_SAD) {
+        } else if (expression == presenter?.EXPRESSION_SAD) {
             rootView!!.rootView!!.ivSad.setImageResource(R.drawable.ic_emotion_sad_active)
             rootView!!.rootView!!.ivNormal.setImageResource(R.drawable.ic_emotion_normal)
             rootView!!.rootView!!.ivSmile.setImageResource(R.drawable.ic_emotion_smile)
-        } else if (expression == getPresenter()?.EXPRESSION_SMILE) {
+        } else if (expression == presenter?.EXPRESSION_SMILE) {
             rootView!!.rootView!!.ivSmile.setImageResource(R.drawable.ic_emotion_smile_active)
             rootView!!.rootView!!.ivSad.setImageResource(R.drawable.ic_emotion_sad)
             rootView!!.rootView!!.ivNormal.setImageResource(R.drawable.ic_emotion_normal)
@@ -168,19 +168,19 @@ class CommerceReviewDialog : BaseBottomSheetDialog<CommerceReviewDialogPresenter
     // and unknown ids are ignored.
     override fun showOpinionExpression(opinionsChoosing: List<Int>, opinionsNotChoosing: List<Int>) {
         for (op in opinionsChoosing) {
-            if (op == getPresenter()!!.OPINION_OTHER) {
+            if (op == presenter!!.OPINION_OTHER) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutOther, true)
                 }
-            } else if (op == getPresenter()!!.OPINION_PERFORMANCE_APP) {
+            } else if (op == presenter!!.OPINION_PERFORMANCE_APP) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutPerformance, true)
                 }
-            } else if (op == getPresenter()!!.OPINION_DISPLAY) {
+            } else if (op == presenter!!.OPINION_DISPLAY) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutScreen, true)
                 }
-            } else if (op == getPresenter()!!.OPINION_UX) {
+            } else if (op == presenter!!.OPINION_UX) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutUX, true)
                 }
@@ -188,19 +188,19 @@ class CommerceReviewDialog : BaseBottomSheetDialog<CommerceReviewDialogPresenter
         }
 
         for (op in opinionsNotChoosing) {
-            if (op == getPresenter()!!.OPINION_OTHER) {
+            if (op == presenter!!.OPINION_OTHER) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutOther, false)
                 }
-            } else if (op == getPresenter()!!.OPINION_PERFORMANCE_APP) {
+            } else if (op == presenter!!.OPINION_PERFORMANCE_APP) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutPerformance, false)
                 }
-            } else if (op == getPresenter()!!.OPINION_DISPLAY) {
+            } else if (op == presenter!!.OPINION_DISPLAY) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutScreen, false)
                 }
-            } else if (op == getPresenter()!!.OPINION_UX) {
+            } else if (op == presenter!!.OPINION_UX) {
                 rootView!!.rootView!!.let {
                     updateOpinionUI(it.tvAboutUX, false)
                 }
@@ -238,11 +238,11 @@ class CommerceReviewDialog : BaseBottomSheetDialog<CommerceReviewDialogPresenter
             return
         }
         mState = state
-        if (state == getPresenter()!!.NORMAL_STATE) {
+        if (state == presenter!!.NORMAL_STATE) {
             showNormal()
-        } else if (state == getPresenter()!!.PROCESS_STATE) {
+        } else if (state == presenter!!.PROCESS_STATE) {
             showProccessing()
-        } else if (state == getPresenter()!!.DONE_STATE) {
+        } else if (state == presenter!!.DONE_STATE) {
             showDone()
         }
     }

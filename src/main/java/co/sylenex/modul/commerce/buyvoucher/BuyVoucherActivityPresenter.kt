@@ -34,7 +34,7 @@ class BuyVoucherActivityPresenter(context: Context, iView: IBuyVoucherActivity) 
 
     fun getPaymentMethod(catId: Int, parentCatId: Int) {
         iView.onStartLoad()
-        tryCall(getService()!!.getPaymentMethod(catId, parentCatId))
+        tryCall(service!!.getPaymentMethod(catId, parentCatId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseObserver<BaseApiResponse<LorrezoPaymentMethod>>(iView) {

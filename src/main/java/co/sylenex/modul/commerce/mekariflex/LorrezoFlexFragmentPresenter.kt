@@ -14,14 +14,14 @@ class LorrezoFlexFragmentPresenter(context: Context, iView: ILorrezoFlexFragment
 
     fun isUseReviewFeatureFromStorage(): Boolean {
         // A missing key, or a null from storage, both read as false.
-        return getShared().valueFrom("isUseReviewFeature", false) ?: false
+        return shared.valueFrom("isUseReviewFeature", false) ?: false
     }
 
     @SuppressLint("CheckResult")
     fun lorrezoBalance(context: Context) {
         // The request runs on the io scheduler; results arrive on the main thread because they
         // drive the view.
-        tryCall(getService()!!.lorrezoBalance())
+        tryCall(service!!.lorrezoBalance())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseObserver<CommerceBalanceResponse>(iView) {
@@ -38,7 +38,7 @@ class LorrezoFlexFragmentPresenter(context: Context, iView: ILorrezoFlexFragment
                     // error branch, where a null message renders as "null".
                     if (result.status == "200") {
                         // Cached only on success, before the view is notified.
-                        getShared().putObj("commerceBalance", result)
+                        shared.putObj("commerceBalance", result)
                         this@LorrezoFlexFragmentPresenter.iView.onSuccessLorrezoBalance(result.data?.data)
                         this@LorrezoFlexFragmentPresenter.iView.onFinishLoad()
                     } else {
@@ -49,10 +49,10 @@ class LorrezoFlexFragmentPresenter(context: Context, iView: ILorrezoFlexFragment
     }
 
     fun resetCheckUseReviewFeature() {
-        getShared().put("isUseReviewFeature", false)
+        shared.put("isUseReviewFeature", false)
     }
 
     fun resetCompleteTransaction() {
-        getShared().put("isCompleteTransaction", false)
+        shared.put("isCompleteTransaction", false)
     }
 }
