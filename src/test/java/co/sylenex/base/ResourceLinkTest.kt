@@ -2,6 +2,9 @@ package co.sylenex.base
 
 import android.app.Activity
 import android.app.Application
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import co.sylenex.base.databinding.ItemWarningViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -22,5 +26,31 @@ class ResourceLinkTest {
 
         assertEquals("warning", binding.tvWarningMessage.text.toString())
         assertEquals(R.id.tvWarningMessage, binding.tvWarningMessage.id)
+    }
+
+    /** Each built binding finds every view it binds, with the view class it declares, in its layout. */
+    @Test
+    fun everyBuiltBindingInflatesItsLayout() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val root = File("target/classes")
+        val failures = root.walk()
+            .filter { it.name.endsWith("Binding.class") && it.parentFile.name == "databinding" }
+            .map { it.relativeTo(root).path.removeSuffix(".class").replace(File.separatorChar, '.') }
+            .filter { it.startsWith("co.sylenex.") }
+            .mapNotNull { name ->
+                runCatching {
+                    val type = Class.forName(name)
+                    val single = type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 1 }
+                    if (single != null) {
+                        single.invoke(null, activity.layoutInflater)
+                    } else {
+                        type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java)
+                            .invoke(null, activity.layoutInflater, FrameLayout(activity))
+                    }
+                }.exceptionOrNull()?.let { "$name: ${(it.cause ?: it)}" }
+            }
+            .toList()
+
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
     }
 }
