@@ -75,6 +75,26 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
         }
     }
 
+    public void addOrUpdate(T item) {
+        int index = models.indexOf(item);
+        if (index >= 0) {
+            models.set(index, item);
+            notifyItemChanged(index);
+        } else {
+            add(item);
+        }
+    }
+
+    public void insert(T item, int position) {
+        add(item, position);
+    }
+
+    public void replaceAll(List<T> items) {
+        models.clear();
+        models.addAll(items);
+        notifyDataSetChanged();
+    }
+
     public void update(int position, T item) {
         if (position >= 0 && position < models.size()) {
             models.set(position, item);
@@ -144,6 +164,14 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
         return showFooterView;
     }
 
+    public boolean isShowFooter() {
+        return showFooterView;
+    }
+
+    public boolean getShowFooter() {
+        return showFooterView;
+    }
+
     public void setShowFooter(boolean showFooter) {
         this.showFooterView = showFooter;
     }
@@ -157,6 +185,10 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
     }
 
     public OnItemClickListener getOnClickListener() {
+        return onClickListener;
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
         return onClickListener;
     }
 

@@ -18,7 +18,7 @@ import co.sylenex.newbase.NewBaseViewHolder
  * Adapter for the personal-info menu. Every row uses one layout and one view type, and each row
  * gets a fixed view id taken from its menu id.
  */
-class AccountMenuAdapter constructor(context: Context, models: List<AccountMenuModel>) : NewBaseListAdapter(context) {
+class AccountMenuAdapter constructor(context: Context, models: List<AccountMenuModel>) : NewBaseListAdapter<AccountMenuModel>(context) {
 
     init {
         setModels(models)

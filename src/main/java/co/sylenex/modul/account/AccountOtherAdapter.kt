@@ -20,7 +20,7 @@ import co.sylenex.newbase.NewBaseViewHolder
  * Adapter for the help, FAQ, privacy, feedback and logout rows. It shares the row layout with the
  * personal-info menu.
  */
-class AccountOtherAdapter constructor(context: Context, models: List<AccountMenuModel>) : NewBaseListAdapter(context) {
+class AccountOtherAdapter constructor(context: Context, models: List<AccountMenuModel>) : NewBaseListAdapter<AccountMenuModel>(context) {
 
     init {
         setModels(models)

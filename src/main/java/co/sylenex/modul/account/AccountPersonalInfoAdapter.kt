@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import co.sylenex.R
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.databinding.ItemAccountInfoListBinding
 import co.sylenex.feature_personal_info.presentation.additionalinfo.AdditionalInfoFieldType
 import co.sylenex.model.account.AccountPersonalInfoModel
@@ -26,7 +26,7 @@ class AccountPersonalInfoAdapter(
     context: Context,
     models: List<AccountPersonalInfoModel>,
     private val type: Type = Type.PERSONAL_INFO
-) : NewBaseListAdapter(context) {
+) : NewBaseListAdapter<AccountPersonalInfoModel>(context) {
 
     enum class Type {
         PERSONAL_INFO,

@@ -22,7 +22,7 @@ import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
 
 class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuModel>) :
-        NewBaseListAdapter(context) {
+        NewBaseListAdapter<AccountSettingMenuModel>(context) {
 
     val EXAMPLE_DATA = "EXAMPLE_DATA"
     var toggleFingerPrintListener: OnToggleFingerPrint? = null

@@ -16,7 +16,7 @@ import co.sylenex.newbase.NewBaseViewHolder
  * isSelected.
  */
 class CallMerchantAdapter(context: Context, models: List<CommercePhoneCall>) :
-    NewBaseListAdapter(
+    NewBaseListAdapter<CommercePhoneCall>(
         context
     ) {
 

@@ -21,7 +21,7 @@ import co.sylenex.base.navigation.PayslipNavigation
 import co.sylenex.base.navigation.ReviewsNavigation
 import co.sylenex.base.navigation.TaskNavigation
 import co.sylenex.base.view.BaseMvpVbFragment
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.base.view.reyclerview.layoutmanager.MultiShiftLayoutManager
 import co.sylenex.base.widget.bottomsheet.InfoBottomSheet
 import co.sylenex.base.widget.dialog.FeatureIntroductionDialog

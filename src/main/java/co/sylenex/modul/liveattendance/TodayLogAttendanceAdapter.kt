@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import co.sylenex.R
 import co.sylenex.base.extension.gone
 import co.sylenex.base.helper.BaseDateHelper
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.databinding.ItemTodayLogAttendanceBinding
 import co.sylenex.domain.entity.logattendance.LogAttendanceModel
 import co.sylenex.feature_live_attendance.helper.LiveAttendanceViewHelper
@@ -20,7 +20,7 @@ class TodayLogAttendanceAdapter(
     models: List<LogAttendanceModel>,
     val isHideAttendanceLogDetail: Boolean = false,
     val isHideShiftHour: Boolean = false
-) : NewBaseListAdapter(context) {
+) : NewBaseListAdapter<LogAttendanceModel>(context) {
     init {
         this.setModels(models)
         this.setContext(context)

@@ -4,7 +4,7 @@ import android.widget.ProgressBar
 import co.sylenex.base.databinding.ItemLoadingBinding
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.visible
-import co.sylenex.base.view.reyclerview.appadapter.BaseFooterViewHolder
+import co.sylenex.newbase.BaseFooterViewHolder
 
 /**
  * Footer view holder class
@@ -24,7 +24,7 @@ class FooterViewHolder<T>(binding: ItemLoadingBinding) : BaseFooterViewHolder<T>
     /**
      * The footer carries no data; only show() and hide() change it.
      */
-    override fun bind(item: T?) {
+    override fun bind(item: T) {
         // Do nothing
     }
 

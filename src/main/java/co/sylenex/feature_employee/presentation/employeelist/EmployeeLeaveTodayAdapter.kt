@@ -8,9 +8,9 @@ import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.loadAvatar
 import co.sylenex.base.extension.visible
 import co.sylenex.base.helper.FileAndImageHelper
-import co.sylenex.base.view.reyclerview.appadapter.BaseFooterViewHolder
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.BaseFooterViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.employee.index.Employee
 import co.sylenex.feature_employee.R
 import co.sylenex.feature_employee.databinding.EmployeeItemEmployeeLeaveBinding

@@ -31,7 +31,7 @@ import co.sylenex.base.navigation.EmployeeNavigation
 import co.sylenex.base.view.BaseMvpVbFragment
 import co.sylenex.base.view.reyclerview.adapter.pagination.BasePaginationAdapter
 import co.sylenex.base.view.reyclerview.appadapter.EndlessRecyclerOnScrollListener
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.base.view.reyclerview.pagination.PaginationScrollListener
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.employee.index.Employee

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import co.sylenex.base.extension.setOnSingleClickListener
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.myfiles.MyFile
 import co.sylenex.feature_my_files.R
 import co.sylenex.feature_my_files.databinding.ItemMyFilesBinding
@@ -15,7 +15,7 @@ import co.sylenex.lib_core_file_management.helper.FileHelper
 import com.lorrezo.commons.extension.orZero
 
 class MyFilesAdapter(context: Context) :
-    NewBaseListAdapter<MyFile, NewBaseViewHolder<MyFile>>(context) {
+    NewBaseListAdapter<MyFile>(context) {
 
     override fun getItemResourceLayout(viewType: Int): Int {
         return R.layout.item_my_files

@@ -23,7 +23,7 @@ class ChangeDataAdapter(
     val schedulers: Scheduler,
     private val clickListener: (ChangeData) -> Unit
 ) :
-    NewBaseListAdapter(context) {
+    NewBaseListAdapter<ChangeData>(context) {
 
     private val disposables by lazy { CompositeDisposable() }
     override fun getItemResourceLayout(viewType: Int): Int =

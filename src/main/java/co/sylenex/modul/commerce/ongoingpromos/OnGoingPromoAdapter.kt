@@ -19,7 +19,7 @@ import com.wdullaer.materialdatetimepicker.Utils
 import kotlinx.android.synthetic.main.item_ongoing_promo.view.*
 
 class OnGoingPromoAdapter(context: Context, models: List<Campaign>):
-    NewBaseListAdapter(context) {
+    NewBaseListAdapter<Campaign>(context) {
 
     init {
         setModels(models)

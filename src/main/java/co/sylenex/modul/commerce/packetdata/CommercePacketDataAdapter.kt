@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.item_commerce_product.view.*
 
 class CommercePacketDataAdapter(context: Context,
                                 models: List<CommerceMobileProductsModel>
-) : NewBaseListAdapter(context) {
+) : NewBaseListAdapter<CommerceMobileProductsModel>(context) {
 
     init {
         this.models = models

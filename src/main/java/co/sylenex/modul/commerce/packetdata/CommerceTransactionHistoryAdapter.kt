@@ -22,7 +22,7 @@ import co.sylenex.newbase.NewBaseViewHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.android.synthetic.main.item_commerce_transaction_history.view.*
 
-class CommerceTransactionHistoryAdapter(context: Context, models: List<CommerceTransactionHistoryModel>) : NewBaseListAdapter(context) {
+class CommerceTransactionHistoryAdapter(context: Context, models: List<CommerceTransactionHistoryModel>) : NewBaseListAdapter<CommerceTransactionHistoryModel>(context) {
     // The FirebaseAnalytics instance is created on the first logged event, not when the adapter is
     // constructed.
     private val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(context) }

@@ -20,7 +20,7 @@ import co.sylenex.newbase.NewBaseViewHolder
  * placeholder cell instead of a product.
  */
 class CommerceBeliPulsaAdapter(context: Context, models: List<CommerceMobileProductsModel>) :
-    NewBaseListAdapter(context) {
+    NewBaseListAdapter<CommerceMobileProductsModel>(context) {
 
     private val exampleType = "EXAMPLE_DATA"
 

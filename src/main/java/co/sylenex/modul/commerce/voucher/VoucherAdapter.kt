@@ -18,7 +18,7 @@ import com.wdullaer.materialdatetimepicker.Utils
 
 import kotlinx.android.synthetic.main.item_voucher.view.*
 
-class VoucherAdapter(context: Context, models: List<CommerceVoucherModel>): NewBaseListAdapter(context) {
+class VoucherAdapter(context: Context, models: List<CommerceVoucherModel>): NewBaseListAdapter<CommerceVoucherModel>(context) {
 
     // Stores the list and context in the base adapter; later models and context references read
     // them from there.

@@ -13,7 +13,7 @@ import co.sylenex.base.extension.generateInsetDrawable
 import co.sylenex.base.extension.visible
 import co.sylenex.base.view.BaseVbFragment
 import co.sylenex.base.view.reyclerview.DividerItemDecorator
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.databinding.FragmentAttendanceLogBinding
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.logattendance.LogAttendanceModel

@@ -43,7 +43,7 @@ import co.sylenex.base.navigation.LiveAttendanceNavigation
 import co.sylenex.base.subscription.HelperBridge
 import co.sylenex.base.view.BaseMvpVbFragment
 import co.sylenex.base.view.reyclerview.DividerItemDecorator
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.base.view.reyclerview.itemdecoration.BannerMarginItemDecoration
 import co.sylenex.base.view.reyclerview.layoutmanager.MultiShiftLayoutManager
 import co.sylenex.base.widget.bottomsheet.MpBaseBottomSheet

@@ -27,7 +27,7 @@ import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.widgets.TextDrawable
 import kotlinx.android.synthetic.main.list_inbox.view.*
 
-class InboxAdapter(context: Context, val screenId: Int = 0) : NewBaseListAdapter(context) {
+class InboxAdapter(context: Context, val screenId: Int = 0) : NewBaseListAdapter<DataInbox>(context) {
 
     companion object {
         const val MAX_SELECTION_ITEMS = 10

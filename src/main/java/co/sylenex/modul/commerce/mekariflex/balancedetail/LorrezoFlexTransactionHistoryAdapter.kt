@@ -29,7 +29,7 @@ class LorrezoFlexTransactionHistoryAdapter(
     context: Context,
     models: List<CommerceTransactionHistoryModel>
 ) :
-    NewBaseListAdapter<CommerceTransactionHistoryModel, NewBaseViewHolder<CommerceTransactionHistoryModel>>(
+    NewBaseListAdapter<CommerceTransactionHistoryModel>(
         context
     ) {
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import kotlinx.android.synthetic.main.item_flex_category.view.*
 
 class FlexCategoryAdapter(context: Context, models: MutableList<Product>) :
-    NewBaseListAdapter<Product, NewBaseViewHolder<Product>>(context) {
+    NewBaseListAdapter<Product>(context) {
 
     init {
         setModels(models)

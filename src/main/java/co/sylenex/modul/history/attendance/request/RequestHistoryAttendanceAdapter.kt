@@ -8,8 +8,8 @@ import co.sylenex.R
 import co.sylenex.base.databinding.ItemLoadingBinding
 import co.sylenex.base.extension.gone
 import co.sylenex.base.view.reyclerview.FooterViewHolder
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.databinding.ItemAttendanceRequestHistoryBinding
 import co.sylenex.helper.AttendanceHistoryHelper
 import co.sylenex.model.attendance.AttendanceHistoryModel
@@ -21,7 +21,7 @@ import com.lorrezo.commons.util.DateUtil
 class RequestHistoryAttendanceAdapter(
     context: Context,
     private val detailCallback: (AttendanceHistoryModel) -> Unit
-) : NewBaseListAdapter(context) {
+) : NewBaseListAdapter<AttendanceHistoryModel>(context) {
 
     init {
         withFooter = true
