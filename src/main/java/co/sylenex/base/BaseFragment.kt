@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.helper.SharedHelper
 import co.sylenex.helper.TSnackbarHelper
 
@@ -19,8 +18,6 @@ import co.sylenex.helper.TSnackbarHelper
 abstract class BaseFragment<T : BasePresenter<*>> : Fragment() {
 
     protected var presenter: T? = null
-    var rootView: View? = null
-    var swipeRefresh: SwipeRefreshLayout? = null
     var shared: SharedHelper? = null
 
     private var mNetworkChangeReceiver: BroadcastReceiver? = null

@@ -46,6 +46,10 @@ abstract class BaseInjectionV2BottomSheet<T : BaseLegacyPresenter<V>, in V : IBa
         uiDisposable.add(this)
     }
 
+    protected fun withFragmentState(disposable: Disposable) {
+        uiDisposable.add(disposable)
+    }
+
     open override fun onAttach(context: Context) {
         // Injection must come first because the parent's onCreate calls attachPresenter, which
         // reads presenterV2.

@@ -15,10 +15,12 @@ import io.reactivex.disposables.Disposable
 
 import retrofit2.Retrofit
 
-open class BasePresenter<T : IBaseView>(var context: Context, var iView: T) {
+open class BasePresenter<T : IBaseView>(var context: Context, @get:JvmName("iView") var iView: T) {
     var retrofit: Retrofit? = null
+    @get:JvmName("service")
     var service: ApiInterface? = null
 
+    @get:JvmName("serviceDeals")
     var serviceDeals: ApiDealsInterface? = null
 
     var retrofitDeals: Retrofit? = null
@@ -27,6 +29,7 @@ open class BasePresenter<T : IBaseView>(var context: Context, var iView: T) {
 
     var serviceDownload: ApiInterface? = null
     var disposable: Disposable? = null
+    @get:JvmName("shared")
     var shared: SharedHelper
     var secureShared: SharedHelper
 
@@ -56,7 +59,7 @@ open class BasePresenter<T : IBaseView>(var context: Context, var iView: T) {
     }
 
     val verifiedPhone: String?
-        get() = secureShared.valueFrom("verifiedPhone", "")
+        @JvmName("verifiedPhone") get() = secureShared.valueFrom("verifiedPhone", "")
 
     /**
      * This init block must stay below the nullable properties: their null initializers run in
@@ -78,4 +81,15 @@ open class BasePresenter<T : IBaseView>(var context: Context, var iView: T) {
         secureShared.remove("verifiedPhone")
         shared.remove("verifiedPhoneCode")
     }
+
+    // Getter calls in the Java form, as the presenters written against this base make them.
+    fun getIView(): T = iView
+
+    fun getService(): ApiInterface? = service
+
+    fun getServiceDeals(): ApiDealsInterface? = serviceDeals
+
+    fun getShared(): SharedHelper = shared
+
+    fun getVerifiedPhone(): String? = verifiedPhone
 }

@@ -21,6 +21,22 @@ interface IBaseView : CanShowError {
 
     }
 
+    fun onIsLoginAnotherDevice(message: String) {
+        onIsLoginAnotherDevice()
+    }
+
+    fun onUserSessionInvalid() {
+
+    }
+
+    fun onCheckVersionName(version: String) {
+
+    }
+
+    fun onError(message: String) {
+        showError(message)
+    }
+
     fun onFailedRequest() {
 
     }

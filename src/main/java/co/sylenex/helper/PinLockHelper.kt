@@ -35,125 +35,125 @@ object PinLockHelper {
                 // Both paths are two steps, enter then confirm; only the texts differ.
                 if (isPinServer(toggle)) {
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.set_pin),
-                        instruction = context.getString(R.string.enter_6_digit_pin_protect)
+                        content = context.getString(R.string.enter_6_digit_pin_protect)
                     ))
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.re_enter_pin_sanity),
-                        instruction = context.getString(R.string.re_enter_pin_new)
+                        content = context.getString(R.string.re_enter_pin_new)
                     ))
                 } else {
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.create_pin),
-                        instruction = context.getString(R.string.create_pin_protect_account)
+                        content = context.getString(R.string.create_pin_protect_account)
                     ))
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.re_enter_pin),
-                        instruction = context.getString(R.string.re_enter_digit_new_pin_secure_pixel)
+                        content = context.getString(R.string.re_enter_digit_new_pin_secure_pixel)
                     ))
                 }
             }
             // Validate Pin Only
             1 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = context.getString(R.string.enter_pin),
-                    instruction = context.getString(R.string.enter_6_digit_current_pin_deactivate)
+                    content = context.getString(R.string.enter_6_digit_current_pin_deactivate)
                 ))
             }
             // Change Pin
             2 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.enter_cur_pin),
-                    instruction = context.getString(R.string.enter_current_pin_to_change)
+                    content = context.getString(R.string.enter_current_pin_to_change)
                 ))
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.enter_new_pin),
-                    instruction = context.getString(R.string.enter_6_digit_new_pin_protect)
+                    content = context.getString(R.string.enter_6_digit_new_pin_protect)
                 ))
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.re_enter_pin),
-                    instruction = context.getString(R.string.enter_digit_new_pin_secure_pixel)
+                    content = context.getString(R.string.enter_digit_new_pin_secure_pixel)
                 ))
             }
             // Forgot Pin
             3 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = true,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = true,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = "",
-                    instruction = context.getString(R.string.enter_current_pin_to_continue)
+                    content = context.getString(R.string.enter_current_pin_to_continue)
                 ))
             }
             // Change Phone Number
             6 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = context.getString(R.string.enter_cur_pin),
-                    instruction = context.getString(R.string.enter_6_digit_current_pin_phone)
+                    content = context.getString(R.string.enter_6_digit_current_pin_phone)
                 ))
             }
             // Payment or Payslip
             5 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = context.getString(R.string.label_use_password),
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = context.getString(R.string.label_use_password),
                     title = "",
-                    instruction = context.getString(R.string.label_enter_pin_open_payslip)
+                    content = context.getString(R.string.label_enter_pin_open_payslip)
                 ))
             }
             // Set Pin
             7 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.new_pin),
-                    instruction = context.getString(R.string.enter_digit_forgot_pin)
+                    content = context.getString(R.string.enter_digit_forgot_pin)
                 ))
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.re_enter_pin_sanity),
-                    instruction = context.getString(R.string.re_enter_pin_new)
+                    content = context.getString(R.string.re_enter_pin_new)
                 ))
             }
             // Request
             8 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = context.getString(R.string.enter_cur_pin),
-                    instruction = context.getString(R.string.enter_digit_pin_to_continue)
+                    content = context.getString(R.string.enter_digit_pin_to_continue)
                 ))
             }
         }

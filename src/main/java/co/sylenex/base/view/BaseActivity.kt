@@ -216,6 +216,10 @@ abstract class BaseActivity : AppCompatActivity, HasAndroidInjector {
         disposables.add(this)
     }
 
+    fun withActivityState(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     override fun setTitle(title: CharSequence) {
         initToolbarTitle()
         toolbarTitle?.text = title

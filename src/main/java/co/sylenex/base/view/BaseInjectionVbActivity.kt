@@ -27,7 +27,10 @@ abstract class BaseInjectionVbActivity<VB : ViewBinding> : BaseVbActivity<VB>(),
 
   @Inject
   @RunOn(SchedulerType.UI)
+  @get:JvmName("uiScheduler")
   lateinit var uiScheduler: Scheduler
+
+  fun getUiScheduler(): Scheduler = uiScheduler
 
   override fun androidInjector(): AndroidInjector<Any>? {
     return androidInjector

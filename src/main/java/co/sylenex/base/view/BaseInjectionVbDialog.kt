@@ -17,7 +17,10 @@ abstract class BaseInjectionVbDialog<VB : ViewBinding> : BaseVbDialog<VB>(), Has
 
   @Inject
   @RunOn(SchedulerType.UI)
+  @get:JvmName("uiScheduler")
   lateinit var uiScheduler: Scheduler
+
+  fun getUiScheduler(): Scheduler = uiScheduler
 
   /**
    * Child fragments of this dialog are injected through this injector.

@@ -224,6 +224,10 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
         uiDisposable.add(this)
     }
 
+    fun withActivityState(disposable: Disposable) {
+        uiDisposable.add(disposable)
+    }
+
     fun Array<Disposable>.withActivityState() {
         uiDisposable.addAll(*this)
     }

@@ -55,4 +55,8 @@ abstract class BaseVbDialog<VB : ViewBinding> : DialogFragment() {
         uiDisposable.add(this)
     }
 
+    fun withFragmentState(disposable: Disposable) {
+        uiDisposable.add(disposable)
+    }
+
 }

@@ -37,7 +37,10 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(), HasAndroidInjector
 
     @RunOn(SchedulerType.UI)
     @Inject
+    @get:JvmName("uiScheduler")
     lateinit var uiScheduler: Scheduler
+
+    fun getUiScheduler(): Scheduler = uiScheduler
 
     @Inject
     lateinit var childFragmentInjector: DispatchingAndroidInjector<Any>
@@ -147,6 +150,10 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(), HasAndroidInjector
      */
     fun Disposable.withFragmentState() {
         uiDisposable.add(this)
+    }
+
+    fun withFragmentState(disposable: Disposable) {
+        uiDisposable.add(disposable)
     }
 
     /**

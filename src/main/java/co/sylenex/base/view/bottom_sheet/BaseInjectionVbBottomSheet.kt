@@ -57,4 +57,8 @@ abstract class BaseInjectionVbBottomSheet<VB : ViewBinding> : BaseVbBottomSheet<
     fun Disposable.withFragmentState() {
         uiDisposable.add(this)
     }
+
+    fun withFragmentState(disposable: Disposable) {
+        uiDisposable.add(disposable)
+    }
 }

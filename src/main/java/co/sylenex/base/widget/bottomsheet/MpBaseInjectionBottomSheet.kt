@@ -58,6 +58,10 @@ abstract class MpBaseInjectionBottomSheet<ContentVB : ViewBinding> : MpBaseBotto
         uiDisposable.add(this)
     }
 
+    fun withFragmentState(disposable: Disposable) {
+        uiDisposable.add(disposable)
+    }
+
     /**
      * For example, delayedTask(300) runs task about 300 ms later on uiScheduler, unless
      * onDestroyView runs first.
