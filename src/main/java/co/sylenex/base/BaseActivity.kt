@@ -321,7 +321,7 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(LocaleHelper.setLocale(base))
         // Runs after super.attachBaseContext so split-installed code and resources are reachable
         // from this activity.
@@ -806,7 +806,7 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
                 // cleared below, so the request is dropped.
                 if (presenter != null) {
                     mForceUpdateDialog = ForceUpdateDialogFragment.newInstance(force)
-                    mForceUpdateDialog?.dialogStateListener = this
+                    mForceUpdateDialog?.setDialogStateListener(this)
                     mForceUpdateDialog?.show(fragmentManager, "TAG")
                 }
             }
@@ -816,12 +816,12 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
         }
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         setupToolbar()
     }
 
-    override fun setContentView(view: View, layoutParams: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, layoutParams: ViewGroup.LayoutParams?) {
         super.setContentView(view, layoutParams)
         setupToolbar()
     }

@@ -32,11 +32,14 @@ class IntroActivity : BaseInjectionVbActivity<ActivityIntroBinding>(),
 
     companion object {
         @JvmOverloads
-        fun start(context: Context, isClearTop: Boolean = false) {
+        fun start(context: Context, isClearTop: Boolean = false, isNewTask: Boolean = false) {
             val intent = Intent(context, IntroActivity::class.java).apply {
                 if (isClearTop) {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                }
+                if (isNewTask) {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             }
             context.startActivity(intent)

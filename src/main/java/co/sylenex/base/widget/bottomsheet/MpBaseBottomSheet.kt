@@ -33,11 +33,11 @@ import com.lorrezo.commons.extension.orTrue
 abstract class MpBaseBottomSheet<ContentVB : ViewBinding> : BaseVbBottomSheet<MpBottomSheetBaseBinding>() {
     protected var contentBinding: ContentVB? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
-    ) -> MpBottomSheetBaseBinding = MpBottomSheetBaseBinding::inflate
+    ) -> MpBottomSheetBaseBinding get() = MpBottomSheetBaseBinding::inflate
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -39,7 +39,7 @@ class PinSalaryDialogWidget : BaseVbBottomSheet<DialogPinSalaryBinding>() {
 	private var passwordHidden = false
 	private var resultKey: String = ""
 
-	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPinSalaryBinding =
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPinSalaryBinding get() =
 		DialogPinSalaryBinding::inflate
 
 	fun notifyDialogError(message: String) {

@@ -114,7 +114,7 @@ class DateTimePickerDialog : BaseInjectionVbDialog<DialogDateTimePickerBinding>(
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogDateTimePickerBinding = DialogDateTimePickerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogDateTimePickerBinding get() = DialogDateTimePickerBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ class FilterDialog : BaseVbDialog<DialogFilterBaseBinding>() {
     private lateinit var extraResultKey: String
     private lateinit var selectOptionAdapter: SelectOptionAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBaseBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBaseBinding get() {
         return DialogFilterBaseBinding::inflate
     }
 

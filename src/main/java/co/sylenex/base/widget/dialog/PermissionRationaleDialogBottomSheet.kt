@@ -183,11 +183,11 @@ class PermissionRationaleDialogBottomSheet : BaseVbBottomSheet<FragmentBottomShe
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentBottomSheetRationaleDialogBinding = FragmentBottomSheetRationaleDialogBinding::inflate
+    ) -> FragmentBottomSheetRationaleDialogBinding get() = FragmentBottomSheetRationaleDialogBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         // Must be read before initView, which builds the whole view from this list.

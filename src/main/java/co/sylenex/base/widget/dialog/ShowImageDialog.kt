@@ -53,7 +53,7 @@ class ShowImageDialog: BaseVbDialog<DialogViewImageBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DialogViewImageBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogViewImageBinding get() {
         return ImageDialogBindingInflater.instance
     }
 

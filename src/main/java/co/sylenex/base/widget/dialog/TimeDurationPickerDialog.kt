@@ -54,11 +54,11 @@ class TimeDurationPickerDialog : BaseInjectionVbDialog<DialogTimeRangePickerBind
             setTime()
         }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> DialogTimeRangePickerBinding = { inflater, container, attach ->
+    ) -> DialogTimeRangePickerBinding get() = { inflater, container, attach ->
         DialogTimeRangePickerBinding.inflate(inflater, container, attach)
     }
 

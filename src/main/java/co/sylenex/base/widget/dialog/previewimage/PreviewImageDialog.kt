@@ -147,11 +147,11 @@ class PreviewImageDialog : BaseInjectionVbDialog<DialogPreviewImageBaseBinding>(
         imageByteArray = arguments?.getByteArray(EXTRA_IMAGE_BYTE_ARRAY)
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> DialogPreviewImageBaseBinding =
+    ) -> DialogPreviewImageBaseBinding get() =
         DialogPreviewImageBaseBinding::inflate
 
     override fun getTheme(): Int = R.style.FullscreenDialogTheme

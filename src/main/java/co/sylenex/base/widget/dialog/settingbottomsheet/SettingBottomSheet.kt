@@ -20,7 +20,7 @@ class SettingBottomSheet(
         SettingOptionAdapter(this)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBottomSheetSettingBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBottomSheetSettingBinding get() =
         FragmentBottomSheetSettingBinding::inflate
 
     /**

@@ -28,7 +28,7 @@ class YearPickerDialog : BaseVbDialog<DialogYearPickerBinding>() {
         this.listener = onClickListener
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogYearPickerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogYearPickerBinding get() =
         DialogYearPickerBinding::inflate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
