@@ -71,8 +71,8 @@ import com.moengage.inapp.MoEInAppHelper
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
@@ -611,7 +611,12 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
      * Note: This is just developer convenience, if developer want to make Toolbar by Manual can change it
      *
      */
+    @set:JvmName("automaticAddToolbar")
     protected var automaticAddToolbar = true
+
+    protected fun setAutomaticAddToolbar(isAutomatic: Boolean) {
+        automaticAddToolbar = isAutomatic
+    }
 
     protected fun setupToolbar() {
         // When false, the toolbar, status bar colour, notification click and back button id are

@@ -123,4 +123,8 @@ object ChangeDataValueHelper {
             context.getString(R.string.empty_dash)
         }.orEmpty()
     }
+
+    @JvmName("findValueOrEmptyOf")
+    fun findValueOrEmpty(map: Map<String, String>, context: Context, id: String): String =
+        map.findValueOrEmpty(context, id)
 }

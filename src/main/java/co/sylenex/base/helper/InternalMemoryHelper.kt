@@ -120,4 +120,37 @@ object InternalMemoryHelper {
         return File(internalDirectory, fileName)
     }
 
+    // The same helpers called with the context as the first argument, as the screens call them.
+    @JvmName("copyImageToInternalMemoryAsTempOf")
+    fun copyImageToInternalMemoryAsTemp(
+        context: Context,
+        externalFile: File,
+        fileName: String = generateInternalImageTitle(),
+        subFolderName: String = ATTACHMENT_DIRECTORY
+    ): File? = context.copyImageToInternalMemoryAsTemp(externalFile, fileName, subFolderName)
+
+    @JvmName("copyImageToInternalMemoryAsTempOf")
+    fun copyImageToInternalMemoryAsTemp(
+        context: Context,
+        bitmap: Bitmap,
+        fileName: String = generateInternalImageTitle(),
+        subFolderName: String = ATTACHMENT_DIRECTORY
+    ): File? = context.copyImageToInternalMemoryAsTemp(bitmap, fileName, subFolderName)
+
+    @JvmName("deleteAllImagesFromSpecificFolderInternalMemoryOf")
+    fun deleteAllImagesFromSpecificFolderInternalMemory(
+        context: Context,
+        subFolderName: String = ATTACHMENT_DIRECTORY
+    ) = context.deleteAllImagesFromSpecificFolderInternalMemory(subFolderName)
+
+    @JvmName("deleteFileFromExternalMemoryOf")
+    fun deleteFileFromExternalMemory(context: Context, contentUri: Uri) =
+        context.deleteFileFromExternalMemory(contentUri)
+
+    @JvmName("deleteSpecificImageFromInternalMemoryOf")
+    fun deleteSpecificImageFromInternalMemory(
+        context: Context,
+        fileName: String,
+        subFolderName: String = ATTACHMENT_DIRECTORY
+    ) = context.deleteSpecificImageFromInternalMemory(fileName, subFolderName)
 }

@@ -57,8 +57,7 @@ class RemoteConfigFlagProviderImpl @Inject constructor(
      * Parsed again on every access, so newly activated config is seen at once, at the cost of a
      * JSON parse per read.
      */
-    override val featureFlag: FeatureFlag
-        get() {
+    override fun getFeatureFlag(): FeatureFlag {
             val result = try {
                 gson.fromJson(
                     firebaseRemoteConfig.getString("feature_flag"),

@@ -86,7 +86,7 @@ class LorrezoExpenseActivity :
         // The receiver is registered before any page opens, so download-complete broadcasts from
         // attachments requested there can be received. initExtras must run first because the page
         // choice reads pageRedirection.
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
         openLorrezoExpenseApp()
     }

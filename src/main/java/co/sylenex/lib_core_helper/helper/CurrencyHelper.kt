@@ -65,4 +65,10 @@ object CurrencyHelper {
 
     @JvmName("separateThousandExtension")
     fun String?.separateThousand(): String = separateThousand(this)
+
+    @JvmName("separateThousandExtensionOf")
+    fun String?.separateThousandExtension(): String = separateThousand(this)
+
+    @JvmName("separateThousandExtensionFrom")
+    fun separateThousandExtension(nominal: String?): String = separateThousand(nominal)
 }

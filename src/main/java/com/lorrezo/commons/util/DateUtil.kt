@@ -79,6 +79,9 @@ object DateUtil {
         return start.before(current)
     }
 
+    @JvmName("isTodayOf")
+    fun isToday(date: Date?): Boolean = date.isToday()
+
     fun Date?.isToday(): Boolean {
         if (this == null) return false
 

@@ -89,7 +89,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
 
         // The receiver is stored before registering so that onDestroy can unregister this same
         // instance.
-        mAttachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        mAttachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, mAttachmentDownloadReceiver)
         registerNetworkSync(this)
     }

@@ -101,7 +101,7 @@ class DetailReimbursementActivity :
         initData()
         setupSwipeRefresh()
         presenter.getDetailInbox(inboxId)
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
     }
 

@@ -280,7 +280,7 @@ class DetailTimeOffActivity :
         presenter.getDetailInbox(inboxId)
         // The receiver is assigned only here, and onDestroy reads it. If this step is skipped, the
         // lateinit property throws when unregistering.
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
     }
 
