@@ -1,6 +1,11 @@
 package co.sylenex.helper
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import co.sylenex.R
 import co.sylenex.base.helper.ToggleHelper
 import co.sylenex.domain.entity.Toggle
@@ -263,6 +268,27 @@ object PinLockHelper {
         }
     }
 
+    /**
+     * The older name of setBiometricLock; the stored flag is the same.
+     */
+    fun setFingerprintLock(context: Context, isActivate: Boolean) = setBiometricLock(context, isActivate)
+
+    fun isUseFingerprintLock(context: Context): Boolean =
+        getPinLockInfo(context)?.mIsLockScreenByBiometric.orFalse()
+
+    fun isDeviceHasFingerprintScanner(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+            FingerprintManagerCompat.from(context).isHardwareDetected
+
+    fun isDeviceHasLockWithFingerprint(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+            FingerprintManagerCompat.from(context).hasEnrolledFingerprints()
+
+    fun isDeviceHasFingerprintPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED ||
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.USE_BIOMETRIC) == PackageManager.PERMISSION_GRANTED)
+
     fun isPinServer(toggle: Toggle?): Boolean {
         // sylenexSecurity decides only when a toggle exists and showLorrezoBenefit passes.
         return if (toggle == null || !ToggleHelper.showLorrezoBenefit(toggle)) {
@@ -306,6 +332,9 @@ object PinLockHelper {
     private fun isUserLogin(context: Context): Boolean {
         return SharedHelper(context).valueFrom("isLogin", false).orFalse()
     }
+
+    val defaultTimeInterval: PinLockIntervalModel
+        @JvmName("defaultTimeInterval") get() = getDefaultTimeInterval()
 
     fun getDefaultTimeInterval(): PinLockIntervalModel {
         // Marked selected. The label is a fixed string, not taken from resources.
