@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * The presenter is injected rather than built, then attached to this fragment as its view.
  */
-abstract class BaseInjectionV2BottomSheet<T : BaseLegacyPresenter<V>, in V : IBaseView> : BaseBottomSheetDialog<T>(), HasAndroidInjector {
+abstract class BaseInjectionV2BottomSheet<T : BaseLegacyPresenter<V>, V : IBaseView> : BaseBottomSheetDialog<T>(), HasAndroidInjector {
 
     @Inject
     lateinit var childDialogInjector: DispatchingAndroidInjector<Any>

@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import java.io.File
 import java.text.NumberFormat
 import java.util.Date
+import org.joda.time.DateTime
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -48,6 +49,8 @@ fun Float.roundNumber(): String =
     }
 
 fun Date?.orCurrentTime(): Date = this ?: Date()
+
+fun DateTime?.orCurrentTime(): DateTime = this ?: DateTime()
 
 /**
  * The text as a plain-text form field.

@@ -59,9 +59,9 @@ fun Activity.showBarError(
 
     TSnackbarHelper.error(
         view = view,
-        text = error,
+        message = error,
         length = Snackbar.LENGTH_LONG,
-        fullscreen = fullscreen,
+        fullscreenWindow = fullscreen,
         withIcon = withIcon
     )
 }
@@ -69,18 +69,18 @@ fun Activity.showBarError(
 fun Activity.showBarInfo(message: String, fullscreen: Boolean = false) {
     TSnackbarHelper.info(
         view = contentView(),
-        text = message,
+        message = message,
         length = Snackbar.LENGTH_LONG,
-        fullscreen = fullscreen
+        fullscreenWindow = fullscreen
     )
 }
 
 fun Activity.showBarSuccess(message: String, fullscreen: Boolean = false, withIcon: Boolean = false) {
     TSnackbarHelper.success(
         view = contentView(),
-        text = message,
+        message = message,
         length = Snackbar.LENGTH_SHORT,
-        fullscreen = fullscreen,
+        fullscreenWindow = fullscreen,
         withIcon = withIcon
     )
 }
@@ -95,9 +95,9 @@ fun Activity.showBarWarning(
 ) {
     TSnackbarHelper.warning(
         view = contentView(),
-        text = message,
+        message = message,
         length = Snackbar.LENGTH_LONG,
-        fullscreen = fullscreen,
+        fullscreenWindow = fullscreen,
         isUseLightenOrangeColor = isUseLightenOrangeColor,
         withIcon = withIcon,
         icon = icon,

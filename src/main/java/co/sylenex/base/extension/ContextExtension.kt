@@ -58,7 +58,7 @@ fun Context.dpToPx(dp: Float): Int {
     "dpToPxFloat", "co.sylenex.lib_core_lorrezo_pixel.helper.dpToPxFloat")
 )
 fun Context.dpToPxFloat(dp: Float): Float {
-    return StyleHelper.dpToPxFloat(this.resources, dp)
+    return with(StyleHelper) { resources.dpToPxFloat(dp) }
 }
 
 fun Context.generateInsetDrawable(
@@ -385,8 +385,8 @@ fun Context.showMaterialDatePicker(
     // while a positive result goes to "request_date_picker". A listener must watch both keys.
     materialDatePicker.addOnCancelListener {
         fragmentManager.setFragmentResult(
-            requestKey = "request_time_picker",
-            result = bundleOf(
+            "request_time_picker",
+            bundleOf(
                 "result_cancel_picker" to true
             )
         )
@@ -395,21 +395,21 @@ fun Context.showMaterialDatePicker(
     materialDatePicker.addOnPositiveButtonClickListener { selection ->
         val reformedSelection = selection + selectedDateTimeZone.rawOffset
         fragmentManager.setFragmentResult(
-            requestKey = "request_date_picker",
-            result = bundleOf(resultKey to reformedSelection)
+            "request_date_picker",
+            bundleOf(resultKey to reformedSelection)
         )
     }
     materialDatePicker.addOnNegativeButtonClickListener {
         fragmentManager.setFragmentResult(
-            requestKey = "request_time_picker",
-            result = bundleOf(
+            "request_time_picker",
+            bundleOf(
                 "result_cancel_picker" to true
             )
         )
         return@addOnNegativeButtonClickListener
     }
 
-    showDialog(materialDatePicker, fragmentManager, tag)
+    materialDatePicker.showDialog(fragmentManager, tag)
 }
 
 fun Context.showMaterialDateRangePicker(
@@ -427,12 +427,12 @@ fun Context.showMaterialDateRangePicker(
 
     materialDateRangePicker.addOnPositiveButtonClickListener { it ->
         fragmentManager.setFragmentResult(
-            requestKey = "request_date_range_picker",
-            result = bundleOf(resultKey to Pair(it.first, it.second))
+            "request_date_range_picker",
+            bundleOf(resultKey to Pair(it.first, it.second))
         )
 
     }
-    showDialog(materialDateRangePicker, fragmentManager, tag = tag)
+    materialDateRangePicker.showDialog(fragmentManager, tag = tag)
 }
 
 fun showMaterialTimePicker(
@@ -453,8 +453,8 @@ fun showMaterialTimePicker(
     // the bundle key: resultKey, "result_cancel_picker" or "result_dismiss_picker".
     materialTimePicker.addOnCancelListener {
         fragmentManager.setFragmentResult(
-            requestKey = "request_time_picker",
-            result = bundleOf(
+            "request_time_picker",
+            bundleOf(
                 "result_cancel_picker" to true
             )
         )
@@ -462,8 +462,8 @@ fun showMaterialTimePicker(
     }
     materialTimePicker.addOnNegativeButtonClickListener {
         fragmentManager.setFragmentResult(
-            requestKey = "request_time_picker",
-            result = bundleOf(
+            "request_time_picker",
+            bundleOf(
                 "result_cancel_picker" to true
             )
         )
@@ -471,8 +471,8 @@ fun showMaterialTimePicker(
     }
     materialTimePicker.addOnPositiveButtonClickListener {
         fragmentManager.setFragmentResult(
-            requestKey = "request_time_picker",
-            result = bundleOf(
+            "request_time_picker",
+            bundleOf(
                 resultKey to Pair(materialTimePicker.hour, materialTimePicker.minute)
             )
         )
@@ -482,15 +482,15 @@ fun showMaterialTimePicker(
     // dismiss result follows the other results on the same key.
     materialTimePicker.addOnDismissListener {
         fragmentManager.setFragmentResult(
-            requestKey = "request_time_picker",
-            result = bundleOf(
+            "request_time_picker",
+            bundleOf(
                 "result_dismiss_picker" to true
             )
         )
         return@addOnDismissListener
     }
 
-    showDialog(materialTimePicker, fragmentManager, tag)
+    materialTimePicker.showDialog(fragmentManager, tag)
 }
 
 fun Context.showNoApplicationCanPerformActionDialog() {

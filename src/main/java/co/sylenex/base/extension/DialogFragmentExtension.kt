@@ -111,9 +111,9 @@ fun DialogFragment.showDialog(manager: FragmentManager?, tag: String?) {
 fun DialogFragment.showBarError(error: String, fullscreen: Boolean = false) {
     TSnackbarHelper.error(
         view = requireView(),
-        text = error,
+        message = error,
         length = Snackbar.LENGTH_LONG,
-        fullscreen = fullscreen
+        fullscreenWindow = fullscreen
     )
 }
 
@@ -125,9 +125,9 @@ fun DialogFragment.showBarSuccess(
     val rootView = view ?: return
     TSnackbarHelper.success(
         view = rootView,
-        text = message,
+        message = message,
         length = Snackbar.LENGTH_SHORT,
-        fullscreen = fullscreen,
+        fullscreenWindow = fullscreen,
         withIcon = withIcon
     )
 }

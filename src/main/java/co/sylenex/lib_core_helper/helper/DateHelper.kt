@@ -15,6 +15,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 
 /**
  * Date and time parsing, formatting and arithmetic shared by the screens. Patterns follow
@@ -61,6 +62,15 @@ object DateHelper {
 
     fun is24hFormat(context: Context): Boolean = DateFormat.is24HourFormat(context)
 
+    /**
+     * Without a context, the short time pattern of the default locale decides.
+     */
+    fun is24hFormat(): Boolean =
+        (java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT, Locale.getDefault()) as? SimpleDateFormat)
+            ?.toPattern()?.contains('H') ?: true
+
+    fun getTimeFormat(context: Context): String = if (is24hFormat(context)) TIME_FORMAT else "hh:mm aa"
+
     fun dateStr(date: Date, pattern: String): String =
         SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
@@ -93,16 +103,28 @@ object DateHelper {
         return dateStr(parsed, newFormat)
     }
 
-    fun getDateFromString(date: String, pattern: String = DEFAULT_DATE_TIME_FORMAT): Date? = parse(date, pattern)
+    /**
+     * Joda date of the string in the given pattern; null when it is null or does not match.
+     */
+    fun getDateFromString(date: String?, pattern: String = DEFAULT_DATE_TIME_FORMAT): DateTime? =
+        try {
+            date?.let { DateTimeFormat.forPattern(pattern).withLocale(Locale.getDefault()).parseDateTime(it) }
+        } catch (e: IllegalArgumentException) {
+            null
+        }
 
-    fun getStringFromDate(date: Date, pattern: String = DEFAULT_DATE_TIME_FORMAT): String = dateStr(date, pattern)
+    fun getStringFromDate(date: DateTime, pattern: String = DEFAULT_DATE_TIME_FORMAT): String =
+        date.toString(pattern, Locale.getDefault())
 
     fun getDateFromMls(mls: Long, pattern: String = DEFAULT_DATE_FORMAT): String = dateStr(Date(mls), pattern)
 
     fun getDefaultDateFormat(date: String, inputFormat: String = DEFAULT_DATE_FORMAT): String? =
         parse(date, inputFormat)?.let { replaceMonthDisplay(dateStr(it, DISPLAY_DATE_FORMAT)) }
 
-    fun orCurrentTime(date: Date?): Date = date ?: today()
+    fun orCurrentTime(date: DateTime?): DateTime = date ?: currentDateTime
+
+    @JvmName("orCurrentTimeExtension")
+    fun DateTime?.orCurrentTime(): DateTime = orCurrentTime(this)
 
     /**
      * Hours, minutes and seconds of a duration, e.g. 3,725,000 ms gives "01:02:05". Hours do not
@@ -232,6 +254,13 @@ object DateHelper {
         val parts = it.split(":")
         if (parts.size >= 2) "${parts[0]}:${parts[1]}" else it
     }
+
+    /**
+     * The time of a date string in the given pattern as "HH:mm"; null when it is null or does not
+     * match.
+     */
+    fun toHourMinute(time: String?, pattern: String): String? =
+        time?.let { parse(it, pattern) }?.let { dateStr(it, TIME_FORMAT) }
 
     /**
      * Sums "HH:mm" durations into total hours and minutes.
