@@ -134,7 +134,7 @@ object FilePickerHelper {
     }
 
     fun getFile(context: Context, uri: Uri): File? {
-        return ExternalDirAppHelper.createTempFileExternalDirApp(context, uri)
+        return with(ExternalDirAppHelper) { context.createTempFileExternalDirApp(uri) }
     }
 
     fun getFileUri(context: Context, uri: Uri): Uri? {
@@ -271,10 +271,10 @@ object FilePickerHelper {
     ) {
         // The request and result keys here must match those used in observeAttachmentOptionResult.
         MpOptionBottomSheet.newInstance(
-            MpOptionSetting(options = getAttachmentOptionList(context, isAvatarOption), hasSelectAll = false, hasCancelButton = true),
+            MpOptionSetting(optionList = getAttachmentOptionList(context, isAvatarOption), singleOption = true),
             MpBottomSheetSetting(
                 title = context.getString(R.string.add_attachment),
-                closeButtonRes = R.string.detail_close
+                textActionResId = R.string.detail_close
             ),
             resultKey = RESULT_KEY_ATTACHMENT_OPTION,
             requestKey = REQUEST_KEY_ATTACHMENT_OPTION

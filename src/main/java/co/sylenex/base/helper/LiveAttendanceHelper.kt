@@ -157,9 +157,9 @@ object LiveAttendanceHelper {
             }
             return activity.showAlertDialog(
                 title = R.string.title_set_device_time_automatic,
-                message = spannedMessage,
-                positiveButtonTitle = R.string.action_enable_automatic_device_date_time,
-                positiveButtonClick = onClickListener,
+                messageString = spannedMessage,
+                positiveText = R.string.action_enable_automatic_device_date_time,
+                onPositiveClick = onClickListener,
                 isCancelable = isCancelable
             )
         }

@@ -80,21 +80,21 @@ object LocaleHelper {
             context.getString(R.string.default_device),
             SupportedLanguage.AUTO.lang,
             1,
-            selected = selectedLanguage == SupportedLanguage.AUTO
+            isSelected = selectedLanguage == SupportedLanguage.AUTO
         )
 
         val englishOption = MpSelectOption(
             context.getString(R.string.label_language_en),
             SupportedLanguage.ENGLISH.lang,
             1,
-            selected = selectedLanguage == SupportedLanguage.ENGLISH
+            isSelected = selectedLanguage == SupportedLanguage.ENGLISH
         )
 
         val indonesiaOption = MpSelectOption(
             context.getString(R.string.label_language_ind),
             SupportedLanguage.INDONESIA.lang,
             1,
-            selected = selectedLanguage == SupportedLanguage.INDONESIA
+            isSelected = selectedLanguage == SupportedLanguage.INDONESIA
         )
 
         return arrayListOf(defaultOption, englishOption, indonesiaOption)
@@ -163,13 +163,13 @@ object LocaleHelper {
         val options = getLanguageOptions(context, selectedLanguage)
         val sheetSetting = MpBottomSheetSetting(
             title = context.getString(R.string.select_language_uppercase),
-            iconClose = R.drawable.mp_ic_close
+            primaryIconResId = R.drawable.mp_ic_close
         )
 
         // These keys must match the ones observed in observeChangeLanguageOptionResult, or the
         // selection is never delivered.
         val languageBottomSheet = MpOptionBottomSheet.newInstance(
-            MpOptionSetting(false, isSingleSelect = true, options = options),
+            MpOptionSetting(false, singleOption = true, optionList = options),
             sheetSetting,
             RESULT_KEY_CHANGE_LANGUAGE,
             REQUEST_KEY_CHANGE_LANGUAGE

@@ -314,8 +314,8 @@ object MultiShiftAdapterHelper {
             if (shift.isBreakStart && !shift.isBreakEnd) {
                 isOnBreak = true
                 breakInfo = BreakInfo(
-                    breakStartTime = shift.actualBreakStart,
-                    shiftStartDate = shift.currentShiftDate,
+                    actualBreakStart = shift.actualBreakStart,
+                    scheduleDate = shift.currentShiftDate,
                     shiftId = shift.shiftId,
                     shiftSettingId = shift.shiftSettingId,
                     attendanceClockType = shift.attendanceClockType

@@ -271,8 +271,7 @@ object PermissionHelper {
                     if(requestPermissionLauncher != null) {
                         requestPermissionLauncher.launch(permission.toTypedArray())
                     }else {
-                        requestMultiplePermissions(
-                            activity,
+                        activity.requestMultiplePermissions(
                             permissions,
                             MY_PERMISSION_MULTIPLE_REQUEST
                         )

@@ -245,14 +245,14 @@ abstract class PushNotificationScheduler(
         }
         infoBottomSheet = infoBottomSheet ?: run {
             val contentData = MpInfoBottomSheetConfig(
-                info = context.getString(R.string.reminder_description_allowance),
+                message = context.getString(R.string.reminder_description_allowance),
                 drawableRes = R.drawable.mp_ic_waiting_approval
             )
             val setting = MpBottomSheetSetting(
                 title = context.getString(R.string.reminder_title_allowance),
-                iconCloseRes = R.drawable.ic_close,
-                textPositiveButtonRes = R.string.reminder_allow_alarm_action,
-                textNegativeButtonRes = R.string.set_up_later,
+                primaryIconResId = R.drawable.ic_close,
+                primaryButtonResId = R.string.reminder_allow_alarm_action,
+                secondaryButtonResId = R.string.set_up_later,
             )
             MpInfoBottomSheet.newInstance(setting, contentData).apply {
                 setListener(object : MpBaseBottomSheet.ActionListener {

@@ -68,7 +68,7 @@ object ToggleHelper {
   fun getStringValueBySessionFlag(user: User, flag: String): String? {
     return when (flag) {
       "full_name" -> {
-        return user.fullName
+        return user.getFullName()
       }
       else -> {
         val fields = user.javaClass.declaredFields

@@ -37,7 +37,7 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
         // nothing and the sheet stays open.
         var tempOptionSelected: MpSelectOption? = null
 
-        listener = object : OptionListener {
+        val optionListener = object : OptionListener {
             // A null config shows nothing.
             override fun onDisabledItemClicked(messageConfig: MpSelectOption.MpDisabledMessageConfig?) {
                 messageConfig?.let {
@@ -45,7 +45,6 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
                     when (it.type) {
                         0 -> {
                             makeBarWarning(
-                                this@MpOptionBottomSheet,
                                 binding.root,
                                 it.message
                             ).show()
@@ -53,7 +52,6 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
 
                         1 -> {
                             makeBarInfo(
-                                this@MpOptionBottomSheet,
                                 binding.root,
                                 it.message
                             ).show()
@@ -61,7 +59,6 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
 
                         2 -> {
                             makeBarError(
-                                this@MpOptionBottomSheet,
                                 binding.root,
                                 it.message
                             ).show()
@@ -69,7 +66,6 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
 
                         3 -> {
                             makeBarSuccess(
-                                this@MpOptionBottomSheet,
                                 binding.root,
                                 it.message
                             ).show()
@@ -77,7 +73,6 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
 
                         else -> {
                             makeBarCustom(
-                                this@MpOptionBottomSheet,
                                 binding.root,
                                 it.message
                             ).show()
@@ -113,8 +108,9 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
             }
 
         }
-        setListener(listener)
-        mpSelectOptionAdapter.setListener(listener)
+        listener = optionListener
+        setListener(optionListener)
+        mpSelectOptionAdapter.setListener(optionListener)
     }
 
     private fun initRecyclerView() {
