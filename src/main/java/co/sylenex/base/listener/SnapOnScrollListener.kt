@@ -38,7 +38,7 @@ class SnapOnScrollListener(
      * position stay silent.
      */
     private fun maybeNotifySnapPositionChange(recyclerView: RecyclerView) {
-        val snapPosition = getSnapPosition(snapHelper, recyclerView)
+        val snapPosition = snapHelper.getSnapPosition(recyclerView)
         if (this.snapPosition != snapPosition) {
             onSnapPositionChangeListener?.onSnapPositionChange(snapPosition)
             this.snapPosition = snapPosition

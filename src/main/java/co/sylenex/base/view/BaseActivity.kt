@@ -149,7 +149,7 @@ abstract class BaseActivity : AppCompatActivity, HasAndroidInjector {
                         if (permissions.all { isRequestPermissionRationaleNeeded(it) }) {
                             showAlertDialog(
                                     R.string.message_general_warning_need_permission,
-                                    {
+                                    onPositiveClick = {
                                         val intent = Intent().apply {
                                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                             data = Uri.fromParts("package", packageName, null)

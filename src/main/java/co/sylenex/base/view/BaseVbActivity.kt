@@ -142,7 +142,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
                     PermissionHelper.arePermissionsPermanentlyDenied(this, permissions) -> {
                         onPermissionDenied?.invoke()
                     } else -> {
-                        requestMultiplePermissions(this, permissions, 126)
+                        this.requestMultiplePermissions(permissions, 126)
                     }
                 }
             }
@@ -151,8 +151,8 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun runWithPermission(permissions: Array<String>, onPermissionGranted: () -> Unit) {
         this.onPermissionGranted = onPermissionGranted
-        if (!hasPermissions(this, permissions)) {
-            requestPermission(this, permissions, REQUEST_PERMISSION)
+        if (!hasPermissions(permissions)) {
+            requestPermission(permissions, REQUEST_PERMISSION)
         } else {
             this.onPermissionGranted()
         }
@@ -185,7 +185,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun setToolbarCloud() {
         toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.cloud))
-        makeStatusBarLight(this)
+        makeStatusBarLight()
     }
 
     fun setToolbarIcon(iconId: Int) {
@@ -196,7 +196,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
     fun setToolbarLight(colorId: Int = R.color.white) {
         toolbar?.setBackgroundColor(ContextCompat.getColor(this, colorId))
         toolbarTitle?.setTextColor(ContextCompat.getColor(this, R.color.blackDefault))
-        makeStatusBarLight(this, colorId)
+        makeStatusBarLight(colorId)
     }
 
     fun setToolbarTitleAndSubtitle(titleStr: String, subtitleStr: String) {

@@ -170,10 +170,11 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(), HasAndroidInjector
      */
     protected fun registerNetworkSyncWithAction(action: (isAvailable: Boolean) -> Unit) {
         context?.let { context ->
-            baseNetworkChangeCallback = NetworkHelper.getNetworkChangeCallback(context) {
+            val networkChangeCallback = NetworkHelper.getNetworkChangeCallback(context) {
                 action(it)
             }
-            NetworkHelper.registerNetworkChange(context, baseNetworkChangeCallback)
+            baseNetworkChangeCallback = networkChangeCallback
+            NetworkHelper.registerNetworkChange(context, networkChangeCallback)
         }
     }
 
@@ -221,10 +222,10 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(), HasAndroidInjector
             onPermissionGranted()
         } else {
             PermissionHelper.showPermissionRationaleDialog(
-                context = requireActivity(),
-                permissions = needsPermissions,
+                activity = requireActivity(),
+                permission = ArrayList(needsPermissions),
                 fragmentManager = requireActivity().supportFragmentManager,
-                requestLauncher = requestPermissionsLauncher,
+                requestPermissionLauncher = requestPermissionsLauncher,
                 onDenied = onPermissionDenied,
             )
         }

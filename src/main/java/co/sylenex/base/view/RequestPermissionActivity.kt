@@ -26,10 +26,10 @@ class RequestPermissionActivity : AppCompatActivity() {
             finish()
         } else {
             PermissionHelper.showPermissionRationaleDialog(
-                context = this,
-                permissions = permissions,
+                activity = this,
+                permission = permissions,
                 fragmentManager = supportFragmentManager,
-                onCancel = { finish() },
+                onDialogDismissedWithNoPermissionRequest = { finish() },
             )
         }
     }

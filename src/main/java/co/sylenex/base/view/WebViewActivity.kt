@@ -56,7 +56,7 @@ class WebViewActivity : BaseVbActivity<ActivityWebViewBinding>(), SwipeRefreshLa
         loadWebpage()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         processIntentExtras()

@@ -13,15 +13,13 @@ import co.sylenex.base.extension.getLollipopFixWebView
  */
 class CustomWebView : WebView {
 
-  constructor(context: Context?) : super(context?.let { getLollipopFixWebView(context = it) })
+  constructor(context: Context?) : super(context?.let { it.getLollipopFixWebView() })
 
   constructor(context: Context?, attrs: AttributeSet?) : super(
-    context?.let { getLollipopFixWebView(
-      context = it) }, attrs)
+    context?.let { it.getLollipopFixWebView() }, attrs)
 
   constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
-    context?.let { getLollipopFixWebView(
-      context = it) }, attrs, defStyleAttr)
+    context?.let { it.getLollipopFixWebView() }, attrs, defStyleAttr)
 
   /**
    * This four-argument constructor is only callable on Lollipop and above.
@@ -32,13 +30,13 @@ class CustomWebView : WebView {
     attrs: AttributeSet?,
     defStyleAttr: Int,
     defStyleRes: Int
-  ) : super(context?.let { getLollipopFixWebView(context = it) }, attrs, defStyleAttr, defStyleRes)
+  ) : super(context?.let { it.getLollipopFixWebView() }, attrs, defStyleAttr, defStyleRes)
 
   constructor(
     context: Context?,
     attrs: AttributeSet?,
     defStyleAttr: Int,
     privateBrowsing: Boolean
-  ) : super(context?.let { getLollipopFixWebView(context = it) }, attrs, defStyleAttr, privateBrowsing)
+  ) : super(context?.let { it.getLollipopFixWebView() }, attrs, defStyleAttr, privateBrowsing)
 
 }

@@ -55,7 +55,6 @@ class HorizontalSnappedTextRecyclerView @JvmOverloads constructor(
 
     private fun snapView() {
         horizontalSnappedView(
-            this,
             context,
             snapHelper,
             rvAdapter,

@@ -80,7 +80,7 @@ class MpApprovalListBottomSheet private constructor() :
     override fun bottomSheetSetting(): MpBottomSheetSetting {
         return MpBottomSheetSetting(
             title = getString(R.string.label_approval_status),
-            iconRight = R.drawable.mp_ic_close
+            primaryIconResId = R.drawable.mp_ic_close
         )
     }
 

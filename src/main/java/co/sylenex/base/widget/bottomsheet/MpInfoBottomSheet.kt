@@ -25,8 +25,7 @@ class MpInfoBottomSheet : MpBaseBottomSheet<ViewEmptyStateBinding>() {
         }
     }
 
-    override val contentBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewEmptyStateBinding
-        get() = ViewEmptyStateBinding::inflate
+    override fun getContentBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewEmptyStateBinding = ViewEmptyStateBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         super.startingUpFragment(savedInstanceState)

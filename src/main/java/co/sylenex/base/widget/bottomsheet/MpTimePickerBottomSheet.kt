@@ -15,7 +15,7 @@ import com.lorrezo.commons.extension.toIntOrZero
 
 class MpTimePickerBottomSheet(private val mpTimePickerListener: MpTimePickerListener?) : BaseVbBottomSheet<MpBottomSheetTimePickerPixelBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> MpBottomSheetTimePickerPixelBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MpBottomSheetTimePickerPixelBinding
         get() = MpBottomSheetTimePickerPixelBinding::inflate
 
     private var mpTimePickerType: Int = LORREZO_PIXEL_TIME_PICKER_DEFAULT

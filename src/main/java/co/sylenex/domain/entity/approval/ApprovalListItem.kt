@@ -14,5 +14,6 @@ data class ApprovalListItem(
     val pic: String = "",
     val updatedDate: String = "",
     val createdDate: String = "",
-    val status: String = ""
+    val status: String = "",
+    val approvedTime: Long = 0L
 ): Parcelable

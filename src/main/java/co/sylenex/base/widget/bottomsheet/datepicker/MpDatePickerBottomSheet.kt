@@ -25,8 +25,7 @@ class MpDatePickerBottomSheet private constructor() :
     private var requestKey: String = ""
     private var resultKey: String = ""
 
-    override val contentBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetDatePickerBaseBinding
-        get() = BottomSheetDatePickerBaseBinding::inflate
+    override fun getContentBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetDatePickerBaseBinding = BottomSheetDatePickerBaseBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,9 +74,9 @@ class MpDatePickerBottomSheet private constructor() :
                             requestKey,
                             bundleOf(
                                 resultKey to Triple(
-                                    it.selectedDayOfMonth,
-                                    it.selectedMonth,
-                                    it.selectedYear
+                                    it.getSelectedDayOfMonth(),
+                                    it.getSelectedMonth(),
+                                    it.getSelectedYear()
                                 )
                             )
                         )
@@ -124,8 +123,8 @@ class MpDatePickerBottomSheet private constructor() :
             arguments = bundleOf(
                 EXTRA_BOTTOM_SHEET_SETTING to MpBottomSheetSetting(
                     title = title,
-                    closeIcon = R.drawable.mp_ic_close,
-                    positiveButtonText = R.string.submit_2,
+                    primaryIconResId = R.drawable.mp_ic_close,
+                    primaryButtonResId = R.string.submit_2,
                     actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
                     actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.PRIMARY_SECONDARY,
                 ),

@@ -634,7 +634,7 @@ class ApprovalTimelineAdapter(
         return StateAwareListData(
             ApprovalListItem(
                 status = "Canceled",
-                updatedDate = updatedDate
+                updatedDate = updatedDate.orEmpty()
             )
         )
     }
@@ -643,8 +643,8 @@ class ApprovalTimelineAdapter(
         return StateAwareListData(
             ApprovalListItem(
                 status = "Requested",
-                updatedDate = createdDate,
-                pic = requester,
+                updatedDate = createdDate.orEmpty(),
+                pic = requester.orEmpty(),
                 approvedTime = -1
             )
         )

@@ -38,7 +38,7 @@ class DetailRequestInfoAdapter :
 
         private var isExpanded = false
 
-        fun bind(item: DetailInfoListItem) = with(binding) {
+        fun bind(item: DetailInfoListItem): Unit = with(binding) {
             root.isVisible = item.isVisible
             tvDetailInfo.text = item.label
             tvDetailInfoValue.text = item.value

@@ -149,9 +149,9 @@ class MultiFileTypesAdapter(
                 showAlertDialog(
                     message = message,
                     title = title,
-                    positiveButtonTitle = positiveButtonTitle,
-                    negativeButtonTitle = negativeButtonTitle,
-                    positiveOnClick = {
+                    positiveText = positiveButtonTitle,
+                    negativeText = negativeButtonTitle,
+                    onPositiveClick = {
                         onActionDeleteFile(
                             uri
                         )

@@ -22,7 +22,7 @@ import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.util.DateUtil
 
-class HistoryLogAdapter<T>(val onClickItem: BasePaginationAdapter.OnClickListener<T>) :
+class HistoryLogAdapter<T : Any>(val onClickItem: BasePaginationAdapter.OnClickListener<T>) :
     BasePaginationAdapter<T>(onClickItem) {
 
     /**

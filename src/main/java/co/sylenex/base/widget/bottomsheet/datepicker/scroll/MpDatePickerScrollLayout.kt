@@ -136,15 +136,15 @@ class MpDatePickerScrollLayout @JvmOverloads constructor(
                     }
                     val spacing = context.resources.getDimensionPixelSize(R.dimen.spacing_20dp)
                     npMonth.setMargins(
-                        marginStart = spacing,
-                        marginEnd = spacing
+                        start = spacing,
+                        end = spacing
                     )
                 }
                 MpDatePickerScrollMode.YEAR_ONLY -> {
                     npYear.layoutParams = npYear.layoutParams.apply {
                         width = 0
                     }
-                    npMonth.setMargins(marginStart = 0, marginEnd = 0)
+                    npMonth.setMargins(start = 0, end = 0)
                 }
             }
             npDay.isVisible = params.mode == MpDatePickerScrollMode.DAY_MONTH_YEAR
