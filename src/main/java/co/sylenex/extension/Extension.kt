@@ -36,6 +36,9 @@ fun clearRp(text: String): String {
     }
 }
 
+@JvmName("getMixedLogValueOf")
+fun User?.getMixedLogValue(message: String = ""): String = getMixedLogValue(this, message)
+
 // map value to be log
 fun getMixedLogValue(data: User?, message: String = ""): String {
     // A null user yields only the message, which may be empty.

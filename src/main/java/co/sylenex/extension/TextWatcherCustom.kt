@@ -41,11 +41,11 @@ class TextWatcherCustom(private val editText: EditText) : TextWatcher {
         var formatted = clearRp(editText.text.toString())
         try {
             if (formatted.isNotEmpty()) {
-                formatted = formatted.toDouble().toRupiahFormatSimple()
+                formatted = toRupiahFormatSimple(formatted.toDouble())
             }
         } catch (e: Exception) {
             // Text that cannot be parsed as a number becomes a formatted zero.
-            formatted = 0.toRupiahFormatSimple()
+            formatted = toRupiahFormatSimple(0)
         }
 
         editText.setText(formatted)

@@ -59,12 +59,13 @@ object AttendanceHistoryHelper {
 
     fun getFormattedClockIn(context: Context): String {
         return attendanceModel?.let {
-            RequestAttendanceHelper.getCiCoHourTimeReqDetail(
-                context,
+            with(RequestAttendanceHelper) {
+                context.getCiCoHourTimeReqDetail(
                 it.checkInDateTime.orEmpty(),
                 it.checkInTime.orEmpty(),
                 it.checkInDate.orEmpty()
             )
+            }
         }.orEmpty()
     }
 
@@ -73,12 +74,13 @@ object AttendanceHistoryHelper {
      */
     fun getFormattedClockOut(context: Context): String {
         return attendanceModel?.let {
-            RequestAttendanceHelper.getCiCoHourTimeReqDetail(
-                context,
+            with(RequestAttendanceHelper) {
+                context.getCiCoHourTimeReqDetail(
                 it.checkOutDateTime.orEmpty(),
                 it.checkOutTime.orEmpty(),
                 it.checkInDate.orEmpty()
             )
+            }
         }.orEmpty()
     }
 

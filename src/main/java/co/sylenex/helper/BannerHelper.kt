@@ -113,7 +113,7 @@ object BannerHelper {
             if (user != null) {
                 // A value that names a session flag is replaced by that flag's value for the user.
                 // Otherwise it is kept as is.
-                val newQueryParamValue = ToggleHelper.getStringValueBySessionFlag(toggle = user, sessionFlag = queryParamValue)
+                val newQueryParamValue = ToggleHelper.getStringValueBySessionFlag(user = user, flag = queryParamValue)
                 if (newQueryParamValue != null) {
                     queryParamValue = newQueryParamValue
                 }

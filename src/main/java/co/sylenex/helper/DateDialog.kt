@@ -1,6 +1,6 @@
 package co.sylenex.helper
 
-import android.app.FragmentManager
+import androidx.fragment.app.FragmentManager
 import android.widget.TextView
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog

@@ -24,15 +24,15 @@ object PlayServiceHelper {
             val acceptButton = context.getString(R.string.liveattendance_location_permission_view_faq)
             context.showAlertDialog(
                 message = message,
-                cancelOnTouchOutside = false,
-                onCloseDialog = {
+                isCancelable = false,
+                onNegativeClick = {
                     onCloseDialog?.invoke()
                 },
-                onPositiveAction = {
+                onPositiveClick = {
                     onAcceptSuggestion?.invoke()
                 },
-                dismissButton = dismissButton,
-                acceptButton = acceptButton
+                negativeText = dismissButton,
+                positiveText = acceptButton
             )
         }
     }

@@ -32,7 +32,7 @@ object ProjectHelper {
     fun convertHexToRes(colorHex: String): Int {
         // Input is uppercased first, so "f3a340" matches COLOR_ORANGE. Any unknown value maps to
         // R.color.disable.
-        return when (colorHex.toUpperCase(Locale.getDefault())) {
+        return when (colorHex.uppercase(Locale.getDefault())) {
             COLOR_ORANGE -> R.color.mid_orange
             COLOR_YELLOW -> R.color.bg_yellow
             COLOR_BLUE -> R.color.bg_blue

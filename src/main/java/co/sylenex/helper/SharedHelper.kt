@@ -100,7 +100,7 @@ class SharedHelper (private var context: Context, private var isSecure: Boolean 
      * Only Boolean, String, Int, Float and Long are accepted. Anything else, including null or
      * Double, throws Error.
      */
-    operator fun <T> put(key: String, value: T) {
+    fun <T> put(key: String, value: T) {
         when (value) {
             is Boolean -> {
                 if (isSecure){
@@ -129,7 +129,7 @@ class SharedHelper (private var context: Context, private var isSecure: Boolean 
             }
             is Long -> {
                 if (isSecure){
-                    EncryptedPreference.getInstance(context, key).putLong(key, value ?: 0)
+                    EncryptedPreference.getInstance(context, key).putLong(key, value ?: 0L)
                 }else{
                     (value as Long).let { editor?.putLong(key, it) }
                 }

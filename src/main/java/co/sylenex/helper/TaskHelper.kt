@@ -35,7 +35,7 @@ object TaskHelper {
             "2020-09-30 13:49:57",
             3,
             2,
-            listOf(
+            mutableListOf(
                 TaskAssigner(
                     2,
                     "yy",

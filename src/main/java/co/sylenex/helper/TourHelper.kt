@@ -58,12 +58,12 @@ object TourHelper {
             .setBackgroundColor(Color.TRANSPARENT)
             .build()
 
-        val tvAction = balloon.contentView.findViewById<AppCompatTextView>(R.id.tvAction)
-        val tvStepper = balloon.contentView.findViewById<AppCompatTextView>(R.id.tvStepper)
-        val tvTitle = balloon.contentView.findViewById<AppCompatTextView>(R.id.tvTitle)
-        val tvMessage = balloon.contentView.findViewById<AppCompatTextView>(R.id.tvMessage)
+        val tvAction = balloon.getContentView().findViewById<AppCompatTextView>(R.id.tvAction)
+        val tvStepper = balloon.getContentView().findViewById<AppCompatTextView>(R.id.tvStepper)
+        val tvTitle = balloon.getContentView().findViewById<AppCompatTextView>(R.id.tvTitle)
+        val tvMessage = balloon.getContentView().findViewById<AppCompatTextView>(R.id.tvMessage)
         val tvBackToDashboard =
-            balloon.contentView.findViewById<AppCompatTextView>(R.id.tvBackTour)
+            balloon.getContentView().findViewById<AppCompatTextView>(R.id.tvBackTour)
 
         tvAction.text =
             context.getString(if (isFinishTour) R.string.done_1 else R.string.next_1)

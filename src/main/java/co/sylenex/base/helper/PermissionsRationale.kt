@@ -1,5 +1,6 @@
 package co.sylenex.base.helper
 
+import android.content.Context
 import co.sylenex.base.R
 
 /**
@@ -109,4 +110,6 @@ enum class PermissionsRationale(
         null,
         null
     );
+
+    fun getDescriptionString(context: Context): String = context.getString(description)
 }

@@ -142,10 +142,9 @@ object BrickHelper {
             fileDownloadManager.registerDownloadOnCompleted(context, downloadReceiver)
             fileDownloadManager.downloadFile(
                 context = context,
-                downloadLink = downloadLink,
+                linkUrl = downloadLink,
                 fileName = fileName,
-                needAuthenticated = needAuthenticated.orFalse(),
-                needVisiblePath = true
+                isAuthenticated = needAuthenticated.orFalse()
             )
         }
     }
@@ -367,9 +366,9 @@ object BrickHelper {
             // Missing fields become empty strings or 0, and still replace the cached auth data
             // whenever the action matches and data is not null.
             val msiAuthData = MsiAuthData(
-                token = accessToken.orEmpty(),
+                accessToken = accessToken.orEmpty(),
                 tokenType = tokenType.orEmpty(),
-                expiredIn = expiredIn.orZero(),
+                expiresIn = expiredIn.orZero(),
                 refreshToken = refreshToken.orEmpty()
             )
 
@@ -439,7 +438,7 @@ object BrickHelper {
         return JSONObject().apply {
             val authenticationJson = JSONObject().apply {
                 put("token", sessionPreference.token.orEmpty())
-                put("refreshToken", sessionPreference.cachedMsiAuthData?.data?.refreshToken.orEmpty())
+                put("refreshToken", sessionPreference.getCachedMsiAuthData()?.data?.refreshToken.orEmpty())
                 // The stored language goes through the same code mapping as above, so "in" is sent
                 // as "id".
                 put("locale", getLanguageTagWithoutDeprecation(currentLanguage))

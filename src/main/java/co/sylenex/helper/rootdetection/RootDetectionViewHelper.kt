@@ -25,16 +25,16 @@ object RootDetectionViewHelper {
         fragmentManager: FragmentManager?,
     ) {
         val rootDetectionBottomSheet = MpInfoBottomSheet.newInstance(
-            setting = MpBottomSheetSetting(
+            mpBottomSheetSetting = MpBottomSheetSetting(
                 title = context.getString(co.sylenex.R.string.access_restricted),
-                positiveLabel = co.sylenex.R.string.connect_lorrezo_support,
-                negativeLabel = co.sylenex.R.string.action_sign_out_alt,
-                buttonStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT,
-                buttonType = MpActionGroup.ActionGroupButtonType.TWO_BUTTON
+                primaryButtonResId = co.sylenex.R.string.connect_lorrezo_support,
+                secondaryButtonResId = co.sylenex.R.string.action_sign_out_alt,
+                actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT,
+                actionGroupButtonType = MpActionGroup.ActionGroupButtonType.TWO_BUTTON
             ),
-            config = MpInfoBottomSheetConfig(
+            mpInfoBottomSheetConfig = MpInfoBottomSheetConfig(
                 message = context.getString(co.sylenex.R.string.label_root_detection_message),
-                image = co.sylenex.R.drawable.ic_access_restrticted
+                drawableRes = co.sylenex.R.drawable.ic_access_restrticted
             )
         )
         // Not cancelable, so back press or an outside tap cannot dismiss it; the user has to pick

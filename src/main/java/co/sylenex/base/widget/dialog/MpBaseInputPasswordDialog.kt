@@ -12,10 +12,10 @@ import co.sylenex.base.widget.dialog.mpdialog.MpDialogSetting
 abstract class MpBaseInputPasswordDialog<P : MvpPresenter<V>, V : MvpView>
     : MpBaseMvpDialog<P, V, ContentInputPasswordBinding>() {
 
-    override fun getContentBindingInflater(): (
+    override val contentBindingInflater: (
             inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean
     ) -> ContentInputPasswordBinding
-            = ContentInputPasswordBinding::inflate
+            get() = ContentInputPasswordBinding::inflate
 
     /**
      * The negative button is labelled as forgot password, not cancel, and no close icon is shown,
@@ -23,12 +23,9 @@ abstract class MpBaseInputPasswordDialog<P : MvpPresenter<V>, V : MvpView>
      */
     override fun mpDialogSetting(): MpDialogSetting {
         return MpDialogSetting(
-            titleLabel = getString(R.string.label_input_your_password),
-            positiveButtonLabelRes = R.string.submit_2,
-            negativeButtonLabelRes = R.string.title_forgot_password,
-            showInputError = false,
-            showCloseIcon = false,
-            showNegativeButton = true,
+            title = getString(R.string.label_input_your_password),
+            primaryButtonResId = R.string.submit_2,
+            secondaryButtonResId = R.string.title_forgot_password,
         )
     }
 }

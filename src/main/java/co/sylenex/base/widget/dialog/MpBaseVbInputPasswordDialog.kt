@@ -10,21 +10,18 @@ import co.sylenex.base.widget.dialog.mpdialog.MpDialogSetting
 abstract class MpBaseVbInputPasswordDialog
     : MpBaseInjectionDialog<ContentInputPasswordBinding>() {
 
-    override fun getContentBindingInflater(): (
+    override val contentBindingInflater: (
             inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean
     ) -> ContentInputPasswordBinding
-            = ContentInputPasswordBinding::inflate
+            get() = ContentInputPasswordBinding::inflate
 
     // Same settings as the MVP password dialog; this variant extends the injection dialog base,
     // and its negative button is labelled as forgot password.
     override fun mpDialogSetting(): MpDialogSetting {
         return MpDialogSetting(
-            titleLabel = getString(R.string.label_input_your_password),
-            positiveButtonLabelRes = R.string.submit_2,
-            negativeButtonLabelRes = R.string.title_forgot_password,
-            showInputError = false,
-            showCloseIcon = false,
-            showNegativeButton = true,
+            title = getString(R.string.label_input_your_password),
+            primaryButtonResId = R.string.submit_2,
+            secondaryButtonResId = R.string.title_forgot_password,
         )
     }
 }

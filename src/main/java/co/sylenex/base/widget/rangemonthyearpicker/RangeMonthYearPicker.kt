@@ -162,7 +162,7 @@ class RangeMonthYearPicker(val context: Context) {
             return DateUtil.changeFormat(
                 "${(monthValue + 1)} $yearValue",
                 "MM yyyy", "MMM yyyy"
-            )
+            ).orEmpty()
         }
 
         /**

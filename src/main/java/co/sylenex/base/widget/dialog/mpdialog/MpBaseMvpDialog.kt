@@ -12,7 +12,7 @@ import co.sylenex.base.view.MvpView
 
 import javax.inject.Inject
 
-abstract class MpBaseMvpDialog<P : MvpPresenter<V>, in V : MvpView, ContentVB : ViewBinding> :
+abstract class MpBaseMvpDialog<P : MvpPresenter<V>, V : MvpView, ContentVB : ViewBinding> :
     MpBaseInjectionDialog<ContentVB>() where V : Any {
 
     @Inject

@@ -17,7 +17,7 @@ import co.sylenex.base.view.reyclerview.DividerItemDecorator
 import co.sylenex.base.view.reyclerview.adapter.pagination.BasePaginationAdapter
 import co.sylenex.domain.entity.shift.Shift
 
-import com.jakewharton.rxbinding4.appcompat.RxSearchView
+import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import com.lorrezo.commons.extension.orFalse
 
 import java.util.concurrent.TimeUnit
@@ -65,7 +65,7 @@ class SelectShiftDialog : BaseInjectionVbDialog<DialogFormSelectShiftBinding>(),
         // skipInitialValue stops a search on subscribe, which would reset the list setupViews just
         // filled. Debounce waits 500 ms after the last keystroke. observeOn returns to the UI
         // thread, since debounce emits on another scheduler.
-        RxSearchView.queryTextChanges(binding.etSearchShift)
+        binding.etSearchShift.queryTextChanges()
             .skipInitialValue()
             .debounce(DEBOUNCE_SEARCH_TIME, TimeUnit.MILLISECONDS)
             .observeOn(uiScheduler)
