@@ -49,7 +49,7 @@ class AnnouncementWebView @JvmOverloads constructor(
     }
 
     private fun setWebViewClient(){
-        setSylenexWebClient(object : SylenexWebClient(context) {
+        setWebViewClient(object : SylenexWebClient(context) {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // This runs after each page finishes loading, because the body only exists then.

@@ -44,7 +44,7 @@ class FilterReimburseDialogWidget : BaseVbDialog<DialogFilterBinding>() {
     }
 
     override fun startingUpDialogFragment(savedInstanceState: Bundle?) {
-        setupCustomSelectItemFormDialog(this)
+        setupCustomSelectItemFormDialog()
         data = arguments?.getParcelable(FilterReimburseDialogWidget::class.java.simpleName)
         // Bundle.getBoolean gives false for a missing key, so isTimeOff is null only when
         // arguments is null.

@@ -32,9 +32,9 @@ class LiveLocationNewFeatureBottomSheet : MpBaseBottomSheet<BottomSheetNewFeatur
     override fun bottomSheetSetting(): MpBottomSheetSetting? {
         return MpBottomSheetSetting(
             title = context?.getString(R.string.new_feature_live_location),
-            positiveButtonTitleRes = R.string.ok_got_it_2,
-            actionButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
-            actionType = MpActionGroup.ActionGroupButtonStyle.PRIMARY_SECONDARY
+            primaryButtonResId = R.string.ok_got_it_2,
+            actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
+            actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.PRIMARY_SECONDARY
         )
     }
 

@@ -40,9 +40,9 @@ class LocationTrackingOngoingBottomSheet(
     override fun bottomSheetSetting(): MpBottomSheetSetting {
         return MpBottomSheetSetting(
             title = null,
-            positiveButtonTitleRes = R.string.ok_got_it_2,
-            actionButtonType = MpActionGroup.ActionGroupButtonType.TWO_BUTTON,
-            actionType = MpActionGroup.ActionGroupButtonStyle.DEFAULT
+            primaryButtonResId = R.string.ok_got_it_2,
+            actionGroupButtonType = MpActionGroup.ActionGroupButtonType.TWO_BUTTON,
+            actionGroupButtonStyle = MpActionGroup.ActionGroupButtonStyle.DEFAULT
         )
     }
 

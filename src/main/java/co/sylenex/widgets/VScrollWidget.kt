@@ -22,7 +22,7 @@ class VScrollWidget : NestedScrollView {
     )
 
     // Consumes no touch events, so the view cannot be scrolled by the user
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
 
         return false
     }

@@ -52,9 +52,9 @@ class FilterDialogInboxWidget  : BaseInjectionVbDialog<DialogFilterInboxBinding>
      */
     private fun selected(statusId: String, statusName: String, isSelected: Boolean) {
         var response = FilterModel()
-        response.setIdStatus(statusId)
-        response.setFilterName(statusName)
-        response.setOnSelected(isSelected)
+        response.idStatus = statusId
+        response.filterName = statusName
+        response.onSelected = isSelected
 
         listener?.onFilterSelected(response)
         dismiss()
@@ -73,19 +73,19 @@ class FilterDialogInboxWidget  : BaseInjectionVbDialog<DialogFilterInboxBinding>
                 // The passed model and its status id must be non-null. The ids "3" All, "0"
                 // Pending, "1" Approved, "2" Rejected and "5" Acknowledgement match the ids sent
                 // back below. Any other id leaves nothing checked.
-                data?.getIdStatus()!! == "3" -> {
+                data?.idStatus!! == "3" -> {
                     rbAll.isChecked = true
                 }
-                data?.getIdStatus()!! == "0" -> {
+                data?.idStatus!! == "0" -> {
                     rbPending.isChecked = true
                 }
-                data?.getIdStatus()!! == "1" -> {
+                data?.idStatus!! == "1" -> {
                     rbApprove.isChecked = true
                 }
-                data?.getIdStatus()!! == "2" -> {
+                data?.idStatus!! == "2" -> {
                     rbReject.isChecked = true
                 }
-                data?.getIdStatus()!! == "5" && isEnableApprovalAcknowledgement -> {
+                data?.idStatus!! == "5" && isEnableApprovalAcknowledgement -> {
                     rbAcknowledgement.isChecked = true
                 }
             }

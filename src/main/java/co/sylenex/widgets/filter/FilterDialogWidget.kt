@@ -37,32 +37,32 @@ class FilterDialogWidget : BaseVbDialog<DialogFilterBinding>() {
 
     private fun bindRadioButton() {
         // An empty status id means All. The id must not be null.
-        if (data?.getIdStatus()!!.isEmpty()) {
+        if (data?.idStatus!!.isEmpty()) {
             binding.rbAll.isChecked = true
-        } else if (data?.getIdStatus() == "0") {
+        } else if (data?.idStatus == "0") {
             binding.rbPending.isChecked = true
-        } else if (data?.getIdStatus() == "3") {
+        } else if (data?.idStatus == "3") {
             // Here "3" means Canceled. In form mode the same id also means Submitted, and the
             // isForm block below checks rbSubmitted after this line.
             binding.rbCancel.isChecked = true
         }
         // Time off uses "1" for approved and "2" for rejected; other requests swap them
         if (isTimeOff == true) {
-            if (data?.getIdStatus() == "1") {
+            if (data?.idStatus == "1") {
                 binding.rbApprove.isChecked = true
-            } else if (data?.getIdStatus() == "2") {
+            } else if (data?.idStatus == "2") {
                 binding.rbReject.isChecked = true
             }
         } else {
-            if (data?.getIdStatus() == "2") {
+            if (data?.idStatus == "2") {
                 binding.rbApprove.isChecked = true
-            } else if (data?.getIdStatus() == "1") {
+            } else if (data?.idStatus == "1") {
                 binding.rbReject.isChecked = true
             }
         }
         if (isForm) {
             // A null id is compared as an empty string, so it never matches Submitted.
-            if (data?.getIdStatus() ?: "" == SUBMITTED_STATUS_ID) {
+            if (data?.idStatus ?: "" == SUBMITTED_STATUS_ID) {
                 binding.rbSubmitted.isChecked = true
             }
         }
@@ -146,9 +146,9 @@ class FilterDialogWidget : BaseVbDialog<DialogFilterBinding>() {
      */
     fun selected(status: String, name: String, isSelected: Boolean) {
         val response = FilterModel()
-        response.setIdStatus(status)
-        response.setFilterName(name)
-        response.setOnSelected(isSelected)
+        response.idStatus = status
+        response.filterName = name
+        response.onSelected = isSelected
 
         listener?.onFilterSelected(response)
         callback?.invoke(response)

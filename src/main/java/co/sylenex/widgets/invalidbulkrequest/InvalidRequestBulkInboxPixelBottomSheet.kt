@@ -59,28 +59,28 @@ class InvalidRequestBulkInboxPixelBottomSheet :
         val bulkRequestInfoList: MutableList<BulkRequestInfo> = mutableListOf()
         if (approveCount > 0) {
             BulkRequestInfo.APPROVED.apply {
-                setCount(approveCount)
+                count = approveCount
                 bulkRequestInfoList.add(this)
             }
         }
 
         if (invalidCount > 0) {
             BulkRequestInfo.INVALID.apply {
-                setCount(invalidCount)
+                count = invalidCount
                 bulkRequestInfoList.add(this)
             }
         }
 
         if (overlappedCount > 0) {
             BulkRequestInfo.OVERLAPPED.apply {
-                setCount(overlappedCount)
+                count = overlappedCount
                 bulkRequestInfoList.add(this)
             }
         }
 
         if (lockedCount > 0) {
             BulkRequestInfo.LOCKED.apply {
-                setCount(lockedCount)
+                count = lockedCount
                 bulkRequestInfoList.add(this)
             }
         }
@@ -204,10 +204,10 @@ class InvalidRequestBulkInboxPixelBottomSheet :
                 getString(R.string.request_details)
             },
             null,
-            positiveButtonTextResId = R.string.ok_got_it_2,
-            negativeButtonTextResId = R.string.overlap_review_schedule,
-            actionGroupType = ActionGroupButtonType.ONE_BUTTON,
-            actionGroupStyle = ActionGroupButtonStyle.PRIMARY_SECONDARY,
+            primaryButtonResId = R.string.ok_got_it_2,
+            secondaryButtonResId = R.string.overlap_review_schedule,
+            actionGroupButtonType = ActionGroupButtonType.ONE_BUTTON,
+            actionGroupButtonStyle = ActionGroupButtonStyle.PRIMARY_SECONDARY,
         )
     }
 
