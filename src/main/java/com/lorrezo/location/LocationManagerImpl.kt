@@ -87,7 +87,7 @@ class LocationManagerImpl @Inject constructor(
         // arrive, so a later request changes the threshold seen by an earlier one still in flight.
         this.minimumAccuracyThreshold = minimumAccuracyThreshold
         requestLocationUpdateInterval =
-            LocationHelper.getRequestInterval(maxTimeOutInSecond)
+            LocationHelper.getRequestInterval(maxTimeOutInSecond.toDouble())
 
         // check location setting task will reset the start time of current get location
         runCheckLocationSettingsTask(activity) {
@@ -104,7 +104,7 @@ class LocationManagerImpl @Inject constructor(
     ): UUID {
         this.minimumAccuracyThreshold = minimumAccuracyThreshold
         requestLocationUpdateInterval =
-            LocationHelper.getRequestInterval(maxTimeOutInSecond)
+            LocationHelper.getRequestInterval(maxTimeOutInSecond.toDouble())
         // The request is built before the settings check so its id can be returned at once. If the
         // settings dialog is shown instead, this work is never enqueued under that id.
         val workManRequest = getWorkManagerRequest(isOffline, true)
@@ -231,8 +231,8 @@ class LocationManagerImpl @Inject constructor(
         locationProcessor.onNext(
             LocationResponse(
                 location = location,
-                hasFakeGps = hasFakeGpsApps,
-                timeElapsed = elapseTime,
+                hasFakeGpsApps = hasFakeGpsApps,
+                requestDurationInMillis = elapseTime,
                 fakeGpsApps = fakeGpsApps
             )
         )
@@ -283,8 +283,8 @@ class LocationManagerImpl @Inject constructor(
         return lastKnownLocationResponse
             ?: LocationResponse(
                 location = lastKnownLocation,
-                timeElapsed = 0L,
-                hasFakeGps = hasFakeGpsApps,
+                requestDurationInMillis = 0L,
+                hasFakeGpsApps = hasFakeGpsApps,
                 fakeGpsApps = fakeGpsApps
             )
     }
@@ -315,8 +315,8 @@ class LocationManagerImpl @Inject constructor(
             locationProcessor.onNext(
                 LocationResponse(
                     location = it,
-                    hasFakeGps = hasFakeGpsApps,
-                    timeElapsed = elapseTime,
+                    hasFakeGpsApps = hasFakeGpsApps,
+                    requestDurationInMillis = elapseTime,
                     fakeGpsApps = fakeGpsApps
                 )
             )
@@ -329,9 +329,9 @@ class LocationManagerImpl @Inject constructor(
             locationProcessor.onNext(
                 LocationResponse(
                     location = lastKnownLocation,
-                    hasFakeGps = hasFakeGpsApps,
-                    timeElapsed = elapseTime,
-                    fakeGpsError = it,
+                    hasFakeGpsApps = hasFakeGpsApps,
+                    requestDurationInMillis = elapseTime,
+                    exception = it,
                     fakeGpsApps = fakeGpsApps
                 )
             )
@@ -369,6 +369,7 @@ class LocationManagerImpl @Inject constructor(
         instance
             .getWorkInfoByIdLiveData(workManRequest.id)
             .observe(owner) { info ->
+                if (info == null) return@observe
                 val locationResponse = getLocationResponse(info)
 
                 when (info.state) {
@@ -514,9 +515,9 @@ class LocationManagerImpl @Inject constructor(
         locationProcessor.onNext(
             LocationResponse(
                 location = lastKnownLocation,
-                hasFakeGps = hasFakeGpsApps,
-                timeElapsed = elapseTime,
-                fakeGpsError = CancellationException(),
+                hasFakeGpsApps = hasFakeGpsApps,
+                requestDurationInMillis = elapseTime,
+                exception = CancellationException(),
                 fakeGpsApps = fakeGpsApps
             )
         )
@@ -528,9 +529,9 @@ class LocationManagerImpl @Inject constructor(
         locationProcessor.onNext(
             LocationResponse(
                 location = lastKnownLocation,
-                hasFakeGps = hasFakeGpsApps,
-                timeElapsed = elapseTime,
-                fakeGpsError = exception,
+                hasFakeGpsApps = hasFakeGpsApps,
+                requestDurationInMillis = elapseTime,
+                exception = exception,
                 fakeGpsApps = fakeGpsApps
             )
         )
@@ -628,7 +629,7 @@ class LocationManagerImpl @Inject constructor(
         accuracyRadius: Float? = null
     ) {
         val bundle = Bundle().apply {
-            putString(PARAM_TIME_ELAPSED, DateUtil.millisAsSecondsString(timeMillisElapsed))
+            putString(PARAM_TIME_ELAPSED, with(DateUtil) { timeMillisElapsed.millisAsSecondsString() })
             // Accuracy is attached only to success events, and only when it is known.
             if (eventName == EVENT_LOCATION_GET_SUCCESS) {
                 accuracyRadius?.let { putFloat(ATTRIBUTE_ACCURACY_RADIUS, it) }

@@ -36,13 +36,13 @@ object LorrezoFlag: LorrezoFlagProvider {
     override fun isFeatureEnabled(featureId: String, callback: (enabled: Boolean) -> Unit) {
         withProvider(DEFAULT_PROVIDER).isFeatureEnabled(featureId, callback)
     }
-    override fun getString(featureId: String, callback: (value: String?) -> Unit) {
+    override fun getString(featureId: String, callback: (value: String) -> Unit) {
         withProvider(DEFAULT_PROVIDER).getString(featureId, callback)
     }
-    override fun getInt(featureId: String, callback: (value: Int?) -> Unit) {
+    override fun getInt(featureId: String, callback: (value: Int) -> Unit) {
         withProvider(DEFAULT_PROVIDER).getInt(featureId, callback)
     }
-    override fun getBoolean(featureId: String, callback: (value: Boolean?) -> Unit) {
+    override fun getBoolean(featureId: String, callback: (value: Boolean) -> Unit) {
         withProvider(DEFAULT_PROVIDER).getBoolean(featureId, callback)
     }
     override fun setAppVersion(appVersion: String) {

@@ -27,15 +27,15 @@ constructor(
         lorrezoFlagProvider.isFeatureEnabled(featureId, callback)
     }
 
-    override fun getString(featureId: String, callback: (value: String?) -> Unit) {
+    override fun getString(featureId: String, callback: (value: String) -> Unit) {
         lorrezoFlagProvider.getString(featureId, callback)
     }
 
-    override fun getInt(featureId: String, callback: (value: Int?) -> Unit) {
+    override fun getInt(featureId: String, callback: (value: Int) -> Unit) {
         lorrezoFlagProvider.getInt(featureId, callback)
     }
 
-    override fun getBoolean(featureId: String, callback: (value: Boolean?) -> Unit) {
+    override fun getBoolean(featureId: String, callback: (value: Boolean) -> Unit) {
         lorrezoFlagProvider.getBoolean(featureId, callback)
     }
 

@@ -26,7 +26,7 @@ fun AppCompatActivity.observeLocationWorkerEvent(
             .observe(this) {
                 // Updates in CANCELLED state are dropped, and every other state reaches the
                 // callback.
-                if (it?.state != WorkInfo.State.CANCELLED) {
+                if (it != null && it.state != WorkInfo.State.CANCELLED) {
                     onLocationReceived.invoke(it)
                 }
             }

@@ -120,8 +120,8 @@ class LocationWorkManager(
         val listAppInRisk = LocationAssistant.getListOfFakeLocationAppsFromAll(context)
 
         return locationResponse.copy(
-            isHigh = listAppInRisk.isNotEmpty(),
-            riskyApps = listAppInRisk
+            hasFakeGpsApps = listAppInRisk.isNotEmpty(),
+            fakeGpsApps = listAppInRisk
         )
     }
 
@@ -170,7 +170,7 @@ class LocationWorkManager(
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 LocationHelper.getMostAccurateAccuracy(
-                    location = locationResult.locations,
+                    locations = locationResult.locations,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
                     onSuccess = { data -> notifySuccessLocation(data) }
                 )
@@ -203,7 +203,7 @@ class LocationWorkManager(
 
             override fun onLocationChanged(location: Location) {
                 LocationHelper.getMostAccurateAccuracy(
-                    location = location,
+                    currentLocation = location,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
                     onSuccess = { data -> notifySuccessLocation(data) }
                 )
