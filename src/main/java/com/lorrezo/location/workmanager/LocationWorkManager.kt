@@ -172,7 +172,7 @@ class LocationWorkManager(
                 LocationHelper.getMostAccurateAccuracy(
                     locations = locationResult.locations,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
-                    onSuccess = { data -> notifySuccessLocation(data) }
+                    onMostAccurate = { data -> notifySuccessLocation(data) }
                 )
             }
 
@@ -205,15 +205,15 @@ class LocationWorkManager(
                 LocationHelper.getMostAccurateAccuracy(
                     currentLocation = location,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
-                    onSuccess = { data -> notifySuccessLocation(data) }
+                    onMostAccurate = { data -> notifySuccessLocation(data) }
                 )
             }
 
             override fun onLocationChanged(locations: List<Location>) {
                 LocationHelper.getMostAccurateAccuracy(
-                    location = locations,
+                    locations = locations,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
-                    onSuccess = { data -> notifySuccessLocation(data) }
+                    onMostAccurate = { data -> notifySuccessLocation(data) }
                 )
             }
 
