@@ -40,7 +40,7 @@ object RootDetectionViewHelper {
         // Not cancelable, so back press or an outside tap cannot dismiss it; the user has to pick
         // one of the two buttons.
         rootDetectionBottomSheet.isCancelable = false
-        rootDetectionBottomSheet.listener = object : MpBaseBottomSheet.ActionListener {
+        rootDetectionBottomSheet.setListener(object : MpBaseBottomSheet.ActionListener {
             override fun onPositiveButtonClicked() {
                 ExternalAppHelper.openMailApp(context, "support@support.example")
             }
@@ -49,14 +49,14 @@ object RootDetectionViewHelper {
                 // dialog needs a manager to be shown in.
                 fragmentManager?.let {
                     authNavigation.openLogoutDialog(
-                        supportFragmentManager = it,
+                        fragmentManager = it,
                         title = context.getString(co.sylenex.R.string.label_sign_out_title_general),
-                        content = context.getString(co.sylenex.R.string.label_sign_out_content_general),
+                        message = context.getString(co.sylenex.R.string.label_sign_out_content_general),
                         tag = "LogoutDialogTag"
                     )
                 }
             }
-        }
+        })
         // The same nullable manager is used here and by the sign-out handler above.
         rootDetectionBottomSheet.showDialog(fragmentManager, TAG_ROOT_DETECTION_BOTTOM_SHEET)
     }

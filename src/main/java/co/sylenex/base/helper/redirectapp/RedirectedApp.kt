@@ -127,12 +127,18 @@ sealed class RedirectedApp {
         ): RedirectedApp {
             // Each call builds a new anonymous instance compared by identity; its store package
             // always equals packageName.
-            return object : RedirectedApp() {
-                override val packageName: String = packageName
-                override val packageNameStore: String = packageName
-                override val deepLinkUrl: String? = deepLinkUrl
-                override val redirectionUrl: String? = redirectionUrl
-            }
+            return Created(packageName, deepLinkUrl, redirectionUrl)
         }
+    }
+
+    /**
+     * The app built by createObject; a sealed class admits no anonymous subclass.
+     */
+    private class Created(
+        override val packageName: String,
+        override val deepLinkUrl: String?,
+        override val redirectionUrl: String?
+    ) : RedirectedApp() {
+        override val packageNameStore: String = packageName
     }
 }
