@@ -152,6 +152,30 @@ class BaseApplication : DaggerApplication() {
         lastActivityShowing = activity
     }
 
+    /**
+     * Reported by the older activity base on its own lifecycle; the resumed state is the same one
+     * the lifecycle callbacks keep, and starts are counted there.
+     */
+    fun activityResumed() {
+        isAppStateResumed = true
+    }
+
+    fun activityPaused() {
+        isAppStateResumed = false
+    }
+
+    fun activityOnStart() = Unit
+
+    /**
+     * Set while a forced update dialog is on screen.
+     */
+    var isForceUpdateShowing = false
+        private set
+
+    fun setForceUpdateIsShowing(isShowing: Boolean) {
+        isForceUpdateShowing = isShowing
+    }
+
     var isPinLockActivity = false
 
     /**
