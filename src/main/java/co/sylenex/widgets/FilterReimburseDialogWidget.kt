@@ -35,7 +35,7 @@ class FilterReimburseDialogWidget : BaseVbDialog<DialogFilterBinding>() {
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogFilterBinding get() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBinding get() {
         return DialogFilterBinding::inflate
     }
 

@@ -154,23 +154,6 @@ fun DialogFragment.makeBarError(
 }
 
 /**
- * Make an info [MpToast] with elevation.
- *
- * @param view The view to find a parent from.
- * @param message The text to show.
- *
- * @return a [MpToast] that can be displayed or adjusted before showed
- */
-fun DialogFragment.makeBarInfo(
-        view: View,
-        message: String
-): MpToast {
-    return MpToast.makeInfo(view, message).apply {
-        setViewElevationResource(R.dimen.spacing_22dp)
-    }
-}
-
-/**
  * Make a default [MpToast] with elevation.
  *
  * @param view The view to find a parent from.

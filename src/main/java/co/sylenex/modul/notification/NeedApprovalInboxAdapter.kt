@@ -47,7 +47,13 @@ class NeedApprovalInboxAdapter(
    * */
   var selectionMode: Boolean = false
 
-  override var viewTypeItem: Int = INBOX_TYPE_ITEM
+  private var itemLayoutType: Int = INBOX_TYPE_ITEM
+  override val viewTypeItem: Int
+    get() = itemLayoutType
+
+  override fun setViewTypeItem(viewTypeItem: Int) {
+    itemLayoutType = viewTypeItem
+  }
 
   private inner class ViewHolder(
       private val binding: ListInboxBinding,

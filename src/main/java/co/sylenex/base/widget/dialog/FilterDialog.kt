@@ -45,7 +45,7 @@ class FilterDialog : BaseVbDialog<DialogFilterBaseBinding>() {
     }
 
     private fun initRecyclerView() {
-        selectOptionAdapter = SelectOptionAdapter(onClickItem = ::sendResult)
+        selectOptionAdapter = SelectOptionAdapter(onItemSelected = ::sendResult)
         binding.rvOption.apply {
             // Item animations are turned off, so list updates redraw without the default item
             // animations.

@@ -27,7 +27,13 @@ class EmployeesAdapter(
     /**
      * Rows with any other view type get the loading footer in onCreateViewHolder.
      */
-    override var viewTypeItem: Int = EMPLOYEE_TYPE_ITEM
+    private var itemLayoutType: Int = EMPLOYEE_TYPE_ITEM
+    override val viewTypeItem: Int
+        get() = itemLayoutType
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        itemLayoutType = viewTypeItem
+    }
     private var contactClickListener: EmployeeContactClickListener? = null
     /**
      * Compared with footer positions to decide whether the employee count replaces the spinner.

@@ -28,7 +28,13 @@ class ReprimandAdapter(
         const val VIEW_TYPE_ITEM = 909
     }
 
-    override var viewTypeItem: Int = VIEW_TYPE_ITEM
+    private var itemLayoutType: Int = VIEW_TYPE_ITEM
+    override val viewTypeItem: Int
+        get() = itemLayoutType
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        itemLayoutType = viewTypeItem
+    }
 
     fun addLoadingFooter() {
         if (itemList.isNotEmpty()) {

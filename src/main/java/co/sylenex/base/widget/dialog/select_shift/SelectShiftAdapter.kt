@@ -21,7 +21,13 @@ import com.lorrezo.commons.util.DateUtil
 class SelectShiftAdapter(listener: BasePaginationAdapter.OnClickListener<Shift>) :
     BasePaginationAdapter<Shift>(listener) {
 
-    override var viewTypeItem: Int = R.layout.item_select_shift
+    private var itemLayoutType: Int = R.layout.item_select_shift
+    override val viewTypeItem: Int
+        get() = itemLayoutType
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        itemLayoutType = viewTypeItem
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {

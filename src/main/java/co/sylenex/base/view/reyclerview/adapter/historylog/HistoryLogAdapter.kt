@@ -29,7 +29,13 @@ class HistoryLogAdapter<T : Any>(val onClickItem: BasePaginationAdapter.OnClickL
      * The layout id doubles as the view type. Both onCreateViewHolder and onBindViewHolder compare
      * against it.
      */
-    override var viewTypeItem: Int = R.layout.item_history_log
+    private var itemLayoutType: Int = R.layout.item_history_log
+    override val viewTypeItem: Int
+        get() = itemLayoutType
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        itemLayoutType = viewTypeItem
+    }
 
     private inner class HistoryViewHolder(private val itemViewBinding: ItemHistoryLogBinding) :
         RecyclerView.ViewHolder(itemViewBinding.root) {
