@@ -75,6 +75,7 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
     private val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(activity as Context) }
     private var transactionArguments: Bundle? = null
     private var toggle: Toggle? = null
+    var rootView: View? = null
 
     private var promoAdapter: PromoAdapter? = null
     private var benefitCardFragment: LorrezoCardInfoFragment? = null

@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class LorrezoFlexFragment : BaseFragment<LorrezoFlexFragmentPresenter>(), ILorrezoFlexFragment {
 
+    var rootView: View? = null
     private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager? = null
     private var pagerAdapter: BasePageAdapter? = null
