@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 
 @Deprecated(message = "should use BaseVbBottomSheet", replaceWith = ReplaceWith("BaseVbBottomSheet", "co.sylenex.base.view.bottom_sheet.BaseVbBottomSheet"))
-abstract class BaseBottomSheetDialog<T : IBasePresenter<*>> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
 
     protected var presenter: T? = null
     var sharedValue: SharedHelper? = null

@@ -24,7 +24,7 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
     protected List<T> models = new ArrayList<>();
     protected boolean withFooter = false;
     private boolean showFooterView = false;
-    private boolean showPullRefresh = false;
+    private boolean pullRefreshShown = false;
     private OnItemClickListener onClickListener;
 
     public NewBaseListAdapter(Context context) {
@@ -177,11 +177,15 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
     }
 
     public boolean isShowPullRefresh() {
-        return showPullRefresh;
+        return pullRefreshShown;
+    }
+
+    public boolean getShowPullRefresh() {
+        return pullRefreshShown;
     }
 
     public void setShowPullRefresh(boolean showPullRefresh) {
-        this.showPullRefresh = showPullRefresh;
+        this.pullRefreshShown = showPullRefresh;
     }
 
     public OnItemClickListener getOnClickListener() {

@@ -53,7 +53,12 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
     abstract val bindingInflater: (LayoutInflater) -> VB
 
     protected val delayDuration: Long = 300
+    @set:JvmName("processingDownload")
     protected var isProcessingDownload = false
+
+    protected fun setProcessingDownload(isProcessing: Boolean) {
+        isProcessingDownload = isProcessing
+    }
 
     override fun attachBaseContext(baseContext: Context) {
         // The locale-wrapped context is attached first, so every resource lookup uses that

@@ -27,7 +27,9 @@ import com.lorrezo.commons.extension.orTrue
 abstract class MpBaseDialog<ContentVB : ViewBinding> : BaseVbDialog<MpDialogBaseBinding>() {
 
     private var listener: ActionListener? = null
-    private var contentBinding: ContentVB? = null
+    @get:JvmName("contentBindingOrNull")
+    protected var contentBinding: ContentVB? = null
+        private set
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MpDialogBaseBinding
         get() = MpDialogBaseBinding::inflate

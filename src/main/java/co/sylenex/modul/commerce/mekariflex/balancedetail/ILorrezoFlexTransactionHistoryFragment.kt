@@ -8,7 +8,7 @@ import co.sylenex.model.commerce.LorrezoFlexBalanceDetailRes
  * The Lorrezo Flex balance detail: the balance per category and the paged transaction list.
  */
 interface ILorrezoFlexTransactionHistoryFragment : IBaseView {
-    fun onError(message: String)
+    override fun onError(message: String)
     fun onGetLorrezoFlexDetail(res: LorrezoFlexBalanceDetailRes)
     fun onLoading(isRefresh: Boolean)
     fun showEmptyLayout()

@@ -20,7 +20,7 @@ class InboxMessageAdapter(
      * Defaults to the message layout id, which doubles as the view type; setViewTypeItem can
      * change it.
      */
-    private var viewTypeItem = R.layout.list_inbox_message
+    private var itemLayoutType = R.layout.list_inbox_message
 
     class ViewHolder(
         private val binding: ListInboxMessageBinding,
@@ -102,10 +102,9 @@ class InboxMessageAdapter(
     }
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        this.viewTypeItem = viewTypeItem
+        itemLayoutType = viewTypeItem
     }
 
-    override fun getViewTypeItem(): Int {
-        return viewTypeItem
-    }
+    override val viewTypeItem: Int
+        get() = itemLayoutType
 }
