@@ -6,8 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.helper.SharedHelper
 import co.sylenex.helper.TSnackbarHelper
 
@@ -63,6 +65,20 @@ abstract class BaseFragment<T : BasePresenter<*>> : Fragment() {
         // Messages containing "another device" or "429" produce no snackbar, as in BaseActivity.
         if (!error.contains("another device") && !error.contains("429")) {
             TSnackbarHelper.error(parentView, error, 0, fullscreen)
+        }
+    }
+
+    fun showSuccess(message: String, fullscreen: Boolean) {
+        dActivity?.showSuccess(message, fullscreen)
+    }
+
+    /**
+     * Shows view once the list reaches its end, through the host activity; nothing happens while
+     * either view is missing.
+     */
+    fun attachScrollPagination(view: LinearLayout?, recyclerView: RecyclerView?) {
+        if (view != null && recyclerView != null) {
+            dActivity?.attachScrollPagination(view, recyclerView)
         }
     }
 

@@ -72,7 +72,7 @@ open class BasePresenter<T : IBaseView>(var context: Context, @get:JvmName("iVie
     }
 
     val isNetworkAvailable: Boolean
-        get() = NetworkHelper.isConnected(context)
+        @JvmName("networkAvailable") get() = NetworkHelper.isConnected(context)
 
     /**
      * The phone is kept in the secure store and its code in the plain one.
@@ -92,4 +92,6 @@ open class BasePresenter<T : IBaseView>(var context: Context, @get:JvmName("iVie
     fun getShared(): SharedHelper = shared
 
     fun getVerifiedPhone(): String? = verifiedPhone
+
+    fun isNetworkAvailable(): Boolean = isNetworkAvailable
 }

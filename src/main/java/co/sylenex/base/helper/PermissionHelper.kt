@@ -65,13 +65,13 @@ object PermissionHelper {
     }
 
     val locationPermissions: ArrayList<String>
-        get() = arrayListOf<String>().apply {
+        @JvmName("locationPermissions") get() = arrayListOf<String>().apply {
             add(Manifest.permission.ACCESS_FINE_LOCATION)
             add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
 
     val cameraPermission: ArrayList<String>
-        get() = arrayListOf<String>().apply {
+        @JvmName("cameraPermission") get() = arrayListOf<String>().apply {
             add(Manifest.permission.CAMERA)
             // WRITE_EXTERNAL_STORAGE is added only below Android 10 (Q), where scoped storage does
             // not yet apply.
@@ -84,6 +84,10 @@ object PermissionHelper {
      * WRITE_EXTERNAL_STORAGE; on API 30: CAMERA, READ_EXTERNAL_STORAGE; on API 33: CAMERA,
      * READ_MEDIA_IMAGES.
      */
+    fun getLocationPermissions(): ArrayList<String> = locationPermissions
+
+    fun getCameraPermission(): ArrayList<String> = cameraPermission
+
     fun getStoragePermission(isRequireCameraPermission:Boolean = false): ArrayList<String> {
         return arrayListOf<String>().apply {
             if(isRequireCameraPermission){

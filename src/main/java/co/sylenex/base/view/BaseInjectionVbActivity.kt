@@ -23,7 +23,10 @@ abstract class BaseInjectionVbActivity<VB : ViewBinding> : BaseVbActivity<VB>(),
   lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
   @Inject
+  @get:JvmName("sessionManager")
   lateinit var sessionManager: SessionManager
+
+  fun getSessionManager(): SessionManager = sessionManager
 
   @Inject
   @RunOn(SchedulerType.UI)

@@ -53,8 +53,11 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
     abstract val bindingInflater: (LayoutInflater) -> VB
 
     protected val delayDuration: Long = 300
+    @get:JvmName("processingDownload")
     @set:JvmName("processingDownload")
     protected var isProcessingDownload = false
+
+    protected fun isProcessingDownload(): Boolean = isProcessingDownload
 
     protected fun setProcessingDownload(isProcessing: Boolean) {
         isProcessingDownload = isProcessing
