@@ -248,6 +248,15 @@ object DateHelper {
     }
 
     /**
+     * The same split read as numbers, e.g. "02:30" gives (2, 30); a part that is no number is 0.
+     */
+    @JvmName("separatedHourMinuteOf")
+    fun String.getSeparatedHourMinuteFromSingleHourMinuteString(): Pair<Int, Int> =
+        getSeparatedHourMinuteFromSingleHourMinuteString(this).let { (hour, minute) ->
+            Pair(hour.trim().toIntOrNull() ?: 0, minute.trim().toIntOrNull() ?: 0)
+        }
+
+    /**
      * "HH:mm:ss" shortened to "HH:mm"; null when the input is null.
      */
     fun toHourMinute(time: String?): String? = time?.let {
