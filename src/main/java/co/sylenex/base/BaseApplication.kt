@@ -796,7 +796,10 @@ class BaseApplication : DaggerApplication() {
     }
 
     companion object {
+        @get:JvmName("busComponent")
         lateinit var busComponent: BusComponent
+
+        fun getBusComponent(): BusComponent = busComponent
         lateinit var portalBusComponent: PortalBusComponent
         var appContext: Context? = null
     }
