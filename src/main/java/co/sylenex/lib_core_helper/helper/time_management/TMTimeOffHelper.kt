@@ -32,4 +32,11 @@ object TMTimeOffHelper {
             }
         }
     }
+
+    @JvmName("requestTypeLabelOf")
+    fun getRequestTypeLabel(
+        context: Context,
+        requestType: Int,
+        isShowCompleteLabelHalfDay: Boolean = true
+    ): String = context.getRequestTypeLabel(requestType, isShowCompleteLabelHalfDay)
 }

@@ -45,7 +45,9 @@ class MpSearch @JvmOverloads constructor(
     }
 
     val searchEditText: TextInputEditText
-        get() = searchBinding.edtSearch
+        @JvmName("searchEditText") get() = searchBinding.edtSearch
+
+    fun getSearchEditText(): TextInputEditText = searchEditText
 
     /**
      * Toggle to show/hide filter button visibility.
