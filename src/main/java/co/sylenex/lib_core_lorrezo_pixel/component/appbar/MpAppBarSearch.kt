@@ -162,7 +162,9 @@ class MpAppBarSearch @JvmOverloads constructor(
      * EditText element inside search
      */
     val searchEditText: TextInputEditText
-        get() = searchView.searchEditText
+        @JvmName("searchEditText") get() = searchView.searchEditText
+
+    fun getSearchEditText(): TextInputEditText = searchEditText
 
 
     /**
