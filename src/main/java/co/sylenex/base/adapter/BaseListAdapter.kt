@@ -11,7 +11,15 @@ abstract class BaseListAdapter<T, VH : BaseViewHolder<*>>(context: Context) : Re
 
     protected var context: Context = context
     protected var withFooter : Boolean = false
+    @set:JvmName("data")
     protected var data: MutableList<T>? = ArrayList()
+
+    /**
+     * The adapter keeps its own copy of models.
+     */
+    fun setData(models: List<T>) {
+        data = models.toMutableList()
+    }
 
     fun getItems(): MutableList<T>? {
         return data

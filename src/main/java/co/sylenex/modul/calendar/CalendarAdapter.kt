@@ -15,7 +15,7 @@ import com.lorrezo.commons.extension.orZero
  * leaves all three descriptions empty.
  */
 class CalendarAdapter(context: Context, models: List<EventModel>, type : Int) :
-    BaseListAdapter(context) {
+    BaseListAdapter<EventModel, CalendarAdapter.ViewHolder>(context) {
     var listener: BaseListAdapter.OnItemClickListener<EventModel>? = null
 
     var type = 0

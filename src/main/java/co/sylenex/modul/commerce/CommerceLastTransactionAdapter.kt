@@ -15,7 +15,7 @@ import co.sylenex.helper.CommerceHelper
  * Shows previously used phone numbers, each with the logo of the operator derived from the number.
  */
 class CommerceLastTransactionAdapter(context: Context, models: List<String>) :
-        BaseListAdapter(context) {
+        BaseListAdapter<String, BaseViewHolder<String>>(context) {
 
     init {
         setData(models)
