@@ -96,9 +96,9 @@ class HistoryLogAdapter<T : Any>(val onClickItem: BasePaginationAdapter.OnClickL
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Any view type other than viewTypeItem is the loading row, which needs no binding. A null
         // item leaves the row as it was.
-        if (getItemViewType(position) == viewTypeItem) getItem(position)?.let {
-            (holder as HistoryViewHolder).bind(it, position)
-        } else (holder as LoadingViewHolder)
+        if (getItemViewType(position) == viewTypeItem) getItem(position)?.let { item: T ->
+            (holder as HistoryLogAdapter<T>.HistoryViewHolder).bind(item, position)
+        } else (holder as HistoryLogAdapter<T>.LoadingViewHolder)
     }
 
     private fun TextView.addBadge(item: T) =
