@@ -32,6 +32,8 @@ import co.sylenex.domain.entity.portal.LiveAttendanceIndexLog
 import co.sylenex.domain.entity.portal.PortalDevice
 import co.sylenex.domain.entity.portal.PortalDeviceAndQuotaAvailability
 import co.sylenex.domain.entity.reprimand.ReprimandMetaData
+import co.sylenex.domain.entity.requestchangedata.ChangeDataPage
+import co.sylenex.domain.entity.requestchangedata.detail.DetailChangeData
 import co.sylenex.domain.entity.review.PerformanceReview
 import co.sylenex.domain.entity.subordinate.SubordinateDashboard
 import co.sylenex.domain.entity.task.Task
@@ -1077,6 +1079,52 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
         shared.putList(Companion.REPRIMAND_INDEX, cacheList)
     }
 
+    override fun getDetailRequestChangeData(id: Int, status: Int): DetailChangeData? =
+        getKeyedCache<DetailChangeData>(Companion.CHANGE_DATA_DETAIL, "$id-$status")
+
+    override fun saveDetailRequestChangeData(detailChangeData: DetailChangeData) {
+        val key = "${detailChangeData.id}-${detailChangeData.approvedStatus}"
+        saveKeyedCache(Companion.CHANGE_DATA_DETAIL, key, detailChangeData)
+    }
+
+    override fun getChangeDataPage(year: Int, status: Int?): ChangeDataPage? =
+        getKeyedCache<ChangeDataPage>(Companion.CHANGE_DATA_PAGE, "$year-$status")
+
+    override fun saveChangeDataPage(changeDataPage: ChangeDataPage, year: Int, status: Int?) {
+        saveKeyedCache(Companion.CHANGE_DATA_PAGE, "$year-$status", changeDataPage)
+    }
+
+    // A list of Cached entries under one preference name, one entry per key, as the reprimand
+    // cache keeps them.
+    private inline fun <reified T> getKeyedCache(name: String, key: String): T? {
+        val json = shared.valueFrom(name, JsonArray().toString())
+        return try {
+            val type = object : TypeToken<List<Cached<T>>>() {}.type
+            gson.fromJson<List<Cached<T>>>(json, type)
+        } catch (e: JsonParseException) {
+            null
+        }
+            ?.firstOrNull { it.key == key }
+            ?.data
+    }
+
+    private inline fun <reified T> saveKeyedCache(name: String, key: String, data: T) {
+        val json = shared.valueFrom(name, JsonArray().toString())
+        val cacheList = try {
+            val type = object : TypeToken<List<Cached<T>>>() {}.type
+            gson.fromJson<List<Cached<T>>>(json, type)
+        } catch (e: JsonParseException) {
+            null
+        }.orEmpty().toMutableList()
+        val indexFound = cacheList.indexOfFirst { it.key == key }
+        if (cacheList.isIndexExists(indexFound)) {
+            cacheList[indexFound] = Cached(data, key = key)
+        } else {
+            cacheList.add(Cached(data, key = key))
+        }
+        shared.putList(name, cacheList)
+    }
+
     override fun setTimeSheetUserSetting(timeSheetUserSetting: TimeSheetUserSetting) {
         shared.putObj(Companion.TIME_SHEET_USER_SETTING, timeSheetUserSetting)
     }
@@ -1630,6 +1678,8 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
         private const val IMPROVE_PERFORMANCE_LOG_ATTENDANCE = "HISTORY_LOG_ATTENDANCE"
         private const val IMPROVE_PERFORMANCE_REQUEST_ATTENDANCE = "HISTORY_REQUEST_ATTENDANCE"
         private const val REPRIMAND_INDEX = "REPRIMAND_INDEX"
+        private const val CHANGE_DATA_DETAIL = "CHANGE_DATA_DETAIL"
+        private const val CHANGE_DATA_PAGE = "CHANGE_DATA_PAGE"
         private const val TIME_OFF_ALL_TAKEN_HISTORY = "TIME_OFF_ALL_TAKEN_HISTORY"
         private const val USER = "USER"
         private const val VERIFIED_PHONE = "verifiedPhone"

@@ -32,7 +32,7 @@ class EmployeeListPagingSource(
             querySearch
         )
             .map(mapper)
-            .map { it ->
+            .map<LoadResult<Int, FormEmployee>> { it ->
                 val employees = it.data
                 val lastPage = it.lastPage.orZero()
 

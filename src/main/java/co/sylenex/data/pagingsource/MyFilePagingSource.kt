@@ -41,7 +41,7 @@ class MyFilePagingSource(
                 lastPage = dataFileResponse.lastPage.orZero()
                 mapper.apply(dataFileResponse)
             }
-            .map { myFiles ->
+            .map<LoadResult<Int, MyFile>> { myFiles ->
                 preference.saveCachedMyFiles(myFiles)
                 var nextKey: Int? = null
                 var prevKey: Int? = null

@@ -23,13 +23,13 @@ class NeedApprovalInboxPagingSource(
         // A null key means the first load or a refresh with no anchor, so paging starts at page 1.
         val currentPage = params.key ?: startingPageIndex
         return inboxApi.getNeedApprovalInboxData(
-            inboxId = inboxId,
+            id = inboxId,
             page = currentPage,
             query = query,
             status = status
         )
             .map(mapper)
-            .map {
+            .map<LoadResult<Int, ApprovalInbox>> {
                 val data: List<ApprovalInbox> = it.notificationInbox?.approvalInboxList.orEmpty()
                 val lastPage: Int = it.notificationInbox?.lastPage.orZero()
                 val previousKey = if (currentPage == startingPageIndex) null else currentPage - 1

@@ -27,7 +27,7 @@ class ProjectPagingSource(
         // request asks for PAGINATION_LIMIT (10) items.
         return projectApi.getProjectList(currentPage, PAGINATION_LIMIT, status, filter, filterCreateTask)
             .map(mapper)
-            .map {
+            .map<LoadResult<Int, Project>> {
                 val data: List<Project> = it.projectList
                 val lastPage: Int = it.lastPage.orZero()
                 val previousKey = if (currentPage == startingPageIndex) null else currentPage - 1

@@ -29,7 +29,7 @@ class SbuGroupPagingSource(
             )
         )
             .map(mapper)
-            .map {
+            .map<LoadResult<Int, SbuGroup>> {
                 val data: List<SbuGroup> = it.sbuGroup
                 // A null lastPage becomes 0, so only one page is ever requested in that case.
                 val lastPage: Int = it.pagination.lastPage.orZero()

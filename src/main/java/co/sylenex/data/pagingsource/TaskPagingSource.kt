@@ -33,13 +33,13 @@ class TaskPagingSource(
             filter = taskListParams.filter,
             month = taskListParams.month,
             year = taskListParams.year,
-            search = taskListParams.query,
+            query = taskListParams.query,
             projectId = taskListParams.projectId,
-            role = taskListParams.option,
-            archive = taskListParams.showArchive
+            option = taskListParams.option,
+            isShowArchive = taskListParams.showArchive
         )
             .map(mapper)
-            .map {
+            .map<LoadResult<Int, Task>> {
                 taskList = it.taskList.toMutableList()
                 // Side effect: the stored metadata comes from whichever page or refresh finished
                 // last, not always page 1.

@@ -46,7 +46,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkAddEmployee(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -63,7 +63,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkAttendance(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -83,7 +83,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkChangeData(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         )
             .map(bulkApprovalDataMapper)
@@ -101,7 +101,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkChangeShift(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -118,7 +118,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkEmployeeTransfer(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -137,7 +137,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkForms(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         )
             .map(bulkApprovalDataMapper)
@@ -155,7 +155,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkOvertimePlanning(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -172,7 +172,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkOvertimeRequest(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -191,7 +191,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkReimbursement(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         )
             .map(bulkApprovalDataMapper)
@@ -209,7 +209,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkTask(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -226,7 +226,7 @@ class BulkApprovalRepositoryImpl @Inject constructor(
         return bulkApprovalApi.approvalBulkTimeSheet(
             BulkApprovalInboxDataRequest(
                 approve = approve,
-                selected_request = request
+                bulkRequest = request
             )
         ).map(rawResponseMapper)
     }
@@ -242,9 +242,9 @@ class BulkApprovalRepositoryImpl @Inject constructor(
             true,
             SelectAllApprovalInboxDataRequest(
                 approve = params?.approve,
-                selected_request_id = params?.selectedRequestId,
-                excluded_request_id = params?.excludedRequestId,
-                selected_request = params?.selectedRequest
+                selectedRequestId = params?.selectedRequestId,
+                excludedRequestId = params?.excludedRequestId,
+                selectedRequest = params?.selectedRequest
             )
         ).map(selectAllResponseMapper)
     }

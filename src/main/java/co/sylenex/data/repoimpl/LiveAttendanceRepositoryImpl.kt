@@ -121,8 +121,8 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
         // the caller choose.
         return liveAttendanceApi.getHistoryRequestAttendanceLog(
             companyId = params.companyId,
-            selectedMonth = DateHelper.formatMonthYearToLocalDate(params.year, params.month),
-            isIncludeOnCallLog = false,
+            startDate = DateHelper.formatMonthYearToLocalDate(params.year, params.month),
+            includeOnCallLog = false,
             organisationUserId = params.organizationUserId
         ).map(attendanceLogMapper)
     }
@@ -236,8 +236,8 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
         val createCall = {
             liveAttendanceApi.getHistoryRequestAttendanceLog(
                 companyId = params.companyId,
-                selectedMonth = "${params.year}-${params.month}-01",
-                isIncludeOnCallLog = params.isIncludeOnCallLog
+                startDate = "${params.year}-${params.month}-01",
+                includeOnCallLog = params.isIncludeOnCallLog
             )
         }
 
@@ -411,7 +411,7 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
         // no file.
         return liveAttendanceApi.postCicoMultiLiveAttendance(
             companyId = params.companyId.orZero(),
-            files = params.file?.toRequestBody()
+            file = params.file?.toRequestBody()
                 ?.let { fileBody ->
                     MultipartBody.Part.createFormData(
                         name = "file",
@@ -419,7 +419,7 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
                         body = fileBody
                     )
                 },
-            hashMap = requestParams
+            parts = requestParams
         ).map(apiRawLiveAttendanceMapper)
     }
 
@@ -467,7 +467,7 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
         }
 
         return liveAttendanceApi.postLiveAttendanceV3(
-            params = requestParams,
+            parts = requestParams,
             file = photo,
             companyId = params.companyId.orZero()
         ).map(apiRawResultLiveAttendanceMapper)
@@ -488,7 +488,7 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
         )
 
         return liveAttendanceApi.validateLocation(
-            params = requestParams,
+            parts = requestParams,
             companyId = params.companyId.orZero()
         ).map(apiRawValidateLocationMapper)
     }
@@ -530,7 +530,7 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
         }
 
         return liveAttendanceApi.requestLiveAttendanceApproval(
-                params = requestParams,
+                parts = requestParams,
                 file = photo
         ).map(apiRawLiveAttendanceMapper)
     }
@@ -568,7 +568,7 @@ class LiveAttendanceRepositoryImpl @Inject constructor(
         }
 
         return liveAttendanceApi.syncOfflineLiveAttendance(
-            params = requestParams,
+            parts = requestParams,
             file = photo,
             companyId = params.companyId.orZero()
         ).map(syncOfflineLiveAttendanceMapper)

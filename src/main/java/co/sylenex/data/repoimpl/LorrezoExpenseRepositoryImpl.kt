@@ -35,7 +35,7 @@ open class LorrezoExpenseRepositoryImpl @Inject constructor(
             schedulerTransformers,
             tApiRawResultMapper,
             // cache stays valid for one day (in milliseconds)
-            Cached(preference.getEncryptedTokenLorrezoExpense(), cacheValidity = 86400000L),
+            Cached(preference.getEncryptedTokenLorrezoExpense(), cacheThresholdMillis = 86400000L),
             isShouldRemoteCall
         ) {
             // Stores the mapped token string, so later calls can build the Cached value from it.

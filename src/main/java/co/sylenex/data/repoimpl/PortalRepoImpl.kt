@@ -114,7 +114,7 @@ class PortalRepoImpl @Inject constructor(
 
     override fun searchEmployeeInLocal(query: String): Single<EmployeesIndex> {
         return employeePortalDao.searchEmployeePortal(query)
-            .map(offlinePortalMapper.getEmployeeEntityToEmployeeIndexMapper())
+            .map(offlinePortalMapper.employeeEntityToEmployeeIndexMapper)
     }
 
     override fun validateUser(): Single<UserValidationData> {
@@ -159,16 +159,16 @@ class PortalRepoImpl @Inject constructor(
 
     override fun getOfflineAttendance(): Single<List<AttendanceOffline>> {
         return attendancePortalDao.getAllOfflineAttendance()
-            .map(offlinePortalMapper.getAttendanceListOfflineMapper())
+            .map(offlinePortalMapper.attendanceListOfflineMapper)
     }
 
     override fun getOfflineAttendanceByEmployeeId(userIdEmployee: Int): Single<List<AttendanceOffline>> {
         return attendancePortalDao.getAllAttendanceByEmployeeId(userIdEmployee)
-            .map(offlinePortalMapper.getAttendanceListOfflineMapper())
+            .map(offlinePortalMapper.attendanceListOfflineMapper)
     }
 
     override fun insertOfflineDataEmployee(employeesIndex: EmployeesIndex): Completable {
-        val entities = offlinePortalMapper.getEmployeeIndexToEmployeeEntityMapper().apply(employeesIndex)
+        val entities = offlinePortalMapper.employeeIndexToEmployeeEntityMapper.apply(employeesIndex)
         // The mapping and timestamps run when this method is called, not on subscribe.
         // currentTimeMillis is read per entity, so entities in one list may carry slightly
         // different updatedAt strings.
@@ -184,7 +184,7 @@ class PortalRepoImpl @Inject constructor(
 
     override fun getAllOfflineDataEmployee(): Single<EmployeesIndex> {
         return employeePortalDao.loadAllEmployeePortal()
-            .map(offlinePortalMapper.getEmployeeEntityToEmployeeIndexMapper())
+            .map(offlinePortalMapper.employeeEntityToEmployeeIndexMapper)
     }
 
     override fun deleteAllEmployee(): Completable {
@@ -210,7 +210,7 @@ class PortalRepoImpl @Inject constructor(
         // The insert is deferred until subscription. The Long returned by the DAO insert is
         // emitted as is.
         return Single.fromCallable {
-            attendancePortalDao.insert(offlinePortalMapper.getAttendancePortalEntityMapper().apply(params))
+            attendancePortalDao.insert(offlinePortalMapper.attendancePortalEntityMapper.apply(params))
         }
     }
 
@@ -219,7 +219,7 @@ class PortalRepoImpl @Inject constructor(
     }
 
     override fun getSpecificOfflinePortalEmployee(userIdEmployee: Int): Single<EmployeeIndexData> {
-        return employeePortalDao.loadSpecificEmployeePortal(userIdEmployee).map(offlinePortalMapper.getEmployeePortalEntityToEmployeeIndexDataMapper())
+        return employeePortalDao.loadSpecificEmployeePortal(userIdEmployee).map(offlinePortalMapper.employeePortalEntityToEmployeeIndexDataMapper)
     }
 
     override fun getDeviceAndQuotaAvailability(): Single<PortalDeviceAndQuotaAvailability> {

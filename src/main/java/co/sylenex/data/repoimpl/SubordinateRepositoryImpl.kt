@@ -42,7 +42,7 @@ open class SubordinateRepositoryImpl @Inject constructor(
     }
 
     override fun getSubordinateCount(date: String): Single<SubordinateCount> {
-        return subordinateApi.getSubordinateCount(date = date).map (subordinateCountMapper)
+        return subordinateApi.getSubordinateCount(dateStr = date).map (subordinateCountMapper)
     }
 
     /**
@@ -50,12 +50,12 @@ open class SubordinateRepositoryImpl @Inject constructor(
      * counts as stale. Fresh results are written back with saveSubordinateDashboard.
      */
     override fun getSubordinateDashboard(params: GetSubordinateDashboardUseCase.Params): Flowable<SubordinateDashboard> {
-        return subordinateApi.getSubordinateDashboard( perPage = params.limit, search = params.userId).expiringNetworkBoundHandler(
+        return subordinateApi.getSubordinateDashboard( perPage = params.limit, employeeId = params.userId).expiringNetworkBoundHandler(
                 schedulerTransformers = schedulerTransformers,
                 mapper = subordinateDashboardMapper,
                 cached = preference.getCachedSubordinateDashboard(),
                 shouldRemoteCall = params.forceRefresh,
-                saveCallResult = {preference.saveSubordinateDashboard(newCache = it)}
+                saveCallResult = {preference.saveSubordinateDashboard(subordinateDashboard = it)}
         )
     }
 
@@ -64,7 +64,7 @@ open class SubordinateRepositoryImpl @Inject constructor(
      * lookups never overwrite the cached dashboard.
      */
     override fun getSubordinateLayer(params: GetSubordinateLayerUseCase.Params): Single<SubordinateDashboard> {
-        return subordinateApi.getSubordinateDashboard(perPage = params.limit, search = params.userId).map(subordinateDashboardMapper)
+        return subordinateApi.getSubordinateDashboard(perPage = params.limit, employeeId = params.userId).map(subordinateDashboardMapper)
     }
 
 }

@@ -83,8 +83,8 @@ open class TaskRepositoryImpl @Inject constructor(
 
     override fun changeTaskStatus(params: ChangeTaskListStatusUseCase.ChangeTaskStatusParams): Single<TaskResult> {
         val apiCall = taskApi.changeTaskStatus(
-            taskId = params.taskId,
-            status = params.status
+            updateId = params.taskId,
+            taskStatus = params.status
         )
         return apiCall.map(taskResultMapper)
     }
@@ -132,7 +132,7 @@ open class TaskRepositoryImpl @Inject constructor(
 
     override fun editIsNotifiedTask(params: EditIsNotifiedTaskUseCase.Params): Single<String> {
         val apiCall = taskApi.editIsNotifiedTask(
-            taskId = params.taskId,
+            updateId = params.taskId,
             userId = params.userId,
             isNotified = params.isNotified
         )
@@ -177,7 +177,7 @@ open class TaskRepositoryImpl @Inject constructor(
         // tasks in progress or to do.
         val apiCall = taskApi.getTasks(
             perPage = perPage,
-            status = "inprogress,todo"
+            filter = "inprogress,todo"
         )
 
         // isShouldRefresh is passed as isExpired to decide whether the cached list is used. New
@@ -203,8 +203,8 @@ open class TaskRepositoryImpl @Inject constructor(
                 TaskPagingSource(
                     sessionPreference = preference,
                     taskApi = taskApi,
-                    responseMapper = taskMetaDataMapper,
-                    params = params
+                    mapper = taskMetaDataMapper,
+                    taskListParams = params
                 )
             }
         ).flowable
@@ -227,7 +227,7 @@ open class TaskRepositoryImpl @Inject constructor(
     override fun updateTaskOutput(taskId: Int, value: BigDecimal): Single<String> {
         val apiCall = taskServiceApi.updateTaskOutput(
             taskId = taskId,
-            requestBody = TaskOutputRequest(value = value)
+            request = TaskOutputRequest(outputValue = value)
         )
 
         return apiCall.map(responseStringMapper)

@@ -194,7 +194,7 @@ open class TimeOffRepositoryImpl @Inject constructor(
     override fun getDelegationListTimeOff(params: GetTimeOffDelegationsUseCase.Params): Single<TimeOffDelegations> {
         return this.timeOffApi.getDelegationListTimeOff(
             page = params.page,
-            user = params.query
+            query = params.query
         ).map(timeOffDelegationsMapper)
     }
 
@@ -226,7 +226,7 @@ open class TimeOffRepositoryImpl @Inject constructor(
             cacheObservable = cached,
             networkCall = {
                 timeOffApi.getHistoryRequestTimeOff(
-                    queryMap = hashMapOf(
+                    queryParams = hashMapOf(
                         "page" to params.page.toString(),
                         "policy_name" to params.query,
                         "status" to params.status,
@@ -267,7 +267,7 @@ open class TimeOffRepositoryImpl @Inject constructor(
             cacheObservable = cached,
             networkCall = {
                 timeOffApi.getHistoryRequestTimeOff(
-                    queryMap = hashMapOf(
+                    queryParams = hashMapOf(
                         "page" to params.page.toString(),
                         "status" to params.status,
                         "date" to "${params.month}-${params.year}",

@@ -15,6 +15,8 @@ import co.sylenex.domain.entity.reprimand.ReprimandMetaData
 import co.sylenex.domain.entity.subordinate.SubordinateDashboard
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.timeoff.TimeOffPolicyShort
+import co.sylenex.domain.entity.requestchangedata.ChangeDataPage
+import co.sylenex.domain.entity.requestchangedata.detail.DetailChangeData
 import co.sylenex.domain.entity.timeoff.balance.TimeOffBalanceDetail
 import co.sylenex.domain.entity.timeoff.balance.TimeOffBalanceHistory
 import co.sylenex.domain.entity.timeoff.index.DetailRequestTimeOffData
@@ -126,4 +128,16 @@ interface CacheManager {
 
     fun saveAnnouncementList(announcementList: List<Announcement>)
     fun getCachedAnnouncementList(): Cached<List<Announcement>>
+
+    /**
+     * Keyed by request id and approval status; the saved detail gives both.
+     */
+    fun getDetailRequestChangeData(id: Int, status: Int): DetailChangeData?
+    fun saveDetailRequestChangeData(detailChangeData: DetailChangeData)
+
+    /**
+     * The first page of the change-data requests, keyed by year and status.
+     */
+    fun getChangeDataPage(year: Int, status: Int?): ChangeDataPage?
+    fun saveChangeDataPage(changeDataPage: ChangeDataPage, year: Int, status: Int?)
 }

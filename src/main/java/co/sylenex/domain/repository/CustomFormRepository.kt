@@ -26,5 +26,5 @@ interface CustomFormRepository {
     /**
      * The token may be null, so callers must handle its absence.
      */
-    fun generateToken(id: Int) : Single<String?>
+    fun generateToken(id: Int) : Single<String>
 }

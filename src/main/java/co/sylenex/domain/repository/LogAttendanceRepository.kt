@@ -8,5 +8,5 @@ interface LogAttendanceRepository {
     /**
      * The emitted list itself may be null, not only empty.
      */
-    fun getAttendanceLogByDate(date: String): Single<List<LogAttendance>?>
+    fun getAttendanceLogByDate(date: String): Single<List<LogAttendance>>
 }

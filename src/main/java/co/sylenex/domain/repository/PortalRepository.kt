@@ -31,7 +31,7 @@ interface PortalRepository {
     /**
      * The result is nullable, so a successful call may emit no user data.
      */
-    fun validateUser(): Single<UserValidationData?>
+    fun validateUser(): Single<UserValidationData>
     /**
      * Removes every stored employee, not a filtered subset.
      */
@@ -49,7 +49,7 @@ interface PortalRepository {
     /**
      * Nullable result: a user id with no stored employee may emit null instead of an error.
      */
-    fun getSpecificOfflinePortalEmployee(userIdEmployee: Int): Single<EmployeeIndexData?>
+    fun getSpecificOfflinePortalEmployee(userIdEmployee: Int): Single<EmployeeIndexData>
     /**
      * Searches locally stored employees, unlike getEmployeesIndex, which also takes page and
      * offline-mode arguments.

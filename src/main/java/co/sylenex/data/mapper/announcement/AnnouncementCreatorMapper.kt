@@ -11,8 +11,8 @@ class AnnouncementCreatorMapper @Inject constructor() : Mapper<AnnouncementCreat
      * creator with blank values.
      */
     override fun apply(from: AnnouncementCreatorResponse) = AnnouncementCreator(
-        name = from.firstName.orEmpty(),
+        firstName = from.firstName.orEmpty(),
         lastName = from.lastName.orEmpty(),
-        picture = from.avatar.orEmpty()
+        avatar = from.avatar.orEmpty()
     )
 }

@@ -11,8 +11,8 @@ class AnnouncementFileMapper @Inject constructor() : Mapper<AnnouncementFileResp
      * without any check.
      */
     override fun apply(from: AnnouncementFileResponse) = AnnouncementFile(
-        name = from.nameFile.orEmpty(),
-        uuid = from.uidFile.orEmpty(),
-        src = from.url.orEmpty()
+        nameFile = from.nameFile.orEmpty(),
+        uidFile = from.uidFile.orEmpty(),
+        url = from.url.orEmpty()
     )
 }

@@ -13,6 +13,6 @@ class AnnouncementFormsMapper @Inject constructor() : Mapper<AnnouncementFormsRe
     override fun apply(from: AnnouncementFormsResponse) = AnnouncementForms(
             id = from.id.orZero(),
             name = from.name.orEmpty(),
-            url = from.link.orEmpty()
+            link = from.link.orEmpty()
     )
 }

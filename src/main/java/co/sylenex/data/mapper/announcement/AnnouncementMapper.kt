@@ -17,7 +17,7 @@ class AnnouncementMapper @Inject constructor(private val creatorMapper: Announce
         idUser = from.idUser.orZero(),
         subject = from.subject.orEmpty(),
         content = from.content.orEmpty(),
-        date = from.createDate.orEmpty(),
+        createDate = from.createDate.orEmpty(),
         updateDate = from.updateDate.orEmpty(),
         idCompany = from.idCompany.orZero(),
         creator = creatorMapper.apply(from.creator ?: AnnouncementCreatorResponse()),

@@ -18,7 +18,7 @@ class BulkApprovalDataMapper @Inject constructor(
     override fun apply(from: BulkApprovalDataResponse): BulkApprovalData {
         return BulkApprovalData(
             approve = from.approve.orEmpty(),
-            bulk = bulkDataResponseMapper.apply(from.bulk.orEmpty()).toList(),
+            bulkRequest = bulkDataResponseMapper.apply(from.bulk.orEmpty()).toList(),
             successBulkCount = from.successBulkCount.orZero(),
             invalidBulkCount = from.invalidBulkCount.orZero(),
             overlappedInboxIds = from.overlappedInboxIds.orEmpty(),

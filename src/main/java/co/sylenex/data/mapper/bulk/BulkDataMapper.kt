@@ -14,7 +14,7 @@ class BulkDataMapper @Inject constructor() : Mapper<BulkData, BulkDataRequest>()
     override fun apply(from: BulkData): BulkDataRequest {
         return BulkDataRequest(
             id = from.id,
-            inboxId = from.inboxID
+            inboxID = from.inboxID
         )
     }
 }

@@ -16,7 +16,7 @@ class ChangeDataListMapper @Inject constructor(
             currentPage = from.currentPage.orZero(),
             lastPage = from.lastPage.orZero(),
             total = from.total.orZero(),
-            data = from.changeDataList.orEmpty().map { changeDataMapper.apply(it) }
+            changeDataList = from.changeDataList.orEmpty().map { changeDataMapper.apply(it) }
         )
     }
 }

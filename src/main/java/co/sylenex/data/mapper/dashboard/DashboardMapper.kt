@@ -25,7 +25,7 @@ class DashboardMapper @Inject constructor(
         // Every missing flag defaults to false except sylenexSecurity, which defaults to true. So
         // that feature stays on when the response omits the field.
         return DashboardData(
-                userData = userData,
+                dataUser = userData,
                 announcement = announcements.toMutableList(),
                 timeOff = timeoffs.toMutableList(),
                 oldTask = oldTasks.toMutableList(),

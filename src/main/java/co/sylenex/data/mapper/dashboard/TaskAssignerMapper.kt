@@ -14,7 +14,7 @@ class TaskAssignerMapper @Inject constructor() : Mapper<List<TaskAssignerRespons
     override fun apply(from: List<TaskAssignerResponse>): List<TaskAssigner> {
         return from.map {
             TaskAssigner(
-                userId = it.userId.orZero(),
+                id = it.userId.orZero(),
                 userName = it.userName.orEmpty(),
                 urlAvatar = it.urlAvatar.orEmpty(),
                 jobPosition = it.jobPosition.orEmpty()

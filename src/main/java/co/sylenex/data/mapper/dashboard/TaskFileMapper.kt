@@ -9,6 +9,6 @@ class TaskFileMapper @Inject constructor() : Mapper<List<TaskFileResponse>, List
     override fun apply(from: List<TaskFileResponse>): List<TaskFile> {
         // Gives one TaskFile per entry in the same order. A missing name or url becomes an empty
         // string.
-        return from.map { TaskFile(name = it.name.orEmpty(), url = it.url.orEmpty()) }
+        return from.map { TaskFile(name = it.name.orEmpty(), path = it.url.orEmpty()) }
     }
 }

@@ -16,13 +16,13 @@ class TaskMapper @Inject constructor(
         // instead of becoming an empty list, so callers can tell the two cases apart.
         return Task(
             id = from.id.orZero(),
-            name = from.name.orEmpty(),
+            title = from.name.orEmpty(),
             description = from.description.orEmpty(),
             dueOn = from.dueOn.orEmpty(),
             completedDate = from.completedDate.orEmpty(),
             totalUser = from.totalUser.orZero(),
             status = from.status.orZero(),
-            assignTo = from.assignedTo?.let { taskAssignerMapper.apply(it) }
+            assignTo = from.assignedTo?.let { taskAssignerMapper.apply(it) }?.toMutableList()
         )
     }
 }

@@ -6,11 +6,11 @@ import co.sylenex.domain.entity.timeoff.TimeOff
 import javax.inject.Inject
 
 class TimeOffMapper @Inject constructor() : Mapper<TimeOffResponse, TimeOff>() {
+    private val timeOffMapper = co.sylenex.data.mapper.timeoff.TimeOffMapper()
+
     override fun apply(from: TimeOffResponse): TimeOff {
-        // Both fields are strings, so a missing totalLeave becomes an empty string, not zero.
-        return TimeOff(
-                totalLeave = from.totalLeave.orEmpty(),
-                descLeave = from.descLeave.orEmpty()
-        )
+        // The dashboard's time off carries the fields of a time-off request, mapped as the
+        // time-off mapper maps them.
+        return timeOffMapper.apply(from)
     }
 }

@@ -17,7 +17,7 @@ class EducationGradeMapper @Inject constructor() :
         return from.run {
             EducationGrade(
                 id = id.orZero(),
-                name = gradeName ?: ""
+                gradeName = gradeName ?: ""
             )
         }
     }

@@ -18,7 +18,7 @@ class EmergencyContactMapper @Inject constructor() :
      */
     override fun apply(from: EmergencyInfoResponse): EmergencyContact = from.run {
         EmergencyContact(
-            name = fullName.getOrBlankDash(),
+            fullName = fullName.getOrBlankDash(),
             relationship = relationshipId.orZero(),
             phoneNumber = phoneNumber.getOrBlankDash()
         )

@@ -15,17 +15,17 @@ class AppFeedbackMapper @Inject constructor() : Mapper<FeedbackParams, AppFeedba
      * rest pass through unchanged.
      */
     override fun apply(from: FeedbackParams): AppFeedback {
-        // utility holds expression as text; a null expression would become the text "null".
+        // expression holds expression as text; a null expression would become the text "null".
         return AppFeedback(
             osVersion = from.osVersion,
             deviceVersion = from.deviceVersion,
-            appVersion = from.sylenexVersion,
+            sylenexVersion = from.sylenexVersion,
             employeeId = from.employeeId,
             employeeName = from.employeeName,
             employeeEmail = from.employeeEmail,
             companyId = from.companyId,
             companyName = from.companyName,
-            utility = from.expression.toString(),
+            expression = from.expression.toString(),
             about = from.about.orEmpty(),
             review = from.review.orEmpty(),
             date = from.date,

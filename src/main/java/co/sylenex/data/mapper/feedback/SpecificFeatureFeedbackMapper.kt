@@ -16,18 +16,18 @@ class SpecificFeatureFeedbackMapper @Inject constructor() :
      * string.
      */
     override fun apply(from: FeedbackParams): SpecificFeatureFeedback {
-        // expression becomes utility via toString(), and sylenexVersion is sent as appVersion.
+        // expression is sent via toString().
         return SpecificFeatureFeedback(
             osVersion = from.osVersion,
             deviceVersion = from.deviceVersion,
-            appVersion = from.sylenexVersion,
+            sylenexVersion = from.sylenexVersion,
             employeeId = from.employeeId,
             employeeName = from.employeeName,
             employeeEmail = from.employeeEmail,
             companyId = from.companyId,
             companyName = from.companyName,
-            utility = from.expression.toString(),
-            feedback = from.review.orEmpty(),
+            expression = from.expression.toString(),
+            review = from.review.orEmpty(),
             date = from.date,
             time = from.time
         )

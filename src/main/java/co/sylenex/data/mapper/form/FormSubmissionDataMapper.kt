@@ -15,7 +15,7 @@ class FormSubmissionDataMapper @Inject constructor(
     override fun apply(from: FormSubmissionDataResponse): FormSubmissionData {
         // id is text here, unlike requestId, which is defaulted with orZero.
         val id = from.id.orEmpty()
-        val value = from.value.orEmpty()
+        val value = from.value.orEmpty().filterNotNull()
         val attachment = from.attachment?.map {
             formAttachmentSubmissionMapper.apply(it)
         }.orEmpty()

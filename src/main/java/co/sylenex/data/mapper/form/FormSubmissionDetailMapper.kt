@@ -22,10 +22,10 @@ class FormSubmissionDetailMapper @Inject constructor(
         }
         // data is left null when absent, unlike approvalItem, so a missing list stays
         // distinguishable from an empty one.
-        val data = from.formSubmissionData?.map {
+        val data = from.formSubmissionData?.filterNotNull()?.map {
             formSubmissionDataMapper.apply(it)
         }
-        val approvalItem = from.approvalList?.map {
+        val approvalItem = from.approvalList?.filterNotNull()?.map {
             approvalItemMapper.apply(it)
         }.orEmpty()
         val request = from.request?.let {

@@ -15,7 +15,7 @@ class SubmittedFormMetaDataMapper @Inject constructor(
         return SubmittedFormMetaData(
             perPage = from.perPage.orZero(),
             total = from.total.orZero(),
-            list = from.data?.map { formMapper.apply(it) }.orEmpty(),
+            data = from.data?.map { formMapper.apply(it) }.orEmpty(),
             lastPage = from.lastPage.orZero(),
             currentPage = from.currentPage.orZero(),
         )

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ApprovalInboxAddEmployeeMapper@Inject constructor() : Mapper<InboxAddEmployeeResponse, ApprovalInbox.AddEmployee>() {
     override fun apply(from: InboxAddEmployeeResponse): ApprovalInbox.AddEmployee {
-        // This result fills ApprovalInbox.employeeTransfer. A missing id becomes 0, and any
+        // This result fills ApprovalInbox.addEmployee. A missing id becomes 0, and any
         // missing text field becomes an empty string, so the entity has no nulls.
         return ApprovalInbox.AddEmployee(
             id = from.id.orZero(),
@@ -16,7 +16,7 @@ class ApprovalInboxAddEmployeeMapper@Inject constructor() : Mapper<InboxAddEmplo
             employeeId = from.employeeId.orEmpty(),
             organization = from.organizationName.orEmpty(),
             jobPosition = from.jobPosition.orEmpty(),
-            jobLevel = from.jobLevel.orEmpty(),
+            jobTitle = from.jobLevel.orEmpty(),
             branch = from.branchName.orEmpty()
         )
     }

@@ -27,7 +27,7 @@ class ApprovalInboxMapper @Inject constructor(
             subject = from.subject.orEmpty(),
             message = from.message.orEmpty(),
             inboxType = from.inboxType.orZero(),
-            readFlag = from.readFlag?.let {
+            isRead = from.readFlag?.let {
                 // Only the value 1 counts as read. A null, 0 or any other number maps to false.
                 it == 1
             }.orFalse(),
@@ -37,10 +37,10 @@ class ApprovalInboxMapper @Inject constructor(
             sender = from.sender?.let { senderMapper.apply(it) },
             fkRef = from.fkRef.orZero(),
             overtimeRequest = from.overtimeRequest?.let { approvalInboxOvertimeRequestMapper.apply(it) },
-            employeeTransfer = from.addEmployee?.let { approvalInboxAddEmployeeMapper.apply(it) },
-            hrEmployeeTransfer = from.employeeTransfer?.let { approvalInboxEmployeeTransferMapper.apply(it) },
+            addEmployee = from.addEmployee?.let { approvalInboxAddEmployeeMapper.apply(it) },
+            employeeTransfer = from.employeeTransfer?.let { approvalInboxEmployeeTransferMapper.apply(it) },
             isShiftChanged = from.isShiftChanged.orFalse(),
-            isOvertimeChanged = from.isHourlyPolicy.orFalse(),
+            isHourlyPolicy = from.isHourlyPolicy.orFalse(),
             hourlyDuration = from.hourlyDuration.orEmpty(),
             checkinTime = from.checkinTime.orEmpty(),
             checkoutTime = from.checkoutTime.orEmpty(),

@@ -57,7 +57,7 @@ class DetailInboxMapper @Inject constructor(
             requestHourlyPerDay = from.requestHourlyPerDay.orZero(),
             createGoal = from.createGoal?.let { createGoalMapper.apply(it) },
             editGoal = from.editGoal?.let { editGoalMapper.apply(it) },
-            updateProgressGoal = from.updateGoal?.let { updateProgressGoalMapper.apply(it) },
+            updateGoal = from.updateGoal?.let { updateProgressGoalMapper.apply(it) },
             addEmployee = from.addEmployee?.let { addEmployeeMapper.apply(it) },
             employeeTransfer = from.employeeTransfer?.let { employeeTransferMapper.apply(it) },
             timeSheetRequest = from.timeSheetRequest?.let { timeSheetMapper.apply(it) },

@@ -12,14 +12,13 @@ import javax.inject.Inject
  */
 class EmployeeDataRequestMapper @Inject constructor() : Mapper<EmployeeDataRequestResponse, EmployeeDataRequest>() {
     override fun apply(from: EmployeeDataRequestResponse): EmployeeDataRequest {
-        // A null detail list or file list becomes an empty list. changeDataId goes into
-        // changDataId, spelled as the entity declares it.
+        // A null detail list or file list becomes an empty list.
         return EmployeeDataRequest(
             changeDataId = from.changeDataId.orEmpty(),
             companyId = from.companyId.orZero(),
             reason = from.reason.orEmpty(),
             approvedStatus = from.approvedStatus.orZero(),
-            employeeDataRequest = from.employeeDataRequest.orEmpty().map { response ->
+            employeeDataRequest = from.employeeDataRequest.orEmpty().filterNotNull().map { response ->
                 EmployeeDataRequest.EmployeeDataRequestDetail(
                     id = response.id.orEmpty(),
                     requestId = response.requestId.orEmpty(),
@@ -28,7 +27,7 @@ class EmployeeDataRequestMapper @Inject constructor() : Mapper<EmployeeDataReque
                     to = response.to.orEmpty()
                 )
             },
-            files = from.files.orEmpty().map { response ->
+            files = from.files.orEmpty().filterNotNull().map { response ->
                 EmployeeDataRequest.ChangeDataFile(
                     name = response.name.orEmpty(),
                     path = response.path.orEmpty()

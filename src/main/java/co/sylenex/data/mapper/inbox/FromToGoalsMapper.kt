@@ -8,10 +8,10 @@ import javax.inject.Inject
 class FromToGoalsMapper @Inject constructor() : Mapper<FromToGoalsResponse, FromTo>() {
 
     override fun apply(from: FromToGoalsResponse): FromTo {
-        // The response's name becomes the row type. A missing name, from or to becomes an empty
+        // A missing name, from or to becomes an empty
         // string.
         return FromTo(
-            type = from.name.orEmpty(),
+            name = from.name.orEmpty(),
             from = from.from.orEmpty(),
             to = from.to.orEmpty()
         )

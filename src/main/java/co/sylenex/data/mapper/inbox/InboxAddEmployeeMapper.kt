@@ -9,13 +9,12 @@ import javax.inject.Inject
 class InboxAddEmployeeMapper @Inject constructor() : Mapper<InboxAddEmployeeResponse, InboxAddEmployee>() {
 
     override fun apply(from: InboxAddEmployeeResponse): InboxAddEmployee {
-        // Field names differ between layers: organizationName fills department and jobPosition
-        // fills position. Missing strings become empty, and a missing id goes through orZero.
+        // Missing strings become empty, and a missing id goes through orZero.
         return InboxAddEmployee(
             id = from.id.orZero(),
             fullName = from.fullName.orEmpty(),
             employeeId = from.employeeId.orEmpty(),
-            department = from.organizationName.orEmpty(),
+            organizationName = from.organizationName.orEmpty(),
             jobPosition = from.jobPosition.orEmpty(),
             jobLevel = from.jobLevel.orEmpty(),
             employmentStatus = from.employmentStatus.orEmpty(),

@@ -26,9 +26,9 @@ class InboxEmployeeTransferMapper @Inject constructor(
             transferType = from.transferType.orEmpty(),
             effectiveDate = from.effectiveDate.orEmpty(),
             reason = from.reason.orEmpty(),
-            details = from.employeeTransferDetail.orEmpty().map { response ->
+            employeeTransferDetail = from.employeeTransferDetail.orEmpty().map { response ->
                 FromTo(
-                    type = response.type.orEmpty(),
+                    name = response.type.orEmpty(),
                     from = response.from.orEmpty(),
                     to = response.to.orEmpty()
                 )

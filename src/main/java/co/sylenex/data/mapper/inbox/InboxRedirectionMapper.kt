@@ -7,11 +7,11 @@ import javax.inject.Inject
 
 class InboxRedirectionMapper @Inject constructor() : Mapper<InboxRedirectionResponse, InboxRedirection>() {
     override fun apply(from: InboxRedirectionResponse): InboxRedirection {
-        // redirectUrl is stored as path. A missing label, type or URL becomes an empty string.
+        // A missing label, type or URL becomes an empty string.
         return InboxRedirection(
             redirectLabel = from.redirectLabel.orEmpty(),
-            type = from.redirectType.orEmpty(),
-            path = from.redirectUrl.orEmpty()
+            redirectType = from.redirectType.orEmpty(),
+            redirectUrl = from.redirectUrl.orEmpty()
         )
     }
 }

@@ -12,9 +12,9 @@ class NeedApprovalInboxMapper @Inject constructor(
 
     override fun apply(from: NeedApprovalInboxResponse) = with(from) {
         // A missing notificationInboxData is replaced by an empty response, so the nested mapper
-        // always runs and notifInboxData is never null.
+        // always runs and notificationInbox is never null.
         NeedApprovalInbox(
-            notifInboxData = notifInboxDataMapper.apply(
+            notificationInbox = notifInboxDataMapper.apply(
                 notificationInboxData ?: NotificationInboxDataResponse()
             )
         )

@@ -22,7 +22,7 @@ class NotifInboxDataMapper @Inject constructor(
             .toList()
         return with(from) {
             NotificationInboxData(
-                detailInboxList = approvalInboxes,
+                approvalInboxList = approvalInboxes,
                 lastPage = lastPage.orZero(),
                 perPage = perPage.orZero(),
                 total = total.orZero()

@@ -14,13 +14,13 @@ class HistoryLogAttendanceModelMapper @Inject constructor() :
     Mapper<LiveAttendanceIndexLog, HistoryLogAttendanceModel>() {
     override fun apply(from: LiveAttendanceIndexLog): HistoryLogAttendanceModel {
         return HistoryLogAttendanceModel().apply {
-            // Several fields are renamed on the way: shiftName goes to shift, isLocalOffline to
-            // localOffline and isOffline to _offline. Values are copied as they are, with no
+            // Several fields are renamed on the way: shiftName goes to shift, isOffline to
+            // is_offline. Values are copied as they are, with no
             // fallbacks.
             history = from.historyLog.map { logAttendance ->
                 LogAttendanceModel().apply {
                     id = logAttendance.id
-                    employeeIdFk = logAttendance.employeeIdFk
+                    employeeIdFk = logAttendance.employeeId
                     branch_id = logAttendance.branchId
                     location_name = logAttendance.locationName
                     location_coordinate = logAttendance.locationCoordinate
@@ -32,13 +32,13 @@ class HistoryLogAttendanceModelMapper @Inject constructor() :
                     description = logAttendance.description
                     source = logAttendance.source
                     photo = logAttendance.photo
-                    // The two offline flags are different fields. Keep localOffline and _offline
+                    // The two offline flags are different fields. Keep isLocalOffline and is_offline
                     // paired with their own sources.
-                    localOffline = logAttendance.isLocalOffline
-                    _offline = logAttendance.isOffline
+                    isLocalOffline = logAttendance.isLocalOffline
+                    is_offline = logAttendance.isOffline
                     scheduleDate = logAttendance.scheduleDate
-                    clockin = logAttendance.clockin
-                    clockout = logAttendance.clockout
+                    clockin = logAttendance.clockIn
+                    clockout = logAttendance.clockOut
                     overnight = logAttendance.overnight
                     approvalStatus = logAttendance.approvalStatus
                     reason = logAttendance.reason

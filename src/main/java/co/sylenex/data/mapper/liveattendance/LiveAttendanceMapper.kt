@@ -50,8 +50,8 @@ open class LiveAttendanceMapper @Inject constructor() :
             attendanceClockType = from.attendanceClockType.orEmpty(),
             isFlexibleLocation = from.isFlexibleLocation.orFalse(),
             isBreakEnable = from.isBreakEnable.orFalse(),
-            isLocationMandatoryBreakStart = from.isLocationMandatoryBreakStart.orFalse(),
-            isLocationMandatoryBreakEnd = from.isLocationMandatoryBreakEnd.orFalse()
+            isLocationRequiredBreakStart = from.isLocationMandatoryBreakStart.orFalse(),
+            isLocationRequiredBreakEnd = from.isLocationMandatoryBreakEnd.orFalse()
         )
     }
 }

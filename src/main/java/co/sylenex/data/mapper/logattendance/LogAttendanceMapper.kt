@@ -49,7 +49,7 @@ class LogAttendanceMapper @Inject constructor() : Mapper<LogAttendanceResponse, 
       scheduleDate = scheduleDate,
       clockIn = clockInTime,
       clockOut = clockOutTime,
-      isOvertime = overNight,
+      overnight = overNight,
       approvalStatus = approvalStatus,
       reason = reason
     )

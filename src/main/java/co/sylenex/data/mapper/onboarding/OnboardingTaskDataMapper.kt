@@ -14,11 +14,11 @@ class OnboardingTaskDataMapper @Inject constructor(): Mapper<OnboardingTaskDataR
         // Numeric id and status go through orZero; dates stay unparsed strings, empty when
         // missing.
         return OnboardingTaskData(
-            taskId = from.id.orZero(),
+            id = from.id.orZero(),
             title = from.title.orEmpty(),
             dueDate = from.dueDate.orEmpty(),
             status = from.status.orZero(),
-            taskCreationDate = from.createdDate.orEmpty(),
+            createdDate = from.createdDate.orEmpty(),
             updatedDate = from.updatedDate.orEmpty()
         )
     }

@@ -12,7 +12,7 @@ class OnboardingTaskMapper @Inject constructor(private val onboardingTaskDataMap
         // A missing task list becomes an empty list, and a missing summary is mapped from a
         // default response, so neither field is ever null.
         return OnboardingTask(
-            list = from.taskList?.map { onboardingTaskDataMapper.apply(it)} ?: emptyList(),
+            taskList = from.taskList?.map { onboardingTaskDataMapper.apply(it)} ?: emptyList(),
             summary = onboardingTaskSummaryMapper.apply(from.summary ?: OnboardingTaskSummaryResponse()))
     }
 }

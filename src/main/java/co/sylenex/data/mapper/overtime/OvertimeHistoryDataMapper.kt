@@ -21,7 +21,7 @@ class OvertimeHistoryDataMapper @Inject constructor(
                 currentPage = it.currentPage.orZero(),
                 lastPage = it.lastPage.orZero(),
                 total = totalRequest,
-                list = overtimeListDataMapper.apply(listOvertimeData).toList()
+                listDetail = overtimeListDataMapper.apply(listOvertimeData).toList()
             )
         }
     }

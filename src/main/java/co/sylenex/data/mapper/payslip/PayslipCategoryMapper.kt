@@ -13,7 +13,7 @@ class PayslipCategoryMapper @Inject constructor() :
         // A missing component name becomes empty and a missing amount becomes zero, so the entity
         // never carries null.
         return PayslipCategory(
-            componentName = from.componentName.orEmpty(),
+            categoryName = from.componentName.orEmpty(),
             amount = from.amount.orZero()
         )
     }

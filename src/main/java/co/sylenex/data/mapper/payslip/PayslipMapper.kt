@@ -30,7 +30,7 @@ class PayslipMapper @Inject constructor(
         val baseUrl: String = DataHelper.getHostBaseUrl()
 
         return UrlHelper.getCompletePath(
-            base = baseUrl,
+            baseUrl = baseUrl,
             path = path,
             params = params
         )
@@ -87,13 +87,13 @@ class PayslipMapper @Inject constructor(
      */
     override fun apply(from: PayslipResponse): Payslip {
 
-        // All five download URLs are built for every payslip. The flags hasDownload, show1721A1,
+        // All five download URLs are built for every payslip. The flags hasDownload, showDownload1721A1,
         // published1721Vi and published1721Vii are mapped separately and never affect whether a
         // URL is built.
         return Payslip(
             periodMonth = from.periodMonth.orZero(),
             periodYear = from.periodYear.orZero(),
-            allowance = PayslipItem(
+            earnings = PayslipItem(
                 payslipCategoryMapper.apply(
                     from = from.detailAllowance.orEmpty()
                 ).toMutableList(),
@@ -112,21 +112,21 @@ class PayslipMapper @Inject constructor(
                 from.deduction.orZero()
             ),
             takeHomePay = from.takeHomePay.orZero(),
-            benefit = PayslipItem(
+            benefits = PayslipItem(
                 payslipCategoryMapper.apply(
                     from = from.detailBenefit.orEmpty()
                 ).toMutableList(),
             ),
-            payslipAttendance = PayslipAttendance(
+            attendanceSummary = PayslipAttendance(
                 actualWorkingDay = from.totalActualWorkingDay.orZero(),
                 scheduleWorkingDay = from.totalScheduleWorkingDay.orZero(),
                 dayOff = from.totalDayoff.orZero(),
                 nationalHoliday = from.totalNationalHoliday.orZero(),
                 companyHoliday = from.totalCompanyHoliday.orZero(),
                 specialHoliday = from.totalSpecialHoliday,
-                detailTimeOff = from.timeOffs.orEmpty().toMutableList(),
+                attTimeOffCode = from.timeOffs.orEmpty().toMutableList(),
             ),
-            show1721A1 = from.showDownload1721A1.orFalse(),
+            showDownload1721A1 = from.showDownload1721A1.orFalse(),
             isPublished1721Vi = from.isPublished1721Vi.orFalse(),
             isPublished1721Vii = from.isPublished1721Vii.orFalse(),
             showPayslipAttendance = from.showPayslipAttendance.orZero(),
@@ -143,23 +143,23 @@ class PayslipMapper @Inject constructor(
             downloadPayslipUrl = getDownloadUrl(
                 response = from
             ),
-            form1721A1DownloadUrl = getForm1721A1Url(
+            downloadPayslip1721A1Url = getForm1721A1Url(
                 response = from
             ),
-            form1721VIDownloadUrl = getPeriodUrl(
+            downloadPayslip1721VIUrl == getPeriodUrl(
                 response = from,
                 pathName = "payslip/download-1721-vi"
             ),
-            form1721VIIDownloadUrl = getPeriodUrl(
+            downloadPayslip1721VIIUrl == getPeriodUrl(
                 response = from,
                 pathName = "payslip/download-1721-vii"
             ),
-            thrSlipDownloadUrl = getPeriodUrl(
+            downloadPayslipThrUrl == getPeriodUrl(
                 response = from,
                 pathName = "payslip/download-thr"
             ),
             hasDownload = from.hasDownload.orFalse(),
-            mandatoryBenefit = from.benefit.orZero(),
+            benefit = from.benefit.orZero(),
             payslipNote = from.payslipNote.orEmpty(),
             disbursementPayslipList = from.disbursementSalaryList?.let { payslipDisbursementSalaryList ->
                 this.disbursementPayslipMapper.apply(

@@ -18,7 +18,7 @@ class EmployeeIndexDataMapper @Inject constructor(
             firstName = from.firstName.orEmpty(),
             lastName = from.lastName.orEmpty(),
             employeeId = from.employeeId.orEmpty(),
-            employeeJob = from.job?.let { employeeJobMapper.apply(it) },
+            job = from.job?.let { employeeJobMapper.apply(it) },
             avatar = from.avatar.orEmpty()
         )
     }

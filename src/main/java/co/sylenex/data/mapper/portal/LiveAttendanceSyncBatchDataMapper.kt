@@ -16,7 +16,7 @@ class LiveAttendanceSyncBatchDataMapper @Inject constructor() :
     Mapper<FailedSyncResponse, LiveAttendanceSyncBatchData>() {
     override fun apply(from: FailedSyncResponse): LiveAttendanceSyncBatchData {
         return LiveAttendanceSyncBatchData(
-            localId = from.primaryKey.orZero(),
+            primaryKey = from.primaryKey.orZero(),
             errorMessage = from.errorMessage.orEmpty()
         )
     }

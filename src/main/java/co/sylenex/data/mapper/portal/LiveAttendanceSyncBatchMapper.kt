@@ -10,10 +10,10 @@ class LiveAttendanceSyncBatchMapper @Inject constructor(
     private val liveAttendanceSyncBatchDataMapper: LiveAttendanceSyncBatchDataMapper
 ) : Mapper<LiveAttendanceSyncBatchResponse, LiveAttendanceSyncBatch>() {
     override fun apply(from: LiveAttendanceSyncBatchResponse): LiveAttendanceSyncBatch {
-        // A null data list is treated as empty, so failed is never null. Each entry is converted
+        // A null data list is treated as empty, so data is never null. Each entry is converted
         // by LiveAttendanceSyncBatchDataMapper.
         return LiveAttendanceSyncBatch(
-            failed = liveAttendanceSyncBatchDataMapper.apply(from.data.orEmpty()).toList()
+            data = liveAttendanceSyncBatchDataMapper.apply(from.data.orEmpty()).toList()
         )
     }
 }

@@ -2,10 +2,8 @@ package co.sylenex.data.mapper.project
 
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
-import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.project.CProjectDetailResponse
-import co.sylenex.domain.entity.base.TApiRawResult
 import co.sylenex.domain.entity.project.Project
 import co.sylenex.domain.entity.project.ProjectColor
 import java.io.IOException
@@ -35,27 +33,22 @@ class CProjectDetailMapper @Inject constructor(
         val isProjectAdmin = data.isProjectAdmin.orFalse()
         val status = project.status
 
-        val apiResult = TApiRawResult(
-            code = from.status.toIntOrZero(),
-            message = from.message.orEmpty()
-        )
 
         return Project(
             id = projectId,
-            color = color,
+            background = color,
             name = projectName,
             creatorId = creatorId,
             creatorName = creatorName,
-            totalAllTask = totalAllTask,
-            totalDone = totalDone,
-            totalToDo = totalToDo,
-            totalInProgress = totalInProgress,
+            totalTaskCount = totalAllTask,
+            completedTaskCount = totalDone,
+            todoTaskCount = totalToDo,
+            inProgressTaskCount = totalInProgress,
             members = members,
             totalMember = totalMember,
-            timeSpent = timeSpent,
+            timeTracked = timeSpent,
             isProjectAdmin = isProjectAdmin,
-            status = status,
-            apiResult = apiResult,
+            status = status
         )
     }
 }

@@ -24,8 +24,8 @@ class CProjectEmployeeMapper @Inject constructor() : Mapper<CProjectEmployeeResp
         val employees =
             from.data?.employeeList?.map {
                 TaskAssigner(
-                    employeeId = it.id.orZero(),
-                    fullName = it.fullName.orEmpty(),
+                    id = it.id.orZero(),
+                    userName = it.fullName.orEmpty(),
                     urlAvatar = it.avatar.orEmpty(),
                     jobPosition = it.jobPosition.orEmpty(),
                     // members without a role fall back to role 2
@@ -35,7 +35,7 @@ class CProjectEmployeeMapper @Inject constructor() : Mapper<CProjectEmployeeResp
 
         return AssigneeMetaData(
             assigneeList = employees,
-            totalPages = from.data?.pagination?.lastPage.orZero(),
+            lastPage = from.data?.pagination?.lastPage.orZero(),
             currentPage = from.data?.pagination?.currentPage.orZero(),
             perPage = from.data?.pagination?.perPage.orZero()
         )

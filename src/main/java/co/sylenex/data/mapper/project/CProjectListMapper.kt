@@ -13,20 +13,20 @@ class CProjectListMapper @Inject constructor(
     private val projectMemberMapper: ProjectMemberMapper
 ) : Mapper<ProjectPageResponse, ProjectPage>() {
     override fun apply(from: ProjectPageResponse): ProjectPage {
-        // Each project keeps its whole response as JSON in raw, serialized with a new Gson
+        // Each project keeps its whole response as JSON in jsonText, serialized with a new Gson
         // instance per item. Missing numbers become 0 and missing text becomes empty. projectList
         // itself is mapped without a null check.
         val projects = from.projectList.map { projectResponse ->
             Project(
                 id = projectResponse.id.orZero(),
-                color = ProjectColor(projectResponse.color.orEmpty()),
+                background = ProjectColor(projectResponse.color.orEmpty()),
                 name = projectResponse.name.orEmpty(),
                 creatorId = projectResponse.creatorId.orZero(),
                 creatorName = projectResponse.creatorName.orEmpty(),
                 totalTaskCount = projectResponse.tasks?.total.orZero(),
                 completedTaskCount = projectResponse.tasks?.done.orZero(),
                 members = projectMemberMapper.apply(projectResponse.members).toMutableList(),
-                raw = Gson().toJson(projectResponse)
+                jsonText = Gson().toJson(projectResponse)
             )
         }
 

@@ -1,10 +1,8 @@
 package co.sylenex.data.mapper.project
 
 import com.lorrezo.commons.extension.orZero
-import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.project.CProjectResponse
-import co.sylenex.domain.entity.base.TApiRawResult
 import co.sylenex.domain.entity.project.Project
 import co.sylenex.domain.entity.project.ProjectColor
 import java.io.IOException
@@ -25,21 +23,16 @@ class CProjectMapper @Inject constructor() : Mapper<CProjectResponse, Project>()
         val creatorName = data.creatorName.orEmpty()
         val status = data.status
 
-        val apiResult = TApiRawResult(
-            code = from.status.toIntOrZero(),
-            message = from.message.orEmpty()
-        )
 
         return Project(
             id = projectId,
-            color = projectColor,
+            background = projectColor,
             name = projectName,
             creatorId = creatorId,
             creatorName = creatorName,
-            totalAllTask = totalAllTask,
-            totalDone = done,
-            status = status,
-            apiResult = apiResult
+            totalTaskCount = totalAllTask,
+            completedTaskCount = done,
+            status = status
         )
     }
 }

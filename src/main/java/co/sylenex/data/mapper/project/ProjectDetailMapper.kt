@@ -14,20 +14,20 @@ class ProjectDetailMapper @Inject constructor(
     override fun apply(from: ProjectDetailResponse): Project {
         // Identity fields come from project and counts from taskProgress; if either is null its
         // fields fall back to 0 or empty. totalMember, timeSpent and status pass through unchanged
-        // and may stay null. raw is not set here.
+        // and may stay null. jsonText is not set here.
         return Project(
             id = from.project?.id.orZero(),
-            color = ProjectColor(from.project?.color.orEmpty()),
+            background = ProjectColor(from.project?.color.orEmpty()),
             name = from.project?.name.orEmpty(),
             creatorId = from.project?.creatorId.orZero(),
             creatorName = from.project?.creatorName.orEmpty(),
             totalTaskCount = from.taskProgress?.total.orZero(),
             completedTaskCount = from.taskProgress?.done.orZero(),
-            todo = from.taskProgress?.todo.orZero(),
+            todoTaskCount = from.taskProgress?.todo.orZero(),
             inProgressTaskCount = from.taskProgress?.inProgress.orZero(),
             members = projectMemberMapper.apply(from.members).toMutableList(),
             totalMember = from.totalMember,
-            timeSpent = from.timeSpent,
+            timeTracked = from.timeSpent,
             isProjectAdmin = from.isProjectAdmin.orFalse(),
             status = from.project?.status
         )

@@ -20,7 +20,7 @@ class ProjectEmployeeMetaMapper @Inject constructor() : Mapper<ProjectEmployeeMe
             assigneeList = from.employeeList?.map { employee ->
                 TaskAssigner(
                     id = employee.id.orZero(),
-                    fullName = employee.fullName.orEmpty(),
+                    userName = employee.fullName.orEmpty(),
                     urlAvatar = employee.avatar.orEmpty(),
                     jobPosition = employee.jobPosition.orEmpty(),
                     role = employee.role ?: 2

@@ -13,19 +13,19 @@ class ProjectMapper @Inject constructor(
     @Named("gson") private val gson: Gson,
 ) : Mapper<ProjectResponse, Project>() {
     override fun apply(from: ProjectResponse): Project {
-        // raw is serialized with the injected "gson" instance, so its output follows that
+        // jsonText is serialized with the injected "gson" instance, so its output follows that
         // instance's configuration. A missing status becomes 0 here, while ProjectDetailMapper
         // leaves status nullable.
         return Project(
             id = from.id.orZero(),
-            color = ProjectColor(from.color.orEmpty()),
+            background = ProjectColor(from.color.orEmpty()),
             name = from.name.orEmpty(),
             creatorId = from.creatorId.orZero(),
             creatorName = from.creatorName.orEmpty(),
             totalTaskCount = from.tasks?.total.orZero(),
             completedTaskCount = from.tasks?.done.orZero(),
             status = from.status.orZero(),
-            raw = gson.toJson(from)
+            jsonText = gson.toJson(from)
         )
     }
 }

@@ -12,7 +12,7 @@ class ProjectMemberMapper @Inject constructor() : Mapper<ProjectMemberResponse, 
         // builds TaskAssigner the same way.
         return TaskAssigner(
             id = from.id.orZero(),
-            fullName = from.fullName.orEmpty(),
+            userName = from.fullName.orEmpty(),
             urlAvatar = from.avatar.orEmpty(),
             jobPosition = from.jobPosition.orEmpty(),
             role = from.role ?: 2

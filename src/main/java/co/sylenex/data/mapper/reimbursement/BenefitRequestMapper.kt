@@ -13,7 +13,7 @@ class BenefitRequestMapper @Inject constructor() : Mapper<Benefit, BenefitReques
      */
     override fun apply(from: Benefit): BenefitRequest {
         return BenefitRequest(
-            benefitId = from.benefitId,
+            benefitIdFk = from.benefitId,
             benefitName = from.benefitName,
             amount = from.amount,
             requestAmount = from.requestAmount,

@@ -15,9 +15,9 @@ class ReprimandWatcherMapper @Inject constructor() :
     override fun apply(from: ReprimandWatcherResponse): ReprimandWatcher {
         return ReprimandWatcher(
             urlAvatar = from.urlAvatar.orEmpty(),
-            fullName = from.userName.orEmpty(),
-            roleName = from.type.orEmpty(),
-            watcherId = from.id.orZero()
+            userName = from.userName.orEmpty(),
+            type = from.type.orEmpty(),
+            id = from.id.orZero()
         )
     }
 }

@@ -16,8 +16,8 @@ class DataRequestChangeShiftMapper @Inject constructor(
     override fun apply(from: DataRequestChangeShiftResponse): DataRequestChangeShift {
         return from.run {
             DataRequestChangeShift(
-                this.multipleShifts?.let { shiftMapper.apply(it).toList() } ?: listOf(),
-                this.shiftList?.let { shiftMapper.apply(it).toList() } ?: listOf()
+                this.multipleShifts?.let { shiftMapper.apply(it).toMutableList() } ?: mutableListOf(),
+                this.shiftList?.let { shiftMapper.apply(it).toMutableList() } ?: mutableListOf()
 
             )
         }

@@ -23,7 +23,7 @@ class SubordinateActionMetaDataMapper @Inject constructor(
             from.pagination?.let { paginationMapper.apply(it) } ?: Pagination()
         val counter = from.counter.orZero()
         return SubordinateActionMetaData(
-            subordinates = subordinates,
+            data = subordinates,
             pagination = pagination,
             counter = counter
         )

@@ -18,7 +18,7 @@ class TaskActionMapper @Inject constructor() : Mapper<TaskActionResponse, TaskAc
             attachment = from.attachment?.let {
                 TaskActionAttachment(
                     name = it.name.orEmpty(),
-                    url = it.path.orEmpty(),
+                    path = it.path.orEmpty(),
                     isImage = it.isImage.orFalse(),
                     size = it.size.orEmpty()
                 )
@@ -32,7 +32,7 @@ class TaskActionMapper @Inject constructor() : Mapper<TaskActionResponse, TaskAc
                 id = from.user?.id.orZero(),
                 firstName = from.user?.firstName.orEmpty(),
                 lastName = from.user?.lastName.orEmpty(),
-                avatarUrl = from.user?.urlAvatar.orEmpty()
+                urlAvatar = from.user?.urlAvatar.orEmpty()
             )
         )
 

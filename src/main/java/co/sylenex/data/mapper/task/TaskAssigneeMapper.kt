@@ -20,9 +20,9 @@ class TaskAssigneeMapper @Inject constructor() :
             res.add(
                 TaskAssigner(
                     id = it.userId.orZero(),
-                    name = it.userName.orEmpty(),
-                    avatarUrl = (it.urlAvatar ?: it.avatarUrl).orEmpty(),
-                    title = it.jobPosition.orEmpty(),
+                    userName = it.userName.orEmpty(),
+                    urlAvatar = (it.urlAvatar ?: it.avatarUrl).orEmpty(),
+                    jobPosition = it.jobPosition.orEmpty(),
                 )
             )
         }

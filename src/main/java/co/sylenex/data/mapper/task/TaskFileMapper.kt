@@ -20,9 +20,9 @@ class TaskFileMapper @Inject constructor() : Mapper<@JvmSuppressWildcards Any, @
             res.add(
                 FileAttachment(
                     name = it.name.orEmpty(),
-                    url = it.url.orEmpty(),
-                    size = it.fileSize.orEmpty(),
-                    mimeType = it.sizeFormat.orEmpty()
+                    path = it.url.orEmpty(),
+                    fileSize = it.fileSize.orEmpty(),
+                    sizeFormat = it.sizeFormat.orEmpty()
                 )
             )
         }

@@ -17,13 +17,13 @@ class TaskMapper @Inject constructor(private val taskAssignerMapper: TaskAssigne
             id = from.id.orZero(),
             title = from.name.orEmpty(),
             description = from.description.orEmpty(),
-            assignees = from.assignedTo?.let { taskAssignerMapper.apply(it) },
-            totalComment = from.totalUser.orZero(),
+            assignTo = from.assignedTo?.let { taskAssignerMapper.apply(it) },
+            totalUser = from.totalUser.orZero(),
             isUseCompletionApproval = from.isUseCompletionApproval.orFalse(),
             completionApprovalStatus = from.completionApprovalStatus.orZero(),
             status = from.status.orZero(),
-            dueDate = from.dueOn.orEmpty(),
-            dateComplete = from.completedDate.orEmpty(),
+            dueOn = from.dueOn.orEmpty(),
+            completedDate = from.completedDate.orEmpty(),
             fee = from.fee,
             uniqueId = from.uniqueId.orEmpty()
         )

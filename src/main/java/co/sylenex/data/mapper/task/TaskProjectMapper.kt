@@ -12,7 +12,7 @@ class TaskProjectMapper @Inject constructor() : Mapper<ProjectResponse, Project>
         return Project(
             id = from.id.orZero(),
             name = from.name.orEmpty(),
-            color = ProjectColor(hex = from.color ?: ""),
+            background = ProjectColor(colorHex = from.color ?: ""),
             creatorId = from.creatorId.orZero(),
             creatorName = from.creatorName.orEmpty()
         )

@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 class TaskResultMapper @Inject constructor() : Mapper<TaskResultResponse, TaskResult>() {
     override fun apply(from: TaskResultResponse): TaskResult {
-        // Only id and description are carried over from the response.
+        // Only id and description (as message) are carried over from the response.
         return TaskResult(
-            id = from.id.orZero(),
-            description = from.description.orEmpty()
+            taskId = from.id.orZero(),
+            message = from.description.orEmpty()
         )
     }
 

@@ -28,8 +28,8 @@ class RequestTimeOffMapper @Inject constructor(
         scheduleOut = from.scheduleOut.orEmpty(),
         endDate = from.endDate.orEmpty(),
         delegateTo = from.delegateTo.orEmpty(),
-        remarks = from.comment.orEmpty(),
-        timeOffs = timeOffMapper.apply(from.listTimeOffData.orEmpty()).toList(),
+        comment = from.comment.orEmpty(),
+        listTimeOffData = timeOffMapper.apply(from.listTimeOffData.orEmpty()).toList(),
         isTakenForBlockLeave = from.isTakenForBlockLeave.orFalse(),
         requestBlockLeaveCount = from.requestBlockLeaveCount.orZero()
     )

@@ -51,7 +51,7 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
             details = listOf(),
             showMore = balanceDetail.beginning.showMore.orFalse(),
             type = TimeOffSectionType.BEGINNING,
-            expanded = false
+            isSelected = false
         )
 
         val takenDetail = TimeOffBalanceSection(
@@ -64,7 +64,7 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
             },
             showMore = balanceDetail.taken.showMore.orFalse(),
             type = TimeOffSectionType.TAKEN,
-            expanded = false
+            isSelected = false
         )
 
         val adjustmentDetail = TimeOffBalanceSection(
@@ -75,7 +75,7 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
             },
             showMore = balanceDetail.adjustment.showMore.orFalse(),
             type = TimeOffSectionType.ADJUSTMENT,
-            expanded = false
+            isSelected = false
         )
 
         // Expired entries carry only balance, balanceInHour and expiredDate. Other
@@ -88,7 +88,7 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
             },
             showMore = balanceDetail.expired.showMore.orFalse(),
             type = TimeOffSectionType.EXPIRED,
-            expanded = false
+            isSelected = false
         )
 
         val carryForwardDetail = TimeOffBalanceSection(
@@ -99,7 +99,7 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
             },
             showMore = balanceDetail.carryForward.showMore.orFalse(),
             type = TimeOffSectionType.CARRY_FORWARD,
-            expanded = false
+            isSelected = false
         )
 
         val nearlyExpiredDetail = TimeOffBalanceSection(
@@ -110,7 +110,7 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
             },
             showMore = balanceDetail.nearlyExpired.showMore.orFalse(),
             type = TimeOffSectionType.NEARLY_EXPIRED,
-            expanded = false
+            isSelected = false
         )
 
         // The order is fixed here and does not depend on the response: beginning, taken,
@@ -140,8 +140,8 @@ open class TimeOffBalanceHistoryMapper @Inject constructor() :
         balanceInHour = response.amountInHour.orEmpty(),
         createdDate = response.date.orEmpty(),
         timeOffRequestId = response.timeOffRequestId.orZero(),
-        timeOffPeriodId = response.id.orZero(),
-        paidLeaveType = response.type.orZero()
+        takenId = response.id.orZero(),
+        takenType = response.type.orZero()
 
     )
 

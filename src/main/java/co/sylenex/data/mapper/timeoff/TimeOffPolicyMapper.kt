@@ -19,15 +19,15 @@ class TimeOffPolicyMapper @Inject constructor() :
         id = from.id.orEmpty(),
         policyName = from.policyName.orEmpty(),
         allowHalfDay = from.allowHalfDay.orEmpty(),
-        isFreeDelegation = from.manualSchedule.orEmpty(),
+        manualSchedule = from.manualSchedule.orEmpty(),
         policyExpiredDate = from.policyExpiredDate.orEmpty(),
         policyCode = from.policyCode.orEmpty(),
         duration = from.duration.orZero(),
         isHourlyAllowed = from.isHourlyAllowed.orFalse(),
-        allowBlocksLeave = from.enableBlockLeave.orFalse(),
+        isBlockLeaveEnable = from.enableBlockLeave.orFalse(),
         blockLeaveMinimumDays = from.blockLeaveMinimumDays.orZero(),
         isEligibleToUseBlockLeave = from.eligibleBlockLeave.orFalse(),
         allowFullDay = from.allowFullDay.orZero(),
-        isClaimBasedPolicy = from.isFullMinute.orZero()
+        isFullMinute = from.isFullMinute.orZero()
     )
 }

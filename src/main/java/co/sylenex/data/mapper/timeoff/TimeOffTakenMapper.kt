@@ -14,11 +14,11 @@ class TimeOffTakenMapper @Inject constructor() :
      */
     override fun apply(from: TimeOffBalanceTakenResponse) = from.run {
         TimeOffBalanceDetail(
-            amount = amount.orEmpty(),
-            amountInHour = amountInHour.orEmpty(),
-            date = date.orEmpty(),
-            id = id.orZero(),
-            type = type.orZero(),
+            balance = amount.orEmpty(),
+            balanceInHour = amountInHour.orEmpty(),
+            createdDate = date.orEmpty(),
+            takenId = id.orZero(),
+            takenType = type.orZero(),
             timeOffRequestId = timeOffRequestId.orZero()
         )
     }

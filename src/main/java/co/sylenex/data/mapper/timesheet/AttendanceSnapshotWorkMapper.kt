@@ -17,8 +17,8 @@ class AttendanceSnapshotWorkMapper @Inject constructor() :
      */
     override fun apply(from: AttendanceSnapshotWorkResponse): AttendanceSnapshotWork =
         AttendanceSnapshotWork(
-            id = from.officeHourId.orZero(),
-            workName = from.officeHourName,
+            officeHourId = from.officeHourId.orZero(),
+            officeHourName = from.officeHourName,
             workStart = from.workStart.orEmpty(),
             workEnd = from.workEnd.orEmpty(),
             latitude = from.latitude.orEmpty(),

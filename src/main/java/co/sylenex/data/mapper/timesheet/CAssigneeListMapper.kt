@@ -24,7 +24,7 @@ class CAssigneeListMapper @Inject constructor(
 
         // A missing data object or inner list becomes an empty list rather than an error.
         val data = assigneeMapper.apply(from.data?.data ?: emptyList()).toList()
-        // The server's lastPage becomes totalPage, e.g. lastPage 5 gives totalPage 5. Absent
+        // Absent
         // pagination yields 0 for all three page values.
         val lastPage: Int = from.data?.pagination?.lastPage.orZero()
         val currentPage: Int = from.data?.pagination?.currentPage.orZero()
@@ -32,7 +32,7 @@ class CAssigneeListMapper @Inject constructor(
 
         return AssigneeMetaData(
             data,
-            totalPage = lastPage,
+            lastPage = lastPage,
             currentPage = currentPage,
             perPage = perPage
         )

@@ -5,7 +5,7 @@ import com.lorrezo.commons.extension.toIntOrZero
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.timesheet.CSearchTaskResponse
 import co.sylenex.domain.error.SylenexRestException
-import co.sylenex.domain.entity.dashboard.Task
+import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.project.Project
 import co.sylenex.domain.entity.project.ProjectColor
 import co.sylenex.domain.entity.timesheet.SearchTask

@@ -29,18 +29,16 @@ class CTaskDetailMapper @Inject constructor(
             )
         }
 
-        // Label and type are not in the detail response and are fixed to "" and 0. assignedTo,
+        // assignedTo,
         // files and project stay null when absent, unlike scalar fields, which default.
         return Task(
             id = from.data?.id.orZero(),
-            name = from.data?.name.orEmpty(),
+            title = from.data?.name.orEmpty(),
             description = from.data?.description.orEmpty(),
             dueOn = from.data?.dueOn.orEmpty(),
-            label = "",
-            type = 0,
             status = from.data?.status.orZero(),
-            assignTo = from.data?.assignedTo?.let { taskAssignerMapper.apply(it) },
-            files = from.data?.files?.let { taskFilesMapper.apply(it) },
+            assignTo = from.data?.assignedTo?.let { taskAssignerMapper.apply(it).toMutableList() },
+            files = from.data?.files?.let { taskFilesMapper.apply(it).toMutableList() },
             isEligibleEdit = from.data?.isEligibleEdit.orFalse(),
             project = from.data?.project?.let { taskProjectMapper.apply(it) },
             sentEmailToAssignedEmployee = from.data?.sentEmailToAssignedEmployee.orZero(),

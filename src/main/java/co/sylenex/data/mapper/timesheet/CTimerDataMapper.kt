@@ -22,8 +22,7 @@ class CTimerDataMapper @Inject constructor() :
                 from.data?.currentTime.orEmpty(),
                 from.data?.endTime.orEmpty(),
                 from.data?.diffSecond ?: 0,
-                from.data?.duration.orEmpty(),
-                from.message.orEmpty()
+                from.data?.duration.orEmpty()
             )
         } else throw SylenexRestException(
             from.status.toIntOrZero(),

@@ -21,13 +21,13 @@ class SearchTaskMapper @Inject constructor() :
                 Project(
                     id = projectId.toInt(),
                     name = from.projectName.orEmpty(),
-                    projectColor = ProjectColor("")
+                    background = ProjectColor("")
                 )
             },
             tasks = from.tasks?.map { task ->
                 Task(
                     id = task.id.orZero(),
-                    name = task.name.orEmpty(),
+                    title = task.name.orEmpty(),
                     uniqueId = task.uniqueId.orEmpty()
                 )
             }.orEmpty()

@@ -15,7 +15,7 @@ class TaskProjectMapper @Inject constructor() : Mapper<ProjectResponse, Project>
         return Project(
             id = from.id.orZero(),
             name = from.name.orEmpty(),
-            color = ProjectColor(colorHex = from.color.orEmpty()),
+            background = ProjectColor(colorHex = from.color.orEmpty()),
             creatorId = from.creatorId.orZero(),
             creatorName = from.creatorName.orEmpty()
         )

@@ -2,6 +2,7 @@ package co.sylenex.data.mapper.timesheet
 
 import com.lorrezo.commons.extension.orZero
 import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.mapper.shift.ApprovalItemMapper
 import co.sylenex.data.response.timesheet.TimeSheetDataResponse
 import co.sylenex.domain.entity.timesheet.TimeSheetListData
 import javax.inject.Inject
@@ -27,7 +28,11 @@ class TimeSheetListDataMapper @Inject constructor() :
             startTimeType = from.startTimeType.orZero(),
             projectId = from.projectId,
             projectName = from.projectName.orEmpty(),
-            projectColor = from.projectColor.orEmpty()
+            projectColor = from.projectColor.orEmpty(),
+            statusApproval = from.statusApproval.orZero(),
+            approvalList = from.approvalList?.map(ApprovalItemMapper()::apply).orEmpty(),
+            createdDate = from.createdDate.orEmpty(),
+            updatedDate = from.updatedDate.orEmpty()
         )
     }
 }

@@ -17,8 +17,8 @@ class TimeSheetListMapper @Inject constructor(private val timeSheetListDataMappe
     override fun apply(from: List<TimeSheetListResponse>): List<TimeSheetList> =
         from.map { response ->
             TimeSheetList(
-                title = response.date.orEmpty(),
-                entries = response.data?.map(timeSheetListDataMapper::apply) ?: emptyList(),
+                date = response.date.orEmpty(),
+                data = response.data?.map(timeSheetListDataMapper::apply) ?: emptyList(),
                 totalDuration = response.totalDuration.orEmpty()
             )
         }

@@ -15,7 +15,7 @@ class TimeSheetLocationListMapper @Inject constructor() :
     override fun apply(from: List<TimeSheetLocationResponse>): List<TimeSheetLocation> =
         from.map { response ->
             TimeSheetLocation(
-                id = response.locationId.orZero(),
+                locationId = response.locationId.orZero(),
                 locationName = response.locationName.orEmpty(),
                 latitude = response.latitude.orEmpty(),
                 longitude = response.longitude.orEmpty()

@@ -15,7 +15,7 @@ class TimeSheetShiftListMapper @Inject constructor() :
     override fun apply(from: List<TimeSheetShiftResponse>): List<TimeSheetShift> =
         from.map { response ->
             TimeSheetShift(
-                id = response.attendanceOfficeHourId.orZero(),
+                attendanceOfficeHourId = response.attendanceOfficeHourId.orZero(),
                 shiftName = response.shiftName.orEmpty()
             )
         }

@@ -1,6 +1,5 @@
 package co.sylenex.data.response.announcement
 
-import co.sylenex.domain.entity.announcement.Announcement
 import com.google.gson.annotations.SerializedName
 
 data class AnnouncementPaginateResponse(
@@ -11,5 +10,5 @@ data class AnnouncementPaginateResponse(
     @field:SerializedName("total")
     val total: String? = null,
     @field:SerializedName("announcements")
-    val announcements: MutableList<Announcement>? = null
+    val announcements: List<AnnouncementResponse>? = null
 )

@@ -1,21 +1,22 @@
 package co.sylenex.data.response.inbox
 
+import co.sylenex.data.response.form.FormSubmissionDataResponse
 import co.sylenex.data.response.form.FormSubmissionTemplateResponse
 import com.google.gson.annotations.SerializedName
 
 data class DetailInboxFormResponse(
     @field:SerializedName("id")
-    val id: FormSubmissionTemplateResponse? = null,
+    val id: Int? = null,
     @field:SerializedName("status")
-    val status: FormSubmissionTemplateResponse? = null,
+    val status: Int? = null,
     @field:SerializedName("created_date")
-    val createdDate: FormSubmissionTemplateResponse? = null,
+    val createdDate: String? = null,
     @field:SerializedName("updated_date")
-    val updatedDate: FormSubmissionTemplateResponse? = null,
+    val updatedDate: String? = null,
     @field:SerializedName("form_template")
     val formTemplate: FormSubmissionTemplateResponse? = null,
     @field:SerializedName("form_detail")
-    val formDetail: List<FormSubmissionTemplateResponse>? = null,
+    val formDetail: List<FormSubmissionDataResponse>? = null,
     @field:SerializedName("reprimand_type")
-    val reprimandType: FormSubmissionTemplateResponse? = null
+    val reprimandType: String? = null
 )

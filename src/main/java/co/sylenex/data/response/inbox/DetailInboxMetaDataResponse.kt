@@ -6,5 +6,5 @@ data class DetailInboxMetaDataResponse(
     @field:SerializedName("inbox")
     val inbox: DetailInboxResponse? = null,
     @field:SerializedName("is_multiple_disbursement")
-    val isMultipleDisbursement: DetailInboxResponse? = null
+    val isMultipleDisbursement: Boolean? = null
 )

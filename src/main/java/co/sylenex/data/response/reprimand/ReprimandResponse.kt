@@ -8,7 +8,7 @@ data class ReprimandResponse(
     @field:SerializedName("company_id")
     val companyId: Int? = null,
     @field:SerializedName("assign_to")
-    val assignTo: Int? = null,
+    val assignTo: ReprimandAssigneeResponse? = null,
     @field:SerializedName("reprimand_type")
     val reprimandType: Int? = null,
     @field:SerializedName("reprimand_name")

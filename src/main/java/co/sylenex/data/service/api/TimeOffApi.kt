@@ -34,7 +34,7 @@ interface TimeOffApi {
     @POST("time-off-request")
     fun postRequestTimeOff(
         @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part files: MutableList<MultipartBody.Part>? = null,
+        @Part files: List<MultipartBody.Part>? = null,
         @Header("is_return_message") isReturnMessage: Boolean = true,
     ): Single<RawResponse<RequestTimeOffResponse>>
 
@@ -73,7 +73,7 @@ interface TimeOffApi {
     fun getTimeOffBalanceHistory(
         @Query(value = "id") id: Int,
         @Query(value = "year") year: Int
-    ): Single<TimeOffBalanceHistoryResponse?>
+    ): Single<TimeOffBalanceHistoryResponse>
     
     @GET(value = "time-off/taken-list/{policy_id}")
     fun getRequestHistoryTakenAllTimeOff(

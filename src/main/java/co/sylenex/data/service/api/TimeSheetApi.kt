@@ -76,7 +76,7 @@ interface TimeSheetApi {
     fun startTimer(
         @FieldMap params: Map<String, String>,
         @Header("is_return_message") isFullResponse: Boolean = true
-    ): Single<RawResponse<TimerDataResponse?>>
+    ): Single<RawResponse<TimerDataResponse>>
 
     @FormUrlEncoded
     @PUT("time-sheet/stop-timer")
@@ -88,7 +88,7 @@ interface TimeSheetApi {
     @GET("time-sheet/check-timer")
     fun checkTimer(
         @Header("is_return_message") isFullResponse: Boolean = true
-    ): Single<RawResponse<TimerDataResponse?>>
+    ): Single<RawResponse<TimerDataResponse>>
 
     /**
      * Both maps go into one form body. Int values are sent as decimal text, and a key present in

@@ -22,7 +22,7 @@ class GetAttendanceLogDetailUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ): SingleUseCase<List<AttendanceLogDetail>, GetAttendanceLogDetailUseCase.Params>(
-    schedulerTransformers = schedulerTransformer?.applySingleIoSchedulers(), logger = logger
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(), logger = logger
 ) {
     /**
      * The !! throws NullPointerException if build runs without Params.

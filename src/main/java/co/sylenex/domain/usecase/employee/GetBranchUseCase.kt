@@ -21,7 +21,7 @@ class GetBranchUseCase @Inject constructor(
     schedulerTransformers: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<List<CompanyBranch>, Unit>(
-    schedulerTransformers = schedulerTransformers?.applySingleIoSchedulers(), logger = logger
+    singleTransformer = schedulerTransformers?.applySingleIoSchedulers(), logger = logger
 ) {
 
     /**

@@ -21,7 +21,7 @@ class GetEmployeeDetailUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ): SingleUseCase<Employee, Int>(
-    schedulerTransformers = schedulerTransformer?.applySingleIoSchedulers(), logger = logger
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(), logger = logger
 ) {
     /**
      * The Int params is required; a null value makes !! throw NullPointerException.

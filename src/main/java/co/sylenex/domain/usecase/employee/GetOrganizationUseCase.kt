@@ -19,7 +19,7 @@ class GetOrganizationUseCase @Inject constructor(
     schedulerTransformers: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<List<CompanyOrganization>, Unit>(
-    schedulerTransformers = schedulerTransformers?.applySingleIoSchedulers(), logger = logger
+    singleTransformer = schedulerTransformers?.applySingleIoSchedulers(), logger = logger
 ) {
 
     override fun build(params: Unit?): Single<List<CompanyOrganization>> {

@@ -20,7 +20,7 @@ class CheckTimerUseCase @Inject constructor(
     schedulerTransformers: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<RawResult<TimerData>, Void>(
-    subscribeScheduler = schedulerTransformers?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformers?.applySingleIoSchedulers(),
     logger = logger
 ) {
 

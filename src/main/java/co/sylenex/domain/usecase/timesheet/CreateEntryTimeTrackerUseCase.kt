@@ -14,7 +14,7 @@ class CreateEntryTimeTrackerUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<String, CreateEntryTimeTrackerUseCase.Params>(
-    subscribeScheduler = schedulerTransformer?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(),
     logger = logger
 ) {
 

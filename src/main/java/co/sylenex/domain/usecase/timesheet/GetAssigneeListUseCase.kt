@@ -19,7 +19,7 @@ class GetAssigneeListUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<AssigneeMetaData, GetAssigneeListUseCase.AssigneeListParams>(
-    scheduler = schedulerTransformer?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(),
     logger = logger
 ) {
     /**

@@ -18,7 +18,7 @@ class GetTaskActionUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<List<TaskAction>, GetTaskActionUseCase.Params>(
-    scheduler = schedulerTransformer?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(),
     logger = logger
 ) {
     /**

@@ -19,7 +19,7 @@ class GetTaskDetailUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<Task, GetTaskDetailUseCase.TaskDetailParams>(
-    scheduler = schedulerTransformer?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(),
     logger = logger
 ) {
     /**

@@ -18,7 +18,7 @@ class GetTaskListUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<TaskMetaData, TaskListParams>(
-    scheduler = schedulerTransformer?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(),
     logger = logger
 ) {
     /**

@@ -15,7 +15,7 @@ class GetTimeSheetDetailUseCase @Inject constructor(
     schedulerTransformer: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<TimeSheetListData, Int?>(
-    subscribeScheduler = schedulerTransformer?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformer?.applySingleIoSchedulers(),
     logger = logger
 ) {
 

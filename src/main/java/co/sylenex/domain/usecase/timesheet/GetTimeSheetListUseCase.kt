@@ -15,7 +15,7 @@ class GetTimeSheetListUseCase @Inject constructor(
     schedulerTransformers: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<List<TimeSheetList>, GetTimeSheetListUseCase.Param>(
-    subscribeScheduler = schedulerTransformers?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformers?.applySingleIoSchedulers(),
     logger = logger,
 ) {
     /**

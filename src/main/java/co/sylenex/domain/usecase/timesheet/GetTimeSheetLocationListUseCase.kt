@@ -16,7 +16,7 @@ class GetTimeSheetLocationListUseCase @Inject constructor(
     schedulerTransformers: SchedulerTransformers? = null,
     logger: Logger? = null
 ) : SingleUseCase<List<TimeSheetLocation>, Unit>(
-    subscribeScheduler = schedulerTransformers?.applySingleIoSchedulers(),
+    singleTransformer = schedulerTransformers?.applySingleIoSchedulers(),
     logger = logger,
 ) {
     /**

@@ -13,8 +13,8 @@ class FileToFileAttachmentSubmissionMapper @Inject constructor() :
      */
     override fun apply(from: FileResponse) = with(from) {
         FileAttachmentSubmission(
-            name = name.orEmpty(),
-            url = url.orEmpty()
+            fileName = name.orEmpty(),
+            filePath = url.orEmpty()
         )
     }
 }

@@ -33,8 +33,8 @@ class AttendanceLogItemMapper @Inject constructor() :
             // A day with no schedule (both bounds at midnight) counts as a holiday
             isHoliday = from.scheduleIn?.startsWith(SCHEDULE_ZERO).orTrue()
                 .and(from.scheduleOut?.startsWith(SCHEDULE_ZERO).orTrue()) || from.isHoliday.orFalse(),
-            date_ = from.date.orEmpty(),
-            checkIn_ = from.checkIn.orEmpty(),
+            dateAttendance = from.date.orEmpty(),
+            checkInTime = from.checkIn.orEmpty(),
             checkOutTime = from.checkOut.orEmpty(),
             scheduleIn = from.scheduleIn.orEmpty(),
             scheduleOut = from.scheduleOut.orEmpty(),

@@ -15,7 +15,7 @@ class BranchListMapper @Inject constructor() : Mapper<List<BranchResponse>, List
             CompanyBranch(
                 id = response.id.orEmpty(),
                 companyId = response.companyId.orEmpty(),
-                branchName = response.branchName.orEmpty()
+                name = response.branchName.orEmpty()
             )
         }
     }

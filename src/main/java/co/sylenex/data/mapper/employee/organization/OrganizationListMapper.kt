@@ -20,7 +20,7 @@ class OrganizationListMapper @Inject constructor() :
             CompanyOrganization(
                 id = it.id ?: "",
                 companyId = it.companyId ?: "",
-                branchName = it.branchName ?: "",
+                name = it.branchName ?: "",
             )
         }
     }

@@ -16,7 +16,7 @@ class SbuGroupMetaDataMapper @Inject constructor(
 ) : Mapper<SbuGroupMetaDataResponse, SbuGroupMetaData>() {
     override fun apply(from: SbuGroupMetaDataResponse): SbuGroupMetaData {
         return SbuGroupMetaData(
-            sbuList = from.sbuList?.map {
+            sbuGroup = from.sbuList?.map {
                 SbuGroup(
                     id = it.id.orZero(),
                     groupId = it.groupId.orZero(),

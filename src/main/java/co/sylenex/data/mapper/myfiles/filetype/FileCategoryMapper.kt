@@ -14,8 +14,8 @@ class FileCategoryMapper @Inject constructor(): Mapper<FileCategoryResponse, Fil
         // A missing categoryName becomes an empty string; a missing categoryId goes through
         // orZero.
         return FileCategory(
-            id = from.categoryId.orZero(),
-            name = from.categoryName.orEmpty()
+            categoryId = from.categoryId.orZero(),
+            categoryName = from.categoryName.orEmpty()
         )
     }
 

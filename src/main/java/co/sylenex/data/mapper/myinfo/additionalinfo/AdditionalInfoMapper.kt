@@ -16,7 +16,7 @@ class AdditionalInfoMapper @Inject constructor(): Mapper<AdditionalInfoResponse,
             // object or its value is null. isEditable defaults through orFalse.
             AdditionalInfo(id = id.orZero(),
                 fieldName = fieldName.orEmpty(),
-                options = options.orEmpty(),
+                options = options.orEmpty().filterNotNull(),
                 value = employeeCustomField?.value ?: "",
                 fieldType = fieldType.orEmpty(),
                 isEditable = isEditable.orFalse())

@@ -13,5 +13,5 @@ class BaseEmergencyInfoMapper @Inject constructor(
     private val emergencyInfoMapper: EmergencyInfoMapper
 ): Mapper<BaseFamilyInfoResponse, List<EmergencyInfo>>() {
     override fun apply(from: BaseFamilyInfoResponse): List<EmergencyInfo> = from.emergencyContact
-        ?.map { emergencyInfoMapper.apply(it) } ?: emptyList()
+        ?.filterNotNull()?.map { emergencyInfoMapper.apply(it) } ?: emptyList()
 }

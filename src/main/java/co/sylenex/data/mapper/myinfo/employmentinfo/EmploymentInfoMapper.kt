@@ -30,7 +30,7 @@ class EmploymentInfoMapper @Inject constructor(
         jobLevel = from.jobLevel.orEmpty(),
         statusEmployee = from.statusEmployee.orZero(),
         joinDate = from.joinDate.orEmpty(),
-        isEndEmployee = from.isEndDate.orZero(),
+        isEndDate = from.isEndDate.orZero(),
         endEmployeeDate = from.endEmployeeDate.orEmpty(),
         lengthOfService = from.lengthOfService.orEmpty(),
         branch = from.branch.orEmpty(),

@@ -13,5 +13,5 @@ class BaseFamilyInfoMapper @Inject constructor(
     private val familyInfoMapper: FamilyInfoMapper
 ): Mapper<BaseFamilyInfoResponse, List<FamilyInfo>>() {
     override fun apply(from: BaseFamilyInfoResponse): List<FamilyInfo> = from.familyData
-        ?.map { familyInfoMapper.apply(it) } ?: emptyList()
+        ?.filterNotNull()?.map { familyInfoMapper.apply(it) } ?: emptyList()
 }

@@ -15,7 +15,7 @@ class FamilyInfoMapper @Inject constructor() : Mapper<FamilyInfoResponse, Family
         fullName = from.fullName.orEmpty(),
         relationshipId = from.relationshipId.orZero(),
         birthDate = from.birthDate.orEmpty(),
-        identityNumber = from.noKtp.orEmpty(),
+        noKtp = from.noKtp.orEmpty(),
         martialStatusId = from.martialStatusId.orZero(),
         genderId = from.genderId.orZero(),
         job = from.job.orEmpty(),

@@ -10,8 +10,8 @@ class FileAttachmentOvertimeMapper @Inject constructor() : Mapper<FileResponse, 
         // A missing name or url becomes an empty string, so an absent file shows up as empty text,
         // not null.
         return FileAttachmentSubmission(
-            name = from.name.orEmpty(),
-            url = from.url.orEmpty()
+            fileName = from.name.orEmpty(),
+            filePath = from.url.orEmpty()
         )
     }
 }

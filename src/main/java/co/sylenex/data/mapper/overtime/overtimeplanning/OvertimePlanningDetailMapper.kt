@@ -21,7 +21,7 @@ class OvertimePlanningDetailMapper @Inject constructor(
         return OvertimePlanningDetailData(
             breakAfter = from.breakAfter.orEmpty(),
             breakBefore = from.breakBefore.orEmpty(),
-            claimStatus = from.claimStatus == 1,
+            isClaimed = from.claimStatus == 1,
             createdAt = from.createdAt.orEmpty(),
             updatedAt = from.updatedAt.orEmpty(),
             isHoliday = from.isHoliday.orFalse(),
@@ -36,7 +36,7 @@ class OvertimePlanningDetailMapper @Inject constructor(
             isShiftChanged = from.isShiftChanged.orFalse(),
             approvalList = approvalDataMapper.apply(from.approvalList.orEmpty()).toList(),
             planningCode = from.planningCode.orEmpty(),
-            overtimeRequestId = from.claimStatus.orZero()
+            claimStatus = from.claimStatus.orZero()
 
         )
     }

@@ -14,8 +14,8 @@ class AttendanceOfflineMapper @Inject constructor() :
      */
     override fun apply(from: AttendancePortalEntity): AttendanceOffline {
         return AttendanceOffline(
-            localId = from.uid,
-            employeeId = from.userIdEmployee,
+            uid = from.uid,
+            userIdEmployee = from.userIdEmployee,
             latitude = from.latitude,
             longitude = from.longitude,
             status = from.status,

@@ -13,13 +13,13 @@ class AttendancePortalEntityMapper @Inject constructor(): Mapper<AttendanceOffli
      */
     override fun apply(from: AttendanceOffline): AttendancePortalEntity {
         return AttendancePortalEntity(
-            uid = from.localId,
-            userIdEmployee = from.employeeId,
+            uid = from.uid,
+            userIdEmployee = from.userIdEmployee,
             latitude = from.latitude,
             longitude = from.longitude,
-            status = from.attendanceStatus,
+            status = from.status,
             description = from.description,
-            dateTime = from.datetime,
+            dateTime = from.dateTime,
             imagePath = from.imagePath,
             createdAt = from.createdAt,
             updatedAt = from.updatedAt

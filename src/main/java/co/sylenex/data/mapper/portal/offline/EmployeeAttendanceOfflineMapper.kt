@@ -18,7 +18,7 @@ class EmployeeAttendanceOfflineMapper @Inject constructor(
     override fun apply(from: EmployeeAttendancePortalEntity): EmployeeAttendanceOffline {
         return EmployeeAttendanceOffline(
             employee = employeeOfflineMapper.apply(from.employee),
-            attendanceList = attendanceOfflineMapper.apply(from.attendanceLog).toList()
+            attendanceList = attendanceOfflineMapper.apply(from.attendanceLog).toMutableList()
         )
     }
 }

@@ -15,14 +15,14 @@ class EmployeeEntityToEmployeeIndexMapper @Inject constructor(
      * Each row is converted from entity to offline model, then from offline model to index data.
      */
     override fun apply(from: List<EmployeePortalEntity>): EmployeesIndex {
-        // totalPages is fixed at 1, since every local row is returned in this single result.
+        // lastPage is fixed at 1, since every local row is returned in this single result.
         return EmployeesIndex(
             employees = from.map {
                 employeeOfflineMapper.apply(from = it)
             }.map {
                 employeeOfflineToIndexMapper.apply(from = it)
             },
-            totalPages = 1
+            lastPage = 1
         )
     }
 }

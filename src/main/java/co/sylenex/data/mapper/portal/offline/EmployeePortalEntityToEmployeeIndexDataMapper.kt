@@ -13,19 +13,19 @@ class EmployeePortalEntityToEmployeeIndexDataMapper @Inject constructor() : Mapp
      */
     override fun apply(from: EmployeePortalEntity): EmployeeIndexData {
         // Only a stored value of exactly 1 marks the employee as on break; 0, null-free other
-        // values such as 2 all map to false. The entity's employeeId becomes employeeNo.
+        // values such as 2 all map to false.
         return EmployeeIndexData(
-            userId = from.userId,
+            id = from.userId,
             firstName = from.firstName,
             lastName = from.lastName,
             employeeId = from.employeeId,
-            jobIndexData = EmployeeIndexJob(
+            job = EmployeeIndexJob(
                 jobName = from.jobName,
                 companyId = from.companyId
             ),
             avatar = from.avatarUrl,
             isBreakIn = from.isBreakIn == 1,
-            breakStartTime = from.breakStartTime,
+            startBreakTime = from.breakStartTime,
             createdAt = from.createdAt,
             updatedAt = from.updatedAt
         )

@@ -21,7 +21,7 @@ open class IndexDelegationTimeOffMapper @Inject constructor(
             delegationData = delegationIndexMapper.apply(delegationData.orEmpty()).toList(),
             from = from.orZero(),
             lastPage = lastPage.orZero(),
-            nextPageUrl = path.orEmpty(),
+            path = path.orEmpty(),
             perPage = perPage.orZero(),
             to = to.orZero(),
             total = total.orZero()

@@ -21,7 +21,7 @@ open class IndexTimeOffRequestMapper @Inject constructor(
             requestData = requestIndexMapper.apply(listRequest.orEmpty()).toList(),
             from = from.orZero(),
             lastPage = lastPage.orZero(),
-            nextPageUrl = path.orEmpty(),
+            path = path.orEmpty(),
             perPage = perPage.orZero(),
             to = to.orZero(),
             total = total.orZero()

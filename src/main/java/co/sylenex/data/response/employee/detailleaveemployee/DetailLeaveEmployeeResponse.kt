@@ -1,7 +1,5 @@
 package co.sylenex.data.response.employee.detailleaveemployee
 
-import co.sylenex.domain.entity.employee.detailleaveemployee.DelegateTo
-import co.sylenex.domain.entity.employee.detailleaveemployee.LeaveUser
 import com.google.gson.annotations.SerializedName
 
 data class DetailLeaveEmployeeResponse(
@@ -18,9 +16,9 @@ data class DetailLeaveEmployeeResponse(
     @field:SerializedName("status")
     val status: String? = null,
     @field:SerializedName("delegate_to")
-    val delegateTo: DelegateTo? = null,
+    val delegateTo: DelegateToResponse? = null,
     @field:SerializedName("user")
-    val user: LeaveUser? = null,
+    val user: LeaveUserResponse? = null,
     @field:SerializedName("hourly_start")
     val hourlyStart: String? = null,
     @field:SerializedName("hourly_duration")

@@ -12,7 +12,7 @@ class FileMapper @Inject constructor() : Mapper<FileResponse, FileAttachment>() 
     override fun apply(from: FileResponse): FileAttachment {
         return FileAttachment(
             name = from.name.orEmpty(),
-            url = from.url.orEmpty(),
+            path = from.url.orEmpty(),
             fileSize = from.fileSize.orEmpty(),
             sizeFormat = from.sizeFormat.orEmpty()
         )
