@@ -18,7 +18,7 @@ class CommerceRegisterResponse : BaseResponse() {
    * CommerceRegisterData. Each call parses again, and registerData is never read here.
    */
   fun getRegisterData(): CommerceRegisterData? {
-    return if (getStatus() == "200") {
+    return if (status == "200") {
       Gson().fromJson(data, CommerceRegisterData::class.java) as CommerceRegisterData
     } else {
       null

@@ -9,7 +9,7 @@ import co.sylenex.R
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
 
-class RedeemLocationAdapter(context: Context, models: List<CommerceRedeemLocation>) : NewBaseListAdapter(context)  {
+class RedeemLocationAdapter(context: Context, models: List<CommerceRedeemLocation>) : NewBaseListAdapter<CommerceRedeemLocation>(context)  {
 
     init {
         this.models = models

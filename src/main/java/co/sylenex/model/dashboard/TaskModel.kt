@@ -26,7 +26,7 @@ data class TaskModel(
      * Stores the enum's string value, which getTaskStatus maps back through TaskStatus.getStatus.
      */
     fun changeStatus(newStatus: TaskStatus) {
-        status = newStatus.value
+        status = newStatus.getValue()
     }
 
     fun getTaskStatus(): TaskStatus = TaskStatus.getStatus(this.status)

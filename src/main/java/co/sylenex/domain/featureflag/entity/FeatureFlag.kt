@@ -65,4 +65,14 @@ data class FeatureFlag(
     val isMultichannelOtpEnable: Boolean? = false,
     @SerializedName("is_enable_async_enhancement")
     val isEnableAsyncEnhancement: Boolean? = false,
+    @SerializedName("is_2fa_enabled")
+    val is2faEnabled: Boolean? = false,
+    @SerializedName("is_send_data_usage_enabled")
+    val isSendDataUsageEnabled: Boolean? = false,
+    @SerializedName("is_delete_profile_photo_enabled")
+    val isDeleteProfilePhotoEnabled: Boolean? = false,
+    @SerializedName("should_show_error_work_location_snackbar")
+    val shouldShowErrorWorkLocationSnackbar: Boolean? = false,
+    @SerializedName("is_lorrezo_check_moment_enabled")
+    val isLorrezoCheckMomentEnabled: Boolean? = false,
 )

@@ -17,7 +17,7 @@ class GetHistoryRequestAttendanceCachedUseCase @Inject constructor(
     override fun build(params: Param?): Flowable<List<AttendanceLog>> {
         // A null params falls back to Param(), so the repository is queried with companyId 0,
         // month 1, year 2000 and no on-call logs.
-        return liveAttendanceRepository.getHistoryRequestAttendances(param = params ?: Param())
+        return liveAttendanceRepository.getHistoryRequestAttendances(params = params ?: Param())
     }
 
     /**

@@ -18,7 +18,7 @@ class GetEncryptedTokenLorrezoExpenseUseCase @Inject constructor(
     schedulerTransformers?.applyFlowableIoSchedulers(), logger
 ) {
     override fun build(params: Boolean?): Flowable<String> {
-        // isRefreshData is true only when params is true; both null and false become false.
-        return lorrezoExpenseRepository.getEncryptedToken(isRefreshData = params.orFalse())
+        // isShouldRemoteCall is true only when params is true; both null and false become false.
+        return lorrezoExpenseRepository.getEncryptedToken(isShouldRemoteCall = params.orFalse())
     }
 }

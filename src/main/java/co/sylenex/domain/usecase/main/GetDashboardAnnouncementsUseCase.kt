@@ -22,6 +22,6 @@ class GetDashboardAnnouncementsUseCase @Inject constructor(
     override fun build(params: Boolean?): Flowable<List<Announcement>> {
         // A null params counts as false, so a refresh is requested only when the caller passes
         // true.
-        return dashboardRepository.getAnnouncementList(isRefreshData = params.orFalse())
+        return dashboardRepository.getAnnouncementList(shouldRemoteCall = params.orFalse())
     }
 }

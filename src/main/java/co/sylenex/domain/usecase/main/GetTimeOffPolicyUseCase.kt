@@ -20,7 +20,7 @@ class GetTimeOffPolicyUseCase @Inject constructor(
     schedulerTransformers?.applyFlowableIoSchedulers(), logger
 ) {
     override fun build(params: Boolean?): Flowable<List<TimeOffPolicyShort>> {
-        // Null params is treated as false; only an explicit true sets isRefreshData.
-        return dashboardRepository.getTimeOffPolicy(isRefreshData = params.orFalse())
+        // Null params is treated as false; only an explicit true sets shouldRemoteCall.
+        return dashboardRepository.getTimeOffPolicy(shouldRemoteCall = params.orFalse())
     }
 }

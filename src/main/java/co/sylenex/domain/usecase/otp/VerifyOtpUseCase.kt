@@ -26,7 +26,7 @@ class VerifyOtpUseCase @Inject constructor(
     override fun build(params: Params?): Completable {
         return otpRepository.validateOtp(
             phone = params!!.phone,
-            token = params.token,
+            otp = params.token,
             countryCode = params.countryCode
         )
     }
