@@ -1,7 +1,7 @@
 package co.sylenex.extension
 
 import android.content.Context
-import co.sylenex.common.extension.capitalizeFirstLetterEachWords as commonCapitalizeFirstLetterEachWords
+import com.lorrezo.commons.extension.capitalizeFirstLetterEachWords as commonCapitalizeFirstLetterEachWords
 import co.sylenex.lib_core_helper.extension.getStringValue as coreGetStringValue
 import co.sylenex.lib_core_helper.helper.CurrencyHelper
 import co.sylenex.model.notification.inbox.SenderModel

@@ -261,6 +261,32 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import okhttp3.OkHttpClient
+import co.sylenex.data.mapper.changedata.ChangeDataListMapper
+import co.sylenex.data.mapper.changedata.detail.DetailChangeDataMapper
+import co.sylenex.data.mapper.myinfo.additionalinfo.AdditionalInfoListMapper
+import co.sylenex.data.mapper.myinfo.additionalinfo.AdditionalInfoRequestMapper
+import co.sylenex.data.mapper.myinfo.emergencyinfo.BaseEmergencyInfoMapper
+import co.sylenex.data.mapper.myinfo.employmentinfo.EmploymentInfoMapper
+import co.sylenex.data.mapper.myinfo.familyinfo.BaseFamilyInfoMapper
+import co.sylenex.data.mapper.myinfo.payrollinfo.PayrollInfoMapper
+import co.sylenex.data.mapper.payslip.PayslipMapper
+import co.sylenex.data.mapper.payslip.PayslipPeriodListMapper
+import co.sylenex.data.mapper.reimbursement.BenefitRequestMapper
+import co.sylenex.data.mapper.reimbursement.ReimbursementBenefitFormulaMapper
+import co.sylenex.data.mapper.reimbursement.ReimbursementPolicyListMapper
+import co.sylenex.data.mapper.reimbursement.RequestReimbursementMapper
+import co.sylenex.data.repoimpl.MyInfoRepositoryImpl
+import co.sylenex.data.repoimpl.PayslipRepositoryImpl
+import co.sylenex.data.repoimpl.ReimbursementRepositoryImpl
+import co.sylenex.data.repoimpl.RequestChangeDataRepositoryImpl
+import co.sylenex.data.service.api.MyInfoApi
+import co.sylenex.data.service.api.PayslipApi
+import co.sylenex.data.service.api.ReimbursementApi
+import co.sylenex.data.service.api.RequestChangeDataApi
+import co.sylenex.domain.repository.MyInfoRepository
+import co.sylenex.domain.repository.PayslipRepository
+import co.sylenex.domain.repository.ReimbursementRepository
+import co.sylenex.domain.repository.RequestChangeDataRepository
 
 /**
  * Binds each domain repository interface to its data-layer implementation. Dagger keys each
@@ -1059,4 +1085,73 @@ class RepositoryModule {
 		return WebViewRepositoryImpl(perfReviewOkHttpClient, generalWebViewOkHttpClient)
 	}
 
+	@Provides
+	fun provideMyInfoRepository(
+		api: MyInfoApi,
+		additionalInfoListMapper: AdditionalInfoListMapper,
+		emergencyInfoMapper: BaseEmergencyInfoMapper,
+		familyInfoMapper: BaseFamilyInfoMapper,
+		employmentInfoMapper: EmploymentInfoMapper,
+		payrollInfoMapper: PayrollInfoMapper,
+		rawResponseMapper: TApiRawResponseStringMapper,
+		additionalInfoRequestMapper: AdditionalInfoRequestMapper,
+	): MyInfoRepository {
+		return MyInfoRepositoryImpl(
+			api,
+			additionalInfoListMapper,
+			emergencyInfoMapper,
+			familyInfoMapper,
+			employmentInfoMapper,
+			payrollInfoMapper,
+			rawResponseMapper,
+			additionalInfoRequestMapper
+		)
+	}
+
+	@Provides
+	fun providePayslipRepository(
+		api: PayslipApi,
+		periodListMapper: PayslipPeriodListMapper,
+		payslipMapper: PayslipMapper,
+	): PayslipRepository {
+		return PayslipRepositoryImpl(api, periodListMapper, payslipMapper)
+	}
+
+	@Provides
+	fun provideReimbursementRepository(
+		api: ReimbursementApi,
+		policyListMapper: ReimbursementPolicyListMapper,
+		benefitFormulaMapper: ReimbursementBenefitFormulaMapper,
+		requestReimbursementMapper: RequestReimbursementMapper,
+		benefitRequestMapper: BenefitRequestMapper,
+		rawResponseMapper: TApiRawResponseStringMapper,
+	): ReimbursementRepository {
+		return ReimbursementRepositoryImpl(
+			api,
+			policyListMapper,
+			benefitFormulaMapper,
+			requestReimbursementMapper,
+			benefitRequestMapper,
+			rawResponseMapper
+		)
+	}
+
+	@Provides
+	fun provideRequestChangeDataRepository(
+		api: RequestChangeDataApi,
+		sessionPreference: SessionPreference,
+		schedulerTransformers: SchedulerTransformers,
+		detailChangeDataMapper: DetailChangeDataMapper,
+		changeDataListMapper: ChangeDataListMapper,
+		rawResponseMapper: TApiRawResponseStringMapper,
+	): RequestChangeDataRepository {
+		return RequestChangeDataRepositoryImpl(
+			api,
+			sessionPreference,
+			schedulerTransformers,
+			detailChangeDataMapper,
+			changeDataListMapper,
+			rawResponseMapper
+		)
+	}
 }

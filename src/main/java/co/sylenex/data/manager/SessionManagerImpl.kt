@@ -28,6 +28,8 @@ import co.sylenex.domain.entity.portal.LiveAttendanceIndexLog
 import co.sylenex.domain.entity.portal.PortalDevice
 import co.sylenex.domain.entity.portal.PortalDeviceAndQuotaAvailability
 import co.sylenex.domain.entity.reprimand.ReprimandMetaData
+import co.sylenex.domain.entity.requestchangedata.ChangeDataPage
+import co.sylenex.domain.entity.requestchangedata.detail.DetailChangeData
 import co.sylenex.domain.entity.review.PerformanceReview
 import co.sylenex.domain.entity.subordinate.SubordinateDashboard
 import co.sylenex.domain.entity.task.Task
@@ -1150,5 +1152,19 @@ class SessionManagerImpl @Inject constructor(
      */
     override fun removeSecurityInfo() {
         sessionPreference.removeSecurityInfo()
+    }
+
+    override fun getDetailRequestChangeData(id: Int, status: Int): DetailChangeData? =
+        sessionPreference.getDetailRequestChangeData(id, status)
+
+    override fun saveDetailRequestChangeData(detailChangeData: DetailChangeData) {
+        sessionPreference.saveDetailRequestChangeData(detailChangeData)
+    }
+
+    override fun getChangeDataPage(year: Int, status: Int?): ChangeDataPage? =
+        sessionPreference.getChangeDataPage(year, status)
+
+    override fun saveChangeDataPage(changeDataPage: ChangeDataPage, year: Int, status: Int?) {
+        sessionPreference.saveChangeDataPage(changeDataPage, year, status)
     }
 }

@@ -57,26 +57,25 @@ class RemoteConfigFlagProviderImpl @Inject constructor(
      * Parsed again on every access, so newly activated config is seen at once, at the cost of a
      * JSON parse per read.
      */
-    override val featureFlag: FeatureFlag
-        get() {
-            val result = try {
-                gson.fromJson(
-                    firebaseRemoteConfig.getString("feature_flag"),
-                    FeatureFlag::class.java
-                )
-            } catch (e: Exception) {
-                // Malformed JSON falls back to a FeatureFlag with its own defaults instead of
-                // crashing the caller.
-                FeatureFlag()
-            }
-
-            // These flags are always enabled, whatever the remote value
-            return result.copy(
-                is2faEnabled = true,
-                isSendDataUsageEnabled = true,
-                isDeleteProfilePhotoEnabled = true,
-                shouldShowErrorWorkLocationSnackbar = true,
-                isLorrezoCheckMomentEnabled = true
+    override fun getFeatureFlag(): FeatureFlag {
+        val result = try {
+            gson.fromJson(
+                firebaseRemoteConfig.getString("feature_flag"),
+                FeatureFlag::class.java
             )
+        } catch (e: Exception) {
+            // Malformed JSON falls back to a FeatureFlag with its own defaults instead of
+            // crashing the caller.
+            FeatureFlag()
         }
+
+        // These flags are always enabled, whatever the remote value
+        return result.copy(
+            is2faEnabled = true,
+            isSendDataUsageEnabled = true,
+            isDeleteProfilePhotoEnabled = true,
+            shouldShowErrorWorkLocationSnackbar = true,
+            isLorrezoCheckMomentEnabled = true
+        )
+    }
 }

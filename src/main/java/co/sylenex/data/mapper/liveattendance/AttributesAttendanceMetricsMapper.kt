@@ -9,8 +9,7 @@ import javax.inject.Inject
 class AttributesAttendanceMetricsMapper @Inject constructor() :
     Mapper<AttributesAttendanceMetricsResponse, AttributesAttendanceMetrics>() {
     override fun apply(from: AttributesAttendanceMetricsResponse): AttributesAttendanceMetrics {
-        // noCheckIn/noCheckOut map to noClockIn/noClockOut, and absence maps to absent. Missing
-        // counts become 0, so a real zero looks the same as an absent value. Missing cut-off dates
+        // Missing counts become 0, so a real zero looks the same as an absent value. Missing cut-off dates
         // become empty strings.
         return AttributesAttendanceMetrics(
             onTime = from.onTime.orZero(),

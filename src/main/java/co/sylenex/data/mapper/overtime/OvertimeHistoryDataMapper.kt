@@ -21,7 +21,7 @@ class OvertimeHistoryDataMapper @Inject constructor(
                 currentPage = it.currentPage.orZero(),
                 lastPage = it.lastPage.orZero(),
                 total = totalRequest,
-                listDetail = overtimeListDataMapper.apply(listOvertimeData).toList()
+                listOvertime = overtimeListDataMapper.apply(listOvertimeData).toList()
             )
         }
     }

@@ -146,15 +146,15 @@ class PayslipMapper @Inject constructor(
             downloadPayslip1721A1Url = getForm1721A1Url(
                 response = from
             ),
-            downloadPayslip1721VIUrl == getPeriodUrl(
+            downloadPayslip1721VIUrl = getPeriodUrl(
                 response = from,
                 pathName = "payslip/download-1721-vi"
             ),
-            downloadPayslip1721VIIUrl == getPeriodUrl(
+            downloadPayslip1721VIIUrl = getPeriodUrl(
                 response = from,
                 pathName = "payslip/download-1721-vii"
             ),
-            downloadPayslipThrUrl == getPeriodUrl(
+            downloadPayslipThrUrl = getPeriodUrl(
                 response = from,
                 pathName = "payslip/download-thr"
             ),

@@ -284,7 +284,7 @@ class EmulatorCheckerManagerImpl @Inject constructor(
     override fun isEmulator(): Boolean {
         val userEmail = sessionPreference.getUser()?.email
         // A missing flag counts as off, which selects the bundled EmulatorHelper check.
-        return if (remoteConfigFlagProvider.featureFlag.isUseRemoteConfigEmulatorChecker.orFalse()) {
+        return if (remoteConfigFlagProvider.getFeatureFlag().isUseRemoteConfigEmulatorChecker.orFalse()) {
             isEmulator(userEmail, getRemoteEmulatorConfig())
         } else {
             EmulatorHelper.checkEmulator(userEmail)

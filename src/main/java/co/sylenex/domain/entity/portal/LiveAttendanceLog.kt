@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One clock-in or clock-out of the attendance log. errorMsg is the error of the asynchronous
- * processing, also read as errorMsgAsync.
+ * processing, also read as errorMsgAsync; employeeId is also read as employeeIdFk.
  */
 @Parcelize
 data class LiveAttendanceLog(
@@ -42,4 +42,8 @@ data class LiveAttendanceLog(
 ) : Parcelable {
     val errorMsgAsync: String?
         get() = errorMsg
+
+    /** The employee's id as the attendance record's foreign key. */
+    val employeeIdFk: Int?
+        get() = employeeId
 }
