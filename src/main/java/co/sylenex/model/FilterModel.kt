@@ -11,6 +11,8 @@ import co.sylenex.R
  * corrupts unparcelling.
  */
 class FilterModel() : Parcelable {
+    // Read both as idStatus and, as the inbox filters call it, getIdStatus().
+    @get:JvmName("idStatusValue")
     var idStatus : String? = null
     var filterName: String? = null
     var onSelected : Boolean? = null
@@ -37,6 +39,8 @@ class FilterModel() : Parcelable {
         this.onSelected = true
         this.filterName = context.getString(R.string.label_filter_all)
     }
+
+    fun getIdStatus(): String? = idStatus
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(idStatus)
