@@ -14,6 +14,7 @@ import co.sylenex.base.widget.dialog.ProgressViewDialog
 import co.sylenex.extension.showSessionExpiredDialog
 import co.sylenex.helper.SharedHelper
 import co.sylenex.helper.TSnackbarHelper
+import com.androidadvance.topsnackbar.TSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -106,6 +107,16 @@ abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
         presenter = attachPresenter()
         sharedValue = SharedHelper(requireContext())
         setStyle(STYLE_NORMAL, co.sylenex.R.style.SylenexTheme_BottomSheetDialogStyle)
+    }
+
+    /**
+     * Shows the error over view, the activity's content by default, and returns the snackbar so
+     * it can be dismissed; as in BaseActivity, messages about another device or 429 show nothing.
+     */
+    fun showError(error: String, fullscreen: Boolean, view: View? = parentView): TSnackbar? {
+        val target = view ?: return null
+        if (error.contains("another device") || error.contains("429")) return null
+        return TSnackbarHelper.error(target, error, Snackbar.LENGTH_LONG, fullscreen)
     }
 
     fun onPinFailed(message: String, fullscreen: Boolean) {
