@@ -17,6 +17,9 @@ class BasePageAdapter(fm: FragmentManager) :
 
     private var fragmentViewModels: List<FragmentViewModel> = emptyList()
 
+    val models: List<FragmentViewModel>
+        get() = fragmentViewModels
+
     companion object {
         fun newInstance(fm: FragmentManager, models: List<FragmentViewModel> = emptyList()) =
             BasePageAdapter(fm).apply {
