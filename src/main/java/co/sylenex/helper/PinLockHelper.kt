@@ -1,9 +1,12 @@
 package co.sylenex.helper
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.provider.Settings
 import androidx.core.content.ContextCompat
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import co.sylenex.R
@@ -288,6 +291,13 @@ object PinLockHelper {
         ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED ||
             (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
                 ContextCompat.checkSelfPermission(context, Manifest.permission.USE_BIOMETRIC) == PackageManager.PERMISSION_GRANTED)
+
+    /**
+     * Opens the system security settings, where a fingerprint can be enrolled.
+     */
+    fun gotoSecuritySettings(activity: Activity) {
+        activity.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
+    }
 
     fun isPinServer(toggle: Toggle?): Boolean {
         // sylenexSecurity decides only when a toggle exists and showLorrezoBenefit passes.
