@@ -120,8 +120,8 @@ class LocationWorkManager(
         val listAppInRisk = LocationAssistant.getListOfFakeLocationAppsFromAll(context)
 
         return locationResponse.copy(
-            isHigh = listAppInRisk.isNotEmpty(),
-            riskyApps = listAppInRisk
+            hasFakeGpsApps = listAppInRisk.isNotEmpty(),
+            fakeGpsApps = listAppInRisk
         )
     }
 
@@ -170,9 +170,9 @@ class LocationWorkManager(
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 LocationHelper.getMostAccurateAccuracy(
-                    location = locationResult.locations,
+                    locations = locationResult.locations,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
-                    onSuccess = { data -> notifySuccessLocation(data) }
+                    onMostAccurate = { data -> notifySuccessLocation(data) }
                 )
             }
 
@@ -203,17 +203,17 @@ class LocationWorkManager(
 
             override fun onLocationChanged(location: Location) {
                 LocationHelper.getMostAccurateAccuracy(
-                    location = location,
+                    currentLocation = location,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
-                    onSuccess = { data -> notifySuccessLocation(data) }
+                    onMostAccurate = { data -> notifySuccessLocation(data) }
                 )
             }
 
             override fun onLocationChanged(locations: List<Location>) {
                 LocationHelper.getMostAccurateAccuracy(
-                    location = locations,
+                    locations = locations,
                     minimumAccuracyThreshold = minimumAccuracyThreshold,
-                    onSuccess = { data -> notifySuccessLocation(data) }
+                    onMostAccurate = { data -> notifySuccessLocation(data) }
                 )
             }
 

@@ -22,14 +22,20 @@ import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.util.DateUtil
 
-class HistoryLogAdapter<T>(val onClickItem: BasePaginationAdapter.OnClickListener<T>) :
+class HistoryLogAdapter<T : Any>(val onClickItem: BasePaginationAdapter.OnClickListener<T>) :
     BasePaginationAdapter<T>(onClickItem) {
 
     /**
      * The layout id doubles as the view type. Both onCreateViewHolder and onBindViewHolder compare
      * against it.
      */
-    override var viewTypeItem: Int = R.layout.item_history_log
+    private var itemLayoutType: Int = R.layout.item_history_log
+    override val viewTypeItem: Int
+        get() = itemLayoutType
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        itemLayoutType = viewTypeItem
+    }
 
     private inner class HistoryViewHolder(private val itemViewBinding: ItemHistoryLogBinding) :
         RecyclerView.ViewHolder(itemViewBinding.root) {
@@ -90,9 +96,9 @@ class HistoryLogAdapter<T>(val onClickItem: BasePaginationAdapter.OnClickListene
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Any view type other than viewTypeItem is the loading row, which needs no binding. A null
         // item leaves the row as it was.
-        if (getItemViewType(position) == viewTypeItem) getItem(position)?.let {
-            (holder as HistoryViewHolder).bind(it, position)
-        } else (holder as LoadingViewHolder)
+        if (getItemViewType(position) == viewTypeItem) getItem(position)?.let { item: T ->
+            (holder as HistoryLogAdapter<T>.HistoryViewHolder).bind(item, position)
+        } else (holder as HistoryLogAdapter<T>.LoadingViewHolder)
     }
 
     private fun TextView.addBadge(item: T) =
