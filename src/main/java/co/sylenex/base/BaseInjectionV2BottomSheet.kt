@@ -46,6 +46,7 @@ abstract class BaseInjectionV2BottomSheet<T : BaseLegacyPresenter<V>, V : IBaseV
         uiDisposable.add(this)
     }
 
+    @JvmName("withFragmentStateOf")
     protected fun withFragmentState(disposable: Disposable) {
         uiDisposable.add(disposable)
     }

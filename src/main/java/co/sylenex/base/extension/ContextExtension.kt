@@ -576,7 +576,7 @@ fun Activity.startActivity(intent: Intent, clearTask: Boolean = true) {
 }
 
 val Context.displayWidth: Int
-    get() = getDisplayWidth()
+    @JvmName("displayWidthOf") get() = getDisplayWidth()
 
 /**
  * WebView on Android 5.0 and 5.1 crashes with a context carrying a changed configuration, so it

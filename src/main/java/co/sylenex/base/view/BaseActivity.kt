@@ -216,6 +216,7 @@ abstract class BaseActivity : AppCompatActivity, HasAndroidInjector {
         disposables.add(this)
     }
 
+    @JvmName("withActivityStateOf")
     fun withActivityState(disposable: Disposable) {
         disposables.add(disposable)
     }

@@ -232,6 +232,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
         uiDisposable.add(this)
     }
 
+    @JvmName("withActivityStateOf")
     fun withActivityState(disposable: Disposable) {
         uiDisposable.add(disposable)
     }

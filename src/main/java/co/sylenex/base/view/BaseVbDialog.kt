@@ -55,6 +55,7 @@ abstract class BaseVbDialog<VB : ViewBinding> : DialogFragment() {
         uiDisposable.add(this)
     }
 
+    @JvmName("withFragmentStateOf")
     fun withFragmentState(disposable: Disposable) {
         uiDisposable.add(disposable)
     }

@@ -152,6 +152,7 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(), HasAndroidInjector
         uiDisposable.add(this)
     }
 
+    @JvmName("withFragmentStateOf")
     fun withFragmentState(disposable: Disposable) {
         uiDisposable.add(disposable)
     }

@@ -58,6 +58,7 @@ abstract class BaseInjectionVbBottomSheet<VB : ViewBinding> : BaseVbBottomSheet<
         uiDisposable.add(this)
     }
 
+    @JvmName("withFragmentStateOf")
     fun withFragmentState(disposable: Disposable) {
         uiDisposable.add(disposable)
     }

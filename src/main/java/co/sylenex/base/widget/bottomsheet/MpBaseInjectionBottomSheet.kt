@@ -58,6 +58,7 @@ abstract class MpBaseInjectionBottomSheet<ContentVB : ViewBinding> : MpBaseBotto
         uiDisposable.add(this)
     }
 
+    @JvmName("withFragmentStateOf")
     fun withFragmentState(disposable: Disposable) {
         uiDisposable.add(disposable)
     }
