@@ -14,13 +14,14 @@ import co.sylenex.base.widget.dialog.ProgressViewDialog
 import co.sylenex.extension.showSessionExpiredDialog
 import co.sylenex.helper.SharedHelper
 import co.sylenex.helper.TSnackbarHelper
+import com.androidadvance.topsnackbar.TSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 
 @Deprecated(message = "should use BaseVbBottomSheet", replaceWith = ReplaceWith("BaseVbBottomSheet", "co.sylenex.base.view.bottom_sheet.BaseVbBottomSheet"))
-abstract class BaseBottomSheetDialog<T : IBasePresenter<*>> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
 
     protected var presenter: T? = null
     var sharedValue: SharedHelper? = null
@@ -106,6 +107,16 @@ abstract class BaseBottomSheetDialog<T : IBasePresenter<*>> : BottomSheetDialogF
         presenter = attachPresenter()
         sharedValue = SharedHelper(requireContext())
         setStyle(STYLE_NORMAL, co.sylenex.R.style.SylenexTheme_BottomSheetDialogStyle)
+    }
+
+    /**
+     * Shows the error over view, the activity's content by default, and returns the snackbar so
+     * it can be dismissed; as in BaseActivity, messages about another device or 429 show nothing.
+     */
+    fun showError(error: String, fullscreen: Boolean, view: View? = parentView): TSnackbar? {
+        val target = view ?: return null
+        if (error.contains("another device") || error.contains("429")) return null
+        return TSnackbarHelper.error(target, error, Snackbar.LENGTH_LONG, fullscreen)
     }
 
     fun onPinFailed(message: String, fullscreen: Boolean) {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * The presenter is injected rather than built, then attached to this fragment as its view.
  */
-abstract class BaseInjectionV2BottomSheet<T : BaseLegacyPresenter<V>, in V : IBaseView> : BaseBottomSheetDialog<T>(), HasAndroidInjector {
+abstract class BaseInjectionV2BottomSheet<T : BaseLegacyPresenter<V>, V : IBaseView> : BaseBottomSheetDialog<T>(), HasAndroidInjector {
 
     @Inject
     lateinit var childDialogInjector: DispatchingAndroidInjector<Any>
@@ -44,6 +44,10 @@ abstract class BaseInjectionV2BottomSheet<T : BaseLegacyPresenter<V>, in V : IBa
 
     protected fun Disposable.withFragmentState() {
         uiDisposable.add(this)
+    }
+
+    protected fun withFragmentState(disposable: Disposable) {
+        uiDisposable.add(disposable)
     }
 
     open override fun onAttach(context: Context) {

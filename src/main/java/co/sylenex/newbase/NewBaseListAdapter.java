@@ -24,7 +24,7 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
     protected List<T> models = new ArrayList<>();
     protected boolean withFooter = false;
     private boolean showFooterView = false;
-    private boolean showPullRefresh = false;
+    private boolean pullRefreshShown = false;
     private OnItemClickListener onClickListener;
 
     public NewBaseListAdapter(Context context) {
@@ -73,6 +73,26 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
         for (T item : items) {
             add(item);
         }
+    }
+
+    public void addOrUpdate(T item) {
+        int index = models.indexOf(item);
+        if (index >= 0) {
+            models.set(index, item);
+            notifyItemChanged(index);
+        } else {
+            add(item);
+        }
+    }
+
+    public void insert(T item, int position) {
+        add(item, position);
+    }
+
+    public void replaceAll(List<T> items) {
+        models.clear();
+        models.addAll(items);
+        notifyDataSetChanged();
     }
 
     public void update(int position, T item) {
@@ -144,19 +164,35 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
         return showFooterView;
     }
 
+    public boolean isShowFooter() {
+        return showFooterView;
+    }
+
+    public boolean getShowFooter() {
+        return showFooterView;
+    }
+
     public void setShowFooter(boolean showFooter) {
         this.showFooterView = showFooter;
     }
 
     public boolean isShowPullRefresh() {
-        return showPullRefresh;
+        return pullRefreshShown;
+    }
+
+    public boolean getShowPullRefresh() {
+        return pullRefreshShown;
     }
 
     public void setShowPullRefresh(boolean showPullRefresh) {
-        this.showPullRefresh = showPullRefresh;
+        this.pullRefreshShown = showPullRefresh;
     }
 
     public OnItemClickListener getOnClickListener() {
+        return onClickListener;
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
         return onClickListener;
     }
 

@@ -35,7 +35,7 @@ class FilterReimburseDialogWidget : BaseVbDialog<DialogFilterBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DialogFilterBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBinding get() {
         return DialogFilterBinding::inflate
     }
 
@@ -44,7 +44,7 @@ class FilterReimburseDialogWidget : BaseVbDialog<DialogFilterBinding>() {
     }
 
     override fun startingUpDialogFragment(savedInstanceState: Bundle?) {
-        setupCustomSelectItemFormDialog(this)
+        setupCustomSelectItemFormDialog()
         data = arguments?.getParcelable(FilterReimburseDialogWidget::class.java.simpleName)
         // Bundle.getBoolean gives false for a missing key, so isTimeOff is null only when
         // arguments is null.

@@ -53,7 +53,15 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
     abstract val bindingInflater: (LayoutInflater) -> VB
 
     protected val delayDuration: Long = 300
+    @get:JvmName("processingDownload")
+    @set:JvmName("processingDownload")
     protected var isProcessingDownload = false
+
+    protected fun isProcessingDownload(): Boolean = isProcessingDownload
+
+    protected fun setProcessingDownload(isProcessing: Boolean) {
+        isProcessingDownload = isProcessing
+    }
 
     override fun attachBaseContext(baseContext: Context) {
         // The locale-wrapped context is attached first, so every resource lookup uses that
@@ -142,7 +150,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
                     PermissionHelper.arePermissionsPermanentlyDenied(this, permissions) -> {
                         onPermissionDenied?.invoke()
                     } else -> {
-                        requestMultiplePermissions(this, permissions, 126)
+                        this.requestMultiplePermissions(permissions, 126)
                     }
                 }
             }
@@ -151,8 +159,8 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun runWithPermission(permissions: Array<String>, onPermissionGranted: () -> Unit) {
         this.onPermissionGranted = onPermissionGranted
-        if (!hasPermissions(this, permissions)) {
-            requestPermission(this, permissions, REQUEST_PERMISSION)
+        if (!hasPermissions(permissions)) {
+            requestPermission(permissions, REQUEST_PERMISSION)
         } else {
             this.onPermissionGranted()
         }
@@ -185,7 +193,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun setToolbarCloud() {
         toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.cloud))
-        makeStatusBarLight(this)
+        makeStatusBarLight()
     }
 
     fun setToolbarIcon(iconId: Int) {
@@ -196,7 +204,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
     fun setToolbarLight(colorId: Int = R.color.white) {
         toolbar?.setBackgroundColor(ContextCompat.getColor(this, colorId))
         toolbarTitle?.setTextColor(ContextCompat.getColor(this, R.color.blackDefault))
-        makeStatusBarLight(this, colorId)
+        makeStatusBarLight(colorId)
     }
 
     fun setToolbarTitleAndSubtitle(titleStr: String, subtitleStr: String) {
@@ -222,6 +230,10 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
      */
     fun Disposable.withActivityState() {
         uiDisposable.add(this)
+    }
+
+    fun withActivityState(disposable: Disposable) {
+        uiDisposable.add(disposable)
     }
 
     fun Array<Disposable>.withActivityState() {
