@@ -167,11 +167,13 @@ class BaseApplication : DaggerApplication() {
      * The same listener instance is registered at each initialization. It copies the current
      * remote logging config into Bricks' global configs.
      */
-    private val activateRemoteConfigListener = ActivateRemoteConfigListener {
-        Bricks.updateGlobalConfigs(
-            key = "remote_logging",
-            data = lorrezoLogManager.getLorrezoLogConfig().toMap()
-        )
+    private val activateRemoteConfigListener = object : ActivateRemoteConfigListener {
+        override fun action() {
+            Bricks.updateGlobalConfigs(
+                configKey = "remote_logging",
+                configValue = lorrezoLogManager.getLorrezoLogConfig().toMap()
+            )
+        }
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
@@ -284,7 +286,7 @@ class BaseApplication : DaggerApplication() {
 
                 // Splash, auth and the pin-lock screen with screen 3 skip the pin and root checks,
                 // but they still count toward numStarted below.
-                if (activity !is SplashActivity && activity !is AuthActivity && !isLockPinScreen(
+                if (activity !is SplashActivity && activity !is AuthActivity<*, *, *> && !isLockPinScreen(
                         activity
                     )
                 ) {
@@ -506,11 +508,11 @@ class BaseApplication : DaggerApplication() {
         // Debugging is on for staging as well as debug builds. This also controls the fetch
         // interval below.
         val enableDebugging = VersionHelper.isStagingBuild() || VersionHelper.isDebugMode()
-        val appName = ApplicationHelper(context = this).getName()
+        val appName = ApplicationHelper(this).getName()
 
         Bricks.initialize(
             context = this,
-            configs = mapOf(
+            config = mapOf(
                 "app_name" to (appName ?: ""),
                 "app_id" to BrickHostApp.SYLENEX_ADR.id,
                 "env" to buildConfig,
@@ -619,8 +621,8 @@ class BaseApplication : DaggerApplication() {
 
     private fun initializeAppVersion() {
         VersionHelper.setAppVersion(
-            name = co.sylenex.helper.VersionHelper.versionName(),
-            code = co.sylenex.helper.VersionHelper.versionCode()
+            versionName = co.sylenex.helper.VersionHelper.versionName(),
+            versionCode = co.sylenex.helper.VersionHelper.versionCode()
         )
         VersionHelper.setSylenexSchemeAlt(
             scheme = co.sylenex.helper.VersionHelper.getSylenexSchemeAlt(

@@ -50,6 +50,21 @@ object RemoteConfigHelper {
     fun isLorrezoChatEnabled() = firebaseRemoteConfig.getBoolean(LorrezoChatHelper.LORREZO_CHAT_KEY)
 
     /**
+     * Fetches and activates the remote values, then tells the listener whether that worked.
+     */
+    fun fetchConfig(listener: RemoteConfigCompleteListener) {
+        firebaseRemoteConfig.fetchAndActivate()
+            .addOnSuccessListener { listener.onRemoteConfigUpdated() }
+            .addOnFailureListener { listener.onRemoteConfigFetchError(it) }
+    }
+
+    interface RemoteConfigCompleteListener {
+        fun onRemoteConfigUpdated()
+
+        fun onRemoteConfigFetchError(e: Exception)
+    }
+
+    /**
      * A getter, so Firebase.remoteConfig is looked up again on every read instead of being held in
      * a field.
      */

@@ -232,7 +232,7 @@ class AppNavigationImpl @Inject constructor(
 	}
 
 
-	override fun navigateToLiveAttendanceLog(context: Context) = DashboardMenuActivity.startAttendance(context)
+	override fun navigateLiveAttendanceLog(context: Context) = DashboardMenuActivity.startAttendance(context)
 
 	/**
 	 * The bundle is forwarded unchanged and may be null.
@@ -249,13 +249,13 @@ class AppNavigationImpl @Inject constructor(
             // sends "ic_all_attendance".
             val attendanceFilterSource = if(isSubordinateOnly) "ic_subordinate" else "ic_all_attendance"
             // A missing shift-mapping flag counts as disabled.
-            val isEnableEditDialog = remoteConfigFlagProvider.getFeatureFlag().isShiftMappingEnable.orFalse()
+            val isEnableEditDialog = remoteConfigFlagProvider.featureFlag.isShiftMappingEnable.orFalse()
 
 			val attendanceClockSourceTypeString = remoteConfigManager
 				.getAndParse<AttendanceClockSourceType>(
 					key = "attendance_clock_source_type",
-					token = object : TypeToken<AttendanceClockSourceType>() {},
-					default = AttendanceClockSourceType()
+					type = object : TypeToken<AttendanceClockSourceType>() {},
+					defaultValue = AttendanceClockSourceType()
 				)
 
 			// The parsed config is serialised with gson and re-parsed into a JSONObject. This
@@ -372,7 +372,7 @@ class AppNavigationImpl @Inject constructor(
 		if (toggle != null && toggle.showEmployee) {
 			// The employee screen is started with request code 304, and the early return skips the
 			// error bar.
-			return AccountMenuActivity.startEmployeeScreen(activity, requestCode = 304)
+			return AccountMenuActivity.startEmployeeScreen(activity, mode = 304)
 		}
 
 		activity.showBarError(activity.getString(R.string.label_error_permission_employee_directory))
@@ -403,7 +403,7 @@ class AppNavigationImpl @Inject constructor(
                 }
 
             },
-            autoDestroyEngine = remoteConfigFlagProvider.getFeatureFlag().isAutoDestroyEngineBricks.orTrue()
+            isAutoDestroy = remoteConfigFlagProvider.featureFlag.isAutoDestroyEngineBricks.orTrue()
         )
     }
 
@@ -423,7 +423,7 @@ class AppNavigationImpl @Inject constructor(
             )
         // The listener is assigned before showDialog, so it is already attached when the sheet
         // appears.
-        pixelBottomSheet.listener = listener
+        pixelBottomSheet.setListener(listener)
         pixelBottomSheet.showDialog(fragmentManager, "tag_invalid_request_bulk_inbox_pixel_bottom_sheet")
     }
 
@@ -598,9 +598,9 @@ class AppNavigationImpl @Inject constructor(
 
 		Bricks.get<SylenexModule>(context = context)?.executeLocationTrackingAction(
             context = context,
-            mainParams = locationTrackingParams(),
+            params = locationTrackingParams(),
             action = action,
-            callback = object : ExecutorCallback<LocationTrackingResponse> {
+            callBack = object : ExecutorCallback<LocationTrackingResponse> {
 				override fun onLoading() {
 
 				}
@@ -616,7 +616,7 @@ class AppNavigationImpl @Inject constructor(
                 }
 
             },
-            autoDestroyEngine = remoteConfigFlagProvider.getFeatureFlag().isAutoDestroyEngineBricks.orTrue())
+            isAutoDestroy = remoteConfigFlagProvider.featureFlag.isAutoDestroyEngineBricks.orTrue())
     }
 
 	override fun navigateToBreakOutActivity(
@@ -661,8 +661,8 @@ class AppNavigationImpl @Inject constructor(
 		val isReskinChangeDataIndexEnable = remoteConfigFlagProvider.isFeatureEnabled(RemoteConfigFeatureFlag.RESKIN_CHANGE_DATA_INDEX_AND_PERSONAL_INFO)
 		val remoteConfigLorrezoContactSupports = remoteConfigManager.getAndParse<LorrezoContactSupport>(
 			key = "attendance_clock_source_type",
-			token = object : TypeToken<LorrezoContactSupport>() {},
-			default = LorrezoContactSupport()
+			type = object : TypeToken<LorrezoContactSupport>() {},
+			defaultValue = LorrezoContactSupport()
 		)
 
 		val jsonExtras = BrickHelper.getDefaultJsonObject(sessionPreference, remoteConfigFlagProvider)

@@ -86,7 +86,7 @@ class CalendarNavigationImpl @Inject constructor(
         SylenexModule(context, BricksEngineManager).openTmBirthdayDetail(
             context,
             getCalendarModuleParam(),
-            listener = getCalendarActionListener()
+            actionListener = getCalendarActionListener()
         )
     }
 
@@ -94,7 +94,7 @@ class CalendarNavigationImpl @Inject constructor(
         SylenexModule(context, BricksEngineManager).openTmCalendar(
             context,
             getCalendarModuleParam(),
-            listener = getCalendarActionListener()
+            actionListener = getCalendarActionListener()
         )
     }
 

@@ -70,7 +70,7 @@ class ErrorHandlingNavigationImpl @Inject constructor(
      */
     override fun onServerMaintenance(subject: String) {
         ((context as? BaseApplication)
-            ?.getTopActivity() as? AppCompatActivity)
+            ?.topActivity as? AppCompatActivity)
             ?.let { activity ->
                 appNavigation.navigateToKongMaintenanceActivity(activity, subject)
             }
@@ -78,7 +78,7 @@ class ErrorHandlingNavigationImpl @Inject constructor(
 
     override fun onUserTokenInvalid(error: SylenexRestException, requestCode: Int?) {
         ((context as? BaseApplication)
-            ?.getTopActivity() as? AppCompatActivity)
+            ?.topActivity as? AppCompatActivity)
             ?.let { activity ->
                 when (error.errorType) {
                     // A forced logout opens the expired screen with the error message and request
@@ -112,13 +112,13 @@ class ErrorHandlingNavigationImpl @Inject constructor(
         // The Crashlytics user is cleared even when there is no suitable top activity. Only the
         // bridge tracking needs an activity.
         crashlyticsManager.setUserNotLoggedIn()
-        ((context as? BaseApplication)?.getTopActivity() as? AppCompatActivity)?.let {
+        ((context as? BaseApplication)?.topActivity as? AppCompatActivity)?.let {
             helperBridge.trackUserLogout(context, it)
         }
     }
 
     private fun navigateToSessionExpiredPage(errorMessage: String?) {
-        ((context as? BaseApplication)?.getTopActivity() as? AppCompatActivity)?.let {
+        ((context as? BaseApplication)?.topActivity as? AppCompatActivity)?.let {
             authNavigation.navigateToSessionExpiredActivity(it, errorMessage)
         }
     }

@@ -104,7 +104,7 @@ class FormNavigationImpl @Inject constructor(
             BrickHelper.getDefaultBrickActionListener(context, sessionPreference, fileDownloadManager)
 
         inboxTabsModule.openInboxPageEditHistory(
-            context, MainParams(browsingConfig), brickActionListener = brickActionListener
+            context, MainParams(browsingConfig), actionListener = brickActionListener
         )
     }
 }

@@ -13,8 +13,8 @@ class IntegrationNavigationImpl @Inject constructor(
     override fun navigateToGeneralWebViewActivity(
         context: Context,
         url: String,
-        header: MutableMap<String, String>?,
-        queryParams: MutableMap<String, String>?,
+        header: Map<String, String>?,
+        queryParams: Map<String, String>?,
     ) {
         // The url, header and queryParams are forwarded unchanged, and header and queryParams may
         // be null. The activity starts only from within the checkIsWebViewEnabled callback.

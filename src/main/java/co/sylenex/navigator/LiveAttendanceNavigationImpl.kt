@@ -91,25 +91,21 @@ class LiveAttendanceNavigationImpl @Inject constructor(
             }
             isSelfieMandatory -> {
                 LiveAttendanceSelfieFormActivity.startActivity(
-                    activity = fragmentActivity to entryPoint,
+                    activityAndEntryPoint = fragmentActivity to entryPoint,
                     attendanceType = attendanceType,
                     data = data,
-                    isSetFrontCameraAsDefault = true,
+                    isSelfieMandatory = isSelfieMandatory,
                     isUseCameraX = RemoteConfigHelper.isUseCameraX(),
-                    isFromOfflineAttendanceBorderedVersion = isFromOnlineToOfflineCiCo
+                    isFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo
                 )
             }
             else -> {
-                // Unlike the selfie branch, the bottom sheet path always disables CameraX and
-                // carries no selfie metadata.
                 val params = LiveAttendanceBottomSheet.Companion.InstanceParams(
-                    isFromTimeEntry = false,
+                    isSelfieMandatory = isSelfieMandatory,
                     attendanceType = attendanceType,
-                    useCameraX = false,
-                    selfieFormMetadata = null,
                     data = data,
                     entryPoint = entryPoint,
-                    isFromOfflineAttendanceBorderedVersion = isFromOnlineToOfflineCiCo,
+                    isFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo,
                     showErrorInFrontOfActivity = showErrorInFrontOfActivity,
                     fakeDialogOnDismissBackToDashboard = fakeDialogOnDismissBackToDashboard
                 )
@@ -213,8 +209,8 @@ class LiveAttendanceNavigationImpl @Inject constructor(
         SylenexModule(context, BricksEngineManager).openInboxDetails(
             context,
             MainParams(defaultJsonObject.toString()),
-            listener = object : BrickActionListener {
-                override fun listen(actionName: String, data: HashMap<String, Any?>?, actionCallback: ActionCallback) {
+            actionListener = object : BrickActionListener {
+                override fun listen(actionName: String, data: HashMap<String, Any>?, actionCallback: ActionCallback) {
                     // The token update runs for every action the module reports, before any
                     // download handling.
                     BrickHelper.actionUpdateToken(actionName, data, sessionPreference)
@@ -222,7 +218,7 @@ class LiveAttendanceNavigationImpl @Inject constructor(
                     // Only ACTION_DOWNLOAD with a non-null data map leads to a download. Other
                     // actions end after the token update.
                     if (actionName == "ACTION_DOWNLOAD" && data != null) {
-                        BrickHelper.requestPermission(context, PermissionHelper.getStoragePermission(isLegacyRequest = false)) {
+                        BrickHelper.requestPermission(context, PermissionHelper.getStoragePermission()) {
                             // This is registered on every permitted download action, before the
                             // link and file name are checked.
                             setDownloadReceiver(context)
@@ -259,7 +255,7 @@ class LiveAttendanceNavigationImpl @Inject constructor(
         val downloadReceiver = BrickHelper.getAttachmentDownloadReceiver(fileDownloadManager)
         fileDownloadManager.registerDownloadOnCompleted(
             context = context,
-            receiver = downloadReceiver
+            attachmentDownloadCompleteReceive = downloadReceiver
         )
     }
 

@@ -48,7 +48,7 @@ class OvertimeNavigationImpl @Inject constructor(
                             // permission is handled.
                             BrickHelper.requestPermission(
                                 context,
-                                PermissionHelper.getStoragePermission(isCameraImage = false)
+                                PermissionHelper.getStoragePermission(isRequireCameraPermission = false)
                             ) {
                                 // The completion receiver is registered before the download is
                                 // queued, so the finish event is not missed.
@@ -64,10 +64,9 @@ class OvertimeNavigationImpl @Inject constructor(
                                 if (!downloadLink.isNullOrEmpty() && !fileName.isNullOrEmpty()) {
                                     fileDownloadManager.downloadFile(
                                         context,
-                                        url = downloadLink,
+                                        linkUrl = downloadLink,
                                         fileName = fileName,
-                                        withAuthorization = needAuth.orFalse(),
-                                        isBrickDownloader = true
+                                        isAuthenticated = needAuth.orFalse()
                                     )
                                 }
                             }
@@ -92,13 +91,13 @@ class OvertimeNavigationImpl @Inject constructor(
         // With a null context no bottom sheet is shown.
         context?.let {
             InfoBottomSheet.newInstance(
-                title = R.string.overtime_request_invalid,
-                message = LocalizationHelper.buildOvertimeLabelDescriptionInvalidRequestOvertimePlanningHtml(it)
+                titleResId = R.string.overtime_request_invalid,
+                descripption = LocalizationHelper.buildOvertimeLabelDescriptionInvalidRequestOvertimePlanningHtml(it)
             ).also {
                 // The listener is only assigned when one is supplied; otherwise the sheet keeps
                 // its own default.
                 listener?.let { listener ->
-                    it.listener = listener
+                    it.setListener(listener)
                 }
             }.showDialog(fragmentManager, "tag_invalid_request_single_inbox_bottom_sheet")
         }
@@ -158,7 +157,7 @@ class OvertimeNavigationImpl @Inject constructor(
 
     override fun navigateToRequestOvertime(context: Context, launcher: ActivityResultLauncher<Intent>?) {
         // A null flag value counts as disabled, so the legacy form is used.
-        if (remoteConfigFlagProvider.getFeatureFlag().isRevampRequestOvertimeEnable.orFalse()) {
+        if (remoteConfigFlagProvider.featureFlag.isRevampRequestOvertimeEnable.orFalse()) {
             Bricks.getInstance<SylenexModule>(context)
                 .openTmRequestOvertime(
                     context,

@@ -52,7 +52,7 @@ class PayslipNavigationImpl @Inject constructor(
         PinLockActivity.start(
             activity = activity,
             requestCode = requestCode,
-            limit = 5
+            screenType = 5
         )
     }
 
@@ -63,7 +63,7 @@ class PayslipNavigationImpl @Inject constructor(
     ) {
         Bricks.getModule<SylenexModule>(activity)
             .openPayslipIndex(
-                activity = activity,
+                context = activity,
                 params = getPayslipModuleParam(date),
                 actionListener = getPayslipActionListener(activity)
             )
@@ -82,7 +82,7 @@ class PayslipNavigationImpl @Inject constructor(
                 if (actionName == "ACTION_DOWNLOAD" && data != null) {
                     BrickHelper.requestPermission(
                         context,
-                        PermissionHelper.getStoragePermission(showRationaleFirst = false)
+                        PermissionHelper.getStoragePermission(isRequireCameraPermission = false)
                     ) {
                         // Registered on every granted request, before the link and name are
                         // checked, so it is already in place when the download starts.
@@ -137,7 +137,7 @@ class PayslipNavigationImpl @Inject constructor(
             payslipJson.toString()
         )
 
-        return MainParams(json = mainParams.toString())
+        return MainParams(hostParam = mainParams.toString())
     }
 
     fun downloadFile(context: Context, linkUrl: String, fileName: String) {
@@ -154,9 +154,8 @@ class PayslipNavigationImpl @Inject constructor(
             context = context,
             linkUrl = linkUrl,
             fileName = fileName,
-            needNotification = true,
-            overrideIfExist = true,
-            headers = headers
+            isReplacedFile = true,
+            additionalHeader = headers
         )
     }
 

@@ -32,7 +32,7 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
         // experience starters accept any Context.
         CreateFormalEducationActivity.start(
             activity = activity,
-            activityResultLauncher = launcher
+            launcher = launcher
         )
     }
 
@@ -52,7 +52,7 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
     ) {
         CreateEditWorkingExperienceActivity.start(
             context = context,
-            activityResultLauncher = launcher
+            launcher = launcher
         )
     }
 
@@ -76,7 +76,7 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
         CreateFormalEducationActivity.startToEdit(
             activity = activity,
             formalEducation = formalEducation,
-            activityResultLauncher = launcher
+            launcher = launcher
         )
     }
 
@@ -103,7 +103,7 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
         // Editing reuses the create screen and passes the full record rather than an id.
         CreateEditWorkingExperienceActivity.startToEdit(
             context = context,
-            activityResultLauncher = launcher,
+            launcher = launcher,
             workingExperience = workingExperience
         )
     }
@@ -116,7 +116,7 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
         FormalEducationDetailActivity.start(
             activity = activity,
             formalEducation = formalEducation,
-            activityResultLauncher = launcher
+            launcher = launcher
         )
     }
     /**
@@ -129,8 +129,8 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
     ) {
         WorkingExperienceDetailActivity.start(
             context = context,
-            workingExperienceId = id,
-            activityResultLauncher = launcher
+            id = id,
+            launcher = launcher
         )
     }
 }

@@ -81,7 +81,7 @@ class ShiftNavigationImpl @Inject constructor(
         Bricks.getModule<SylenexModule>().openInboxDetails(
             context = context,
             params = params,
-            callback = object : BrickActionListener {
+            actionListener = object : BrickActionListener {
                 override fun listen(
                     actionName: String,
                     data: HashMap<String, Any>?,
@@ -108,10 +108,9 @@ class ShiftNavigationImpl @Inject constructor(
                                     //do download
                                     fileDownloadManager.downloadFile(
                                         context = context,
-                                        downloadLink = download_link.orEmpty(),
+                                        linkUrl = download_link.orEmpty(),
                                         fileName = file_name.orEmpty(),
-                                        needAuthenticated = need_authenticated.orFalse(),
-                                        showMessage = true
+                                        isAuthenticated = need_authenticated.orFalse()
                                     )
                                 }
                             }

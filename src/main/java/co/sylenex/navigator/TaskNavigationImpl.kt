@@ -290,12 +290,12 @@ class TaskNavigationImpl @Inject constructor(
         tnTJson.put("taskDetail", taskDetailJson)
         tnTJson.put("project", projectJson)
         jsonObject.put("tntJson", tnTJson.toString())
-        val params = MainParams(jsonParams = jsonObject.toString())
+        val params = MainParams(hostParam = jsonObject.toString())
         sylenexModule.openTntCreateTask(
-            activity = activity,
-            mainParams = params,
-            activityResultLauncher = activityResultLauncher,
-            brickActionListener = object : BrickActionListener {
+            context = activity,
+            params = params,
+            launcher = activityResultLauncher,
+            actionListener = object : BrickActionListener {
                 override fun listen(
                     actionName: String,
                     data: HashMap<String, Any>?,
@@ -356,7 +356,7 @@ class TaskNavigationImpl @Inject constructor(
         inboxJson.put("isOverlapBulkApproval", false)
         jsonObject.put("inboxJson", inboxJson.toString())
 
-        val params = MainParams(jsonParams = jsonObject.toString())
+        val params = MainParams(hostParam = jsonObject.toString())
 
         // Resolve the brick module matching the requested module class
         val module: BrickModule = when (SylenexModule::class) {
@@ -381,7 +381,7 @@ class TaskNavigationImpl @Inject constructor(
         (module as SylenexModule).openInboxDetails(
             context = context,
             params = params,
-            brickActionListener = object : BrickActionListener {
+            actionListener = object : BrickActionListener {
                 override fun listen(
                     actionName: String,
                     data: HashMap<String, Any>?,
@@ -401,7 +401,7 @@ class TaskNavigationImpl @Inject constructor(
                     if (actionName == "ACTION_DOWNLOAD"
                         && data != null) {
                         BrickHelper.requestPermission(
-                            activity = context,
+                            context = context,
                             permissions = PermissionHelper.getStoragePermission(false),
                             onPermissionGranted = {
                                 setDownloadReceiver(context)

@@ -133,7 +133,7 @@ class TimeOffNavigationImpl @Inject constructor(
         Bricks.getModule<SylenexModule>().openInboxDetails(
             context = context,
             params = params,
-            callback = object : BrickActionListener {
+            actionListener = object : BrickActionListener {
                 override fun listen(
                     actionName: String,
                     data: HashMap<String, Any>?,
@@ -162,10 +162,9 @@ class TimeOffNavigationImpl @Inject constructor(
                                     //do download
                                     fileDownloadManager.downloadFile(
                                         context = context,
-                                        downloadLink = download_link.orEmpty(),
+                                        linkUrl = download_link.orEmpty(),
                                         fileName = file_name.orEmpty(),
-                                        needAuthenticated = need_authenticated.orFalse(),
-                                        showMessage = true
+                                        isAuthenticated = need_authenticated.orFalse()
                                     )
                                 }
                             }

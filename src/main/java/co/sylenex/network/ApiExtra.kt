@@ -30,7 +30,7 @@ fun IBaseView.showNoNetworkError() {
  * stream is returned instead. That path needs a non-null presenter context.
  */
 fun <T : IBaseView, O> BasePresenter<T>.tryCall(observable: Observable<O>, isWrapThread: Boolean = true): Observable<O> {
-    return if (!isNetworkAvailable()) {
+    return if (!isNetworkAvailable) {
         iView.onFinishLoad()
         Observable.error(NetworkErrorException(context!!.resources.getString(R.string.no_connection)))
     } else {
@@ -44,7 +44,7 @@ fun <T : IBaseView, O> BasePresenter<T>.tryCall(observable: Observable<O>, isWra
 }
 
 fun <T : IBaseView> BasePresenter<T>.tryCall(completable: Completable, isWrapThread: Boolean = true): Completable {
-    return if (!isNetworkAvailable()) {
+    return if (!isNetworkAvailable) {
         iView.onFinishLoad()
         Completable.error(NetworkErrorException(context!!.resources.getString(R.string.no_connection)))
     } else {
@@ -60,7 +60,7 @@ fun <T : IBaseView> BasePresenter<T>.tryCall(completable: Completable, isWrapThr
  * Same offline check and threading as tryCall for an Observable.
  */
 fun <T : IBaseView, O> BasePresenter<T>.downloadFile(observable: Observable<O>, isWrapThread: Boolean = true): Observable<O> {
-    return if (!isNetworkAvailable()) {
+    return if (!isNetworkAvailable) {
         iView.onFinishLoad()
         Observable.error(NetworkErrorException(context!!.resources.getString(R.string.no_connection)))
     } else {

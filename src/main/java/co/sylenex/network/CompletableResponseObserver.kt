@@ -7,6 +7,7 @@ import androidx.annotation.CallSuper
 import co.sylenex.R
 import co.sylenex.base.BaseApplication
 import co.sylenex.base.IBaseView
+import co.sylenex.bridge.preference.SessionPreferenceProvider
 import co.sylenex.data.manager.FirebaseCrashlyticsManager
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.helper.ApiHelper
@@ -35,7 +36,10 @@ open class CompletableResponseObserver(mvp: IBaseView) : CompletableObserver {
      * Lazy, so the Crashlytics instance is fetched only on the first JSON parse failure.
      */
     private val crashlytics: CrashlyticsManager by lazy {
-        FirebaseCrashlyticsManager(FirebaseCrashlytics.getInstance())
+        FirebaseCrashlyticsManager(
+            FirebaseCrashlytics.getInstance(),
+            SessionPreferenceProvider.getSessionPreference(BaseApplication.appContext!!)
+        )
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -20,7 +20,7 @@ import retrofit2.HttpException
 /**
  * Most errors are only logged here. The view gets a message only for timeouts, 401 and 504.
  */
-open class NotificationObserver<T>(mvp: IBaseView) : Observer<T> {
+open class NotificationObserver<T : Any>(mvp: IBaseView) : Observer<T> {
     var selfThread : Disposable? = null
     var mvp : IBaseView = mvp
 

@@ -6,6 +6,7 @@ import androidx.annotation.CallSuper
 import co.sylenex.R
 import co.sylenex.base.BaseApplication
 import co.sylenex.base.IBaseView
+import co.sylenex.bridge.preference.SessionPreferenceProvider
 import co.sylenex.data.manager.FirebaseCrashlyticsManager
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.helper.ApiHelper
@@ -30,7 +31,10 @@ open class ResponseObserver<T : Any>(
      * Lazy, so the Firebase instance is first fetched when a parse error has to be recorded.
      */
     private val crashlyticsManager: CrashlyticsManager by lazy {
-        FirebaseCrashlyticsManager(FirebaseCrashlytics.getInstance())
+        FirebaseCrashlyticsManager(
+            FirebaseCrashlytics.getInstance(),
+            SessionPreferenceProvider.getSessionPreference(BaseApplication.appContext!!)
+        )
     }
 
     @CallSuper
@@ -49,7 +53,7 @@ open class ResponseObserver<T : Any>(
                 mvp.onError(BaseApplication.appContext?.getString(R.string.error_general_lorrezo_message).toString())
             }
             is NetworkErrorException -> {
-                showNoNetworkError(this@ResponseObserver.mvp)
+                this@ResponseObserver.mvp.showNoNetworkError()
             }
             else -> {
                 ApplicationHelper.prinstackTrace(e)
@@ -59,7 +63,7 @@ open class ResponseObserver<T : Any>(
                     // In release builds only a host-resolution failure gets a visible message
                     // here; every branch still reaches onFailedRequest.
                     if (e.message.toString().contains(BaseApplication.appContext?.getString(R.string.unable_resolve_host) ?: "")) {
-                        showNoNetworkError(this@ResponseObserver.mvp)
+                        this@ResponseObserver.mvp.showNoNetworkError()
                     }
                 }
 

@@ -16,15 +16,12 @@ val Activity.btnAddBenefit: AppCompatButton get() = requireViewById<AppCompatBut
 val Fragment.btnAddBenefit: AppCompatButton get() = requireView().requireViewById<AppCompatButton>(R.id.btnAddBenefit)
 val Activity.clRequestAmount: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clRequestAmount)
 val Fragment.clRequestAmount: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clRequestAmount)
-// Needs co.sylenex.widgets.EmojiExcludeEditText in the build:
-// val Activity.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etBenefitName)
-// val Fragment.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etBenefitName)
-// Needs co.sylenex.widgets.EmojiExcludeEditText in the build:
-// val Activity.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etDescriptionBenefit)
-// val Fragment.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etDescriptionBenefit)
-// Needs co.sylenex.widgets.EmojiExcludeEditText in the build:
-// val Activity.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etRequestAmount)
-// val Fragment.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etRequestAmount)
+val Activity.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etBenefitName)
+val Fragment.etBenefitName: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etBenefitName)
+val Activity.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etDescriptionBenefit)
+val Fragment.etDescriptionBenefit: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etDescriptionBenefit)
+val Activity.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etRequestAmount)
+val Fragment.etRequestAmount: co.sylenex.widgets.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.widgets.EmojiExcludeEditText>(R.id.etRequestAmount)
 val Activity.ivClose: ImageView get() = requireViewById<ImageView>(R.id.ivClose)
 val Fragment.ivClose: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivClose)
 val Activity.spnBenefitName: AppCompatSpinner get() = requireViewById<AppCompatSpinner>(R.id.spnBenefitName)

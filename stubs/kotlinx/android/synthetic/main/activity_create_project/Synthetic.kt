@@ -13,18 +13,16 @@ import co.sylenex.R
 
 val Activity.btnSave: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.btnSave)
 val Fragment.btnSave: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.btnSave)
-// Needs co.sylenex.base.widget.edittext.KeyAwareEditText in the build:
-// val Activity.edtProjectName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtProjectName)
-// val Fragment.edtProjectName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireView().requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtProjectName)
+val Activity.edtProjectName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtProjectName)
+val Fragment.edtProjectName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireView().requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtProjectName)
 val Activity.ivBack: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivBack)
 val Fragment.ivBack: AppCompatImageView get() = requireView().requireViewById<AppCompatImageView>(R.id.ivBack)
 val Activity.ivDeleteProjectName: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivDeleteProjectName)
 val Fragment.ivDeleteProjectName: AppCompatImageView get() = requireView().requireViewById<AppCompatImageView>(R.id.ivDeleteProjectName)
 val Activity.message: View get() = requireViewById<View>(R.id.message)
 val Fragment.message: View get() = requireView().requireViewById<View>(R.id.message)
-// Needs co.sylenex.feature_task.widget.AutoFitRecyclerView in the build:
-// val Activity.rvColor: co.sylenex.feature_task.widget.AutoFitRecyclerView get() = requireViewById<co.sylenex.feature_task.widget.AutoFitRecyclerView>(R.id.rvColor)
-// val Fragment.rvColor: co.sylenex.feature_task.widget.AutoFitRecyclerView get() = requireView().requireViewById<co.sylenex.feature_task.widget.AutoFitRecyclerView>(R.id.rvColor)
+val Activity.rvColor: co.sylenex.feature_task.widget.AutoFitRecyclerView get() = requireViewById<co.sylenex.feature_task.widget.AutoFitRecyclerView>(R.id.rvColor)
+val Fragment.rvColor: co.sylenex.feature_task.widget.AutoFitRecyclerView get() = requireView().requireViewById<co.sylenex.feature_task.widget.AutoFitRecyclerView>(R.id.rvColor)
 val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
 val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
 val Activity.tvToolbarTitle: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvToolbarTitle)

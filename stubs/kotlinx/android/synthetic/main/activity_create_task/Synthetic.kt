@@ -24,9 +24,8 @@ val Activity.edtDescription: AppCompatEditText get() = requireViewById<AppCompat
 val Fragment.edtDescription: AppCompatEditText get() = requireView().requireViewById<AppCompatEditText>(R.id.edtDescription)
 val Activity.edtDueDate: AppCompatEditText get() = requireViewById<AppCompatEditText>(R.id.edtDueDate)
 val Fragment.edtDueDate: AppCompatEditText get() = requireView().requireViewById<AppCompatEditText>(R.id.edtDueDate)
-// Needs co.sylenex.base.widget.edittext.KeyAwareEditText in the build:
-// val Activity.edtEntryName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtEntryName)
-// val Fragment.edtEntryName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireView().requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtEntryName)
+val Activity.edtEntryName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtEntryName)
+val Fragment.edtEntryName: co.sylenex.base.widget.edittext.KeyAwareEditText get() = requireView().requireViewById<co.sylenex.base.widget.edittext.KeyAwareEditText>(R.id.edtEntryName)
 val Activity.edtProject: AppCompatEditText get() = requireViewById<AppCompatEditText>(R.id.edtProject)
 val Fragment.edtProject: AppCompatEditText get() = requireView().requireViewById<AppCompatEditText>(R.id.edtProject)
 val Activity.ivBack: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivBack)

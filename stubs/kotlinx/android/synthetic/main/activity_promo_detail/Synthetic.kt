@@ -17,8 +17,7 @@ val Activity.tvDescription: TextView get() = requireViewById<TextView>(R.id.tvDe
 val Fragment.tvDescription: TextView get() = requireView().requireViewById<TextView>(R.id.tvDescription)
 val Activity.tvExploreNow: TextView get() = requireViewById<TextView>(R.id.tvExploreNow)
 val Fragment.tvExploreNow: TextView get() = requireView().requireViewById<TextView>(R.id.tvExploreNow)
-// Needs co.sylenex.widgets.DescriptionWebView in the build:
-// val Activity.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
-// val Fragment.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
+val Activity.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
+val Fragment.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
 val Activity.tvTime: TextView get() = requireViewById<TextView>(R.id.tvTime)
 val Fragment.tvTime: TextView get() = requireView().requireViewById<TextView>(R.id.tvTime)

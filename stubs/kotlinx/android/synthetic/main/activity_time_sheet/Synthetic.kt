@@ -28,6 +28,5 @@ val Activity.tvStartTimeSheet: AppCompatTextView get() = requireViewById<AppComp
 val Fragment.tvStartTimeSheet: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.tvStartTimeSheet)
 val Activity.tvTime: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvTime)
 val Fragment.tvTime: AppCompatTextView get() = requireView().requireViewById<AppCompatTextView>(R.id.tvTime)
-// Needs co.sylenex.feature_task.widget.TimeTrackerView in the build:
-// val Activity.vTimeTracker: co.sylenex.feature_task.widget.TimeTrackerView get() = requireViewById<co.sylenex.feature_task.widget.TimeTrackerView>(R.id.vTimeTracker)
-// val Fragment.vTimeTracker: co.sylenex.feature_task.widget.TimeTrackerView get() = requireView().requireViewById<co.sylenex.feature_task.widget.TimeTrackerView>(R.id.vTimeTracker)
+val Activity.vTimeTracker: co.sylenex.feature_task.widget.TimeTrackerView get() = requireViewById<co.sylenex.feature_task.widget.TimeTrackerView>(R.id.vTimeTracker)
+val Fragment.vTimeTracker: co.sylenex.feature_task.widget.TimeTrackerView get() = requireView().requireViewById<co.sylenex.feature_task.widget.TimeTrackerView>(R.id.vTimeTracker)

@@ -13,9 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import co.sylenex.R
 
-// Needs co.sylenex.base.widget.EmojiExcludeEditText in the build:
-// val Activity.edtFeedback: co.sylenex.base.widget.EmojiExcludeEditText get() = requireViewById<co.sylenex.base.widget.EmojiExcludeEditText>(R.id.edtFeedback)
-// val Fragment.edtFeedback: co.sylenex.base.widget.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.base.widget.EmojiExcludeEditText>(R.id.edtFeedback)
+val Activity.edtFeedback: co.sylenex.base.widget.EmojiExcludeEditText get() = requireViewById<co.sylenex.base.widget.EmojiExcludeEditText>(R.id.edtFeedback)
+val Fragment.edtFeedback: co.sylenex.base.widget.EmojiExcludeEditText get() = requireView().requireViewById<co.sylenex.base.widget.EmojiExcludeEditText>(R.id.edtFeedback)
 val Activity.ivFeedbackClose: ImageView get() = requireViewById<ImageView>(R.id.ivFeedbackClose)
 val Fragment.ivFeedbackClose: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivFeedbackClose)
 val Activity.ivGlad: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivGlad)

@@ -18,6 +18,5 @@ val Activity.lnNavigation: LinearLayoutCompat get() = requireViewById<LinearLayo
 val Fragment.lnNavigation: LinearLayoutCompat get() = requireView().requireViewById<LinearLayoutCompat>(R.id.lnNavigation)
 val Activity.pbLoadMore: ProgressBar get() = requireViewById<ProgressBar>(R.id.pbLoadMore)
 val Fragment.pbLoadMore: ProgressBar get() = requireView().requireViewById<ProgressBar>(R.id.pbLoadMore)
-// Needs co.sylenex.base.widget.webview.CustomWebView in the build:
-// val Activity.wv: co.sylenex.base.widget.webview.CustomWebView get() = requireViewById<co.sylenex.base.widget.webview.CustomWebView>(R.id.wv)
-// val Fragment.wv: co.sylenex.base.widget.webview.CustomWebView get() = requireView().requireViewById<co.sylenex.base.widget.webview.CustomWebView>(R.id.wv)
+val Activity.wv: co.sylenex.base.widget.webview.CustomWebView get() = requireViewById<co.sylenex.base.widget.webview.CustomWebView>(R.id.wv)
+val Fragment.wv: co.sylenex.base.widget.webview.CustomWebView get() = requireView().requireViewById<co.sylenex.base.widget.webview.CustomWebView>(R.id.wv)

@@ -43,7 +43,7 @@ object BaseDataProvider {
                 exception is NetworkErrorException
     }
 
-    fun <T> getData(params: Params<T>) {
+    fun <T : Any> getData(params: Params<T>) {
         RxJavaBridge.toV2Observable<T>(
             Maybe.create<T> {
                 //get from cache
@@ -91,7 +91,7 @@ object BaseDataProvider {
         }
     }
 
-    fun <T> getDataRemoteIfErrorReturnCache(params: Params<T>) {
+    fun <T : Any> getDataRemoteIfErrorReturnCache(params: Params<T>) {
         val remote = params.remoteObject
         RxJavaBridge.toV2Observable<T>(
             remote.toObservable()
@@ -134,7 +134,7 @@ object BaseDataProvider {
             })
     }
 
-    fun <T> getDataRemoteOnly(params: ParamsRemoteOnly<T>) {
+    fun <T : Any> getDataRemoteOnly(params: ParamsRemoteOnly<T>) {
         RxJavaBridge.toV2Observable(
             params.remoteObject.toObservable()
         )

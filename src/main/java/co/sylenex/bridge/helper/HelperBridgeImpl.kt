@@ -84,8 +84,8 @@ class HelperBridgeImpl @Inject constructor(
   ) {
     val filterResponse: FilterModel = FilterMapper.toResponseModel(filterData)
     val filterDialogFragment = FilterDialogWidget.newInstance(
-      menu = filterResponse,
-      isParent = false,
+      data = filterResponse,
+      isTimeOff = false,
       isForm = isForm
     )
     filterDialogFragment.setDialogCallback {
@@ -112,7 +112,7 @@ class HelperBridgeImpl @Inject constructor(
   /**
    * Order matters here. The FCM token is deleted and notifications and schedules are cancelled
    * before the session is cleared, because the cancel helpers are handed sessionManager.
-   * clearSession runs last and also navigates away.
+   * clearSession runs last.
    */
   override fun doLogout(context: Context) {
     sylenexNotificationManager.deleteFcmTokenFromServer()
@@ -123,7 +123,7 @@ class HelperBridgeImpl @Inject constructor(
     setBiometricLock(context, false)
     logoutMoEngage(context)
     messageProvider.logout()
-    sessionManager.clearSession(doNavigate = true)
+    sessionManager.clearSession(true)
   }
 
   override fun startDashboardSingleTop(context: Context) {
@@ -192,15 +192,16 @@ class HelperBridgeImpl @Inject constructor(
   override fun getOfflinePortalAttendanceSyncProgress(): PublishSubject<Pair<Int, Int>> =
     BaseApplication.portalBusComponent.getProgressSyncOfflineAttendance()
 
+  @Suppress("UNCHECKED_CAST")
   override fun getOfflinePortalSyncError(): PublishSubject<Pair<String, Throwable>> =
-    BaseApplication.portalBusComponent.getGetSyncOfflineAttendanceError()
+    BaseApplication.portalBusComponent.getGetSyncOfflineAttendanceError() as PublishSubject<Pair<String, Throwable>>
 
   override fun shouldDoLogoutFromCompleteSyncWorker(): PublishSubject<Boolean> {
     return BaseApplication.portalBusComponent.getShouldDoLogoutFromCompleteSyncWorker()
   }
 
   override fun shouldRefreshRequestAttendanceData(): PublishSubject<Boolean> {
-    return BaseApplication.busComponent.getShouldReloadRequestAttendanceHistory()
+    return BaseApplication.busComponent.shouldReloadRequestAttendanceHistory
   }
 
   override fun trackUserFailedLogout(

@@ -14,7 +14,6 @@ class LocationManagerImpl @Inject constructor(): LocationManager {
      * Passes through whatever LocationHelper gives, which may be null. Callers must handle a
      * missing location.
      */
-    override fun getUserCurrentLocation(): Location? {
-        return LocationHelper.getCurrentUserLocation()
-    }
+    override val userCurrentLocation: Location?
+        get() = LocationHelper.getCurrentUserLocation()
 }

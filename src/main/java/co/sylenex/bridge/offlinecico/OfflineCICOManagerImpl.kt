@@ -90,16 +90,16 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
         // Builds the offline dashboard state with a fixed "dayoff" status. Clock-in shows the
         // newest clock-in of today, not the first, and only the time part is kept, e.g. 08:15:30.
         return LiveAttendance.empty().copy(
-                status = "dayoff",
-                isShowClockIn = clockin != null,
-                isShowClockOut = clockout != null,
-                clockInItem = clockin?.let { DateUtil.changeFormat(it.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss") }
+                currentShiftName = "dayoff",
+                isCheckIn = clockin != null,
+                isCheckOut = clockout != null,
+                actualCheckIn = clockin?.let { DateUtil.changeFormat(it.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss") }
                         ?: "",
-                clockOutItem = clockout?.let {
+                actualCheckOut = clockout?.let {
                     DateUtil.changeFormat(it.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss")
                 } ?: "",
-                totalLog = 0,
-                isOffline = true)
+                countLocation = 0,
+                isLocalOffline = true)
     }
 
     override fun addOfflineCICORequestData(
@@ -138,7 +138,7 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
 
         // Only today's unsynced queue items are appended here, because the list is built with
         // isGetAll = false.
-        response.data?.history?.addAll(getOfflineLogAttendanceModelList())
+        response.data?.let { it.history = it.history.orEmpty() + getOfflineLogAttendanceModelList() }
         return response
     }
 
@@ -193,7 +193,7 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
             getOfflineLogAttendanceModelList(date.isNotEmpty())
                     .filter { date.isEmpty() || isLogAttendanceOfDate(it, date) }
         }
-        response.data?.history?.addAll(offlineLogs)
+        response.data?.let { it.history = it.history.orEmpty() + offlineLogs }
         return response
     }
 
@@ -243,7 +243,7 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
 
     override fun updateHistoryAttendanceLogData(result: HistoryLogAttendanceBaseResponse?) {
         // Falls back from the given result to the cached history, then to an empty log.
-        val response = result ?: historyLogCache.historyCache ?: getEmptyHistoryLog()
+        val response = result ?: historyLogCache.getHistoryCache() ?: getEmptyHistoryLog()
         // Get data from Server log attendance that excluding data from local offline
         val resultList = response.data?.history.orEmpty().filter {
             it.isLocalOffline == false
@@ -310,7 +310,7 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
     }
 
     override fun handleOfflineCiCoError(errorPair: Pair<String, Throwable>) {
-        (context as? BaseApplication)?.lastActivityShowing?.run {
+        (context as? BaseApplication)?.getLastActivityShowing()?.run {
             // The listener is only notified when an activity is showing.
             setupSyncingState(0)
             if (errorPair.first == "error_sync_offline_cico") showAlertDialog(R.string.we_are_experiencing, R.string.warning)
@@ -426,7 +426,7 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
     }
 
     private fun handleLastActivityShowing(successCount: Int) {
-        (context as? BaseApplication)?.lastActivityShowing?.let { activity ->
+        (context as? BaseApplication)?.getLastActivityShowing()?.let { activity ->
             when {
                 // Without a connection, a connection error is shown instead of the success count.
                 !NetworkHelper.isConnected(activity) -> {

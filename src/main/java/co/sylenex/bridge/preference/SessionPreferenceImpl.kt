@@ -75,7 +75,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @Suppress("ComplexInterface", "ComplexMethod", "LargeClass")
-internal class SessionPreferenceImpl @Inject constructor(private val context: Context, @Named("lenient_gson") private val gson: Gson, private val remoteConfigFlagProvider: RemoteConfigFlagProvider) : SessionPreference {
+class SessionPreferenceImpl @Inject constructor(private val context: Context, @Named("lenient_gson") private val gson: Gson, private val remoteConfigFlagProvider: RemoteConfigFlagProvider) : SessionPreference {
 
     /**
      * There are two separate stores. Tokens, the user, the verified phone, portal mode and the MSI
@@ -117,13 +117,13 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
         // The language comes from the app setting, and AUTO is the default when none is stored.
         val locale = LocaleHelper.getLanguageByAppSetting(getLanguage())
         return SylenexAuth(
-            authorization = getBearerToken(),
-            acceptedLanguage = locale.headerLang,
+            token = getBearerToken(),
+            localeLanguageId = locale.headerLang,
             deviceId = VersionHelper.getDeviceId(context),
-            version = VersionHelper.getAppVersion(),
-            device = VersionHelper.getDeviceModel(),
-            os = VersionHelper.getOsVersion(),
-            useLegacyEndpoint = remoteConfigFlagProvider.isFeatureEnabled(RemoteConfigFeatureFlag.USE_OAUTH_LEGACY_ENDPOINT),
+            appVersion = VersionHelper.getAppVersion(),
+            deviceModel = VersionHelper.getDeviceModel(),
+            osVersion = VersionHelper.getOsVersion(),
+            useOAuthLegacyEndpoint = remoteConfigFlagProvider.isFeatureEnabled(RemoteConfigFeatureFlag.USE_OAUTH_LEGACY_ENDPOINT),
         )
     }
 
@@ -326,7 +326,7 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
 
     override fun saveCachedTaskList(taskList: List<Task>) {
         val expired = EXPIRED_CACHED
-        val cached = Cached(taskList, expiredAt = expired)
+        val cached = Cached(taskList, cacheThresholdMillis = expired)
         shared.putObj(Companion.TASKS_LIST_DASHBOARD, cached)
     }
 
@@ -425,7 +425,7 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
 
     override fun saveSubordinateDashboard(subordinateDashboard: SubordinateDashboard) {
         val expired = EXPIRED_CACHED
-        val cached = Cached(subordinateDashboard, expiredAt = expired)
+        val cached = Cached(subordinateDashboard, cacheThresholdMillis = expired)
         shared.putObj(Companion.SUBORDINATE_DASHBOARD, cached)
     }
 
@@ -436,7 +436,7 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
 
     override fun saveCacheMultiLiveAttendance(listLiveAttendance: List<LiveAttendance>) {
         val expired = 600000L
-        val cached = Cached(listLiveAttendance, expiredAt = expired)
+        val cached = Cached(listLiveAttendance, cacheThresholdMillis = expired)
         shared.putObj(Companion.DASHBOARD_MULTI_SHIFT, cached)
     }
 
@@ -701,7 +701,7 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
     }
 
     override fun saveAnnouncementList(announcementList: List<Announcement>) {
-        val cached = Cached(announcementList, expiredAt = EXPIRED_CACHED)
+        val cached = Cached(announcementList, cacheThresholdMillis = EXPIRED_CACHED)
         shared.putObj(Companion.DASHBOARD_ANNOUNCEMENT, cached)
         // The dashboard cache is written first. The same items are then merged into the stored
         // announcement page.
@@ -917,7 +917,7 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
     }
 
     override fun setCachedMsiAuthData(msiAuthData: MsiAuthData) {
-        val cached = Cached(msiAuthData, expiredAt = 10000L)
+        val cached = Cached(msiAuthData, cacheThresholdMillis = 10000L)
 
         // The MSI access token also becomes the session token. From then on, getBearerToken and
         // getAuthData send it.
@@ -928,7 +928,7 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
     }
 
     override fun saveTimeOffList(timeOffList: List<TimeOffPolicyShort>) {
-        val cached = Cached(timeOffList, expiredAt = EXPIRED_CACHED_TIME_OFF_LIST)
+        val cached = Cached(timeOffList, cacheThresholdMillis = EXPIRED_CACHED_TIME_OFF_LIST)
         shared.putObj(Companion.TIME_OFF_LIST, cached)
     }
 
@@ -1514,13 +1514,13 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
                 // Data in the old format is copied field by field into the current model.
                 val oldData = Gson().fromJson(reminderData, OldReminderModel::class.java) as OldReminderModel
                 ReminderModel(
-                    mClockInTime = oldData.mClockInTime,
-                    mClockOutTime = oldData.mClockOutTime,
-                    mIsClockInTimeOn = oldData.mIsClockInTimeOn,
-                    mIsClockOutTimeOn = oldData.mIsClockOutTimeOn,
-                    mIsAlreadyClockInToday = oldData.mIsAlreadyClockInToday,
-                    mIsAlreadyClockOutToday = oldData.mIsAlreadyClockOutToday,
-                    mChosenDayOfWeek = oldData.mChosenDayOfWeek,
+                    clockInTime = oldData.mClockInTime,
+                    clockOutTime = oldData.mClockOutTime,
+                    isClockInTimeOn = oldData.mIsClockInTimeOn,
+                    isClockOutTimeOn = oldData.mIsClockOutTimeOn,
+                    isAlreadyClockInToday = oldData.mIsAlreadyClockInToday,
+                    isAlreadyClockOutToday = oldData.mIsAlreadyClockOutToday,
+                    chosenDayOfWeek = oldData.mChosenDayOfWeek,
                 )
             } else {
                 // This uses a plain Gson instance, not the injected lenient one.
@@ -1622,6 +1622,7 @@ internal class SessionPreferenceImpl @Inject constructor(private val context: Co
         private const val TIME_USER_FILL_FEEDBACK = "timeFeedbackFilled"
         private const val TIME_ZONE = "timeZone"
         private const val TOKEN = "token"
+        private const val TOGGLES = "TOGGLES"
         private const val UNIQUE_ID = "UNIQUE_ID"
 
         private const val REQUEST_TIME_OFF_HISTORY = "REQUEST_TIME_OFF_HISTORY"

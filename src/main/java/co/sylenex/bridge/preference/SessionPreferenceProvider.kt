@@ -1,7 +1,9 @@
 package co.sylenex.bridge.preference
 
 import android.content.Context
+import co.sylenex.domain.featureflag.RemoteConfigFlagProviderImpl
 import co.sylenex.domain.manager.SessionPreference
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 
 object SessionPreferenceProvider {
@@ -24,7 +26,7 @@ object SessionPreferenceProvider {
      * Each call builds a new SessionPreferenceImpl.
      */
     fun getSessionPreference(context: Context): SessionPreference {
-        return SessionPreferenceImpl(context, gson)
+        return SessionPreferenceImpl(context, gson, RemoteConfigFlagProviderImpl(FirebaseRemoteConfig.getInstance(), gson))
     }
 
 }

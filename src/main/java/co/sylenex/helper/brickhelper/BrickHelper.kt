@@ -355,7 +355,7 @@ object BrickHelper {
      * @param data Token data
      * @param sessionPreference User session preferences
      */
-    fun actionUpdateToken(actionName: String, data: HashMap<String, Any?>?, sessionPreference: SessionPreference) {
+    fun actionUpdateToken(actionName: String, data: Map<String, Any?>?, sessionPreference: SessionPreference) {
         if (actionName == ACTION_UPDATE_TOKEN && data != null) {
             val refreshToken = data[KEY_REFRESH_TOKEN] as? String
             val accessToken = data[KEY_ACCESS_TOKEN] as? String

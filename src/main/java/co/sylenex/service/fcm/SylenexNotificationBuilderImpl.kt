@@ -358,8 +358,8 @@ class SylenexNotificationBuilderImpl @Inject constructor(
         val payload = getPayloadInfo(data) ?: return null
         val redirectedApp = RedirectedApp.createObject(
             packageName = payload.data?.appPackage.orEmpty(),
-            url = payload.data?.url,
-            storeUrl = payload.data?.storeUrl
+            deepLinkUrl = payload.data?.url,
+            redirectionUrl = payload.data?.storeUrl
         )
         return RedirectAppHelper.getRedirectToAppIntent(
             context = context,

@@ -162,7 +162,7 @@ class SylenexNotificationManagerImpl @Inject constructor(
         postFcmTokenUseCase.execute(
             PostFcmTokenUseCase.Params(
                 token = token,
-                employeeId = userId,
+                userId = userId,
                 deviceFingerprint = deviceFingerprint
             )
         )
@@ -199,7 +199,7 @@ class SylenexNotificationManagerImpl @Inject constructor(
         // was last pushed successfully.
         val token = sessionPreference.getLastPushedFcmToken()
 
-        deleteFcmTokenUseCase.execute(token = token)
+        deleteFcmTokenUseCase.execute(token)
             .subscribeOn(ioScheduler)
             .doOnSubscribe { disposable ->
                 tokenOperationDisposable.add(disposable)
@@ -317,9 +317,9 @@ class SylenexNotificationManagerImpl @Inject constructor(
 
         sylenexNotificationBuilder.createPendingIntent(
             builder = builder,
-            notificationPayload = notificationPayload,
+            notification = notificationPayload,
             data = data,
-            notificationNavigationType = navigationType,
+            navigationType = navigationType,
             notificationId = notificationId,
             notificationUuid = notificationUuid
         )
@@ -336,10 +336,10 @@ class SylenexNotificationManagerImpl @Inject constructor(
 
         sylenexNotificationBuilder.updateImageNotificationIfExists(
             builder = builder,
-            notificationPayload = notificationPayload,
+            notification = notificationPayload,
             notificationId = notificationId,
             notificationTag = notificationTag,
-            onImageUpdated = { updatedBuilder, updatedId, updatedTag ->
+            action = { updatedBuilder, updatedId, updatedTag ->
                 showNotification(
                     context = application,
                     notificationId = notificationId,

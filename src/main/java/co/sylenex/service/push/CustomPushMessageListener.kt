@@ -306,7 +306,7 @@ class CustomPushMessageListener : PushMessageListener() {
     private fun isAppInBackground(activity: Activity): Boolean {
         val appBase = activity.applicationContext as? BaseApplication
         // Also reports background when the application is not a BaseApplication.
-        return !(appBase != null && appBase.isAppStateResumed())
+        return !(appBase != null && appBase.isAppStateResumed)
     }
 
     /**

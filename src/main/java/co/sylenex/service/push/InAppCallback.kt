@@ -39,7 +39,7 @@ class InAppCallback(private val logger: Logger) : OnClickActionListener {
             try {
                 // A URL naming a class package opens an in-app screen; anything else goes to
                 // ACTION_VIEW.
-                if (RedirectAppHelper.isClassContainPackages(url)) {
+                if (with(RedirectAppHelper) { url.isClassContainPackages() }) {
                     RedirectAppHelper.redirectToPageUsingClassPackage(activity, url)
                 } else {
                     val intentUri = Intent(Intent.ACTION_VIEW, Uri.parse(url))

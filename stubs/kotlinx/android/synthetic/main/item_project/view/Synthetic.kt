@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 
-// Needs co.sylenex.feature_task.widget.ProjectBackground in the build:
-// val View.ivProjectColor: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.ivProjectColor)
+val View.ivProjectColor: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.ivProjectColor)
 val View.pbTaskComplete: ProgressBar get() = requireViewById<ProgressBar>(R.id.pbTaskComplete)
 val View.rvAvatar: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAvatar)
 val View.tvCreateBy: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvCreateBy)

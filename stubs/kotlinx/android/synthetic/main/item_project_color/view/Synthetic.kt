@@ -7,6 +7,5 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import co.sylenex.R
 
-// Needs co.sylenex.feature_task.widget.ProjectBackground in the build:
-// val View.bgProject: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.bgProject)
+val View.bgProject: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.bgProject)
 val View.ivCheck: AppCompatImageView get() = requireViewById<AppCompatImageView>(R.id.ivCheck)

@@ -13,8 +13,7 @@ import co.sylenex.R
 val View.btnAttachFile: AppCompatImageButton get() = requireViewById<AppCompatImageButton>(R.id.btnAttachFile)
 val View.btnSend: AppCompatImageButton get() = requireViewById<AppCompatImageButton>(R.id.btnSend)
 val View.edtComment: AppCompatEditText get() = requireViewById<AppCompatEditText>(R.id.edtComment)
-// Needs co.sylenex.feature_task.widget.ProjectBackground in the build:
-// val View.flProjectBackground: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.flProjectBackground)
+val View.flProjectBackground: co.sylenex.feature_task.widget.ProjectBackground get() = requireViewById<co.sylenex.feature_task.widget.ProjectBackground>(R.id.flProjectBackground)
 val View.rvAssignee: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAssignee)
 val View.rvAttachments: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvAttachments)
 val View.tvDueDate: AppCompatTextView get() = requireViewById<AppCompatTextView>(R.id.tvDueDate)

@@ -10,8 +10,8 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class KongRolloutPushScheduler @Inject constructor() : PushNotificationScheduler(
-    configId = PushNotificationConfigId.KongRollout,
-    receiver = KongRolloutReceiver::class.java
+    pushNotificationConfigId = PushNotificationConfigId.KongRollout,
+    classReceiver = KongRolloutReceiver::class.java
 ) {
 
     companion object {

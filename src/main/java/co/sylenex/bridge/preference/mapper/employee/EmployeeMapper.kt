@@ -15,10 +15,10 @@ object EmployeeMapper :
         firstName = model.firstName.orEmpty(),
         lastName = model.lastName.orEmpty(),
         email = model.email.orEmpty(),
-        jobName = model.job?.jobName.orEmpty(),
+        jobPosition = model.job?.jobName.orEmpty(),
         avatar = model.avatar.orEmpty(),
         mobilePhone = model.mobilePhone.orEmpty(),
-        employeeNik = model.jobId.orEmpty(),
+        jobId = model.jobId.orEmpty(),
         timeOffRequestId = model.timeOffRequestId.orZero()
     )
 

@@ -1,0 +1,42 @@
+package co.sylenex.domain.usecase.portal;
+
+import co.sylenex.domain.logger.Logger;
+import co.sylenex.domain.repository.PortalRepository;
+import co.sylenex.domain.schedulers.SchedulerTransformers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeleteAllEmployeeUseCase_Factory implements Factory<DeleteAllEmployeeUseCase> {
+  private final Provider<PortalRepository> portalRepositoryProvider;
+
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  public DeleteAllEmployeeUseCase_Factory(Provider<PortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    this.portalRepositoryProvider = portalRepositoryProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public DeleteAllEmployeeUseCase get() {
+    return newInstance(portalRepositoryProvider.get(), schedulerTransformersProvider.get(), loggerProvider.get());
+  }
+
+  public static DeleteAllEmployeeUseCase_Factory create(Provider<PortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    return new DeleteAllEmployeeUseCase_Factory(portalRepositoryProvider, schedulerTransformersProvider, loggerProvider);
+  }
+
+  public static DeleteAllEmployeeUseCase newInstance(PortalRepository portalRepository, SchedulerTransformers schedulerTransformers, Logger logger) {
+    return new DeleteAllEmployeeUseCase(portalRepository, schedulerTransformers, logger);
+  }
+}
