@@ -8,7 +8,7 @@ import com.renratro.system.modules.logging.model.mkrlog.MKRLogLocation
  * url, auth and encryptKey have no defaults and must be supplied. The rest default to INFO level,
  * both flags off, and no identity or location.
  */
-internal data class MKRLogConfig(
+data class MKRLogConfig(
     val url: String,
     val auth: String,
     val encryptKey: String,
