@@ -71,8 +71,8 @@ import com.moengage.inapp.MoEInAppHelper
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
@@ -321,7 +321,7 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
         super.applyOverrideConfiguration(overrideConfiguration)
     }
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(LocaleHelper.setLocale(base))
         // Runs after super.attachBaseContext so split-installed code and resources are reachable
         // from this activity.
@@ -611,7 +611,12 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
      * Note: This is just developer convenience, if developer want to make Toolbar by Manual can change it
      *
      */
+    @set:JvmName("automaticAddToolbar")
     protected var automaticAddToolbar = true
+
+    protected fun setAutomaticAddToolbar(isAutomatic: Boolean) {
+        automaticAddToolbar = isAutomatic
+    }
 
     protected fun setupToolbar() {
         // When false, the toolbar, status bar colour, notification click and back button id are
@@ -806,7 +811,7 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
                 // cleared below, so the request is dropped.
                 if (presenter != null) {
                     mForceUpdateDialog = ForceUpdateDialogFragment.newInstance(force)
-                    mForceUpdateDialog?.dialogStateListener = this
+                    mForceUpdateDialog?.setDialogStateListener(this)
                     mForceUpdateDialog?.show(fragmentManager, "TAG")
                 }
             }
@@ -816,12 +821,12 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
         }
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         setupToolbar()
     }
 
-    override fun setContentView(view: View, layoutParams: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, layoutParams: ViewGroup.LayoutParams?) {
         super.setContentView(view, layoutParams)
         setupToolbar()
     }

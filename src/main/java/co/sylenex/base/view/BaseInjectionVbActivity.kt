@@ -23,11 +23,17 @@ abstract class BaseInjectionVbActivity<VB : ViewBinding> : BaseVbActivity<VB>(),
   lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
   @Inject
+  @get:JvmName("sessionManager")
   lateinit var sessionManager: SessionManager
+
+  fun getSessionManager(): SessionManager = sessionManager
 
   @Inject
   @RunOn(SchedulerType.UI)
+  @get:JvmName("uiScheduler")
   lateinit var uiScheduler: Scheduler
+
+  fun getUiScheduler(): Scheduler = uiScheduler
 
   override fun androidInjector(): AndroidInjector<Any>? {
     return androidInjector

@@ -22,7 +22,7 @@ class FilterDialog : BaseVbDialog<DialogFilterBaseBinding>() {
     private lateinit var extraResultKey: String
     private lateinit var selectOptionAdapter: SelectOptionAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBaseBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFilterBaseBinding get() {
         return DialogFilterBaseBinding::inflate
     }
 
@@ -45,7 +45,7 @@ class FilterDialog : BaseVbDialog<DialogFilterBaseBinding>() {
     }
 
     private fun initRecyclerView() {
-        selectOptionAdapter = SelectOptionAdapter(onClickItem = ::sendResult)
+        selectOptionAdapter = SelectOptionAdapter(onItemSelected = ::sendResult)
         binding.rvOption.apply {
             // Item animations are turned off, so list updates redraw without the default item
             // animations.
