@@ -6,47 +6,37 @@ import co.sylenex.domain.schedulers.SchedulerTransformers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for SyncOfflineLiveAttendanceUseCase. Nothing is cached, so every get() call yields a fresh use case.
- */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class SyncOfflineLiveAttendanceUseCase_Factory implements Factory<SyncOfflineLiveAttendanceUseCase> {
-  private final Provider<LiveAttendanceRepository> repositoryProvider;
+  private final Provider<LiveAttendanceRepository> liveAttendanceRepositoryProvider;
 
-  private final Provider<SchedulerTransformers> transformersProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  public SyncOfflineLiveAttendanceUseCase_Factory(Provider<LiveAttendanceRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.transformersProvider = transformersProvider;
+  public SyncOfflineLiveAttendanceUseCase_Factory(Provider<LiveAttendanceRepository> liveAttendanceRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    this.liveAttendanceRepositoryProvider = liveAttendanceRepositoryProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public SyncOfflineLiveAttendanceUseCase get() {
-    return newInstance(repositoryProvider.get(), transformersProvider.get(), loggerProvider.get());
+    return newInstance(liveAttendanceRepositoryProvider.get(), schedulerTransformersProvider.get(), loggerProvider.get());
   }
 
-  public static SyncOfflineLiveAttendanceUseCase_Factory create(Provider<LiveAttendanceRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    return new SyncOfflineLiveAttendanceUseCase_Factory(repositoryProvider, transformersProvider, loggerProvider);
+  public static SyncOfflineLiveAttendanceUseCase_Factory create(Provider<LiveAttendanceRepository> liveAttendanceRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    return new SyncOfflineLiveAttendanceUseCase_Factory(liveAttendanceRepositoryProvider, schedulerTransformersProvider, loggerProvider);
   }
 
-  public static SyncOfflineLiveAttendanceUseCase newInstance(LiveAttendanceRepository repository, SchedulerTransformers transformers,
-      Logger logger) {
-    return new SyncOfflineLiveAttendanceUseCase(repository, transformers, logger);
+  public static SyncOfflineLiveAttendanceUseCase newInstance(LiveAttendanceRepository liveAttendanceRepository, SchedulerTransformers schedulerTransformers, Logger logger) {
+    return new SyncOfflineLiveAttendanceUseCase(liveAttendanceRepository, schedulerTransformers, logger);
   }
 }

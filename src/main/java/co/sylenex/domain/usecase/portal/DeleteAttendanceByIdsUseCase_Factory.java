@@ -6,47 +6,37 @@ import co.sylenex.domain.schedulers.SchedulerTransformers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for DeleteAttendanceByIdsUseCase. Nothing is cached, so every get() call yields a fresh use case.
- */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class DeleteAttendanceByIdsUseCase_Factory implements Factory<DeleteAttendanceByIdsUseCase> {
-  private final Provider<PortalRepository> repositoryProvider;
+  private final Provider<PortalRepository> portalRepositoryProvider;
 
-  private final Provider<SchedulerTransformers> transformersProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  public DeleteAttendanceByIdsUseCase_Factory(Provider<PortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.transformersProvider = transformersProvider;
+  public DeleteAttendanceByIdsUseCase_Factory(Provider<PortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    this.portalRepositoryProvider = portalRepositoryProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public DeleteAttendanceByIdsUseCase get() {
-    return newInstance(repositoryProvider.get(), transformersProvider.get(), loggerProvider.get());
+    return newInstance(portalRepositoryProvider.get(), schedulerTransformersProvider.get(), loggerProvider.get());
   }
 
-  public static DeleteAttendanceByIdsUseCase_Factory create(Provider<PortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    return new DeleteAttendanceByIdsUseCase_Factory(repositoryProvider, transformersProvider, loggerProvider);
+  public static DeleteAttendanceByIdsUseCase_Factory create(Provider<PortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    return new DeleteAttendanceByIdsUseCase_Factory(portalRepositoryProvider, schedulerTransformersProvider, loggerProvider);
   }
 
-  public static DeleteAttendanceByIdsUseCase newInstance(PortalRepository repository, SchedulerTransformers transformers,
-      Logger logger) {
-    return new DeleteAttendanceByIdsUseCase(repository, transformers, logger);
+  public static DeleteAttendanceByIdsUseCase newInstance(PortalRepository portalRepository, SchedulerTransformers schedulerTransformers, Logger logger) {
+    return new DeleteAttendanceByIdsUseCase(portalRepository, schedulerTransformers, logger);
   }
 }

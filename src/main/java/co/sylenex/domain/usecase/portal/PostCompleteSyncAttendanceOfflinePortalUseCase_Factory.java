@@ -6,47 +6,37 @@ import co.sylenex.domain.schedulers.SchedulerTransformers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for PostCompleteSyncAttendanceOfflinePortalUseCase. Nothing is cached, so every get() call yields a fresh use case.
- */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class PostCompleteSyncAttendanceOfflinePortalUseCase_Factory implements Factory<PostCompleteSyncAttendanceOfflinePortalUseCase> {
-  private final Provider<OfflinePortalRepository> repositoryProvider;
+  private final Provider<OfflinePortalRepository> offlinePortalRepositoryProvider;
 
-  private final Provider<SchedulerTransformers> transformersProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformerProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  public PostCompleteSyncAttendanceOfflinePortalUseCase_Factory(Provider<OfflinePortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.transformersProvider = transformersProvider;
+  public PostCompleteSyncAttendanceOfflinePortalUseCase_Factory(Provider<OfflinePortalRepository> offlinePortalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformerProvider, Provider<Logger> loggerProvider) {
+    this.offlinePortalRepositoryProvider = offlinePortalRepositoryProvider;
+    this.schedulerTransformerProvider = schedulerTransformerProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public PostCompleteSyncAttendanceOfflinePortalUseCase get() {
-    return newInstance(repositoryProvider.get(), transformersProvider.get(), loggerProvider.get());
+    return newInstance(offlinePortalRepositoryProvider.get(), schedulerTransformerProvider.get(), loggerProvider.get());
   }
 
-  public static PostCompleteSyncAttendanceOfflinePortalUseCase_Factory create(Provider<OfflinePortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    return new PostCompleteSyncAttendanceOfflinePortalUseCase_Factory(repositoryProvider, transformersProvider, loggerProvider);
+  public static PostCompleteSyncAttendanceOfflinePortalUseCase_Factory create(Provider<OfflinePortalRepository> offlinePortalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformerProvider, Provider<Logger> loggerProvider) {
+    return new PostCompleteSyncAttendanceOfflinePortalUseCase_Factory(offlinePortalRepositoryProvider, schedulerTransformerProvider, loggerProvider);
   }
 
-  public static PostCompleteSyncAttendanceOfflinePortalUseCase newInstance(OfflinePortalRepository repository, SchedulerTransformers transformers,
-      Logger logger) {
-    return new PostCompleteSyncAttendanceOfflinePortalUseCase(repository, transformers, logger);
+  public static PostCompleteSyncAttendanceOfflinePortalUseCase newInstance(OfflinePortalRepository offlinePortalRepository, SchedulerTransformers schedulerTransformer, Logger logger) {
+    return new PostCompleteSyncAttendanceOfflinePortalUseCase(offlinePortalRepository, schedulerTransformer, logger);
   }
 }

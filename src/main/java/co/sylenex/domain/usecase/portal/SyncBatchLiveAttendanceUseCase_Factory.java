@@ -6,47 +6,37 @@ import co.sylenex.domain.schedulers.SchedulerTransformers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for SyncBatchLiveAttendanceUseCase. Nothing is cached, so every get() call yields a fresh use case.
- */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class SyncBatchLiveAttendanceUseCase_Factory implements Factory<SyncBatchLiveAttendanceUseCase> {
-  private final Provider<OfflinePortalRepository> repositoryProvider;
+  private final Provider<OfflinePortalRepository> portalRepositoryProvider;
 
-  private final Provider<SchedulerTransformers> transformersProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  public SyncBatchLiveAttendanceUseCase_Factory(Provider<OfflinePortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.transformersProvider = transformersProvider;
+  public SyncBatchLiveAttendanceUseCase_Factory(Provider<OfflinePortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    this.portalRepositoryProvider = portalRepositoryProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public SyncBatchLiveAttendanceUseCase get() {
-    return newInstance(repositoryProvider.get(), transformersProvider.get(), loggerProvider.get());
+    return newInstance(portalRepositoryProvider.get(), schedulerTransformersProvider.get(), loggerProvider.get());
   }
 
-  public static SyncBatchLiveAttendanceUseCase_Factory create(Provider<OfflinePortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    return new SyncBatchLiveAttendanceUseCase_Factory(repositoryProvider, transformersProvider, loggerProvider);
+  public static SyncBatchLiveAttendanceUseCase_Factory create(Provider<OfflinePortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    return new SyncBatchLiveAttendanceUseCase_Factory(portalRepositoryProvider, schedulerTransformersProvider, loggerProvider);
   }
 
-  public static SyncBatchLiveAttendanceUseCase newInstance(OfflinePortalRepository repository, SchedulerTransformers transformers,
-      Logger logger) {
-    return new SyncBatchLiveAttendanceUseCase(repository, transformers, logger);
+  public static SyncBatchLiveAttendanceUseCase newInstance(OfflinePortalRepository portalRepository, SchedulerTransformers schedulerTransformers, Logger logger) {
+    return new SyncBatchLiveAttendanceUseCase(portalRepository, schedulerTransformers, logger);
   }
 }

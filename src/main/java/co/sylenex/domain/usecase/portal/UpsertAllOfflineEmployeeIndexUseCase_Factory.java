@@ -6,47 +6,37 @@ import co.sylenex.domain.schedulers.SchedulerTransformers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-/**
- * Dagger factory for UpsertAllOfflineEmployeeIndexUseCase. Nothing is cached, so every get() call yields a fresh use case.
- */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class UpsertAllOfflineEmployeeIndexUseCase_Factory implements Factory<UpsertAllOfflineEmployeeIndexUseCase> {
-  private final Provider<PortalRepository> repositoryProvider;
+  private final Provider<PortalRepository> portalRepositoryProvider;
 
-  private final Provider<SchedulerTransformers> transformersProvider;
+  private final Provider<SchedulerTransformers> schedulerTransformersProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  public UpsertAllOfflineEmployeeIndexUseCase_Factory(Provider<PortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.transformersProvider = transformersProvider;
+  public UpsertAllOfflineEmployeeIndexUseCase_Factory(Provider<PortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    this.portalRepositoryProvider = portalRepositoryProvider;
+    this.schedulerTransformersProvider = schedulerTransformersProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public UpsertAllOfflineEmployeeIndexUseCase get() {
-    return newInstance(repositoryProvider.get(), transformersProvider.get(), loggerProvider.get());
+    return newInstance(portalRepositoryProvider.get(), schedulerTransformersProvider.get(), loggerProvider.get());
   }
 
-  public static UpsertAllOfflineEmployeeIndexUseCase_Factory create(Provider<PortalRepository> repositoryProvider,
-      Provider<SchedulerTransformers> transformersProvider, Provider<Logger> loggerProvider) {
-    return new UpsertAllOfflineEmployeeIndexUseCase_Factory(repositoryProvider, transformersProvider, loggerProvider);
+  public static UpsertAllOfflineEmployeeIndexUseCase_Factory create(Provider<PortalRepository> portalRepositoryProvider, Provider<SchedulerTransformers> schedulerTransformersProvider, Provider<Logger> loggerProvider) {
+    return new UpsertAllOfflineEmployeeIndexUseCase_Factory(portalRepositoryProvider, schedulerTransformersProvider, loggerProvider);
   }
 
-  public static UpsertAllOfflineEmployeeIndexUseCase newInstance(PortalRepository repository, SchedulerTransformers transformers,
-      Logger logger) {
-    return new UpsertAllOfflineEmployeeIndexUseCase(repository, transformers, logger);
+  public static UpsertAllOfflineEmployeeIndexUseCase newInstance(PortalRepository portalRepository, SchedulerTransformers schedulerTransformers, Logger logger) {
+    return new UpsertAllOfflineEmployeeIndexUseCase(portalRepository, schedulerTransformers, logger);
   }
 }
