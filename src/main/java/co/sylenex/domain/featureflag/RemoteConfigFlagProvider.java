@@ -4,8 +4,8 @@ import co.sylenex.domain.featureflag.entity.FeatureFlag;
 import com.lorrezo.flag.LorrezoFlagProvider;
 
 /**
- * Flag provider backed by Remote Config; the feature flag bundles flags parsed from one JSON value.
- * Declared in Java so that Kotlin callers read the bundle both as getFeatureFlag() and as featureFlag.
+ * Flag provider backed by Remote Config; featureFlag bundles flags parsed from one JSON value.
+ * A Java interface, so callers read the bundle both as featureFlag and as getFeatureFlag().
  */
 public interface RemoteConfigFlagProvider extends LorrezoFlagProvider {
     boolean isFeatureEnabled(RemoteConfigFeatureFlag feature);

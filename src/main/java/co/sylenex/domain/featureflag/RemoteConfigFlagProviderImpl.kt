@@ -58,24 +58,24 @@ class RemoteConfigFlagProviderImpl @Inject constructor(
      * JSON parse per read.
      */
     override fun getFeatureFlag(): FeatureFlag {
-        val result = try {
-            gson.fromJson(
-                firebaseRemoteConfig.getString("feature_flag"),
-                FeatureFlag::class.java
-            )
-        } catch (e: Exception) {
-            // Malformed JSON falls back to a FeatureFlag with its own defaults instead of
-            // crashing the caller.
-            FeatureFlag()
-        }
+            val result = try {
+                gson.fromJson(
+                    firebaseRemoteConfig.getString("feature_flag"),
+                    FeatureFlag::class.java
+                )
+            } catch (e: Exception) {
+                // Malformed JSON falls back to a FeatureFlag with its own defaults instead of
+                // crashing the caller.
+                FeatureFlag()
+            }
 
-        // These flags are always enabled, whatever the remote value
-        return result.copy(
-            is2faEnabled = true,
-            isSendDataUsageEnabled = true,
-            isDeleteProfilePhotoEnabled = true,
-            shouldShowErrorWorkLocationSnackbar = true,
-            isLorrezoCheckMomentEnabled = true
-        )
-    }
+            // These flags are always enabled, whatever the remote value
+            return result.copy(
+                is2faEnabled = true,
+                isSendDataUsageEnabled = true,
+                isDeleteProfilePhotoEnabled = true,
+                shouldShowErrorWorkLocationSnackbar = true,
+                isLorrezoCheckMomentEnabled = true
+            )
+        }
 }
