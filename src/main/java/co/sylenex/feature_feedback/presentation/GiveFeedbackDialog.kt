@@ -90,7 +90,7 @@ class GiveFeedbackDialog(
             }
             FeedbackFeature.ATTENDANCE_SURVEY -> {
                 if (filled) {
-                    helperBridge.successSubmitFeedback(value ="ATTENDANCE_SURVEY",prefs = sessionPreference )
+                    helperBridge.successSubmitFeedback(tag = "ATTENDANCE_SURVEY", sessionPreference = sessionPreference)
                 }
             }
             else -> {
@@ -110,7 +110,7 @@ class GiveFeedbackDialog(
          */
         fun newInstance(
             feedbackFeature: FeedbackFeature,
-            listener: GiveFeedbackDialogListener
+            listener: GiveFeedbackDialogListener? = null
         ) =
             GiveFeedbackDialog(listener).apply {
                 arguments = Bundle().apply {

@@ -388,7 +388,7 @@ class GeneralWebViewActivity : BaseMvpVbActivity<GeneralWebViewContract.Presente
             // Query params are appended to the URL; with no URL extra, initialUrl stays at its
             // initial value and is still loaded.
             getStringExtra(EXTRA_URL)?.let { url ->
-                initialUrl = url.addQueryParam(queryParams = queryParams)
+                initialUrl = url.addQueryParam(queryParam = queryParams)
             }
         }
     }
@@ -405,6 +405,18 @@ class GeneralWebViewActivity : BaseMvpVbActivity<GeneralWebViewContract.Presente
                 startActivity(this)
             }
         }
+    }
+
+    override fun showLoading() {
+        setupVisibilityWebView(isLoading = true)
+    }
+
+    override fun hideLoading() {
+        setupVisibilityWebView()
+    }
+
+    override fun showError(message: String) {
+        MpToast.makeError(view = binding.root, message = message).show()
     }
 
     private fun setupVisibilityWebView(
@@ -426,8 +438,8 @@ class GeneralWebViewActivity : BaseMvpVbActivity<GeneralWebViewContract.Presente
         setupVisibilityWebView(isError = true)
         if (!isConnected) {
             MpToast.makeError(
-                parentView = binding.root,
-                text = getString(R.string.check_connection)
+                view = binding.root,
+                message = getString(R.string.check_connection)
             ).show()
             binding.vErrorPage.apply {
                 viewType = ErrorViewType.NO_CONNECTION

@@ -86,7 +86,7 @@ class LorrezoExpenseActivity :
         // The receiver is registered before any page opens, so download-complete broadcasts from
         // attachments requested there can be received. initExtras must run first because the page
         // choice reads pageRedirection.
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
         openLorrezoExpenseApp()
     }
@@ -425,8 +425,8 @@ class LorrezoExpenseActivity :
         // "defgh", shorter values are logged whole, and an empty value gives "".
         val params = mapOf(KEY_REFRESH_TOKEN to refreshToken.takeLast(5))
         analyticManager.logEvent(
-            event = label.value,
-            params = params
+            analyticEvent = label.value,
+            extras = params
         )
         // The MoEngage event is sent only when a user is available; the analytics event above is
         // always sent.

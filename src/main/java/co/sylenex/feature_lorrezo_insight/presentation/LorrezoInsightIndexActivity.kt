@@ -342,7 +342,7 @@ class LorrezoInsightIndexActivity :
         binding.webView.loadDataWithBaseURL(
             null,
             LorrezoInsightHelper.provideLorrezoInsightSdkHtml(
-                getSessionManager().getToken().orEmpty(),
+                sessionManager.getToken().orEmpty(),
                 ssoCompanyId
             ),
             "text/html",

@@ -19,7 +19,7 @@ class LorrezoInsightPresenter @Inject constructor(
         val observer = getCurrentCompanyOfCurrentUserUseCase.execute()
             .withState()
             .subscribe { result ->
-                view?.onGetCurrentCompanySuccess(companyId = result.id)
+                view?.onGetCurrentCompanySuccess(ssoCompanyId = result.id)
             }
         onPresenter(observer)
     }
@@ -29,7 +29,7 @@ class LorrezoInsightPresenter @Inject constructor(
      * directly rather than through a callback.
      */
     override fun interceptWebViewRequest(params: InterceptPerfReviewWebViewRequestUseCase.Param): WebResourceResponse? {
-        return interceptPerfReviewWebViewRequestUseCase.execute(param = params)
+        return interceptPerfReviewWebViewRequestUseCase.execute(params = params)
             .blockingGet()
     }
 }

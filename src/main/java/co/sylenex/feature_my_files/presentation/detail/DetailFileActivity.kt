@@ -203,7 +203,7 @@ class DetailFileActivity :
     }
 
     private fun setupAttachmentDownloadReceiver() {
-        mAttachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        mAttachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, mAttachmentDownloadReceiver)
     }
 

@@ -625,7 +625,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
     }
 
     private fun setupAttachmentDownloadReceiver() {
-        mAttachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        mAttachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         // Registered at startup and unregistered in onDestroy. The two calls must stay paired on
         // the same receiver.
         fileDownloadManager.registerDownloadOnCompleted(this, mAttachmentDownloadReceiver)

@@ -118,7 +118,7 @@ class PayslipDialogActivity: BaseInjectionVbActivity<DialogActivityPayslipBindin
 	}
 
 	private fun navigateToFlutterModule(payslipDate: String?) {
-		payslipNavigation.navigateToPayslipModule(this@PayslipDialogActivity, payslipDate)
+		payslipNavigation.navigateToPayslipModule(this@PayslipDialogActivity, payslipDate.orEmpty())
 	}
 
 	private fun openAuthenticationDialog(isDialogWrongPassword: Boolean) {

@@ -150,7 +150,7 @@ class ReviewsIndexActivity :
     }
 
     private fun configDownloadManager() {
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
     }
 
@@ -236,7 +236,7 @@ class ReviewsIndexActivity :
                 domStorageEnabled = true
             }
 
-            WebView.setWebContentsDebuggingEnabled(VersionHelper.isStagingBuild)
+            WebView.setWebContentsDebuggingEnabled(VersionHelper.isStagingBuild())
             webChromeClient = object : WebChromeClient() {
                 override fun onShowFileChooser(
                     webView: WebView?,
@@ -340,10 +340,10 @@ class ReviewsIndexActivity :
 
         return presenter.interceptUploadAttachmentRequest(
             InterceptUploadAttachmentRequestUseCase.Param(
-                path = path,
+                url = path,
                 method = method,
                 headers = request?.requestHeaders ?: emptyMap(),
-                file = file,
+                payload = file,
             ),
         )
     }

@@ -176,8 +176,10 @@ class PayslipPeriodDialog :
         }
 
         val snapListener =
-            SnapOnScrollListener.OnSnapPositionChangeListener {
-                onYearSnapped(it)
+            object : SnapOnScrollListener.OnSnapPositionChangeListener {
+                override fun onSnapPositionChange(position: Int) {
+                    onYearSnapped(position)
+                }
             }
         binding.rvYearPeriod.initialize(
             adapter,

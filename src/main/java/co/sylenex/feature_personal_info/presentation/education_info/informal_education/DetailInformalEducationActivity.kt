@@ -357,7 +357,7 @@ class DetailInformalEducationActivity :
 
     private fun setDownloadReceiver() {
         // The receiver is kept so that the same instance is unregistered in onDestroy.
-        attachmentDownloadReceiver = downloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = downloadManager.getAttachmentDownloadCompleteReceived()
         downloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
     }
 
