@@ -296,8 +296,8 @@ class SubordinateOnBoardingWidget @JvmOverloads constructor(
             if (it.isNotEmpty()) {
                 setSubordinateAdapter()
                 subordinateAdapter.setData(
-                    subordinateData = subordinateDashboard.subordinateData,
-                    moreDataCount = subordinateDashboard.moreDataCount
+                    data = subordinateDashboard.subordinateData,
+                    additionalCount = subordinateDashboard.moreDataCount
                 )
             }
         }

@@ -81,7 +81,7 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
 
     private fun getFragmentViewModelsAdminRole(employee: Employee, familyOption: ArrayList<SelectOption>): MutableList<FragmentViewModel> {
         val employmentInfoFragment = EmployeeInfoFragment.newInstance(
-                type = EmployeeInfoType.EMPLOYMENT_INFO_ADMIN,
+                employeeInfoType = EmployeeInfoType.EMPLOYMENT_INFO_ADMIN,
                 employee = employee
         )
         val employmentInfo = FragmentViewModel(
@@ -90,7 +90,7 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
         )
 
         val personalInfoFragment = EmployeeInfoFragment.newInstance(
-                type = EmployeeInfoType.PERSONAL_INFO_ADMIN,
+                employeeInfoType = EmployeeInfoType.PERSONAL_INFO_ADMIN,
                 employee = employee
         )
         val personalInfo = FragmentViewModel(
@@ -125,7 +125,7 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
         }
 
         val employmentInfoFragment = EmployeeInfoFragment.newInstance(
-                type = EmployeeInfoType.PERSONAL_INFO_EMPLOYEE,
+                employeeInfoType = EmployeeInfoType.PERSONAL_INFO_EMPLOYEE,
                 employee = employee
         )
 
@@ -158,8 +158,8 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
                     element = FragmentViewModel(
                         fragment = AttendanceLogFragment.newInstance(
                             employeeId = employee.personalInfo?.id.orZero(),
-                            filterDate = selectedDate,
-                            employeeListData = it
+                            todayDateText = selectedDate,
+                            employee = it
                         ),
                         title = getString(R.string.employee_title_attendance_log)
                     ),
@@ -172,7 +172,7 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
 
     private fun initPagerAdapter() {
         pagerAdapter = BasePageAdapter.newInstance(supportFragmentManager)
-        binding.tlEmployeeDetail.setViewPagerAdapter(pagerAdapter)
+        binding.tlEmployeeDetail.viewPagerAdapter = pagerAdapter
         setIgnorePullRefresh()
     }
 
@@ -308,7 +308,7 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
 
     private fun setRefreshData() {
         binding.srlEmployeeDetail.setDefaultBehaviour(
-                onRefreshAction = {
+                onRefresh = {
                     fetchData()
                     refreshAttendanceLogData()
                 }

@@ -148,7 +148,7 @@ class EmployeeLeaveDetailActivity :
                     val minute = DateUtil.changeFormat(data.hourlyDuration, "HH:mm", "mm").orEmpty()
                     val customHourDuration =
                         getString(R.string.employee_formatter_hour_minute, hour.toIntOrZero(), minute.toIntOrZero())
-                    val formattedDay = EmployeeHelper.getDaysFormattedBalance(data.taken, this@EmployeeLeaveDetailActivity)
+                    val formattedDay = with(EmployeeHelper) { data.taken.getDaysFormattedBalance(this@EmployeeLeaveDetailActivity) }
                     tvDuration.text = HtmlHelper.normalizeHtml(
                         LocalizationHelper.buildEmployeeFormatterHourlyBalanceHtml(
                             this@EmployeeLeaveDetailActivity, customHourDuration, formattedDay
@@ -247,11 +247,12 @@ class EmployeeLeaveDetailActivity :
      */
     internal fun loadHeader(alpha: Float) {
         binding.clHeader.apply {
-            UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-                alpha = alpha,
-                avatar = ivProfile,
-                texts = listOf(tvUsername, tvJob, tvStatus)
-            )
+            with(UserDetailToolbarViewHelper) {
+                alpha.setUserDetailHeaderLayoutAlpha(
+                    imageView = ivProfile,
+                    tvList = listOf(tvUsername, tvJob, tvStatus)
+                )
+            }
         }
     }
 
@@ -261,13 +262,14 @@ class EmployeeLeaveDetailActivity :
      */
     internal fun loadToolbar(alpha: Float) {
         binding.tbEmployeeLeaveDetail.apply {
-            UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-                alpha = alpha,
-                context = this@EmployeeLeaveDetailActivity,
-                toolbar = tbUserDetail,
-                texts = listOf(tvToolbarUsername, tvToolbarJob),
-                textColorInt = R.color.background
-            )
+            with(UserDetailToolbarViewHelper) {
+                alpha.setUserDetailToolbarLayoutAlpha(
+                    context = this@EmployeeLeaveDetailActivity,
+                    toolbar = tbUserDetail,
+                    tvList = listOf(tvToolbarUsername, tvToolbarJob),
+                    activeColor = R.color.background
+                )
+            }
         }
     }
 
@@ -280,8 +282,8 @@ class EmployeeLeaveDetailActivity :
     private fun setToolbarScroll() {
         with(UserDetailToolbarViewHelper) {
             binding.abEmployeeLeaveDetail.setOnOffsetChangedListener(
-                setHeader = ::loadHeader,
-                setToolbar = ::loadToolbar
+                loadHeader = ::loadHeader,
+                loadToolbar = ::loadToolbar
             )
         }
     }

@@ -104,8 +104,8 @@ class EmployeeMoreInfoBottomSheet :
             // value.
             employeeMoreInfoAdapter.submitList(
                 EmployeeHelper.getFilteredAttribute(
-                    attributes = employeeInfo?.attributes,
-                    defaultValue = getString(R.string.empty_dash)
+                    listAttribute = employeeInfo?.attributes,
+                    filteredWord = getString(R.string.empty_dash)
                 )
             )
         }

@@ -27,7 +27,15 @@ class EmployeesAdapter(
     /**
      * Rows with any other view type get the loading footer in onCreateViewHolder.
      */
-    override var viewTypeItem: Int = EMPLOYEE_TYPE_ITEM
+    private var employeeViewType: Int = EMPLOYEE_TYPE_ITEM
+
+    override val viewTypeItem: Int
+        get() = employeeViewType
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        employeeViewType = viewTypeItem
+    }
+
     private var contactClickListener: EmployeeContactClickListener? = null
     /**
      * Compared with footer positions to decide whether the employee count replaces the spinner.
@@ -146,7 +154,7 @@ class EmployeesAdapter(
     fun addLoadingFooter() {
         // No footer is added to an empty list.
         if (itemList.isNotEmpty()) {
-            addLoadingFooter(items.first().copy())
+            addLoadingFooter(itemList.first().copy())
         }
     }
 

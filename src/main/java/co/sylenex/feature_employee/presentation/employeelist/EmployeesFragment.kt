@@ -257,7 +257,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
 
     override fun onItemClick(view: View, position: Int) {
         // Ignore clicks while the list is still empty
-        if (employeeAdapter.items.isEmpty()) return
+        if (employeeAdapter.getItems().isEmpty()) return
 
         val data = employeeAdapter.getItem(position)
         data?.run {
@@ -267,7 +267,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
 
     override fun onItemClicked(item: Employee, position: Int) {
         // Ignore clicks while the list is still empty
-        if (employeeAdapter.items.isEmpty()) return
+        if (employeeAdapter.getItems().isEmpty()) return
 
         presenter.parcelizeEmployeeToEmployeeListData(item)
     }
@@ -319,7 +319,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
         // An empty page after earlier pages keeps the existing rows and only hides the message.
         // The "no data" message appears only when nothing is loaded at all.
         if (data.listEmployees.isEmpty()) {
-            if (employeeAdapter.items.isEmpty()) {
+            if (employeeAdapter.getItems().isEmpty()) {
                 binding.rvEmployees.gone()
                 // With no query, the plain empty message is shown. Otherwise the message embeds
                 // the query and styles it grey and bold.
@@ -683,7 +683,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
     /**
      * The default query is evaluated at each call, so it carries whatever is currently typed.
      */
-    private fun loadData(page: Int = 1, query: String? = employeeSearchQuery) {
+    private fun loadData(page: Int = 1, query: String = employeeSearchQuery) {
         presenter.requestEmployeeDataByPage(
             page,
             query,

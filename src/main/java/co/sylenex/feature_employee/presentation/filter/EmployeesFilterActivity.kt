@@ -69,13 +69,13 @@ class EmployeesFilterActivity : BaseInjectionVbActivity<EmployeeActivityFilterEm
                 FragmentViewModel(
                         BranchFilterFragment(
                                 this,
-                                selectedBranchId = selectedBranchId
+                                selectedId = selectedBranchId
                         ), resources.getString(R.string.branch)
                 ),
                 FragmentViewModel(
                         OrganizationFilterFragment(
                                 this,
-                                selectedOrganizationId = selectedOrganizationId
+                                selectedId = selectedOrganizationId
                         ), resources.getString(R.string.organization)
                 )
         )
@@ -89,7 +89,7 @@ class EmployeesFilterActivity : BaseInjectionVbActivity<EmployeeActivityFilterEm
                 putExtra("extra_branch_id", selectedBranchId)
                 putExtra("extra_organization_id", selectedOrganizationId)
             }.also {
-                setResultAndFinish(this, 1001, it)
+                setResultAndFinish(1001, it)
             }
         }
     }
@@ -102,7 +102,7 @@ class EmployeesFilterActivity : BaseInjectionVbActivity<EmployeeActivityFilterEm
                 putExtra("extra_branch_id", emptyArray<String>())
                 putExtra("extra_organization_id", emptyArray<String>())
             }.also {
-                setResultAndFinish(this, 1001, it)
+                setResultAndFinish(1001, it)
             }
         }
     }
@@ -114,8 +114,7 @@ class EmployeesFilterActivity : BaseInjectionVbActivity<EmployeeActivityFilterEm
 
     private fun setupToolbar() {
         makeStatusBarLight(
-                activity = this,
-                color = R.color.background
+                statusBarColor = R.color.background
         )
         // Navigating back finishes without setting a result.
         binding.toolbar.setNavigationOnClickListener {
@@ -125,7 +124,7 @@ class EmployeesFilterActivity : BaseInjectionVbActivity<EmployeeActivityFilterEm
 
     private fun setupViewPager() {
         pagerAdapter = BasePageAdapter.newInstance(supportFragmentManager, makeFragments())
-        binding.tlFilter.setViewPagerAdapter(pagerAdapter)
+        binding.tlFilter.viewPagerAdapter = pagerAdapter
     }
 
     private fun updateTab(position: Int, count: Int) {

@@ -275,7 +275,7 @@ class SubordinateIndexActivity :
                     this,
                     month = calendar.month,
                     year = calendar.year,
-                    onPositiveButtonListener = { month, year ->
+                    onMonthSelected = { month, year ->
                         changeMonthYearAndMode(
                                 month = month + 1,
                                 year = year
@@ -575,7 +575,7 @@ class SubordinateIndexActivity :
         presenter.getSubordinateLayerCount(
                 GetSubordinateLayerUseCase.Params(
                         limit = LIMIT_SUBORDINATE,
-                        subordinateId = subordinate.id,
+                        userId = subordinate.id,
                         subordinate = subordinate
                 )
         )
@@ -586,11 +586,11 @@ class SubordinateIndexActivity :
         subordinateData: Subordinate?
     ) {
         conAdapter = EmployeeViewHelper.setConcatAdapterOnAttendanceLogReceived(
-                conAdapter = conAdapter,
-                listener = this,
-                subordinateIndexListener = this,
-                listLog = attendanceLogDetail,
-                subordinateData = subordinateData,
+                adapter = conAdapter,
+                nonAttendanceListener = this,
+                attendanceListener = this,
+                attendanceLogDetail = attendanceLogDetail,
+                subordinate = subordinateData,
                 isOnLeave = isOnLeave,
                 isHideAttendanceLog = isHideAttendanceLog()
         )
@@ -653,10 +653,10 @@ class SubordinateIndexActivity :
             val attendanceTypes = if (filter == "all") CICO_FILTER else filter
             presenter.getAttendanceLog(
                     GetAttendanceLogDetailUseCase.Params(
-                            subordinateId = selectedSubordinate?.id.orZero(),
-                            date = selectedDate,
-                            type = attendanceTypes,
-                            subordinateData = subordinateData
+                            userId = selectedSubordinate?.id.orZero(),
+                            scheduleDate = selectedDate,
+                            filter = attendanceTypes,
+                            subordinate = subordinateData
                     )
             )
         }
@@ -713,7 +713,7 @@ class SubordinateIndexActivity :
                         R.string.employee_formatter_all_activities,
                         totalCount
                 )
-                binding.viewSubordinateOnBoarding.updateOnBoardingCounter(totalCount = totalCount)
+                binding.viewSubordinateOnBoarding.updateOnBoardingCounter(allActivity = totalCount)
             }
             "clock_in".lowercase(inLowerCase) -> {
                 binding.vBottomSheet.rbClockIn.text = getString(

@@ -215,8 +215,8 @@ class SubordinateIndexAdapter(val listener: OnClickListener,  val isHideAttendan
                 }
 
                 ivAvatar.loadAvatar(
-                    url = subordinate.avatar,
-                    fullName = subordinateName
+                    uri = subordinate.avatar,
+                    textValue = subordinateName
                 )
             }
         }

@@ -28,13 +28,20 @@ class ReprimandAdapter(
         const val VIEW_TYPE_ITEM = 909
     }
 
-    override var viewTypeItem: Int = VIEW_TYPE_ITEM
+    private var reprimandViewType: Int = VIEW_TYPE_ITEM
+
+    override val viewTypeItem: Int
+        get() = reprimandViewType
+
+    override fun setViewTypeItem(viewTypeItem: Int) {
+        reprimandViewType = viewTypeItem
+    }
 
     fun addLoadingFooter() {
         if (itemList.isNotEmpty()) {
             // The loading footer needs a Reprimand instance, so a copy of the first item serves as
             // its placeholder. With an empty list no footer is added.
-            addLoadingFooter(items.first().copy())
+            addLoadingFooter(itemList.first().copy())
         }
     }
 

@@ -24,12 +24,13 @@ class EmployeeListAdapter(
      * The employee row type can be changed. onCreateViewHolder and onBindViewHolder compare
      * against its current value, and any other type becomes a loading footer.
      */
-    private var viewTypeItem = EMPLOYEE_TYPE_ITEM
+    private var employeeViewType = EMPLOYEE_TYPE_ITEM
 
-    override fun getViewTypeItem(): Int = viewTypeItem
+    override val viewTypeItem: Int
+        get() = employeeViewType
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        this.viewTypeItem = viewTypeItem
+        employeeViewType = viewTypeItem
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

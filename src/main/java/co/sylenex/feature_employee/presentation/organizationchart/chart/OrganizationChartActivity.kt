@@ -116,13 +116,13 @@ class OrganizationChartActivity :
     private fun initClickListener() {
         binding.mpAppbarOrgChart.menu.findItem(R.id.action_filter)?.setOnMenuItemClickListener {
             val settingSelectOption = MpOptionSetting(
-                multiSelect = true,
-                options = optionList
+                singleOption = false,
+                optionList = optionList
             )
             val settingBottomSheet = MpBottomSheetSetting(
                 title = getString(R.string.show_on_chart),
-                buttonNeutralIcon = R.drawable.ic_close,
-                buttonPrimaryText = R.string.apply
+                primaryIconResId = R.drawable.ic_close,
+                primaryButtonResId = R.string.apply
             )
             // The sheet opens only after the filter options have arrived.
             if(optionList.isNotEmpty()){
@@ -161,10 +161,9 @@ class OrganizationChartActivity :
             label,
             id.toString(),
             2,
-            enabledCheckbox = enabledCheckbox,
-            visibleCheckbox = visibleCheckbox,
-            hasChild = hasChild,
-            selectAction = selectOnClick,
+            isEnabled = enabledCheckbox && visibleCheckbox,
+            isShowSelectTag = hasChild,
+            onSelectionClicked = selectOnClick,
             selectHint = selectHint
         )
     }
@@ -221,7 +220,7 @@ class OrganizationChartActivity :
                 parentAdapter.notifyDataSetChanged()
 
                 // After a filter, the list is scrolled back to the current or highlighted user.
-                scrollToUserIndex(parentAdapter.data.toList())
+                scrollToUserIndex(parentAdapter.data.map { it ?: OrganizationChartData() })
             }
         }
     }
@@ -587,7 +586,7 @@ class OrganizationChartActivity :
     }
 
     private fun mapEmployeeDetailData(attributeTitle: String, attributeValue: String?): EmployeeMoreInfoAttributeParcel{
-        return EmployeeMoreInfoAttributeParcel(title = attributeTitle, description = attributeValue)
+        return EmployeeMoreInfoAttributeParcel(label = attributeTitle, value = attributeValue.orEmpty())
     }
 
     private fun showDetailDialog(item: Children){
@@ -604,8 +603,8 @@ class OrganizationChartActivity :
         }
 
         val moreInfo = EmployeeMoreInfoParcel(
-            avatarUrl = item.avatar,
-            name = getString(R.string.formatter_first_last_name, item.firstName, item.lastName),
+            employeeAvatar = item.avatar,
+            employeeName = getString(R.string.formatter_first_last_name, item.firstName, item.lastName),
             attributes = moreInfoAttributes
         )
 

@@ -125,7 +125,7 @@ class SelectSbuBottomSheet(
     private fun initSearchListener() = contentBinding?.apply {
         // Debounce of 1000 ms, so a burst of typing triggers one reload after a one-second pause.
         withFragmentState(
-            mpSearchSbu.searchEditText.setOnTextChangeEvents(uiScheduler, debounce = 1000) { keyword ->
+            mpSearchSbu.searchEditText.setOnTextChangeEvents(uiScheduler, timeout = 1000) { keyword ->
                 searchQuery = keyword
                 // Old results are cleared first, so they don't linger while the new query loads.
                 sbuGroupPagingAdapter.clearData(lifecycle)
@@ -162,7 +162,7 @@ class SelectSbuBottomSheet(
                     )
                     // Gives the adapter a mutable copy of the initial selection, so its changes
                     // never touch the constructor list.
-                    setSelectedSbu(selectedSbus.toMutableList())
+                    this@apply.selectedSbu = selectedSbus.toMutableList()
                 }
                 addLoadStateListener { loadState ->
                     val isEmpty = itemCount == 0

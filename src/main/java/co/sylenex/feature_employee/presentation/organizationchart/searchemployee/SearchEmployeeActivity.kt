@@ -28,7 +28,7 @@ import co.sylenex.feature_employee.databinding.EmployeeActivitySearchEmployeeBin
 import co.sylenex.feature_employee.presentation.organizationchart.adapter.EmployeeListAdapter
 import co.sylenex.lib_core_helper.extension.distinctWhileSearch
 
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * Search screen that pages through employees matching the typed name and returns the picked
@@ -117,7 +117,7 @@ class SearchEmployeeActivity : BaseMvpVbActivity<SearchEmployeeContract.Presente
             setShowEndButton(true)
             setEndButtonText(getString(R.string.cancel_2))
 
-            val observable = RxTextView.textChanges(searchEditText)
+            val observable = searchEditText.textChanges()
                 .skipInitialValue()
                 .doOnNext {
                     binding.srlEmployeeList.isRefreshing = true

@@ -83,7 +83,7 @@ class SubordinateBottomSheet :
             removeLoadingFooter()
         }
         // Results are appended, never replaced, so pages pile up in request order.
-        subordinateAdapter?.addList(subordinateActionMetaData.data, type = "all")
+        subordinateAdapter?.addList(subordinateActionMetaData.data, filter = "all")
     }
     
     override fun onAttendanceLogReceived(
@@ -94,9 +94,9 @@ class SubordinateBottomSheet :
         // it already holds the leave action adapter. isOnLeave and the hide toggle come from the
         // most recent expansion.
         conAdapter = EmployeeViewHelper.setConcatAdapterOnAttendanceLogReceived(
-            conAdapter = conAdapter,
-            onShowTimeLogAdapter = this,
-            onShowLocationLogAdapter = this,
+            adapter = conAdapter,
+            nonAttendanceListener = this,
+            attendanceListener = this,
             attendanceLogDetail = attendanceLogDetail,
             subordinate = subordinate,
             isOnLeave = isOnLeave,
@@ -286,7 +286,7 @@ class SubordinateBottomSheet :
         context?.let {
             employeeNavigation.navigateToLiveAttendanceLogDetailActivity(
                 context = it,
-                liveAttendanceLogDetailId = attendanceLogDetail.id,
+                id = attendanceLogDetail.id,
                 employee = EmployeeListData(
                     employeeId = subordinate.id,
                     firstName = subordinate.firstName,
@@ -304,7 +304,7 @@ class SubordinateBottomSheet :
             context?.let {
                 employeeNavigation.navigateToDetailTimeOffActivity(
                     context = it,
-                    inboxId = inboxId
+                    timeOffId = inboxId
                 )
             }
         } else {
