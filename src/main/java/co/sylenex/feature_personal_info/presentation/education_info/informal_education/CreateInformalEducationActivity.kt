@@ -130,8 +130,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
         // The image is copied into internal memory before the external capture is deleted. If the
         // copy fails, the method returns and the external file is left in place.
         val destinationFile =
-            InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
-        InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
+            with(InternalMemoryHelper) { this@CreateInformalEducationActivity.copyImageToInternalMemoryAsTemp(file) } ?: return
+        with(InternalMemoryHelper) { this@CreateInformalEducationActivity.deleteFileFromExternalMemory(uri) }
         presenter.runCompressImageInBackground(
             destinationFile.absolutePath,
         )
@@ -185,8 +185,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
      * is invalid: an expiry of 01 Jan 2024 against a start of 01 Jan 2024 fails.
      */
     private fun compareExpiredDateBetweenDate(dateValue: String): Boolean {
-        val expiredDate = EducationHelper.orEmptyDate(convertStringToNormalDate(getExpiredDateValue()))
-        val dateToCompare = EducationHelper.orEmptyDate(convertStringToNormalDate(dateValue))
+        val expiredDate = with(EducationHelper) { convertStringToNormalDate(getExpiredDateValue()).orEmptyDate() }
+        val dateToCompare = with(EducationHelper) { convertStringToNormalDate(dateValue).orEmptyDate() }
         return compareBetweenTwoDate(expiredDate, dateToCompare)
     }
 
@@ -223,10 +223,7 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
             // The internal copy is deleted by file name before newFile and filename are cleared,
             // so the next submit carries no attachment.
             newFile?.name?.let { fileName ->
-                InternalMemoryHelper.deleteSpecificImageFromInternalMemory(
-                    this@CreateInformalEducationActivity,
-                    fileName,
-                )
+                with(InternalMemoryHelper) { this@CreateInformalEducationActivity.deleteSpecificImageFromInternalMemory(fileName) }
             }
             newFile = null
             filename = null
@@ -258,22 +255,22 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                 etHeldBy.setText(heldByInstitutionName)
                 etStartDate.setText(
                     DateUtil.changeFormat(
-                        value = startDate,
-                        currentFormat = "yyyy-MM-dd",
+                        dateString = startDate,
+                        oldFormat = "yyyy-MM-dd",
                         newFormat = "dd MMM yyyy",
                     ),
                 )
                 etEndDate.setText(
                     DateUtil.changeFormat(
-                        value = endDate,
-                        currentFormat = "yyyy-MM-dd",
+                        dateString = endDate,
+                        oldFormat = "yyyy-MM-dd",
                         newFormat = "dd MMM yyyy",
                     ),
                 )
                 etExpiredDate.setText(
                     DateUtil.changeFormat(
-                        value = expiredDate.orEmpty(),
-                        currentFormat = "yyyy-MM-dd",
+                        dateString = expiredDate.orEmpty(),
+                        oldFormat = "yyyy-MM-dd",
                         newFormat = "dd MMM yyyy",
                     ),
                 )
@@ -414,13 +411,13 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
             // Dates are shown as "dd MMM yyyy" but sent as "yyyy-MM-dd". A value that fails to
             // convert is sent as an empty string.
             val startDate = DateUtil.changeFormat(
-                value = getStartDateValue(),
-                currentFormat = "dd MMM yyyy",
+                dateString = getStartDateValue(),
+                oldFormat = "dd MMM yyyy",
                 newFormat = "yyyy-MM-dd",
             ).orEmpty()
             val endDate = DateUtil.changeFormat(
-                value = getEndDateValue(),
-                currentFormat = "dd MMM yyyy",
+                dateString = getEndDateValue(),
+                oldFormat = "dd MMM yyyy",
                 newFormat = "yyyy-MM-dd",
             ).orEmpty()
             val durationType = selectedDurationType
@@ -431,8 +428,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
             val certification = swHaveCertificate.isChecked
 
             val params = InformalEducationParams(
-                informalEducationId = informaleducationId,
-                educationName = educationName,
+                id = informaleducationId,
+                name = educationName,
                 heldBy = heldBy,
                 startDate = startDate,
                 endDate = endDate,
@@ -442,8 +439,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                 fee = fee,
                 description = description,
                 certification = certification,
-                filename = filename,
-                pickedFile = newFile,
+                fileName = filename,
+                file = newFile,
             )
 
             if (!isEditMode) {
@@ -463,12 +460,12 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                 return
             }
             val date1 = DateUtil.parseDate(
-                dateValue = getStartDateValue(),
-                dateFormat = "dd MMM yyyy",
+                dateString = getStartDateValue(),
+                format = "dd MMM yyyy",
             )
             val date2 = DateUtil.parseDate(
-                dateValue = getEndDateValue(),
-                dateFormat = "dd MMM yyyy",
+                dateString = getEndDateValue(),
+                format = "dd MMM yyyy",
             )
             // A date that fails to parse counts as 0 millis here. toDays truncates toward zero, so
             // a difference of 47 hours becomes 1 day before the inclusive adjustment.
@@ -483,9 +480,9 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 activity = this@CreateInformalEducationActivity,
-                type = FilePickerHelper.Type.FILE,
+                pickerType = FilePickerHelper.Type.FILE,
                 requestCode = KEY_SELECT_FILE_REQUEST_CODE,
-                onActivityNotFoundException = { showNoApplicationCanPerformActionDialog() },
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() },
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -496,15 +493,15 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 activity = this@CreateInformalEducationActivity,
-                type = FilePickerHelper.Type.SINGLE_IMAGE,
+                pickerType = FilePickerHelper.Type.SINGLE_IMAGE,
                 requestCode = KEY_SELECT_GALLERY_REQUEST_CODE,
-                useCachePhotoPicker = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                launchPhotoPicker = {
+                isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
+                openPhotoPicker = {
                     photoPicker?.launch(
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
                     )
                 },
-                onActivityNotFoundException = { showNoApplicationCanPerformActionDialog() },
+                onActivityNotFound = { showNoApplicationCanPerformActionDialog() },
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -538,7 +535,7 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                 // If the copy into internal memory fails, nothing is compressed and no error is
                 // shown.
                 val destinationFile =
-                    InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this@CreateInformalEducationActivity, this)
+                    with(InternalMemoryHelper) { this@CreateInformalEducationActivity.copyImageToInternalMemoryAsTemp(this@run) }
                         ?: return@run
                 presenter.runCompressImageInBackground(
                     destinationFile.absolutePath,
@@ -550,9 +547,9 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
         binding.run {
             // A remote URL takes precedence over a local Uri when both are present.
             fileUrl?.let {
-                ivFilePreview.loadImageByUrl(fileUrl, options = options)
+                ivFilePreview.loadImageByUrl(fileUrl, requestOptions = options)
             } ?: result?.let {
-                ivFilePreview.loadImageByUri(it, options = options)
+                ivFilePreview.loadImageByUri(it, requestOptions = options)
             }
             vFileBackground.setBackgroundResource(R.drawable.bg_upload_empty)
             onPreviewImage(finalFileName)
@@ -567,7 +564,7 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
             val stringUri = requiredResult.toString()
             onPreviewImage(stringUri)
             ivFilePreview.setPadding(0, 0, 0, 0)
-            ivFilePreview.loadImageByUri(requiredResult, options = options)
+            ivFilePreview.loadImageByUri(requiredResult, requestOptions = options)
         }
     }
 
@@ -605,11 +602,11 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
             withActivityState(
                 ivRemove.setOnSingleClickListenerWithRx(uiScheduler) {
                     showAlertDialog(
-                        messageRes = R.string.are_sure_delete_attachment,
-                        titleRes = R.string.delete_attachment_title,
-                        onPositiveButtonClick = { enableSelectionMode() },
-                        positiveButtonTextRes = R.string.yes,
-                        negativeButtonTextRes = R.string.no,
+                        message = R.string.are_sure_delete_attachment,
+                        title = R.string.delete_attachment_title,
+                        onPositiveClick = { enableSelectionMode() },
+                        positiveText = R.string.yes,
+                        negativeText = R.string.no,
                     )
                 },
             )
@@ -779,8 +776,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                     Date()
                 } else {
                     DateUtil.parseDate(
-                        dateValue = getStartDateValue(),
-                        dateFormat = "dd MMM yyyy",
+                        dateString = getStartDateValue(),
+                        format = "dd MMM yyyy",
                     )
                 }
             }
@@ -790,8 +787,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                     Date()
                 } else {
                     DateUtil.parseDate(
-                        dateValue = getEndDateValue(),
-                        dateFormat = "dd MMM yyyy",
+                        dateString = getEndDateValue(),
+                        format = "dd MMM yyyy",
                     )
                 }
             }
@@ -801,8 +798,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                     Date()
                 } else {
                     DateUtil.parseDate(
-                        dateValue = getExpiredDateValue(),
-                        dateFormat = "dd MMM yyyy",
+                        dateString = getExpiredDateValue(),
+                        format = "dd MMM yyyy",
                     )
                 }
             }
@@ -810,20 +807,20 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
 
         // A blank field opens the picker on today. Text that fails to parse is passed to
         // orEmptyDate.
-        val safeCalendar = EducationHelper.orEmptyDate(date)
+        val safeCalendar = with(EducationHelper) { date.orEmptyDate() }
 
         showMaterialDatePicker(
             fragmentManager = supportFragmentManager,
-            selection = safeCalendar.time,
-            tagToShow = "tag_material_date_picker_dialog",
+            selectedDate = safeCalendar.time,
+            tag = "tag_material_date_picker_dialog",
         )
     }
 
     private fun showNoApplicationCanPerformActionDialog() {
         showAlertDialog(
-            messageRes = R.string.label_application_not_supported_desc,
-            titleRes = R.string.label_application_not_supported,
-            positiveButtonTextRes = R.string.got_it_1,
+            message = R.string.label_application_not_supported_desc,
+            title = R.string.label_application_not_supported,
+            positiveText = R.string.got_it_1,
         )
     }
 
@@ -846,8 +843,8 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
 
         SelectOptionBottomSheet.newInstance(
             title = getString(R.string.duration_time),
-            options = selectOptions,
-            requestKey = RESULT_DURATION_TYPE_SELECT_OPTION,
+            optionList = selectOptions,
+            resultKey = RESULT_DURATION_TYPE_SELECT_OPTION,
             selectedOption = selectOption,
         ).showDialog(
             supportFragmentManager,
@@ -897,14 +894,14 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
         EducationHelper.setResultAndFinish(
             activity = this,
             resultCode = if (!isEditMode) 3 else 5,
-            data = Intent().putExtra(
+            intent = Intent().putExtra(
                 "message",
                 message,
             ),
         )
     }
 
-    override fun showError(message: String) = showBarError(errorMessage = message)
+    override fun showError(message: String) = showBarError(message)
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(
@@ -969,7 +966,7 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
             val date1 = convertStringToNormalDate(getStartDateValue())
             val date2 = convertStringToNormalDate(getEndDateValue())
 
-            compareBetweenTwoDate(EducationHelper.orEmptyDate(date1), EducationHelper.orEmptyDate(date2))
+            compareBetweenTwoDate(with(EducationHelper) { date1.orEmptyDate() }, with(EducationHelper) { date2.orEmptyDate() })
         } else {
             true
         }

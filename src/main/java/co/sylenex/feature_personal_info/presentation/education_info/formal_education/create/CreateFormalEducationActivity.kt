@@ -94,7 +94,7 @@ class CreateFormalEducationActivity :
     private val options: RequestOptions by lazy {
         RequestOptions()
             .transform(MultiTransformation(CenterCrop(), RoundedCorners(this.dpToPx(4f))))
-            .placeholder(DrawableHelper.createProgressBar(this, centerRadius = 16f))
+            .placeholder(DrawableHelper.createProgressBar(this, radius = 16f))
     }
 
     private val cameraHelper: DefaultCameraHelper by lazy { DefaultCameraHelper(this) }
@@ -326,31 +326,31 @@ class CreateFormalEducationActivity :
                 // Edit mode
                 val params = EditFormalEducationUseCase.Params(
                     formalEducationId = formalEducationId.orZero(),
-                    educationDegreeId = degreeId,
-                    institutionName = institutionName,
-                    majorsName = majors,
+                    gradeId = degreeId,
+                    institution = institutionName,
+                    majors = majors,
                     score = score,
-                    yearFrom = yearFrom,
-                    yearTo = yearTo,
+                    startYear = yearFrom,
+                    endYear = yearTo,
                     description = description,
                     certification = certification,
-                    filename = filename.orEmpty(),
-                    newFile = newFile
+                    fileName = filename.orEmpty(),
+                    file = newFile
                 )
                 presenter.editFormalEducation(params)
             } else {
                 // Add mode
                 val params = CreateFormalEducationUseCase.Params(
-                    educationDegreeId = degreeId,
-                    institutionName = institutionName,
-                    majorsName = majors,
+                    gradeId = degreeId,
+                    institution = institutionName,
+                    majors = majors,
                     score = score,
-                    yearFrom = yearFrom,
-                    yearTo = yearTo,
+                    startYear = yearFrom,
+                    endYear = yearTo,
                     description = description,
                     certification = certification,
-                    filename = filename.orEmpty(),
-                    newFile = newFile
+                    fileName = filename.orEmpty(),
+                    file = newFile
                 )
                 presenter.addFormalEducation(params)
             }
@@ -386,8 +386,8 @@ class CreateFormalEducationActivity :
         val title = getString(R.string.degree)
         val dialog = SelectOptionBottomSheet.newInstance(
             title = title,
-            options = gradeList,
-            requestKey = RESULT_GRADE_SELECT_OPTION,
+            optionList = gradeList,
+            resultKey = RESULT_GRADE_SELECT_OPTION,
             selectedOption = selectedOption
         )
         dialog.showDialog(
@@ -458,7 +458,7 @@ class CreateFormalEducationActivity :
     private fun handleCameraHelper() {
         // From Android Q the camera runs without the write permission. Below Q it needs the
         // permission to be granted.
-        if (VersionHelper.isAndroidQOrHigher() || requestWriteExternalPermission()) {
+        if (VersionHelper.isAndroidQOrHigher() || requestWriteExternalPermission(this)) {
             cameraHelper.run {
                 reset()
                 startDefaultCamera()
@@ -470,17 +470,17 @@ class CreateFormalEducationActivity :
 
     private fun handleGalleryIntent() {
         when {
-            requestExternalPermission() -> FilePickerHelper.pick(
-                from = this,
-                activityRequestCode = KEY_SELECT_GALLERY_REQUEST_CODE,
-                type = FilePickerHelper.Type.SINGLE_IMAGE,
-                allowSystemGallery = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                onSystemGallery = {
+            requestExternalPermission(this) -> FilePickerHelper.pick(
+                activity = this,
+                requestCode = KEY_SELECT_GALLERY_REQUEST_CODE,
+                pickerType = FilePickerHelper.Type.SINGLE_IMAGE,
+                isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
+                openPhotoPicker = {
                     photoPicker?.launch(
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                     )
                 },
-                onNoActivityFound = {
+                onActivityNotFound = {
                     showNoApplicationCanPerformActionDialog()
                 }
             )
@@ -491,13 +491,13 @@ class CreateFormalEducationActivity :
 
     private fun handleFileIntent() {
         when {
-            requestExternalPermission() -> FilePickerHelper.pick(
-                from = this,
-                type = FilePickerHelper.Type.FILE,
-                onNoActivityFound = {
+            requestExternalPermission(this) -> FilePickerHelper.pick(
+                activity = this,
+                pickerType = FilePickerHelper.Type.FILE,
+                onActivityNotFound = {
                     showNoApplicationCanPerformActionDialog()
                 },
-                activityRequestCode = KEY_SELECT_FILE_REQUEST_CODE
+                requestCode = KEY_SELECT_FILE_REQUEST_CODE
             )
             else -> showError(getString(R.string.message_no_permission_external))
         }
@@ -506,7 +506,7 @@ class CreateFormalEducationActivity :
     // upload File/Gallery handler
     private fun handleUploadFileRequest(uri: Uri) {
         // Shell documents are refused as an upload source.
-        if (uri.isShellDocument()) {
+        if (isShellDocument(uri)) {
             showError(getString(R.string.message_allowed_upload_file_source))
         } else {
             // Documents from the file manager are bound directly, without the temp copy and
@@ -519,7 +519,7 @@ class CreateFormalEducationActivity :
     }
 
     private fun handleUploadImageGalleryRequest(uri: Uri) {
-        if (uri.isShellDocument()) {
+        if (isShellDocument(uri)) {
             showError(getString(R.string.message_allowed_upload_file_source))
             return
         }
@@ -541,15 +541,13 @@ class CreateFormalEducationActivity :
         path: String? = null
     ) {
         // The name resolved from the URI takes precedence, then the given path.
-        val filenameOrPath = uri?.getFileName(this) ?: path ?: ""
+        val filenameOrPath = uri?.let { getFileName(it, this) } ?: path ?: ""
 
-        if (filenameOrPath.isImageFile()) {
+        if (isImageFile(filenameOrPath)) {
             imageHandler(uri, path, filenameOrPath)
         } else {
             // document handler
-            val iconRes = filenameOrPath
-                .getFileType()
-                .getFileIconRes()
+            val iconRes = getFileIconRes(getFileType(filenameOrPath))
                 .orZero()
 
             // iconRes is 0 when no icon matches the file type.
@@ -582,7 +580,7 @@ class CreateFormalEducationActivity :
             ivFilePreviewAttachment.gone()
             withActivityState(ivFilePreview.setOnSingleClickListenerWithRx(uiScheduler) {
                 PreviewImageDialog
-                    .newInstance(url = filenameOrPath)
+                    .newInstance(imagePath = filenameOrPath)
                     .show(
                         supportFragmentManager,
                         "TAG_PREVIEW_IMAGE_DIALOG"
@@ -611,7 +609,7 @@ class CreateFormalEducationActivity :
         result ?: return
 
         // Captured files get the same shell-document check as picked ones.
-        if (Uri.fromFile(result).isShellDocument()) {
+        if (isShellDocument(Uri.fromFile(result))) {
             showError(getString(R.string.message_allowed_upload_file_source))
             return
         }
@@ -643,7 +641,7 @@ class CreateFormalEducationActivity :
         val fileCopy = copyImageToInternalMemoryAsTemp(file) ?: return
 
         // The captured file is deleted from external storage only after the internal copy exists.
-        InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
+        with(InternalMemoryHelper) { this@CreateFormalEducationActivity.deleteFileFromExternalMemory(uri) }
         presenter.runCompressImageInBackground(fileCopy.absolutePath)
     }
 
