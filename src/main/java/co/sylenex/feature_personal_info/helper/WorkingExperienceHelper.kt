@@ -27,10 +27,10 @@ object WorkingExperienceHelper {
             val date = DateUtil.format(
                 date = DateUtil.parseDate(
                     dateString = dateStr,
-                    pattern = oldPattern,
+                    format = oldPattern,
                     locale = locale
                 ),
-                pattern = "MMM yyyy"
+                format = "MMM yyyy"
             )
             // An empty formatted result leaves the raw input as the shown text.
             if (date.isNotEmpty()) {
@@ -45,7 +45,7 @@ object WorkingExperienceHelper {
         val calendar = if (!dateString.isNullOrEmpty()) {
             DateUtil.getCalendar(
                 DateUtil.parseDate(
-                    dateString = dateString, pattern = fromPattern
+                    dateString = dateString, format = fromPattern
                 )
             )
         } else {
@@ -82,16 +82,16 @@ object WorkingExperienceHelper {
     fun WorkingExperienceDetail.asWorkingExperienceParcel() =
         WorkingExperience(
             id = this.id,
-            corporationName = this.company,
-            position = this.jobPosition,
+            company = this.company,
+            jobPosition = this.jobPosition,
             startDate = DateUtil.changeFormat(
-                dateValue = this.startDate,
-                initFormat = EducationInfoDateHelper.YEAR_MONTH,
+                dateString = this.startDate,
+                oldFormat = EducationInfoDateHelper.YEAR_MONTH,
                 newFormat = "yyyy-MM-dd",
             ).orEmpty(),
             endDate = if (this.endDate.lowercase() != PRESENT_DATE) DateUtil.changeFormat(
-                dateValue = this.endDate,
-                initFormat = EducationInfoDateHelper.YEAR_MONTH,
+                dateString = this.endDate,
+                oldFormat = EducationInfoDateHelper.YEAR_MONTH,
                 newFormat = "yyyy-MM-dd",
             ).orEmpty() else this.endDate,
         )

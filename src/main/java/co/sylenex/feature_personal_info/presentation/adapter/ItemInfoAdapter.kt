@@ -90,7 +90,7 @@ class ItemInfoAdapter(
                 val singleItemWidth = maxWidth - root.context.dpToPx(16f)
                 // A fresh adapter is built on every bind and given the outer click and download
                 // listeners, so recycled rows never keep old attachments.
-                val attachmentsAdapter = MultipleFileImagesDetailAdapter(singleItemWidth = singleItemWidth)
+                val attachmentsAdapter = MultipleFileImagesDetailAdapter(width = singleItemWidth)
                 attachmentsAdapter.listener = onAttachmentClickListener
                 attachmentsAdapter.downloadClickListener = onAttachmentDownloadListener
                 rvAttachment.layoutManager = LinearLayoutManager(rvAttachment.context, LinearLayoutManager.HORIZONTAL, false)

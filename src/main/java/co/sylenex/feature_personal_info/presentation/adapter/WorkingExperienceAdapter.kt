@@ -102,7 +102,7 @@ class WorkingExperienceAdapter(
                 // The "MMMM yyyy" pattern in English gives a full month name and year, such as
                 // "January 2020".
                 val fromPeriod = WorkingExperienceHelper.getUiFormattedDate(root.context, item.startDate, "MMMM yyyy", locale = Locale.ENGLISH)
-                val toPeriod = WorkingExperienceHelper.getUiFormattedDate(root.context, item.endDate, "MMMM yyyy", isEndDateField = true, locale = Locale.ENGLISH)
+                val toPeriod = WorkingExperienceHelper.getUiFormattedDate(root.context, item.endDate, "MMMM yyyy", withPresentDate = true, locale = Locale.ENGLISH)
                 // lengthOfService can be null, so the third placeholder becomes an empty string.
                 tvDescription2.text = root.context.getString(R.string.personal_info_formatter_period, fromPeriod, toPeriod, lengthOfService.orEmpty())
                 // The layout has four description rows, and only the first two are used here.

@@ -142,7 +142,7 @@ class EmploymentInfoFragment :
       layoutManager = LinearLayoutManager(requireContext())
       addItemDecoration(
         DividerItemDecorator(
-          drawableDivider = requireContext().generateInsetDrawable(
+          dividerDrawable = requireContext().generateInsetDrawable(
             R.drawable.bg_divider, requireContext().dpToPx(
               16f
             )

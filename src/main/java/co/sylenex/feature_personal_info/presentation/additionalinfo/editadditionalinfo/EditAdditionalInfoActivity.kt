@@ -222,7 +222,7 @@ class EditAdditionalInfoActivity :
                     val sd = changeFormat(item.value, "yyyy-MM-dd", "dd MMM yyyy")
                     showMaterialDatePicker(
                         supportFragmentManager,
-                        dateToShow = sd?.toDate("dd MMM yyyy")?.time,
+                        selectedDate = sd?.toDate("dd MMM yyyy")?.time,
                         tag = "tag_material_date_picker_dialog"
                     )
                 }
@@ -247,7 +247,7 @@ class EditAdditionalInfoActivity :
     override fun onEditDisabledField() {
         showBarWarning(
             message = getString(R.string.personal_info_message_cannot_edit_this_field),
-            isUsingFontAwesome = false
+            isUseLightenOrangeColor = false
         )
     }
 

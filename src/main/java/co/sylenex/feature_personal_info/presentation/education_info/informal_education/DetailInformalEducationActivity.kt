@@ -80,7 +80,7 @@ class DetailInformalEducationActivity :
             .placeholder(
                 DrawableHelper.createProgressBar(
                     this,
-                    centerRadius = 16f
+                    radius = 16f
                 )
             )
     }
@@ -276,11 +276,11 @@ class DetailInformalEducationActivity :
 
     private fun showDeleteConfirmationDialog() {
         showAlertDialog(
-            titleResId = R.string.informal_education_will_deleted,
-            messageResId = R.string.delete_informal_education_question,
-            positiveButtonAction = { presenter.deleteDetailInformalEducation(id) },
-            positiveButtonResId = R.string.delete,
-            negativeButtonResId = R.string.cancel_1
+            title = R.string.informal_education_will_deleted,
+            message = R.string.delete_informal_education_question,
+            onPositiveClick = { presenter.deleteDetailInformalEducation(id) },
+            positiveText = R.string.delete,
+            negativeText = R.string.cancel_1
         )
     }
 
@@ -367,7 +367,7 @@ class DetailInformalEducationActivity :
     ) {
         binding.ivImage.setOnSingleClickListenerWithRx(uiScheduler) {
             if (isImage && fileAttachment != null) {
-                PreviewImageDialog.newInstance(fileAttachment.path, true, fileAttachment.name, previewImageListener = this@DetailInformalEducationActivity).showDialog(
+                PreviewImageDialog.newInstance(fileAttachment.path, true, fileAttachment.name, listener = this@DetailInformalEducationActivity).showDialog(
                     supportFragmentManager,
                     "TAG_PREVIEW_IMAGE_DIALOG"
                 )
@@ -381,7 +381,7 @@ class DetailInformalEducationActivity :
 
     private fun checkPermission(imageAttachment: FileAttachment? = null) {
         // onDownload runs only from onSuccess, that is, once the storage permissions are granted.
-        requestMultiplePermissions(PermissionHelper.getStoragePermission(), onSuccess = { onDownload(imageAttachment) })
+        requestMultiplePermissions(PermissionHelper.getStoragePermission(), onGranted = { onDownload(imageAttachment) })
     }
 
     override fun onDownloadImagePreview(path: String) {

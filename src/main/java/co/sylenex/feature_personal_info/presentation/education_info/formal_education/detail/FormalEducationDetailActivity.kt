@@ -65,7 +65,7 @@ class FormalEducationDetailActivity :
     private val options by lazy {
         RequestOptions()
             .transform(MultiTransformation(CenterCrop(), RoundedCorners(dpToPx(4f))))
-            .placeholder(DrawableHelper.createProgressBar(this, centerRadius = 16f))
+            .placeholder(DrawableHelper.createProgressBar(this, radius = 16f))
     }
 
     private var imageAttachment: FileAttachment? = null
@@ -186,9 +186,9 @@ class FormalEducationDetailActivity :
                     fileAttachment?.let {
                         val dialog =
                             PreviewImageDialog.newInstance(
-                                imageUrl = it.path,
-                                isEditable = true,
-                                title = it.name,
+                                imagePath = it.path,
+                                isShowDownload = true,
+                                imageName = it.name,
                                 listener = this@FormalEducationDetailActivity
                             )
                         dialog.showDialog(supportFragmentManager, "TAG_PREVIEW_IMAGE_DIALOG")
@@ -263,17 +263,17 @@ class FormalEducationDetailActivity :
 
     private fun showDeleteFormalEducationDialog() {
         showAlertDialog(
-            R.string.formal_education_data_delete,
-            R.string.delete_formal_education_question,
-            confirmButtonClickListener = {
+            title = R.string.formal_education_data_delete,
+            message = R.string.delete_formal_education_question,
+            onPositiveClick = {
                 formalEducation?.let {
                     presenter.deleteFormalEducation(
                         it.id
                     )
                 }
             },
-            confirmText = R.string.delete,
-            cancelText = R.string.cancel_1
+            positiveText = R.string.delete,
+            negativeText = R.string.cancel_1
         )
     }
 

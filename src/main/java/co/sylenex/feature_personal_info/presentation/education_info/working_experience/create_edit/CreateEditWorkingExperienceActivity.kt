@@ -149,8 +149,8 @@ class CreateEditWorkingExperienceActivity :
             })
             withActivityState(etStartDate.setOnSingleClickListenerWithRx(uiScheduler) {
                 val initDate = WorkingExperienceHelper.getDateOrCurrentDateAsCalendar(selectedStartDate, "yyyy-MM-dd")
-                val initYear = initDate.year()
-                val initMonth = initDate.month()
+                val initYear = initDate.year
+                val initMonth = initDate.month
                 // The picker opens at the saved start month, or at the current month when none has
                 // been picked yet.
                 showMonthPicker(initMonth, initYear, { selectedMonth, selectedYear ->
@@ -168,8 +168,8 @@ class CreateEditWorkingExperienceActivity :
             })
             withActivityState(etEndDate.setOnSingleClickListenerWithRx(uiScheduler) {
                 val initDate = WorkingExperienceHelper.getDateOrCurrentDateAsCalendar(selectedEndDate, "yyyy-MM-dd")
-                val initYear = initDate.year()
-                val initMonth = initDate.month()
+                val initYear = initDate.year
+                val initMonth = initDate.month
                 showMonthPicker(initMonth, initYear, { selectedMonth, selectedYear ->
                     selectedEndDate = WorkingExperienceHelper.getDateStrFromMonthAndYear(selectedMonth, selectedYear, "yyyy-MM-dd")
                     val endDate = WorkingExperienceHelper.getDateStrFromMonthAndYear(selectedMonth, selectedYear, "MMM yyyy")
@@ -231,8 +231,8 @@ class CreateEditWorkingExperienceActivity :
 
                     // Only the year and month are compared, never the day. For example, a start of
                     // 2023-03-20 and an end of 2023-03-01 passes, because both fall in March 2023.
-                    val isInvalidStartYear = startDateCalendar.year() > endDateCalendar.year()
-                    val isInvalidStartMonth = startDateCalendar.year() == endDateCalendar.year() && startDateCalendar.month() > endDateCalendar.month()
+                    val isInvalidStartYear = startDateCalendar.year > endDateCalendar.year
+                    val isInvalidStartMonth = startDateCalendar.year == endDateCalendar.year && startDateCalendar.month > endDateCalendar.month
 
                     if (isInvalidStartYear || isInvalidStartMonth) {
                         val errMsg = getString(R.string.personal_info_validation_empty_working_experience_date_range)

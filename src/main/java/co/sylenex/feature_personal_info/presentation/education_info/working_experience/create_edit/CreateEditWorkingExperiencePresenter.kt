@@ -17,15 +17,13 @@ class CreateEditWorkingExperiencePresenter @Inject constructor(
         endDate: String?,
         jobPosition: String
     ) {
-        // The view's names map to the use case's names: startDate becomes joinDate, endDate
-        // becomes resignDate, and jobPosition becomes jobTitle.
         onPresenter(
             createWorkingExperienceUseCase.execute(
                 CreateWorkingExperienceUseCase.Params(
                     company = company,
-                    joinDate = startDate,
-                    jobTitle = jobPosition,
-                    resignDate = endDate
+                    startDate = startDate,
+                    jobPosition = jobPosition,
+                    endDate = endDate
                 )
             ).withState().subscribe {
                 getView()?.onSuccessCreateWorkingExperience(it)
@@ -40,16 +38,15 @@ class CreateEditWorkingExperiencePresenter @Inject constructor(
         endDate: String?,
         jobPosition: String
     ) {
-        // This uses the same field mapping as create, plus id, so both must be changed together if
-        // a field is renamed.
+        // The same fields as create, plus id.
         onPresenter(
             editWorkingExperienceUseCase.execute(
                 EditWorkingExperienceUseCase.Params(
                     id = id,
                     company = company,
-                    joinDate = startDate,
-                    jobTitle = jobPosition,
-                    resignDate = endDate
+                    startDate = startDate,
+                    jobPosition = jobPosition,
+                    endDate = endDate
                 )
             ).withState().subscribe {
                 // Edit has its own success callback, so the view can tell create and edit results

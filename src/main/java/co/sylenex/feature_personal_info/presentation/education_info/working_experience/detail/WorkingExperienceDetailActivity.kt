@@ -193,10 +193,10 @@ class WorkingExperienceDetailActivity :
                 )
 
                 val startDate =
-                    getUiFormattedDate(this@WorkingExperienceDetailActivity, workingExperienceDetail.startDate, dateFormatPattern = "yyyy-MM", isEndDate = false)
+                    getUiFormattedDate(this@WorkingExperienceDetailActivity, workingExperienceDetail.startDate, oldPattern = "yyyy-MM", withPresentDate = false)
                 // Both dates use the same pattern. Only isEndDate differs between them.
                 val workEndDate =
-                    getUiFormattedDate(this@WorkingExperienceDetailActivity, workingExperienceDetail.endDate, dateFormatPattern = "yyyy-MM", isEndDate = true)
+                    getUiFormattedDate(this@WorkingExperienceDetailActivity, workingExperienceDetail.endDate, oldPattern = "yyyy-MM", withPresentDate = true)
 
                 getString(R.string.personal_info_formatter_period, startDate, workEndDate, period.orEmpty())
             }
@@ -274,8 +274,9 @@ class WorkingExperienceDetailActivity :
             adapter = itemInfoAdapter
 
             context.generateInsetDrawable(
-                drawableId = R.drawable.bg_divider,
-                paddingHorizontal = context.dpToPx(16f)
+                resId = R.drawable.bg_divider,
+                left = context.dpToPx(16f),
+                right = context.dpToPx(16f)
             ).also {
                 // The divider is inset 16dp on each side.
                 addItemDecoration(DividerItemDecorator(it))
