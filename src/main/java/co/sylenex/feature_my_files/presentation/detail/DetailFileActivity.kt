@@ -332,7 +332,7 @@ class DetailFileActivity :
         // With the flag on, the menu shows only when the company-type-100 check fails and the file
         // allows deletion. With the flag off, it shows whenever that check fails, whatever
         // canDelete says.
-        moreOptionsMenu?.isVisible = if (remoteConfigFlagProvider.getFeatureFlag().isEnableCanDeleteEmployeeFiles.orFalse()) {
+        moreOptionsMenu?.isVisible = if (remoteConfigFlagProvider.featureFlag.isEnableCanDeleteEmployeeFiles.orFalse()) {
             if (FileHelper.isCompanyTypeOf100(data)) {
                 false
             } else {
@@ -408,8 +408,8 @@ class DetailFileActivity :
         onEdit: () -> Unit,
         onDelete: () -> Unit
     ) = object : SettingBottomSheet.OptionListener {
-        override fun onOptionSelected(option: SettingOption) {
-            when (option.title) {
+        override fun onOptionClicked(option: SettingOption) {
+            when (option.resId) {
                 R.string.edit -> onEdit()
                 // Options are matched by their string resource id, so the titles built in
                 // showSettingTaskBottomSheet must use these same ids.

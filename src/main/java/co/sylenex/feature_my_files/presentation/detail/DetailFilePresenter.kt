@@ -17,6 +17,6 @@ class DetailFilePresenter @Inject constructor(
                 view?.onSuccessDeleteFile()
             }
 
-        onPresenter(observer = observer)
+        onPresenter(disposable = observer)
     }
 }

@@ -74,8 +74,8 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
      */
     private val myFilesAdapter: MyFilesPagingAdapter by lazy {
         MyFilesPagingAdapter(
-            onClickListener = this@MyFilesFragment,
-            isEnableCanDeleteEmployeeFiles = remoteConfigFlagProvider.getFeatureFlag().isEnableCanDeleteEmployeeFiles.orFalse()
+            listener = this@MyFilesFragment,
+            canDeleteFeatureFlag = remoteConfigFlagProvider.featureFlag.isEnableCanDeleteEmployeeFiles.orFalse()
         )
     }
 
@@ -114,7 +114,7 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
         // Cleared first so stale rows are not shown while the new paging request loads.
         myFilesAdapter.clearData(lifecycle)
         val params = GetMyFileUseCase.Params(
-            size = MAX_ITEM_SIZE_PER_PAGE
+            limit = MAX_ITEM_SIZE_PER_PAGE
         )
         presenter.getMyFiles(params)
     }
@@ -127,7 +127,7 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
         onEdit = {
             myFilesNavigation.navigateToUploadFilesActivity(
                 activity = requireActivity(),
-                selectedFile = gson.toJson(selectedFile),
+                data = gson.toJson(selectedFile),
                 requestCode = 108
             )
         },
@@ -234,12 +234,14 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
                 DividerItemDecoration.VERTICAL
             ).apply {
                 // The divider is inset by 64dp, converted to pixels for the current density.
-                drawable = requireContext().generateInsetDrawable(
-                    R.drawable.bg_divider,
-                    FileAndImageHelper.dpToPx(
-                        64F,
-                        resources
-                    ).toInt()
+                setDrawable(
+                    requireContext().generateInsetDrawable(
+                        R.drawable.bg_divider,
+                        FileAndImageHelper.dpToPx(
+                            64F,
+                            resources
+                        ).toInt()
+                    )
                 )
             }
 
@@ -247,10 +249,10 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
             layoutManager = linearLayoutManager
 
             adapter = myFilesAdapter.withShimmerLoadState(
-                headerAdapter = LoadingStateAdapter(),
-                footerAdapter = LoadingStateAdapter(),
-                shimmerPlaceholderAdapter = ShimmerPlaceholderAdapter(
-                    itemLayout = R.layout.item_my_files,
+                header = LoadingStateAdapter(),
+                footer = LoadingStateAdapter(),
+                initial = ShimmerPlaceholderAdapter(
+                    layoutRes = R.layout.item_my_files,
                     shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
                         ShimmerLoadingConfig.BaseWhite.shimmer,
                         ShimmerLoadingConfig.BaseWhite.background

@@ -114,8 +114,8 @@ class MyFilesPagingAdapter(
             // path is an image.
             val imageResId = when {
                 item.filesData.size.orZero() > 1 -> R.drawable.file_other
-                FileHelper.isImageFile(path = path) -> R.drawable.ic_image
-                else -> fileIcon.getIcon(path = path)
+                FileHelper.isImageFile(fileName = path) -> R.drawable.ic_image
+                else -> fileIcon.getIcon(fileName = path)
             }
             ivFiles.setImageResource(imageResId)
             updateVisibilityForOptionsView(item)

@@ -55,7 +55,7 @@ class SearchFileListActivity : BaseMvpVbActivity<SearchFileListContract.Presente
     private val myFilesAdapter by lazy {
         MyFilesPagingAdapter(
             this,
-            remoteConfigFlagProvider.featureFlag.isEnableCanDeleteEmployeeFiles().orFalse()
+            remoteConfigFlagProvider.featureFlag.isEnableCanDeleteEmployeeFiles.orFalse()
         )
     }
 
@@ -78,11 +78,11 @@ class SearchFileListActivity : BaseMvpVbActivity<SearchFileListContract.Presente
 
     private fun setupAdapter() {
         binding.rvData.adapter = myFilesAdapter.withShimmerLoadState(
-            headerLoadingState = LoadingStateAdapter(),
-            footerLoadingState = LoadingStateAdapter(),
-            placeholderLoadingState = ShimmerPlaceholderAdapter(
-                layoutId = R.layout.item_my_files,
-                config = ShimmerPlaceholderAdapter.ShimmerConfig(
+            header = LoadingStateAdapter(),
+            footer = LoadingStateAdapter(),
+            initial = ShimmerPlaceholderAdapter(
+                layoutRes = R.layout.item_my_files,
+                shimmerConfig = ShimmerPlaceholderAdapter.ShimmerConfig(
                     ShimmerLoadingConfig.BaseWhite.shimmer,
                     ShimmerLoadingConfig.BaseWhite.background
                 )
@@ -141,7 +141,7 @@ class SearchFileListActivity : BaseMvpVbActivity<SearchFileListContract.Presente
 
     private fun fetchData() {
         val params =
-            GetMyFileUseCase.Params(size = MAX_ITEM_SIZE_PER_PAGE, search = querySearch)
+            GetMyFileUseCase.Params(limit = MAX_ITEM_SIZE_PER_PAGE, querySearch = querySearch)
         presenter.getMyFiles(params)
     }
 

@@ -139,14 +139,14 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
 
     private fun showDeleteAttachmentConfirmationDialog() {
         showAlertDialog(
-            messageRes = R.string.are_sure_delete_attachment,
-            titleRes = R.string.delete_attachment_title,
-            onPositiveAction = {
+            message = R.string.are_sure_delete_attachment,
+            title = R.string.delete_attachment_title,
+            onPositiveClick = {
                 enableSelectionMode()
             },
-            positiveActionLabelRes = R.string.yes,
-            negativeActionLabelRes = R.string.no,
-            isNegativeButtonVisible = true
+            positiveText = R.string.yes,
+            negativeText = R.string.no,
+            showNegativeButton = true
         )
     }
 
@@ -157,7 +157,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
             ivFilePreview.setImageDrawable(null)
             // The temp folder is named after the current file, so it must be deleted before
             // newFile is cleared.
-            newFile?.name?.let { InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this@UploadFilesActivity, it) }
+            newFile?.name?.let { with(InternalMemoryHelper) { this@UploadFilesActivity.deleteAllImagesFromSpecificFolderInternalMemory(it) } }
             newFile = null
             ivFilePreview.setOnClickListener(null)
             vFileBackground.setBackgroundResource(co.sylenex.feature_my_files.R.drawable.bg_upload_empty)
@@ -352,8 +352,8 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
                 val myFile = gson.fromJson(fileData, MyFile::class.java)
                 fileDownloadManager.downloadFile(
                     context = this,
-                    url = myFile?.fileUrl.orEmpty(),
-                    path = myFile?.path.orEmpty()
+                    linkUrl = myFile?.fileUrl.orEmpty(),
+                    fileName = myFile?.path.orEmpty()
                 )
             }
         }
@@ -384,7 +384,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
         val permissionExternalIsAllowed = PermissionHelper.requestExternalPermission(this)
         if (permissionExternalIsAllowed) {
             // The last lambda runs when no app can handle the pick.
-            FilePickerHelper.pick(this, FilePickerHelper.Type.SINGLE_IMAGE, SELECT_SINGLE_IMAGE, mWithPhotoPicker = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(), {
+            FilePickerHelper.pick(this, FilePickerHelper.Type.SINGLE_IMAGE, SELECT_SINGLE_IMAGE, isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(), openPhotoPicker = {
                 photoPicker?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }) {
                 showNoApplicationCanPerformActionDialog()
@@ -407,17 +407,17 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
 
     private fun showNoApplicationCanPerformActionDialog() {
         showAlertDialog(
-            messageRes = R.string.label_application_not_supported_desc,
-            titleRes = R.string.label_application_not_supported,
-            positiveActionLabelRes = R.string.got_it_1
+            message = R.string.label_application_not_supported_desc,
+            title = R.string.label_application_not_supported,
+            positiveText = R.string.got_it_1
         )
     }
 
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {
         // Copies into internal memory before deleting the external capture. If the copy fails, the
         // method returns and the capture is left in place.
-        val imageFromInternalMemory = InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
-        InternalMemoryHelper.deleteFileFromExternalMemory(this, uri)
+        val imageFromInternalMemory = with(InternalMemoryHelper) { this@UploadFilesActivity.copyImageToInternalMemoryAsTemp(file) } ?: return
+        with(InternalMemoryHelper) { this@UploadFilesActivity.deleteFileFromExternalMemory(uri) }
         presenter.runCompressInBackground(imageFromInternalMemory.absolutePath)
     }
 
@@ -438,7 +438,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
             // Unresolvable or uncopyable picks are dropped without a message.
             val file = FilePickerHelper.getFile(this, uri) ?: return
             val imageFromInternalMemory =
-                InternalMemoryHelper.copyImageToInternalMemoryAsTemp(this, file) ?: return
+                with(InternalMemoryHelper) { this@UploadFilesActivity.copyImageToInternalMemoryAsTemp(file) } ?: return
             presenter.runCompressInBackground(imageFromInternalMemory.absolutePath)
         }
     }
@@ -469,7 +469,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
         val description = binding.etDescription.text.toString()
         presenter.uploadFile(
             params = UploadFileUseCase.Params(
-                fileCategoryId = typeFile,
+                type = typeFile,
                 description = description,
                 file = file
             )
@@ -494,8 +494,8 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
             val myFile = gson.fromJson(fileData, MyFile::class.java)
             presenter.updateFile(
                 params = UpdateFileUseCase.Params(
-                    fileId = myFile.fileId,
-                    fileCategoryId = typeFile,
+                    id = myFile.fileId,
+                    type = typeFile,
                     description = description,
                     file = file
                 )
@@ -520,7 +520,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
             setResultAndFinish(RESULT_OK)
         }
 
-        InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this)
+        with(InternalMemoryHelper) { this@UploadFilesActivity.deleteAllImagesFromSpecificFolderInternalMemory() }
     }
 
     override fun onStartLoad() {
@@ -638,7 +638,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
     override fun onBackPressed() {
         KeyboardHelper.hideKeyboard(this)
         // Temp images are cleared on every back press, including through ivClose.
-        InternalMemoryHelper.deleteAllImagesFromSpecificFolderInternalMemory(this)
+        with(InternalMemoryHelper) { this@UploadFilesActivity.deleteAllImagesFromSpecificFolderInternalMemory() }
         super.onBackPressed()
     }
 
@@ -668,7 +668,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
     internal fun checkStoragePermission(doAfterRequest: (() -> Unit)) {
         requestMultiplePermissions(
             permissions = PermissionHelper.getStoragePermission(true),
-            doAfterRequest = doAfterRequest
+            onGranted = doAfterRequest
         )
     }
 

@@ -187,7 +187,7 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
     override fun onPortalUserValidated(userValidationData: UserValidationData) {
         sessionManager.setIsPortalMode(userValidationData.isPortalMode)
         // A null flag counts as false. Both branches end in getUserInfo.
-        if (remoteConfigFlagProvider.getFeatureFlag().isCheckMobileConfigToggle.orFalse()) {
+        if (remoteConfigFlagProvider.featureFlag.isCheckMobileConfigToggle.orFalse()) {
             presenter.getMobileConfig()
         } else {
             presenter.getUserInfo()
@@ -399,7 +399,7 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
     }
 
     private fun isEnableSamlLoginRedirect(): Boolean {
-        return remoteConfigFlagProvider.getFeatureFlag().isEnableSamlLoginRedirect.orFalse()
+        return remoteConfigFlagProvider.featureFlag.isEnableSamlLoginRedirect.orFalse()
     }
 
     private fun onAuthenticationSuccess (extras: Bundle) {
