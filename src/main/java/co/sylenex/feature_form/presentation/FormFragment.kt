@@ -87,10 +87,9 @@ class FormFragment : BaseVbFragment<FragmentFormBinding>() {
      */
     private fun setupSearchListener() {
         withFragmentState(
-            setOnTextChangeEvents(
-                view = binding.etSearch,
+            binding.etSearch.setOnTextChangeEvents(
                 uiScheduler = uiScheduler,
-                onTextChange = { s ->
+                action = { s ->
                     currentFragment?.onSearch(s.toString())
                     binding.apply {
                         ivClose.visibility = if (s.isEmpty()) {
@@ -103,10 +102,9 @@ class FormFragment : BaseVbFragment<FragmentFormBinding>() {
         )
 
         withFragmentState(
-            setOnTextChangeEvents(
-                view = binding.etSearch,
+            binding.etSearch.setOnTextChangeEvents(
                 uiScheduler = uiScheduler,
-                onTextChange = { s ->
+                action = { s ->
                     currentFragment?.onSearch(s.toString())
                     binding.apply {
                         ivClose.visibility = if (s.isEmpty()) {
@@ -122,10 +120,9 @@ class FormFragment : BaseVbFragment<FragmentFormBinding>() {
         // can be typed straight away.
         binding.apply {
             withFragmentState(
-                setOnSingleClickListenerWithRx(
-                    view = ivClose,
+                ivClose.setOnSingleClickListenerWithRx(
                     uiScheduler = uiScheduler,
-                    onClicked = {
+                    action = {
                         ivClose.gone()
                         etSearch.text?.clear()
                         etSearch.requestFocus()

@@ -55,7 +55,7 @@ class FormDetailActivity :
     private var formDate: String? = null
 
     private val timelineAdapter: ApprovalTimelineAdapter by lazy {
-        ApprovalTimelineAdapter(isInFormSubmission = true)
+        ApprovalTimelineAdapter()
     }
 
     private fun fetchData() {
@@ -72,8 +72,8 @@ class FormDetailActivity :
             tvUsername.text = usernameUser
             tvJob.text = user?.job?.job.getOrBlankDash()
             ivAvatar.loadAvatar(
-                    imageUrl = user?.avatar,
-                    name = usernameUser,
+                    uri = user?.avatar,
+                    textValue = usernameUser,
             )
         }
     }
@@ -112,15 +112,15 @@ class FormDetailActivity :
                     } else {
                         form.formSubmissionTemplate?.run {
                             ApprovalTimelineInfo(
-                                statusForm = request.statusId,
-                                startDateForm = request.createdDate,
-                                endDateForm = updatedDate,
-                                approversList = form.approvalList
+                                status = request.statusId,
+                                createdDate = request.createdDate,
+                                updatedDate = updatedDate,
+                                approvalList = form.approvalList
                             )
                         }
                     }
                 approversList?.run {
-                    timelineAdapter.submitList(this, isPreview = true)
+                    timelineAdapter.submitList(this)
                     // Marks the timeline as expanded, so the first tap on the toggle collapses it.
                     ivExpand.isSelected = true
                 }
@@ -148,8 +148,8 @@ class FormDetailActivity :
                     // itself is not forwarded.
                     if (formDate != null) {
                         formNavigation.navigateToFormSubmissionEditHistory(
-                            activity = this@FormDetailActivity,
-                            formId = this
+                            context = this@FormDetailActivity,
+                            submissionId = this
                         )
                     }
                 }
@@ -231,13 +231,11 @@ class FormDetailActivity :
      */
     override fun onFormDetailDeleted() {
         binding.btnViewSubmission.gone()
-        delayedFinish(
-                delayInMs = 1L,
-                finishAction = {
-                    analyticManager.logEvent(AnalyticEvent.DELETE_FORMS)
-                    setResult(RESULT_OK, Intent())
-                }
-        )
+        delayedTask(delayTime = 1L) {
+            analyticManager.logEvent(AnalyticEvent.DELETE_FORMS)
+            setResult(RESULT_OK, Intent())
+            finish()
+        }
     }
 
     override fun onFormDetailReceived(form: FormSubmissionDetail) {
@@ -252,9 +250,9 @@ class FormDetailActivity :
                 showAlertDialog(
                     title = R.string.label_confirmation_delete_submission,
                     message = R.string.delete_submission_question,
-                    action = { presenter.deleteForm(this) },
-                    positiveButtonId = R.string.delete,
-                    negativeButtonId = R.string.cancel_2
+                    onPositiveClick = { presenter.deleteForm(this) },
+                    positiveText = R.string.delete,
+                    negativeText = R.string.cancel_2
                 )
             }
         }

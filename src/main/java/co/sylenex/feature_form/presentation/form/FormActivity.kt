@@ -336,10 +336,10 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
                 // success bar and analytics event run in afterDelay.
                 if (parsedUri.scheme == getString(R.string.scheme_sylenex)) {
                     delayedFinish(
-                        action = {
+                        doOnSubscribe = {
                             redirectDeeplinkUrl(it)
                         },
-                        afterDelay = {
+                        doBeforeFinishing = {
                             showBarSuccess(getString(R.string.submission_is_submitted))
                             analyticManager.logEvent(AnalyticEvent.SUBMITFORMS_SUCCESS)
                         }
@@ -355,7 +355,7 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
 
     private fun handleShowOrHideToolbar() {
         // The toolbar is shown only when staticUrl is non-null.
-        showToolbar(isShowToolbar = staticUrl != null)
+        showToolbar(isShow = staticUrl != null)
         setToolbarLight()
     }
 
@@ -423,7 +423,7 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
         // The WebView is destroyed and the network callback removed before super tears down the
         // activity.
         binding.webView.destroy()
-        NetworkHelper.unRegisterNetworkChange(this, networkChangeCallback)
+        networkChangeCallback?.let { NetworkHelper.unRegisterNetworkChange(this, it) }
         super.onDestroy()
     }
 

@@ -56,7 +56,7 @@ class FormAnswersAdapter(
     private inner class FormAnswersViewHolder(private val binding: ItemFormAnswersBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(answer: String) =
             binding.conShowMore.apply answer@{
-                text =
+                setText(
                     when {
                         answer.isNotEmpty() && answerType == AMOUNT_ANSWER_TYPE ->
                             CurrencyHelper.toRupiahFormatSimple(
@@ -66,12 +66,13 @@ class FormAnswersAdapter(
                         answer.isNotEmpty() && answerType == NUMBER_ANSWER_TYPE -> {
                             CurrencyHelper.separateThousand(
                                 answer.toDouble(),
-                                usePeriod = isUseDecimalInternationalFormat,
-                                decDigit = 2,
+                                isUseInternationalFormat = isUseDecimalInternationalFormat,
+                                maximumFractionDigit = 2,
                             )
                         }
                         else -> answer
                     }
+                )
             }
     }
 

@@ -89,7 +89,7 @@ class FormViewSubmissionActivity :
     }
 
     private fun initView() {
-        submissionAdapter.setUseDecimalInternationalFormat(remoteConfigFlagProvider.featureFlag.isUseInternationalCurrency.orFalse())
+        submissionAdapter.isUseDecimalInternationalFormat = remoteConfigFlagProvider.featureFlag.isUseInternationalCurrency.orFalse()
         binding.clContent.rvSubmissions.apply {
             adapter = submissionAdapter
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -135,14 +135,14 @@ class FormViewSubmissionActivity :
     ) {
         if (employeeList.total > 5) {
             submissionAdapter.updateEmployeeData(
-                answer = questionId,
-                data = employeeList.data,
+                questionId = questionId,
+                employees = employeeList.data,
                 total = employeeList.total,
             )
         } else {
             submissionAdapter.updateEmployeeData(
-                answer = questionId,
-                data = employeeList.data,
+                questionId = questionId,
+                employees = employeeList.data,
             )
         }
     }
@@ -185,8 +185,8 @@ class FormViewSubmissionActivity :
     fun onShowGetPictureOrFile() {
         submissionFile?.let {
             fileDownloadManager.downloadFile(
-                activity = this@FormViewSubmissionActivity,
-                url = it.filePath,
+                context = this@FormViewSubmissionActivity,
+                linkUrl = it.filePath,
                 fileName = it.fileName,
             )
         }
@@ -196,8 +196,8 @@ class FormViewSubmissionActivity :
     private fun checkPermissions() {
         requestMultiplePermissions(
             permissions = PermissionHelper.getStoragePermission(),
-            onPermissionGranted = ::onShowGetPictureOrFile,
-            onPermissionDenied = { isProcessingDownload = false },
+            onGranted = ::onShowGetPictureOrFile,
+            onDenied = { isProcessingDownload = false },
         )
     }
 

@@ -89,7 +89,7 @@ class FormViewSubmissionAdapter(
         val layoutManager =
           LinearLayoutManager(rvSubmission.context, LinearLayoutManager.HORIZONTAL, false)
         rvSubmissionFiles.layoutManager = layoutManager
-        submissionFileAdapter?.setDownloadClickListener(onDownloadListener)
+        submissionFileAdapter?.downloadClickListener = onDownloadListener
         rvSubmissionFiles.adapter = submissionFileAdapter
       }
     }

@@ -41,7 +41,7 @@ class EmployeeListBottomSheetDialog :
 
     override val bindingInflater: (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean,
     ) -> DialogEmployeeListBinding
         get() = DialogEmployeeListBinding::inflate
@@ -109,10 +109,10 @@ class EmployeeListBottomSheetDialog :
             questionId?.let { _questionId ->
                 presenter.getEmployeeList(
                     GetFormEmployeePagingUseCase.Params(
-                        page = PAGE_SIZE,
+                        limit = PAGE_SIZE,
                         formId = _formId,
                         questionId = _questionId,
-                        q = query
+                        querySearch = query
                     )
                 )
             }
