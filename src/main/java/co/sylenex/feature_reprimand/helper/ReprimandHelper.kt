@@ -4,19 +4,20 @@ import java.util.Locale
 
 object ReprimandHelper {
 
-  fun <T> String.onReprimandStatus(
-      onActive: () -> T,
-      onExpired: () -> T,
-      onCanceled: () -> T,
-      default: () -> T
+  fun <T> onReprimandStatus(
+      status: String,
+      active: () -> T,
+      expired: () -> T,
+      cancelled: () -> T,
+      notmatch: () -> T
   ): T {
     // Matching ignores case using Locale.ROOT, so "Active" also matches. Any other string,
-    // including empty or "cancelled", goes to default.
-    return when (this.lowercase(Locale.ROOT)) {
-      REPRIMAND_STATUS_ACTIVE.lowercase(Locale.ROOT) -> onActive.invoke()
-      REPRIMAND_STATUS_CANCELLED.lowercase(Locale.ROOT) -> onCanceled.invoke()
-      REPRIMAND_STATUS_EXPIRED.lowercase(Locale.ROOT) -> onExpired.invoke()
-      else -> default.invoke()
+    // including empty or "cancelled", goes to notmatch.
+    return when (status.lowercase(Locale.ROOT)) {
+      REPRIMAND_STATUS_ACTIVE.lowercase(Locale.ROOT) -> active.invoke()
+      REPRIMAND_STATUS_CANCELLED.lowercase(Locale.ROOT) -> cancelled.invoke()
+      REPRIMAND_STATUS_EXPIRED.lowercase(Locale.ROOT) -> expired.invoke()
+      else -> notmatch.invoke()
     }
   }
 

@@ -228,10 +228,9 @@ class ReprimandDetailActivity :
     override fun onPreviewImage(attachment: FileAttachmentSubmission) {
         this.attachment = attachment
         PreviewImageDialog.newInstance(
-            url = attachment.filePath,
-            title = attachment.fileName,
-            listener = this,
-            isNeedToolbarClose = true
+            imagePath = attachment.filePath,
+            imageName = attachment.fileName,
+            listener = this
         ).showDialog(supportFragmentManager, "TAG_PREVIEW_IMAGE_DIALOG")
     }
 
@@ -258,8 +257,8 @@ class ReprimandDetailActivity :
             binding.apply {
                 clReprimandDetailHeader.apply {
                     ivProfile.loadAvatar(
-                        avatarResource = avatar,
-                        avatarText = resources.getString(
+                        uri = avatar,
+                        textValue = resources.getString(
                             R.string.formatter_space_divider,
                             firstName, lastName
                         )
@@ -372,7 +371,7 @@ class ReprimandDetailActivity :
                     tvEmptyAttachmentDash.visible()
                 }
                 fileAdapter.submitList(attachment)
-                fileAdapter.setDownloadClickListener(this@ReprimandDetailActivity)
+                fileAdapter.downloadClickListener = this@ReprimandDetailActivity
                 rvAttachment.apply {
                     layoutManager = LinearLayoutManager(this@ReprimandDetailActivity, RecyclerView.HORIZONTAL, false)
                     adapter = fileAdapter
@@ -401,21 +400,23 @@ class ReprimandDetailActivity :
     }
 
     private fun setToolbarScroll() {
-        UserDetailToolbarViewHelper.setOnOffsetChangedListener(
-            binding.abReprimandDetail,
-            onLoadHeader = { loadHeader(it) },
-            onLoadToolbar = { loadToolbar(it) },
-            expanded = { initSwipeRefreshLayout(it) }
-        )
+        with(UserDetailToolbarViewHelper) {
+            binding.abReprimandDetail.setOnOffsetChangedListener(
+                loadHeader = { loadHeader(it) },
+                loadToolbar = { loadToolbar(it) },
+                initSwipeRefreshLayout = { initSwipeRefreshLayout(it) }
+            )
+        }
     }
 
     internal fun loadHeader(verticalPercentage: Float) {
         binding.clReprimandDetailHeader.apply {
-            UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-                layoutPercentage = verticalPercentage,
-                profile = ivProfile,
-                textViewList = listOf(tvUsername, tvJob, tvStatus)
-            )
+            with(UserDetailToolbarViewHelper) {
+                verticalPercentage.setUserDetailHeaderLayoutAlpha(
+                    imageView = ivProfile,
+                    tvList = listOf(tvUsername, tvJob, tvStatus)
+                )
+            }
 
             // 80 dp converted to pixels, for example 220 px at density 2.75. It is reapplied on
             // every offset change so the avatar keeps a fixed size while the header fades.
@@ -431,12 +432,13 @@ class ReprimandDetailActivity :
 
     internal fun loadToolbar(verticalPercentage: Float) {
         binding.tbReprimandDetail.apply {
-            UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-                layoutPercentage = verticalPercentage,
-                context = this@ReprimandDetailActivity,
-                toolbar = tbUserDetail,
-                textViewList = listOf(tvToolbarUsername, tvToolbarJob)
-            )
+            with(UserDetailToolbarViewHelper) {
+                verticalPercentage.setUserDetailToolbarLayoutAlpha(
+                    context = this@ReprimandDetailActivity,
+                    toolbar = tbUserDetail,
+                    tvList = listOf(tvToolbarUsername, tvToolbarJob)
+                )
+            }
         }
     }
 
@@ -464,12 +466,12 @@ class ReprimandDetailActivity :
     private fun showAlertDialogBeforeDeleteFeedback(commentPos: Int) {
         showAlertDialog(
             title = getString(R.string.your_feedback_deleted),
-            content = getString(R.string.delete_feedback_question),
-            positiveButtonAction = {
+            message = getString(R.string.delete_feedback_question),
+            onPositiveClick = {
                 deleteReprimandFeedback(commentPos)
             },
-            positiveButtonLabel = getString(R.string.delete),
-            negativeButtonLabel = getString(R.string.cancel_2)
+            positiveText = getString(R.string.delete),
+            negativeText = getString(R.string.cancel_2)
         )
     }
 
@@ -480,7 +482,7 @@ class ReprimandDetailActivity :
         val reprimandId = data?.id
         presenter.deleteReprimandFeedback(
             reprimandId = reprimandId.orZero(),
-            reprimandFeedbackId = commentId.orZero()
+            feedbackId = commentId.orZero()
         )
     }
 

@@ -72,8 +72,8 @@ class ReprimandAdapter(
             val employeeName = context.getString(R.string.formatter_space_divider, reprimand.assignTo.firstName, reprimand.assignTo.lastName)
 
             this.ivAvatar.loadAvatar(
-                image = reprimand.assignTo.avatar,
-                name = employeeName
+                uri = reprimand.assignTo.avatar,
+                textValue = employeeName
             )
             this.tvTitle.text = employeeName.getOrBlankDash()
             this.tvDescription.text =

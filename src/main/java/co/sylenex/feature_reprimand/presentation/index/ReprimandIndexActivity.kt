@@ -63,8 +63,8 @@ class ReprimandIndexActivity :
     private val monthYearPickerAdapter by lazy {
         MonthYearPickerAdapter(
             selectedYear.toString() to false,
-            onClickDate = { showYearPickerDialog() },
-            onClickFilter = { showStatusAndAssigneeFilterDialog() }
+            onMonthYearClicked = { showYearPickerDialog() },
+            onFilterClicked = { showStatusAndAssigneeFilterDialog() }
         )
     }
 
@@ -192,7 +192,7 @@ class ReprimandIndexActivity :
         }
         val params = GetReprimandListUseCase.Params(
             page = page,
-            period = selectedYear,
+            year = selectedYear,
             assignee = selectedFilter.assignee.value,
             status = selectedFilter.status.intValue
         )
@@ -233,7 +233,7 @@ class ReprimandIndexActivity :
 
         // Empty only when this response and the loaded list are both empty. An empty page 3 after
         // two full pages keeps the list.
-        val emptyState = reprimandMetaData.reprimand.isEmpty() && reprimandAdapter.items.isEmpty()
+        val emptyState = reprimandMetaData.reprimand.isEmpty() && reprimandAdapter.getItems().isEmpty()
         showEmptyState(emptyState)
         if (!emptyState) {
             reprimandAdapter.addList(reprimandMetaData.reprimand)
@@ -243,7 +243,7 @@ class ReprimandIndexActivity :
     override fun showError(message: String) {
         // Already loaded items stay visible on error. The empty state appears only when nothing
         // was loaded.
-        if (reprimandAdapter.items.isEmpty()) {
+        if (reprimandAdapter.getItems().isEmpty()) {
             showEmptyState(true)
         }
         removeLoadingFooter()
@@ -255,14 +255,14 @@ class ReprimandIndexActivity :
     }
 
     private fun setSelectedFilterYear(year: Int = selectedYear) {
-        monthYearPickerAdapter.setValue(year.toString())
+        monthYearPickerAdapter.value = year.toString()
     }
 
     // The filter indicator is checked when either status or assignee differs from ALL
     private fun setFilterState() {
         val isStatusAll = selectedFilter.status == ReprimandStatusFilter.ALL
         val isAssigneeAll = selectedFilter.assignee == ReprimandAssigneeFilter.ALL
-        monthYearPickerAdapter.setFilterChecked(!isStatusAll || !isAssigneeAll)
+        monthYearPickerAdapter.isFilterChecked = !isStatusAll || !isAssigneeAll
     }
 
     private fun showYearPickerDialog() {
