@@ -112,7 +112,7 @@ class InputPasswordDialog : MpBaseVbInputPasswordDialog() {
                 // A missing binding or empty field gives an empty string, and that is still passed
                 // on as the entered password.
                 val password =
-                    contentBinding?.tfPassword?.getEditText()?.text?.toString().orEmpty()
+                    getContentBinding()?.tfPassword?.getEditText()?.text?.toString().orEmpty()
                 onPasswordSuccess(password)
             }
 
@@ -135,7 +135,7 @@ class InputPasswordDialog : MpBaseVbInputPasswordDialog() {
     }
 
     private fun onPasswordFailed() {
-        contentBinding?.tfPassword?.getInputLayout()?.error = getString(R.string.incorrect_password)
+        getContentBinding()?.tfPassword?.getInputLayout()?.error = getString(R.string.incorrect_password)
     }
 
     private fun onPasswordSuccess(passwordValue: String) {

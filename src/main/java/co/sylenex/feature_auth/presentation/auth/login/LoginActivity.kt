@@ -38,6 +38,7 @@ import co.sylenex.feature_auth.helper.exceptions.SsoExpiredException
 import co.sylenex.feature_auth.presentation.auth.AuthActivity
 import co.sylenex.feature_auth.presentation.auth.legacylogin.LegacyLoginActivity
 import co.sylenex.lib_core_application.helper.VersionHelper
+import co.sylenex.lib_core_lorrezo_pixel.component.toast.MpToast
 import co.sylenex.lib_core_message.component.MessageProvider
 import com.renratro.module.account.AccountModule
 import com.renratro.module.auth.AuthModule
@@ -437,7 +438,7 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
         val errorMessage: String? = intent.getStringExtra(EXTRA_PORTAL_MODE_ERROR_MESSAGE)
         // Only a non-empty message is shown, at the bottom of the screen.
         if (errorMessage.isNullOrEmpty().not()) {
-            showBarError(errorMessage ?: "", showOnTop = false)
+            MpToast.makeError(binding.root, errorMessage ?: "").show()
         }
     }
 

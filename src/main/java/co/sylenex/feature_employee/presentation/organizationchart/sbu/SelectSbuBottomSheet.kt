@@ -53,8 +53,8 @@ class SelectSbuBottomSheet(
      */
     private var selectedSbu = emptyList<SbuGroup>()
 
-    override val contentBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> EmployeeSelectSbuBottomSheetBinding
-        get() = EmployeeSelectSbuBottomSheetBinding::inflate
+    override fun getContentBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmployeeSelectSbuBottomSheetBinding =
+        EmployeeSelectSbuBottomSheetBinding::inflate
 
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {

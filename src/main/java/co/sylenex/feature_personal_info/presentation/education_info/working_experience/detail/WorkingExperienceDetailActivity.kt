@@ -259,10 +259,10 @@ class WorkingExperienceDetailActivity :
         showAlertDialog(
             title = title,
             message = message,
-            rightButtonText = btnRight,
-            leftButtonText = btnLeft,
+            positiveText = btnRight,
+            negativeText = btnLeft,
             isCancelable = true,
-            onRightButtonClicked = {
+            onPositiveClick = {
                 deleteWorkingExperience(extraId)
             }
         )
