@@ -27,15 +27,13 @@ class EmployeesAdapter(
     /**
      * Rows with any other view type get the loading footer in onCreateViewHolder.
      */
-    private var employeeViewType: Int = EMPLOYEE_TYPE_ITEM
-
+    private var itemLayoutType: Int = EMPLOYEE_TYPE_ITEM
     override val viewTypeItem: Int
-        get() = employeeViewType
+        get() = itemLayoutType
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        employeeViewType = viewTypeItem
+        itemLayoutType = viewTypeItem
     }
-
     private var contactClickListener: EmployeeContactClickListener? = null
     /**
      * Compared with footer positions to decide whether the employee count replaces the spinner.
@@ -154,7 +152,7 @@ class EmployeesAdapter(
     fun addLoadingFooter() {
         // No footer is added to an empty list.
         if (itemList.isNotEmpty()) {
-            addLoadingFooter(itemList.first().copy())
+            addLoadingFooter(items.first().copy())
         }
     }
 

@@ -28,20 +28,19 @@ class ReprimandAdapter(
         const val VIEW_TYPE_ITEM = 909
     }
 
-    private var reprimandViewType: Int = VIEW_TYPE_ITEM
-
+    private var itemLayoutType: Int = VIEW_TYPE_ITEM
     override val viewTypeItem: Int
-        get() = reprimandViewType
+        get() = itemLayoutType
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        reprimandViewType = viewTypeItem
+        itemLayoutType = viewTypeItem
     }
 
     fun addLoadingFooter() {
         if (itemList.isNotEmpty()) {
             // The loading footer needs a Reprimand instance, so a copy of the first item serves as
             // its placeholder. With an empty list no footer is added.
-            addLoadingFooter(itemList.first().copy())
+            addLoadingFooter(items.first().copy())
         }
     }
 

@@ -233,7 +233,7 @@ class ReprimandIndexActivity :
 
         // Empty only when this response and the loaded list are both empty. An empty page 3 after
         // two full pages keeps the list.
-        val emptyState = reprimandMetaData.reprimand.isEmpty() && reprimandAdapter.getItems().isEmpty()
+        val emptyState = reprimandMetaData.reprimand.isEmpty() && reprimandAdapter.items.isEmpty()
         showEmptyState(emptyState)
         if (!emptyState) {
             reprimandAdapter.addList(reprimandMetaData.reprimand)
@@ -243,7 +243,7 @@ class ReprimandIndexActivity :
     override fun showError(message: String) {
         // Already loaded items stay visible on error. The empty state appears only when nothing
         // was loaded.
-        if (reprimandAdapter.getItems().isEmpty()) {
+        if (reprimandAdapter.items.isEmpty()) {
             showEmptyState(true)
         }
         removeLoadingFooter()

@@ -24,13 +24,13 @@ class EmployeeListAdapter(
      * The employee row type can be changed. onCreateViewHolder and onBindViewHolder compare
      * against its current value, and any other type becomes a loading footer.
      */
-    private var employeeViewType = EMPLOYEE_TYPE_ITEM
+    private var itemLayoutType = EMPLOYEE_TYPE_ITEM
 
     override val viewTypeItem: Int
-        get() = employeeViewType
+        get() = itemLayoutType
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        employeeViewType = viewTypeItem
+        itemLayoutType = viewTypeItem
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
