@@ -53,7 +53,7 @@ class LiveAttendanceCameraActivity : BaseInjectionVbActivity<ActivityLiveAttenda
   private fun capturePicture() {
     binding.run {
       // A tap before the camera opens, or after onPause stops it, takes no picture.
-      if (cvLiveAttendance.isCameraOpened) {
+      if (cvLiveAttendance.isCameraOpened()) {
         cvLiveAttendance.takePicture()
       }
     }
@@ -97,8 +97,8 @@ class LiveAttendanceCameraActivity : BaseInjectionVbActivity<ActivityLiveAttenda
 
   private fun setupSeekBarComponents() {
     binding.run {
-      val cameraMinBrightness = cvLiveAttendance.minBrightnessValue.toInt()
-      val cameraMaxBrightness = cvLiveAttendance.maxBrightnessValue.toInt()
+      val cameraMinBrightness = cvLiveAttendance.getMinBrightnessValue().toInt()
+      val cameraMaxBrightness = cvLiveAttendance.getMaxBrightnessValue().toInt()
 
       // The seek bar runs from 0 to the width of the range, and progress p maps back to min + p.
       // For example, min -2 and max 2 give a bar max of 4, and progress 0 means brightness -2.
@@ -140,7 +140,7 @@ class LiveAttendanceCameraActivity : BaseInjectionVbActivity<ActivityLiveAttenda
         /**
          * If the camera did not open, finish with a front camera failure result
          */
-        if (!cvLiveAttendance.isCameraOpened) {
+        if (!cvLiveAttendance.isCameraOpened()) {
           setShouldOpenDefaultCameraAndFinish()
         }
       }

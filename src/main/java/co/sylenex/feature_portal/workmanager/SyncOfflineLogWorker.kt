@@ -327,14 +327,14 @@ class SyncOfflineLogWorker constructor(
     if (successImagePathId.isEmpty()) {
       successLogId.addAll(attendanceIds)
       imagePathList.forEach { imagePath ->
-        PortalSelfieImageHelper.deleteSpecificSelfieImage(appContext, imagePath)
+        PortalSelfieImageHelper.run { appContext.deleteSpecificSelfieImage(imagePath) }
       }
     } else {
       // imagePathList is index-aligned with attendanceIds because both are mapped from the same
       // list in the same order. Keys are compared as Int.
       attendanceIds.forEachIndexed { index, attendanceId ->
         if (!successImagePathId.contains(attendanceId.toInt())) {
-          PortalSelfieImageHelper.deleteSpecificSelfieImage(appContext, imagePathList[index])
+          PortalSelfieImageHelper.run { appContext.deleteSpecificSelfieImage(imagePathList[index]) }
           successLogId.add(attendanceId)
         }
       }

@@ -79,7 +79,7 @@ class LocationConfigManager @Inject constructor(
       locationManager.requestLocationUpdate(
         activity,
         isOffline,
-        durationSeconds,
+        durationSeconds.toFloat(),
         intervalSeconds
       )
     } else {
@@ -110,7 +110,7 @@ class LocationConfigManager @Inject constructor(
       locationManager.requestLocationWorker(
         activity as AppCompatActivity,
         isOffline,
-        durationSeconds,
+        durationSeconds.toFloat(),
         intervalSeconds
       )
     } else {
@@ -129,7 +129,7 @@ class LocationConfigManager @Inject constructor(
           return@observeLocationWorkerEvent
         }
 
-        LocationHelper.handleLocationStateWorker(workInfo, gson, stateList, onReceivedLocation)
+        LocationHelper.handleLocationStateWorker(workInfo, gson, stateList.filterNotNull(), onReceivedLocation)
         if (workInfo?.state?.isFinished == true) stateList.clear()
       } ?: onError(LocationKey.Failure, ActivityNotFoundException().message.orEmpty())
     }

@@ -57,7 +57,10 @@ object DateHelper {
      */
     fun dayInWeek(): Int = calendar().get(Calendar.DAY_OF_WEEK)
 
-    fun getCurrentTime(): Date = today()
+    /**
+     * The device's current date and time as "yyyy-MM-dd HH:mm:ss".
+     */
+    fun getCurrentTime(): String = todayStr(DEFAULT_DATE_TIME_FORMAT)
 
     fun is24hFormat(context: Context): Boolean = DateFormat.is24HourFormat(context)
 
@@ -147,13 +150,23 @@ object DateHelper {
     fun addHourInDate(date: Date, hours: Int): Date =
         Calendar.getInstance().apply { time = date; add(Calendar.HOUR_OF_DAY, hours) }.time
 
+    @JvmName("addMinuteInThisDate")
+    fun Date.addMinuteInDate(minutes: Int): Date = addMinuteInDate(this, minutes)
+
+    @JvmName("subtractMinuteInThisDate")
+    fun Date.subtractMinuteInDate(minutes: Int): Date = subtractMinuteInDate(this, minutes)
+
+    @JvmName("addHourInThisDate")
+    fun Date.addHourInDate(hours: Int): Date = addHourInDate(this, hours)
+
     fun isSameDay(first: String, second: String, pattern: String = DEFAULT_DATE_FORMAT): Boolean {
         val firstDate = parse(first, pattern) ?: return false
         val secondDate = parse(second, pattern) ?: return false
         return isSameDay(firstDate, secondDate)
     }
 
-    fun isSameDay(first: Date, second: Date): Boolean {
+    fun isSameDay(first: Date?, second: Date): Boolean {
+        if (first == null) return false
         val a = Calendar.getInstance().apply { time = first }
         val b = Calendar.getInstance().apply { time = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
@@ -226,12 +239,29 @@ object DateHelper {
     }
 
     /**
+     * Hour and minute of an "HH:mm" string as numbers, e.g. "02:30" gives (2, 30); a missing or
+     * unreadable part gives 0.
+     */
+    @JvmName("getSeparatedHourMinuteNumbers")
+    fun String.getSeparatedHourMinuteFromSingleHourMinuteString(): Pair<Int, Int> {
+        val (hour, minute) = getSeparatedHourMinuteFromSingleHourMinuteString(this)
+        return Pair(hour.trim().toIntOrNull() ?: 0, minute.trim().toIntOrNull() ?: 0)
+    }
+
+    /**
      * "HH:mm:ss" shortened to "HH:mm"; null when the input is null.
      */
     fun toHourMinute(time: String?): String? = time?.let {
         val parts = it.split(":")
         if (parts.size >= 2) "${parts[0]}:${parts[1]}" else it
     }
+
+    /**
+     * The "HH:mm" of a date-time written in pattern, e.g. "2024-01-02 08:30:00" gives "08:30"; null
+     * when the input is null or can't be read.
+     */
+    fun toHourMinute(dateTime: String?, pattern: String): String? =
+        dateTime?.let { parse(it, pattern) }?.let { dateStr(it, TIME_FORMAT) }
 
     /**
      * Sums "HH:mm" durations into total hours and minutes.
@@ -253,6 +283,17 @@ object DateHelper {
         val total = ((startHour.toIntOrNull() ?: 0) + (durationHour.toIntOrNull() ?: 0)) * 60 +
             (startMinute.toIntOrNull() ?: 0) + (durationMinute.toIntOrNull() ?: 0)
         return getTimeByHourAndMinute((total / 60) % 24, total % 60)
+    }
+
+    /**
+     * The end of an hourly range that may pass midnight: dateTime in inFormat plus an "HH:mm"
+     * duration, written back in inFormat; an unreadable dateTime gives "".
+     */
+    fun getResultAdditionalTwoHour(dateTime: String?, additionTime: String?, inFormat: String): String {
+        val start = dateTime?.let { parse(it, inFormat) } ?: return ""
+        val (hour, minute) = getSeparatedHourMinuteFromSingleHourMinuteString(additionTime)
+        val minutes = (hour.toIntOrNull() ?: 0) * 60 + (minute.toIntOrNull() ?: 0)
+        return dateStr(addMinuteInDate(start, minutes), inFormat)
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.annotation.StyleRes
 import co.sylenex.lib_core_shimmer.bone.Bone
 import co.sylenex.lib_core_shimmer.bone.CircleBone
 import co.sylenex.lib_core_shimmer.bone.HiddenBone
+import co.sylenex.lib_core_shimmer.bone.RectBone
 import co.sylenex.lib_core_shimmer.extension.addOnLayoutChangeListener
 import co.sylenex.lib_core_shimmer.extension.addOrUpdateBone
 import co.sylenex.lib_core_shimmer.extension.createRectF
@@ -115,6 +116,7 @@ class SkeletonPlaceholderView @JvmOverloads constructor(
             bone.centerY = rect.exactCenterY()
             bone.radius = minOf(rect.width(), rect.height()) / 2f
         }
+        if (bone is RectBone) bone.rect = rect.createRectF()
         boneRects.add(bone to rect)
     }
 
@@ -122,26 +124,11 @@ class SkeletonPlaceholderView @JvmOverloads constructor(
         if (view.isViewBackgroundCircle()) {
             CircleBone(viewId = viewId, color = boneDefaultColor)
         } else {
-            RectBone(viewId, boneDefaultColor)
+            RectBone(viewId, boneDefaultColor, boneDefaultCornerRadius.toFloat())
         }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        boneRects.forEach { (bone, rect) ->
-            if (bone is RectBone) {
-                paint.color = bone.color
-                val radius = boneDefaultCornerRadius.toFloat()
-                canvas.drawRoundRect(rect.createRectF(), radius, radius, paint)
-            } else {
-                bone.draw(canvas, paint)
-            }
-        }
-    }
-
-    /**
-     * The default bone; drawn by onDraw, which knows its bounds.
-     */
-    private class RectBone(viewId: Int, color: Int) : Bone(viewId, color) {
-        override fun draw(canvas: Canvas, paint: Paint) = Unit
+        boneRects.forEach { (bone, _) -> bone.draw(canvas, paint) }
     }
 }

@@ -133,7 +133,7 @@ class LiveAttendanceLogV2Cache(
      */
     private fun updateHistoryItem(item: LogAttendanceModel) {
         val cached = getEmptyHistoryLog()
-        cached.data?.history?.add(item)
+        cached.data?.history = listOf(item)
         handleHistoryResponse(cached)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -453,12 +453,12 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         // callback is not called.
         try {
             val listTodayShift = listShift.filter {
-                DateUtil.isToday(
+                DateUtil.run {
                     DateUtil.parseDate(
                         it.currentShiftDate,
                         "yyyy-MM-dd"
-                    )
-                )
+                    ).isToday()
+                }
             }
             val isAnyBeforeToday = listShift.any {
                 DateUtil.run { (DateUtil.parseDate(

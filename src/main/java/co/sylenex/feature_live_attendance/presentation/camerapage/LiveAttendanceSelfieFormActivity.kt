@@ -405,7 +405,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
         } else {
             try {
                 binding.cameraView.start()
-                if (!binding.cameraView.isCameraOpened) {
+                if (!binding.cameraView.isCameraOpened()) {
                     setShouldOpenDefaultCameraAndFinish()
                 }
             } catch (e: Exception) {
@@ -451,8 +451,8 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
         } else {
             // Same shift for the legacy camera. For example, min -2 and max 2 give a seek bar max
             // of 4, and progress p sets brightness -2 + p.
-            val minBrightness = binding.cameraView.minBrightnessValue.toInt()
-            val maxBrightness = binding.cameraView.maxBrightnessValue.toInt()
+            val minBrightness = binding.cameraView.getMinBrightnessValue().toInt()
+            val maxBrightness = binding.cameraView.getMaxBrightnessValue().toInt()
             seekbarView.max = maxBrightness - minBrightness
             seekbarView.progress = maxBrightness
             seekbarView.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -485,7 +485,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LiveAttendanceViewHelper.onResultCheckSettingLocation(this, requestCode, resultCode)
+        with(LiveAttendanceViewHelper) { onResultCheckSettingLocation(requestCode, resultCode) }
     }
 
     internal fun isLocationMandatory(): Boolean {
@@ -557,7 +557,7 @@ class LiveAttendanceSelfieFormActivity : BaseMvpVbActivity<LiveAttendanceSelfieF
             takePhotoCameraX()
         } else {
             // Legacy capture is skipped silently while the camera is not opened.
-            if (binding.cameraView.isCameraOpened) {
+            if (binding.cameraView.isCameraOpened()) {
                 binding.cameraView.takePicture()
             }
         }

@@ -12,7 +12,7 @@ class LiveAttendanceSelfieFormBrightnessSeekBarListener(
         // For example, minBrightness -50, step 10 and progress 5 give 0. This runs on every
         // change, whether from the user or from code.
         val brightness = minBrightness + progress * step
-        binding.cameraView.setBrightness(brightness)
+        binding.cameraView.setBrightness(brightness.toFloat())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -107,7 +107,7 @@ class EmergencyLiveAttendanceActivity :
     private fun setupErrorPage() {
         binding.vErrorPage.setOnClickListener(this)
         binding.vErrorPage.setErrorTitle(getString(R.string.title_live_attendance))
-        binding.vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+        binding.vErrorPage.viewType = ErrorViewType.NO_CONNECTION
     }
 
     private fun setWebViewClient() {
@@ -320,11 +320,11 @@ class EmergencyLiveAttendanceActivity :
             // Even for a non-connection error, an offline device is shown the no-connection
             // variant.
             if (!isConnectionError && NetworkHelper.isConnected(this@EmergencyLiveAttendanceActivity)) {
-                vErrorPage.setViewType(ErrorViewType.FAILED_TO_LOAD)
+                vErrorPage.viewType = ErrorViewType.FAILED_TO_LOAD
                 setToolbarCloud()
             } else {
                 showBarError(getString(R.string.check_connection))
-                vErrorPage.setViewType(ErrorViewType.NO_CONNECTION)
+                vErrorPage.viewType = ErrorViewType.NO_CONNECTION
                 setToolbarLight()
             }
         }

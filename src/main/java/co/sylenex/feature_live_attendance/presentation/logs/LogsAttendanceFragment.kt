@@ -466,21 +466,22 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
         val date = item.first
         val logs = item.second
         val log = logs.firstOrNull()
-        val listOvertime = mutableListOf<String?>()
+        val listOvertime = mutableListOf<String>()
         val listSchedule = mutableListOf<String>()
-        val listShiftLabel = mutableListOf<String?>()
+        val listShiftLabel = mutableListOf<String>()
         val listTimeInEpoch = mutableListOf<Int?>()
 
         logs.forEach {
             listOvertime.add(it.overtime)
             // The lists are filled in step, so index i in each one describes the same log.
             listSchedule.add(
-                LiveAttendanceHelper.getShiftNameAndHour(
-                    requireContext(),
-                    !sessionManager.toggles?.isHideShiftHour.orFalse(),
-                    it.shift,
-                    Pair(it.scheduleIn, it.scheduleOut)
-                )
+                LiveAttendanceHelper.run {
+                    requireContext().getShiftNameAndHour(
+                        if (sessionManager.toggles?.isHideShiftHour.orFalse()) 0 else 1,
+                        it.shift,
+                        Pair(it.scheduleIn, it.scheduleOut)
+                    )
+                }
             )
             listShiftLabel.add(it.shiftLabel)
             listTimeInEpoch.add(it.attendanceOfficeHourId)

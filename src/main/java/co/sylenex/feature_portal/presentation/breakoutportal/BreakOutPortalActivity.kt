@@ -320,7 +320,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
             }
             getServerTime()
         }
-        if (hasPermissions(PermissionHelper.getLocationPermissions().toTypedArray()) && !isAlreadyRequestLocationPermission) fetchLocation()
+        if (hasPermissions(PermissionHelper.locationPermissions.toTypedArray()) && !isAlreadyRequestLocationPermission) fetchLocation()
     }
 
     override fun onStop() {
@@ -418,7 +418,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun handleCameraPermission(onPermissionGrantedAction: () -> Unit) {
-        requestMultiplePermissions(PermissionHelper.getCameraPermission(), {
+        requestMultiplePermissions(PermissionHelper.cameraPermission, {
             onPermissionGrantedAction()
         })
     }
@@ -439,7 +439,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     private fun checkLocationPermission(isAllowNotShowingFailedFetchLocationBottomSheet: Boolean = false) {
         // Denying location permission closes the screen, so the break can't be ended without it.
         isAlreadyRequestLocationPermission = true
-        requestMultiplePermissions(PermissionHelper.getLocationPermissions(), {
+        requestMultiplePermissions(PermissionHelper.locationPermissions, {
             fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet)
         }, {
             finish()
@@ -593,7 +593,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         offlineEmployee?.let {
             presenter.endOfflineBreak(it,
                     locationResponse.latitude to locationResponse.longitude,
-                    PortalSelfieImageHelper.saveAndGetPathSelfieImageToInternalMemory(this, selfiePhotoByteArray, userId))
+                    PortalSelfieImageHelper.run { saveAndGetPathSelfieImageToInternalMemory(selfiePhotoByteArray, userId) })
         }
     }
 }

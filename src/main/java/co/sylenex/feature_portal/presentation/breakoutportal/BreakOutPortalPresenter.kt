@@ -101,7 +101,7 @@ class BreakOutPortalPresenter @Inject constructor(
         // This mutates the caller's object in place, so anyone holding this employee sees breakIn
         // as false right away.
         employeeData.apply {
-            breakIn = false
+            isBreakIn = false
             startBreakTime = ""
         }
         // Only this one employee is passed to the upsert.

@@ -454,7 +454,7 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
             setColorSchemeResources(co.sylenex.feature_portal.R.color.colorPrimary)
             // The distance is in pixels: a 30 px pull starts a refresh.
             setDistanceToTriggerSync(30)
-            setSize(if (isLargerScreenWidth(this@EmployeeIndexActivity)) SwipeRefreshLayout.LARGE else SwipeRefreshLayout.DEFAULT)
+            setSize(if (this@EmployeeIndexActivity.isLargerScreenWidth()) SwipeRefreshLayout.LARGE else SwipeRefreshLayout.DEFAULT)
             setOnRefreshListener {
                 // Fetched remote config is activated before reloading, so the toggles use the
                 // newest values.

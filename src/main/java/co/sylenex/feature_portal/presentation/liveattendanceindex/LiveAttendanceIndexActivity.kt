@@ -311,8 +311,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         val userCompanyId = sessionManager.userCompanyId
         val empId = userId.toString()
         val date = DateHelper.todayStr("yyyy-MM-dd'T'HH:mm:ss'Z'")
-        val search: String? = null
-        val status: String? = null
+        val search: Double? = null
+        val status: Double? = null
         presenter.getLiveAttendanceIndexData(
             GetMultiLiveAttendanceUseCase.Param(
                 userCompanyId,
@@ -677,11 +677,12 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
     internal fun saveAttendanceLogToLocal(selfiePhotoByteArray: ByteArray, locationResponse: LocationResponse) {
         // The selfie is written to internal storage and only its path is stored offline, with a
         // local timestamp.
-        val selfiePath = PortalSelfieImageHelper.saveAndGetPathSelfieImageToInternalMemory(
-            this,
-            selfiePhotoByteArray,
-            userId
-        )
+        val selfiePath = PortalSelfieImageHelper.run {
+            saveAndGetPathSelfieImageToInternalMemory(
+                selfiePhotoByteArray,
+                userId
+            )
+        }
         presenter.setOfflineAttendanceData(
             userId,
             selfiePath,
@@ -966,11 +967,24 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         }
     }
 
-    private fun onReceiveMultiShiftComparator1() = compareBy { liveAttendance: LiveAttendance -> liveAttendance.clockOut }
+    private fun onReceiveMultiShiftComparator1() = compareBy { liveAttendance: LiveAttendance -> liveAttendance.actualCheckOut }
 
     private fun onReceiveMultiShiftComparator2() = compareBy<LiveAttendance> { liveAttendance ->
         liveAttendance.scheduleTimeOutMinutes?.takeIf { liveAttendance.isNotHaveClockData() }
     }
+
+    /**
+     * Schedule out as minutes of the day, e.g. "17:30" gives 1050; null when it can't be read.
+     */
+    private val LiveAttendance.scheduleTimeOutMinutes: Int?
+        get() {
+            val parts = shiftScOut.orEmpty().split(":")
+            val hour = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: return null
+            val minute = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: return null
+            return hour * 60 + minute
+        }
+
+    private fun LiveAttendance.isNotHaveClockData() = !isCheckIn && !isCheckOut
 
     private fun handleOnLocationSubscribedAfterFetchLocationBottomSheetShown(
       isLocationFound: Boolean = true
@@ -1098,7 +1112,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         updateDataView(data, true)
     }
 
-  private fun hasLocationPermissions() = hasPermissions(*PermissionHelper.locationPermissions.toTypedArray())
+  private fun hasLocationPermissions() = hasPermissions(PermissionHelper.locationPermissions.toTypedArray())
 
     internal fun isOfflinePortalEnabled() = sessionManager.toggles?.isOfflinePortalEnabled.orFalse()
 

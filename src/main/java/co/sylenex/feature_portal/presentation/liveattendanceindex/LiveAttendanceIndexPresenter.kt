@@ -214,7 +214,7 @@ class LiveAttendanceIndexPresenter @Inject constructor(
      * even if the write fails.
      */
     override fun startOfflineBreak(employee: EmployeeIndexData) {
-        employee.breakIn = true
+        employee.isBreakIn = true
         // Start time is local "yyyy-MM-dd HH:mm:ss", for example a 24-hour value like "…
         // 13:05:09".
         employee.startBreakTime = DateUtil.run { (DateUtil.today()).format("yyyy-MM-dd HH:mm:ss") }

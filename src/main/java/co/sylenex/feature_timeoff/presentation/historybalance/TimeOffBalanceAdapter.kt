@@ -202,10 +202,9 @@ class TimeOffBalanceAdapter(private val listener: TimeOffBalanceListener) : Recy
         // The sign is detected on the raw string and then stripped, so the hour/minute split
         // always sees a non-negative value.
         val hasNegativeBalance = balanceInHour?.contains("-").orFalse()
-        val separatedHourMinute =
-            DateHelper.getSeparatedHourMinuteFromSingleHourMinuteString(
-                balanceInHour.orEmpty().removePrefix("-")
-            )
+        val separatedHourMinute = DateHelper.run {
+            balanceInHour.orEmpty().removePrefix("-").getSeparatedHourMinuteFromSingleHourMinuteString()
+        }
         // Neutral styling for the BEGINNING section or a zero duration. Negative styling for a
         // negative value or any TAKEN or EXPIRED amount. Positive styling otherwise.
         val balanceFormatted =

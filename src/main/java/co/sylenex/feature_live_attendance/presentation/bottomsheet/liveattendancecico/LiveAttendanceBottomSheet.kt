@@ -177,7 +177,7 @@ class LiveAttendanceBottomSheet :
     internal var isFromOnlineToOfflineCiCo = false
     private var fakeDialogOnDismissBackToDashboard = true
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LiveAttendanceBottomSheetAttendanceBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveAttendanceBottomSheetAttendanceBinding
         get() = { inflater, viewGroup, attachToRoot ->
             LiveAttendanceBottomSheetAttendanceBinding.inflate(inflater, viewGroup, attachToRoot)
         }
@@ -839,11 +839,12 @@ class LiveAttendanceBottomSheet :
             if (!isSelfieMandatory) add(binding.linSelfie)
         }
 
-        LiveAttendanceViewHelper.setupStickyFooter(
-            dialog as BottomSheetDialog,
-            binding.flSubmit,
-            hiddenView
-        )
+        LiveAttendanceViewHelper.run {
+            (dialog as BottomSheetDialog).setupStickyFooter(
+                binding.flSubmit,
+                hiddenView
+            )
+        }
     }
 
     private fun setupNoteEditTextListener() {
@@ -873,16 +874,17 @@ class LiveAttendanceBottomSheet :
             )
         }
 
-        LiveAttendanceViewHelper.observeCheckSettingLocationResult(
-            lifecycleOwner = this,
-            activityResultCaller = this,
-            onSuccessRequestEnableLocationSetting = {
-                onSuccessRequestEnableLocationSetting.invoke()
-            },
-            onRejectRequestEnableLocationSetting = {
-                isFetchLocationOnProcess = false
-            }
-        )
+        LiveAttendanceViewHelper.run {
+            observeCheckSettingLocationResult(
+                lifecycleOwner = this@LiveAttendanceBottomSheet,
+                onLocationEnable = {
+                    onSuccessRequestEnableLocationSetting.invoke()
+                },
+                onLocationDisabled = {
+                    isFetchLocationOnProcess = false
+                }
+            )
+        }
     }
 
     private fun setupView() {
@@ -1218,9 +1220,9 @@ class LiveAttendanceBottomSheet :
     override fun onTryAgain() {
         showFetchLocationBottomSheet()
         fetchLocation(
-            isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.isLocationEnable(
-                activity
-            )
+            isAllowNotShowingFailedFetchLocationBottomSheet = !LocationHelper.run {
+                activity.isLocationEnable()
+            }
         )
     }
 
@@ -1404,11 +1406,10 @@ class LiveAttendanceBottomSheet :
      */
     internal fun showOfflineModeBottomSheetFromOnlineModeInAttendance() {
         val activity = activity ?: return
-        LiveAttendanceViewHelper.showOfflineModeBottomSheetFromOnlineModeInAttendance(
-            activity = activity,
+        LiveAttendanceViewHelper.run { activity.showOfflineModeBottomSheetFromOnlineModeInAttendance(
             fragmentManager = childFragmentManager,
             attendanceType = attendanceType,
-            onShowCancelOfflineBottomSheet = {
+            positiveButtonAction = {
                 dismiss()
                 it.dismiss()
                 if (entryPoint == "Index") {
@@ -1431,7 +1432,7 @@ class LiveAttendanceBottomSheet :
                     }
                 }
             },
-            onShowConfirmOfflineBottomSheet = {
+            negativeButtonAction = {
                 this@LiveAttendanceBottomSheet.liveAttendance?.let { data ->
                     if (!isLocationMandatory() && !isSelfieMandatory) {
                         dismiss()
@@ -1449,14 +1450,14 @@ class LiveAttendanceBottomSheet :
                     }
                 }
             },
-            onBottomSheetDismissed = {
+            onDismissAction = {
                 if (!isLocationMandatory() && !isSelfieMandatory) {
                     // Marks the switch so that the next online submit goes through this prompt
                     // again (see submitCiCo).
                     isFromOnlineToOfflineCiCo = true
                 }
             }
-        )
+        ) }
     }
 
     internal fun submitBiBo() {

@@ -128,7 +128,7 @@ class AttendanceLogDetailBottomSheet : BaseMvpVbBottomSheet<AttendanceLogDetailC
         binding.tvShowLocation.setOnSingleClickListenerWithRx(uiScheduler){
             analyticManager.logEvent(AnalyticEvent.SHOW_ADDRESS_ATTENDANCE)
             attendanceLog?.let { liveAttendanceLog ->
-                val ids = arrayOf(liveAttendanceLog.id, liveAttendanceLog.employeeIdFk)
+                val ids = arrayOf(liveAttendanceLog.id, liveAttendanceLog.employeeId)
                 // If either id is missing, no request is sent. The coordinate group is shown with
                 // a dash as the address.
                 if (ids.any { it == null }) {

@@ -8,5 +8,5 @@ import co.sylenex.domain.entity.liveattendance.LiveTrackingLogLocations
 data class LocationLogMultiShiftAdapterModel(
     val shiftNameAndSiSo : String = "",
     val shiftLabel : String = "",
-    val locationLogs : List<LiveTrackingLogLocations> = arrayListOf()
+    val locationLogs : MutableList<LiveTrackingLogLocations> = arrayListOf()
 )
