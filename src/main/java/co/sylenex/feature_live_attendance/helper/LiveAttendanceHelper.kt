@@ -329,13 +329,13 @@ object LiveAttendanceHelper {
         }
     }
 
-    fun getMessageAndDrawableResId(context: Context): List<Triple<Int, String, Any?>> {
+    fun getMessageAndDrawableResId(context: Context): List<Triple<Int, String, String>> {
         return listOf(
             Triple(
-                R.drawable.ic_sync, context.getString(R.string.drag_down_refresh), null
+                R.drawable.ic_sync, context.getString(R.string.drag_down_refresh), ""
             ),
             Triple(
-                R.drawable.ic_clock_slate, context.getString(R.string.live_attendance_label_message_perform_action_different_date_second), null
+                R.drawable.ic_clock_slate, context.getString(R.string.live_attendance_label_message_perform_action_different_date_second), ""
             )
         )
     }
