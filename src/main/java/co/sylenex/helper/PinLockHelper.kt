@@ -1,6 +1,11 @@
 package co.sylenex.helper
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import co.sylenex.R
 import co.sylenex.base.helper.ToggleHelper
 import co.sylenex.domain.entity.Toggle
@@ -35,125 +40,125 @@ object PinLockHelper {
                 // Both paths are two steps, enter then confirm; only the texts differ.
                 if (isPinServer(toggle)) {
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.set_pin),
-                        instruction = context.getString(R.string.enter_6_digit_pin_protect)
+                        content = context.getString(R.string.enter_6_digit_pin_protect)
                     ))
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.re_enter_pin_sanity),
-                        instruction = context.getString(R.string.re_enter_pin_new)
+                        content = context.getString(R.string.re_enter_pin_new)
                     ))
                 } else {
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.create_pin),
-                        instruction = context.getString(R.string.create_pin_protect_account)
+                        content = context.getString(R.string.create_pin_protect_account)
                     ))
                     results.add(PinLockModel(
-                        isContactUsVisible = false,
-                        message = "",
-                        subMessage = "",
+                        isShowLogo = false,
+                        showForgetPin = "",
+                        usePassword = "",
                         title = context.getString(R.string.re_enter_pin),
-                        instruction = context.getString(R.string.re_enter_digit_new_pin_secure_pixel)
+                        content = context.getString(R.string.re_enter_digit_new_pin_secure_pixel)
                     ))
                 }
             }
             // Validate Pin Only
             1 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = context.getString(R.string.enter_pin),
-                    instruction = context.getString(R.string.enter_6_digit_current_pin_deactivate)
+                    content = context.getString(R.string.enter_6_digit_current_pin_deactivate)
                 ))
             }
             // Change Pin
             2 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.enter_cur_pin),
-                    instruction = context.getString(R.string.enter_current_pin_to_change)
+                    content = context.getString(R.string.enter_current_pin_to_change)
                 ))
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.enter_new_pin),
-                    instruction = context.getString(R.string.enter_6_digit_new_pin_protect)
+                    content = context.getString(R.string.enter_6_digit_new_pin_protect)
                 ))
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.re_enter_pin),
-                    instruction = context.getString(R.string.enter_digit_new_pin_secure_pixel)
+                    content = context.getString(R.string.enter_digit_new_pin_secure_pixel)
                 ))
             }
             // Forgot Pin
             3 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = true,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = true,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = "",
-                    instruction = context.getString(R.string.enter_current_pin_to_continue)
+                    content = context.getString(R.string.enter_current_pin_to_continue)
                 ))
             }
             // Change Phone Number
             6 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = context.getString(R.string.enter_cur_pin),
-                    instruction = context.getString(R.string.enter_6_digit_current_pin_phone)
+                    content = context.getString(R.string.enter_6_digit_current_pin_phone)
                 ))
             }
             // Payment or Payslip
             5 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = context.getString(R.string.label_use_password),
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = context.getString(R.string.label_use_password),
                     title = "",
-                    instruction = context.getString(R.string.label_enter_pin_open_payslip)
+                    content = context.getString(R.string.label_enter_pin_open_payslip)
                 ))
             }
             // Set Pin
             7 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.new_pin),
-                    instruction = context.getString(R.string.enter_digit_forgot_pin)
+                    content = context.getString(R.string.enter_digit_forgot_pin)
                 ))
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = "",
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = "",
+                    usePassword = "",
                     title = context.getString(R.string.re_enter_pin_sanity),
-                    instruction = context.getString(R.string.re_enter_pin_new)
+                    content = context.getString(R.string.re_enter_pin_new)
                 ))
             }
             // Request
             8 -> {
                 results.add(PinLockModel(
-                    isContactUsVisible = false,
-                    message = context.getString(R.string.forgot_pin_question_2),
-                    subMessage = "",
+                    isShowLogo = false,
+                    showForgetPin = context.getString(R.string.forgot_pin_question_2),
+                    usePassword = "",
                     title = context.getString(R.string.enter_cur_pin),
-                    instruction = context.getString(R.string.enter_digit_pin_to_continue)
+                    content = context.getString(R.string.enter_digit_pin_to_continue)
                 ))
             }
         }
@@ -263,6 +268,27 @@ object PinLockHelper {
         }
     }
 
+    /**
+     * The older name of setBiometricLock; the stored flag is the same.
+     */
+    fun setFingerprintLock(context: Context, isActivate: Boolean) = setBiometricLock(context, isActivate)
+
+    fun isUseFingerprintLock(context: Context): Boolean =
+        getPinLockInfo(context)?.mIsLockScreenByBiometric.orFalse()
+
+    fun isDeviceHasFingerprintScanner(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+            FingerprintManagerCompat.from(context).isHardwareDetected
+
+    fun isDeviceHasLockWithFingerprint(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+            FingerprintManagerCompat.from(context).hasEnrolledFingerprints()
+
+    fun isDeviceHasFingerprintPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED ||
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.USE_BIOMETRIC) == PackageManager.PERMISSION_GRANTED)
+
     fun isPinServer(toggle: Toggle?): Boolean {
         // sylenexSecurity decides only when a toggle exists and showLorrezoBenefit passes.
         return if (toggle == null || !ToggleHelper.showLorrezoBenefit(toggle)) {
@@ -306,6 +332,9 @@ object PinLockHelper {
     private fun isUserLogin(context: Context): Boolean {
         return SharedHelper(context).valueFrom("isLogin", false).orFalse()
     }
+
+    val defaultTimeInterval: PinLockIntervalModel
+        @JvmName("defaultTimeInterval") get() = getDefaultTimeInterval()
 
     fun getDefaultTimeInterval(): PinLockIntervalModel {
         // Marked selected. The label is a fixed string, not taken from resources.
