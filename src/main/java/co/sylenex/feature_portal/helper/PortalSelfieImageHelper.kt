@@ -41,12 +41,11 @@ object PortalSelfieImageHelper {
         // Only the file name is kept. The folder is always the fixed selfie directory, whatever
         // imagePath holds.
         val imageName = File("${filesDir}/$imagePath").name
-        InternalMemoryHelper.run {
-            deleteSpecificImageFromInternalMemory(
-                imageName,
-                "$OFFLINE_PORTAL_DIRECTORY/$SELFIE_IMAGE_DIRECTORY"
-            )
-        }
+        InternalMemoryHelper.deleteSpecificImageFromInternalMemory(
+            this,
+            imageName,
+            "$OFFLINE_PORTAL_DIRECTORY/$SELFIE_IMAGE_DIRECTORY"
+        )
     }
 
     fun Context.saveAndGetPathSelfieImageToInternalMemory(
@@ -58,13 +57,12 @@ object PortalSelfieImageHelper {
         isStorageSufficient(imgByteArray = byteArray).thenRun {
             val imageName = provideSelfieImageFileName(userId)
             val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
-            InternalMemoryHelper.run {
-                copyImageToInternalMemoryAsTemp(
-                    bitmap,
-                    imageName,
-                    "$OFFLINE_PORTAL_DIRECTORY/$SELFIE_IMAGE_DIRECTORY",
-                )
-            }
+            InternalMemoryHelper.copyImageToInternalMemoryAsTemp(
+                this,
+                bitmap,
+                imageName,
+                "$OFFLINE_PORTAL_DIRECTORY/$SELFIE_IMAGE_DIRECTORY",
+            )
             // Relative path, in the same form that deleteSpecificSelfieImage accepts.
             imagePath = "$OFFLINE_PORTAL_DIRECTORY/$SELFIE_IMAGE_DIRECTORY/$imageName"
         }

@@ -453,12 +453,12 @@ object ReminderCiCoHelper : PushNotificationScheduler(
         // callback is not called.
         try {
             val listTodayShift = listShift.filter {
-                DateUtil.run {
+                DateUtil.isToday(
                     DateUtil.parseDate(
                         it.currentShiftDate,
                         "yyyy-MM-dd"
-                    ).isToday()
-                }
+                    )
+                )
             }
             val isAnyBeforeToday = listShift.any {
                 DateUtil.run { (DateUtil.parseDate(
