@@ -50,7 +50,7 @@ class AddedAssigneeAdapter(context: Context, private val deleteAssigneeCallback:
 
     inner class AssigneeViewHolder(
         private val binding: ItemAssigneeBinding,
-        onClickListener: OnItemClickListener<TaskAssigner>?
+        onClickListener: OnItemClickListener?
     ) : NewBaseViewHolder<TaskAssigner>(binding.root, onClickListener) {
 
         override fun bind(item: TaskAssigner) {
