@@ -47,8 +47,13 @@ class NetworkHelper {
             connectivityManager.registerDefaultNetworkCallback(callback)
         }
 
+        /**
+         * Callers unregister from onDestroy/onDestroyView, where the context may already be gone
+         * or the callback never set; then there is nothing to unregister.
+         */
         @JvmStatic
-        fun unRegisterNetworkChange(context: Context, callback: ConnectivityManager.NetworkCallback) {
+        fun unRegisterNetworkChange(context: Context?, callback: ConnectivityManager.NetworkCallback?) {
+            if (context == null || callback == null) return
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return
             connectivityManager.unregisterNetworkCallback(callback)
