@@ -261,14 +261,13 @@ object DateHelper {
     }
 
     /**
-     * Hour and minute of an "HH:mm" string as numbers, e.g. "02:30" gives (2, 30); a missing or
-     * unreadable part gives 0.
+     * The same split read as numbers, e.g. "02:30" gives (2, 30); a part that is no number is 0.
      */
-    @JvmName("getSeparatedHourMinuteNumbers")
-    fun String.getSeparatedHourMinuteFromSingleHourMinuteString(): Pair<Int, Int> {
-        val (hour, minute) = getSeparatedHourMinuteFromSingleHourMinuteString(this)
-        return Pair(hour.trim().toIntOrNull() ?: 0, minute.trim().toIntOrNull() ?: 0)
-    }
+    @JvmName("separatedHourMinuteOf")
+    fun String.getSeparatedHourMinuteFromSingleHourMinuteString(): Pair<Int, Int> =
+        getSeparatedHourMinuteFromSingleHourMinuteString(this).let { (hour, minute) ->
+            Pair(hour.trim().toIntOrNull() ?: 0, minute.trim().toIntOrNull() ?: 0)
+        }
 
     /**
      * "HH:mm:ss" shortened to "HH:mm"; null when the input is null.
