@@ -368,7 +368,7 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
         if (data.isNotEmpty()) {
             // Each non-empty result replaces the whole list instead of appending to it. The page
             // counter does not control merging here.
-            if (attendanceLogAdapterV2.getItems().isNotEmpty()) {
+            if (attendanceLogAdapterV2.items.isNotEmpty()) {
                 attendanceLogAdapterV2.reset()
             }
             val attendanceLogGrouped = LiveAttendanceHelper.getGroupingAttendanceLogs(data)
@@ -378,7 +378,7 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
         } else {
             // An empty result shows the no-data text only if nothing was shown before, so earlier
             // rows stay visible.
-            binding.tvNoDataAttendance.isVisible = attendanceLogAdapterV2.getItems().isEmpty()
+            binding.tvNoDataAttendance.isVisible = attendanceLogAdapterV2.items.isEmpty()
         }
     }
 

@@ -320,7 +320,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
             }
             getServerTime()
         }
-        if (hasPermissions(PermissionHelper.locationPermissions.toTypedArray()) && !isAlreadyRequestLocationPermission) fetchLocation()
+        if (hasPermissions(PermissionHelper.getLocationPermissions().toTypedArray()) && !isAlreadyRequestLocationPermission) fetchLocation()
     }
 
     override fun onStop() {
@@ -418,7 +418,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     }
 
     private fun handleCameraPermission(onPermissionGrantedAction: () -> Unit) {
-        requestMultiplePermissions(PermissionHelper.cameraPermission, {
+        requestMultiplePermissions(PermissionHelper.getCameraPermission(), {
             onPermissionGrantedAction()
         })
     }
@@ -439,7 +439,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
     private fun checkLocationPermission(isAllowNotShowingFailedFetchLocationBottomSheet: Boolean = false) {
         // Denying location permission closes the screen, so the break can't be ended without it.
         isAlreadyRequestLocationPermission = true
-        requestMultiplePermissions(PermissionHelper.locationPermissions, {
+        requestMultiplePermissions(PermissionHelper.getLocationPermissions(), {
             fetchLocation(isAllowNotShowingFailedFetchLocationBottomSheet)
         }, {
             finish()

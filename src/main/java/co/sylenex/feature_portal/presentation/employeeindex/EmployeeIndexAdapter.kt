@@ -33,7 +33,7 @@ class EmployeeIndexAdapter(
     fun addLoadingFooter() {
         if (itemList.isNotEmpty()) {
             // The loading row reuses a copy of the first item as its placeholder data
-            addLoadingFooter(itemList.first().copy())
+            addLoadingFooter(items.first().copy())
         }
     }
 

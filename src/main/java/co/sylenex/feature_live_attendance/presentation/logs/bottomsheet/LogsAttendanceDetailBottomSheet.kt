@@ -252,7 +252,7 @@ class LogsAttendanceDetailBottomSheet :
         if (data.isNotEmpty()) data[0].let {
             binding.run {
                 grTimeOff.visibility = View.VISIBLE
-                val typeRequest = TMTimeOffHelper.run { root.context.getRequestTypeLabel(it.halfDayType.orZero()) }.toLowerCase()
+                val typeRequest = TMTimeOffHelper.getRequestTypeLabel(root.context, it.halfDayType.orZero()).toLowerCase()
                 tvTimeOffName.text = root.context.getString(R.string.formatter_dash_divider, it.policyName, typeRequest)
 
                 if (it.isHourlyAllowed.orFalse()) {

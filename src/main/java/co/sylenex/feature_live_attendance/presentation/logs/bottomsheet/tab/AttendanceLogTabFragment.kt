@@ -215,12 +215,11 @@ class AttendanceLogTabFragment :
         val timeOff = data.firstOrNull()
         with(binding) {
             if (timeOff != null) {
-                val halfDayType = TMTimeOffHelper.run {
-                    root.context.getRequestTypeLabel(
-                        timeOff.halfDayType.orZero(),
-                        isShowCompleteLabelHalfDay = false
-                    )
-                }.toLowerCase()
+                val halfDayType = TMTimeOffHelper.getRequestTypeLabel(
+                    root.context,
+                    timeOff.halfDayType.orZero(),
+                    isShowCompleteLabelHalfDay = false
+                ).toLowerCase()
                 grTimeOff.visible()
                 tvTimeOffName.text = root.context.getString(
                     R.string.formatter_dash_divider,
