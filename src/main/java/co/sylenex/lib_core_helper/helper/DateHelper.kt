@@ -58,9 +58,6 @@ object DateHelper {
      */
     fun dayInWeek(): Int = calendar().get(Calendar.DAY_OF_WEEK)
 
-    /**
-     * The device's current date and time as "yyyy-MM-dd HH:mm:ss".
-     */
     fun getCurrentTime(): String = todayStr(DEFAULT_DATE_TIME_FORMAT)
 
     fun is24hFormat(context: Context): Boolean = DateFormat.is24HourFormat(context)
