@@ -9,15 +9,14 @@ import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
 
 /**
- * This specific bone draws a rectangle, with rounded corners when cornerRadius is above 0.
- *
- * The bounds are set by the [SkeletonPlaceholderView] from the view of viewId before drawing.
+ * This specific bone draws a rectangle, with rounded corners when cornerRadius is above 0. The
+ * placeholder view draws it over its view's bounds; draw uses rect.
  */
 class RectBone(
   @IdRes viewId: Int,
-  @ColorInt color: Int = Color.WHITE,
-  var cornerRadius: Float = 0f,
   spacing: Int = 0,
+  var cornerRadius: Float = 0f,
+  @ColorInt color: Int = Color.WHITE,
 ) : Bone(viewId, color = color, spacingTop = spacing, spacingBottom = spacing) {
 
   var rect: RectF = RectF()
@@ -34,6 +33,7 @@ class RectBone(
    */
   class Builder(@IdRes private val id: Int) {
     private var spacing: Int = 0
+
     private var cornerRadius: Float = 0f
 
     @ColorInt
@@ -43,19 +43,19 @@ class RectBone(
       this.spacing = spacing
     }
 
-    fun color(@ColorInt color: Int): Builder = apply {
-      this.color = color
-    }
-
     fun cornerRadius(cornerRadius: Float): Builder = apply {
       this.cornerRadius = cornerRadius
     }
 
+    fun color(@ColorInt color: Int): Builder = apply {
+      this.color = color
+    }
+
     fun build() = RectBone(
       viewId = id,
-      color = color,
-      cornerRadius = cornerRadius,
       spacing = spacing,
+      cornerRadius = cornerRadius,
+      color = color,
     )
   }
 }

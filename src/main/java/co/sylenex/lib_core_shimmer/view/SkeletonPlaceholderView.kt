@@ -116,7 +116,6 @@ class SkeletonPlaceholderView @JvmOverloads constructor(
             bone.centerY = rect.exactCenterY()
             bone.radius = minOf(rect.width(), rect.height()) / 2f
         }
-        if (bone is RectBone) bone.rect = rect.createRectF()
         boneRects.add(bone to rect)
     }
 
@@ -124,11 +123,19 @@ class SkeletonPlaceholderView @JvmOverloads constructor(
         if (view.isViewBackgroundCircle()) {
             CircleBone(viewId = viewId, color = boneDefaultColor)
         } else {
-            RectBone(viewId, boneDefaultColor, boneDefaultCornerRadius.toFloat())
+            RectBone(viewId = viewId, cornerRadius = boneDefaultCornerRadius.toFloat(), color = boneDefaultColor)
         }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        boneRects.forEach { (bone, _) -> bone.draw(canvas, paint) }
+        boneRects.forEach { (bone, rect) ->
+            if (bone is RectBone) {
+                paint.color = bone.color
+                val radius = bone.cornerRadius
+                canvas.drawRoundRect(rect.createRectF(), radius, radius, paint)
+            } else {
+                bone.draw(canvas, paint)
+            }
+        }
     }
 }
