@@ -58,7 +58,7 @@ object DateHelper {
      */
     fun dayInWeek(): Int = calendar().get(Calendar.DAY_OF_WEEK)
 
-    fun getCurrentTime(): Date = today()
+    fun getCurrentTime(): String = todayStr(DEFAULT_DATE_TIME_FORMAT)
 
     fun is24hFormat(context: Context): Boolean = DateFormat.is24HourFormat(context)
 
@@ -169,13 +169,23 @@ object DateHelper {
     fun addHourInDate(date: Date, hours: Int): Date =
         Calendar.getInstance().apply { time = date; add(Calendar.HOUR_OF_DAY, hours) }.time
 
+    @JvmName("addMinuteInThisDate")
+    fun Date.addMinuteInDate(minutes: Int): Date = addMinuteInDate(this, minutes)
+
+    @JvmName("subtractMinuteInThisDate")
+    fun Date.subtractMinuteInDate(minutes: Int): Date = subtractMinuteInDate(this, minutes)
+
+    @JvmName("addHourInThisDate")
+    fun Date.addHourInDate(hours: Int): Date = addHourInDate(this, hours)
+
     fun isSameDay(first: String, second: String, pattern: String = DEFAULT_DATE_FORMAT): Boolean {
         val firstDate = parse(first, pattern) ?: return false
         val secondDate = parse(second, pattern) ?: return false
         return isSameDay(firstDate, secondDate)
     }
 
-    fun isSameDay(first: Date, second: Date): Boolean {
+    fun isSameDay(first: Date?, second: Date): Boolean {
+        if (first == null) return false
         val a = Calendar.getInstance().apply { time = first }
         val b = Calendar.getInstance().apply { time = second }
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
@@ -291,6 +301,17 @@ object DateHelper {
         val total = ((startHour.toIntOrNull() ?: 0) + (durationHour.toIntOrNull() ?: 0)) * 60 +
             (startMinute.toIntOrNull() ?: 0) + (durationMinute.toIntOrNull() ?: 0)
         return getTimeByHourAndMinute((total / 60) % 24, total % 60)
+    }
+
+    /**
+     * The end of an hourly range that may pass midnight: dateTime in inFormat plus an "HH:mm"
+     * duration, written back in inFormat; an unreadable dateTime gives "".
+     */
+    fun getResultAdditionalTwoHour(dateTime: String?, additionTime: String?, inFormat: String): String {
+        val start = dateTime?.let { parse(it, inFormat) } ?: return ""
+        val (hour, minute) = getSeparatedHourMinuteFromSingleHourMinuteString(additionTime)
+        val minutes = (hour.toIntOrNull() ?: 0) * 60 + (minute.toIntOrNull() ?: 0)
+        return dateStr(addMinuteInDate(start, minutes), inFormat)
     }
 
     /**
