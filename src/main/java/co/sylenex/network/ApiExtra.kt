@@ -7,6 +7,7 @@ import co.sylenex.base.BaseApplication
 import co.sylenex.base.BasePresenter
 import co.sylenex.base.IBaseView
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,6 +43,15 @@ fun <T : IBaseView, O> BasePresenter<T>.tryCall(observable: Observable<O>, isWra
         }
     }
 }
+
+/**
+ * ApiInterface answers with RxJava 3 while these presenters chain RxJava 2 operators and observers:
+ * the call is bridged to RxJava 2, then checked and threaded as above.
+ */
+fun <T : IBaseView, O : Any> BasePresenter<T>.tryCall(
+    observable: io.reactivex.rxjava3.core.Observable<O>,
+    isWrapThread: Boolean = true
+): Observable<O> = tryCall(RxJavaBridge.toV2Observable(observable), isWrapThread)
 
 fun <T : IBaseView> BasePresenter<T>.tryCall(completable: Completable, isWrapThread: Boolean = true): Completable {
     return if (!isNetworkAvailable()) {

@@ -10,10 +10,18 @@ import co.sylenex.model.base.BaseResponse
 import co.sylenex.model.employees.EmployeesResponse
 import co.sylenex.model.liveattendance.LiveAttendanceLocationResponse
 import co.sylenex.model.notification.attendance.DetailAttendanceResponse
+import co.sylenex.model.notification.inbox.InboxResponse
+import co.sylenex.model.notification.overtime.DetailOvertimeResponse
+import co.sylenex.model.notification.reimbursement.BulkReimbursementDataPostModel
+import co.sylenex.model.notification.reimbursement.DetailReimbursementResponse
+import co.sylenex.model.notification.reimbursement.ReimbursementDataPostModel
 import co.sylenex.model.notification.shift.ApprovalResponse
+import co.sylenex.model.notification.shift.DetailShiftResponse
+import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -111,6 +119,61 @@ interface ApiInterface {
      */
     @GET("${EndPoint.detailInbox}/{id}")
     fun getDetailAttendance(@Path("id") id: String): Observable<DetailAttendanceResponse>
+
+    /**
+     * One page of the inbox of one category ("inbox/{category}"); filterTag is the search text.
+     */
+    @GET("${EndPoint.inbox}/{category}")
+    fun getDataInbox(
+        @Path("category") category: String,
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query(ParamKey.TLParamQuery) filterTag: String,
+        @Query(ParamKey.TLParamStatus) status: String
+    ): Observable<InboxResponse>
+
+    @GET("${EndPoint.detailInbox}/{id}")
+    fun getDetailShift(@Path("id") id: String): Observable<DetailShiftResponse>
+
+    @GET("${EndPoint.detailInbox}/{id}")
+    fun getDetailOvertime(@Path("id") id: String): Observable<DetailOvertimeResponse>
+
+    @GET("${EndPoint.detailInbox}/{id}")
+    fun getDetailReimburse(@Path("id") id: String): Observable<DetailReimbursementResponse>
+
+    @GET("${EndPoint.detailInbox}/{id}")
+    fun getDetailTimeOff(@Path("id") timeOffId: String): Observable<DetailTimeOffResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.approvalShift)
+    fun approvalShift(
+        @Field(ParamKey.TLParamId) id: String,
+        @Field(ParamKey.TLParamApprove) approve: String,
+        @Field(ParamKey.TLParamReason) reason: String,
+        @Field(ParamKey.TLParamInboxId) inboxId: String,
+        @Field(ParamKey.TLParamInboxMessage) inboxMessage: String
+    ): Observable<ApprovalResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.approvalTimeOff)
+    fun approvalTimeOff(
+        @Field(ParamKey.TLParamId) id: Int,
+        @Field(ParamKey.TLParamApprove) approve: String,
+        @Field(ParamKey.TLParamReason) reason: String,
+        @Field(ParamKey.TLParamInboxId) inboxId: Int,
+        @Field(ParamKey.TLParamInboxMessage) inboxMessage: String
+    ): Observable<ApprovalResponse>
+
+    @POST(EndPoint.approvalReimbursement)
+    fun approvalReimbursement(@Body data: ReimbursementDataPostModel): Observable<ApprovalResponse>
+
+    @POST(EndPoint.approvalBulkTimeOff)
+    fun approvalBulkTimeOff(@Body data: BulkReimbursementDataPostModel): Observable<ApprovalResponse>
+
+    @POST(EndPoint.approvalBulkOvertime)
+    fun approvalBulkOvertime(@Body data: BulkReimbursementDataPostModel): Observable<ApprovalResponse>
+
+    @POST(EndPoint.approvalBulkReimbursement)
+    fun approvalBulkReimbursement(@Body data: BulkReimbursementDataPostModel): Observable<ApprovalResponse>
 
     @FormUrlEncoded
     @POST(EndPoint.approvalLiveAttendance)

@@ -234,6 +234,12 @@ object DateHelper {
     }
 
     /**
+     * "HH:mm" of a time written in the given pattern; null when it is null or does not parse.
+     */
+    fun toHourMinute(time: String?, pattern: String): String? =
+        time?.let { parse(it, pattern) }?.let { dateStr(it, TIME_FORMAT) }
+
+    /**
      * Sums "HH:mm" durations into total hours and minutes.
      */
     fun getTotalHourMinuteFromMultipleHourlyTimeOff(durations: List<String?>): Pair<Int, Int> {

@@ -231,7 +231,7 @@ abstract class BaseMultiTabNeedApprovalActivity<P : MvpPresenter<V>, V : MvpView
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityNeedApprovalMultiTabBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityNeedApprovalMultiTabBinding get() =
         ActivityNeedApprovalMultiTabBinding::inflate
 
     protected fun showViewPagerContent(isContentVisible: Boolean) {

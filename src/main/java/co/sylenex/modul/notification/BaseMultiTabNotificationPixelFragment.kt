@@ -94,11 +94,11 @@ abstract class BaseMultiTabNotificationPixelFragment<
      */
     abstract var isLoadingBulkApprovalRequest: Boolean
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
-    ) -> FragmentOvertimeNotificationPixelBinding {
+    ) -> FragmentOvertimeNotificationPixelBinding get() {
         return FragmentOvertimeNotificationPixelBinding::inflate
     }
 

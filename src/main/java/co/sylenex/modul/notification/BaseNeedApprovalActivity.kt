@@ -114,7 +114,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
     // child activities will implement it
   }
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityNeedApprovalListBinding =
+  override val bindingInflater: (LayoutInflater) -> ActivityNeedApprovalListBinding get() =
     ActivityNeedApprovalListBinding::inflate
 
   /**

@@ -301,8 +301,8 @@ abstract class BaseNeedApprovalFragment<P : MvpPresenter<V>, V : MvpView> :
         bulkApprovalDialogWidget?.hideAlert()
     }
 
-    override fun getBindingInflater()
-            : (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding {
+    override val bindingInflater
+            : (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding get() {
         return FragmentNeedApprovalListBinding::inflate
     }
 

@@ -74,7 +74,7 @@ abstract class BaseNeedApprovalSearchActivity<PRESENTER : MvpPresenter<V>, V : M
 
     abstract fun onItemClicked(inbox: ApprovalInbox, position: Int)
 
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> ActivitySearchGenericPixelBinding =
+    override val bindingInflater: (inflater: LayoutInflater) -> ActivitySearchGenericPixelBinding get() =
         ActivitySearchGenericPixelBinding::inflate
 
     private fun initAdapter() {

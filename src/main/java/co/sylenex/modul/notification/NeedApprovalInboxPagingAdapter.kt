@@ -425,7 +425,7 @@ class NeedApprovalInboxPagingAdapter(
             tvInboxDescription.text = binding.root.context.getString(
                 R.string.formatter_currency_rupiah,
                 item.sender?.requestAmount?.let { amount ->
-                    CurrencyHelper.separateThousandExtension(
+                    CurrencyHelper.separateThousand(
                         amount
                     )
                 }

@@ -94,7 +94,7 @@ class ChangeDataNeedApprovalFragment :
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding get() {
         return FragmentNeedApprovalListBinding::inflate
     }
 

@@ -82,7 +82,7 @@ class CustomFormNeedApprovalFragment :
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding get() {
         return FragmentNeedApprovalListBinding::inflate
     }
 

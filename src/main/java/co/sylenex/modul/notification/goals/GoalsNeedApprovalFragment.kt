@@ -1,6 +1,8 @@
 package co.sylenex.modul.notification.goals
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -43,7 +45,8 @@ class GoalsNeedApprovalFragment :
 
     private var dataFilter: FilterModel? = null
 
-    override fun getBindingInflater() = FragmentNeedApprovalListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding =
+        FragmentNeedApprovalListBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         // onViewInit must run before fetchData so the adapter and its load-state listener are

@@ -63,7 +63,7 @@ class NewInboxFragment :
     @Inject
     lateinit var sessionPreference: SessionPreference
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewInboxBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNewInboxBinding get() {
         return FragmentNewInboxBinding::inflate
     }
 

@@ -54,7 +54,7 @@ class OvertimeNeedApprovalFragment :
     private var selectionMode = false
     private var searchDisposable: Disposable = Disposable.empty()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalMultitabBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalMultitabBinding get() {
         return BindingInflater
     }
 

@@ -24,15 +24,15 @@ class OvertimeNotificationPresenter(context: Context, iView: IOvertimeNotificati
     fun requestBulkApproval(approve: Boolean, bulk: List<BulkDataModel>) {
         iView.onStartApproval()
         val model = BulkReimbursementDataPostModel(
-            approvalStatus = if (approve) "approve" else "reject",
-            approvalData = bulk
+            approve = if (approve) "approve" else "reject",
+            bulk = bulk
         )
         service?.apply {
             tryCall(approvalBulkOvertime(model))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    ResponseObserver<ApprovalResponse>(view = iView) {
+                    ResponseObserver<ApprovalResponse>(mvp = iView) {
                     override fun onComplete() {
                         dismissAndDispose()
                     }
@@ -75,7 +75,7 @@ class OvertimeNotificationPresenter(context: Context, iView: IOvertimeNotificati
             inboxObserver = null
         }
         inboxObserver = object :
-            ResponseObserver<InboxResponse>(view = iView) {
+            ResponseObserver<InboxResponse>(mvp = iView) {
             override fun onComplete() {
                 dismissAndDispose()
             }

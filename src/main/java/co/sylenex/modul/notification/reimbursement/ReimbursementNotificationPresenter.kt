@@ -24,15 +24,15 @@ class ReimbursementNotificationPresenter(context: Context, iView: IReimbursement
     fun requestBulkApproval(approve: Boolean, bulk: List<BulkDataModel>) {
         iView.onStartApproval()
         val model = BulkReimbursementDataPostModel(
-            approvalStatus = if (approve) "approve" else "reject",
-            approvalData = bulk
+            approve = if (approve) "approve" else "reject",
+            bulk = bulk
         )
         service?.apply {
             tryCall(approvalBulkReimbursement(model))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    ResponseObserver<ApprovalResponse>(view = iView) {
+                    ResponseObserver<ApprovalResponse>(mvp = iView) {
                     override fun onComplete() {
                         dismissAndDispose()
                     }
@@ -74,7 +74,7 @@ class ReimbursementNotificationPresenter(context: Context, iView: IReimbursement
             inboxObserver = null
         }
         inboxObserver = object :
-            ResponseObserver<InboxResponse>(view = iView) {
+            ResponseObserver<InboxResponse>(mvp = iView) {
             override fun onComplete() {
                 dismissAndDispose()
             }

@@ -76,7 +76,7 @@ class DetailAddEmployeeApprovalActivity :
     private var inboxIds: ArrayList<String>? = null
     private var currentPosition: Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailAddEmployeeApprovalBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailAddEmployeeApprovalBinding get() {
         return { ActivityDetailAddEmployeeApprovalBinding.inflate(it) }
     }
 

@@ -592,7 +592,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
 
     private fun initAttachmentAdapter() {
         attachmentAdapter = MultipleAttachmentDetailAdapter()
-        attachmentAdapter.setDownloadClickListener(this)
+        attachmentAdapter.downloadClickListener = this
         binding.rvAttachments.apply {
             layoutManager = BaseLinearLayoutManager(this@DetailAttendanceActivity).apply {
                 orientation = LinearLayoutManager.VERTICAL

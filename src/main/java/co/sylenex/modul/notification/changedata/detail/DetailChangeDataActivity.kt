@@ -36,7 +36,7 @@ import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.model.AttachmentFileModel
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
-import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
+import co.sylenex.modul.notification.attendance.detail.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
 import java.io.File
@@ -46,7 +46,7 @@ import javax.inject.Named
 class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Presenter, DetailChangeDataContract.View, ActivityDetailChangeDataBinding>(),
     DetailChangeDataContract.View, MultipleAttachmentDetailAdapter.OnDownloadAttachmentClickListener,
     PreviewImageListener {
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailChangeDataBinding = BindingInflater
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailChangeDataBinding get() = BindingInflater
 
     companion object {
         fun start(context: Context, data: String) {
@@ -419,10 +419,10 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
     private fun requestDownload(file: String) {
         // The processing flag allows one download at a time. It is cleared when permission is
         // denied or after the download is handed to the manager.
-        if (isProcessingDownload()) {
+        if (isProcessingDownload) {
             return
         }
-        setProcessingDownload(true)
+        isProcessingDownload = true
         checkPermission(file)
     }
 
@@ -430,7 +430,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
         requestMultiplePermissions(
             PermissionHelper.getStoragePermission(),
             { downloadAttachment(file) },
-            { setProcessingDownload(false) }
+            { isProcessingDownload = false }
         )
     }
 
@@ -439,7 +439,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
         // "report.pdf".
         val fileName = File(url).name
         fileDownloadManager.downloadFile(this, url, fileName)
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     override fun onPreviewImage(attachment: AttachmentFileModel) {

@@ -41,7 +41,7 @@ class DetailChangeShiftActivity : BaseMvpVbActivity<DetailChangeShiftContract.Pr
      */
     private var isRefreshing = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailChangeShiftBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailChangeShiftBinding get() {
         // Returns one shared object rather than building a new lambda on each call.
         return ActivityBindingInflater
     }

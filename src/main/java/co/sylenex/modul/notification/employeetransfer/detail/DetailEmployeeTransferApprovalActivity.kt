@@ -41,7 +41,7 @@ import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.overtime.detail.ApprovalInboxInfo
 import co.sylenex.modul.notification.overtime.detail.ApprovalInboxInfoAdapter
-import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
+import co.sylenex.modul.notification.attendance.detail.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -115,7 +115,7 @@ class DetailEmployeeTransferApprovalActivity :
     private var attachmentFiles: List<AttachmentFileModel>? = null
     private lateinit var attachmentDownloadReceiver: BroadcastReceiver
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailEmployeeTransferApprovalBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailEmployeeTransferApprovalBinding get() {
         return { ActivityDetailEmployeeTransferApprovalBinding.inflate(it) }
     }
 

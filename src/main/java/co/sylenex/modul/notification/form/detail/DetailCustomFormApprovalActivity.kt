@@ -52,7 +52,7 @@ class DetailCustomFormApprovalActivity :
 
     private val formAdapter by lazy { FormViewSubmissionAdapter(this) }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailApprovalCustomFormBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailApprovalCustomFormBinding get() =
         ActivityDetailApprovalCustomFormBinding::inflate
 
     /**
@@ -239,19 +239,19 @@ class DetailCustomFormApprovalActivity :
      * denial, or after the download call once permission is granted.
      */
     private fun startDownloadIfIdle() {
-        if (!isProcessingDownload()) {
-            setProcessingDownload(true)
+        if (!isProcessingDownload) {
+            isProcessingDownload = true
             requestStoragePermission()
         }
     }
 
     private fun requestStoragePermission() {
-        requestMultiplePermissions(PermissionHelper.getStoragePermission(), { onShowGetPictureOrFile() }, { setProcessingDownload(false) })
+        requestMultiplePermissions(PermissionHelper.getStoragePermission(), { onShowGetPictureOrFile() }, { isProcessingDownload = false })
     }
 
     private fun onShowGetPictureOrFile() {
         pendingAttachment?.let { fileDownloadManager.downloadFile(this, it.filePath, it.fileName) }
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     private fun bindRejectionStatus(approvedBy: Int?) {

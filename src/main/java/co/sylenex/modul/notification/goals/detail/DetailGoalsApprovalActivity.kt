@@ -66,7 +66,7 @@ class DetailGoalsApprovalActivity : BaseMvpVbActivity<DetailGoalsApprovalContrac
     private var listInboxId: ArrayList<String>? = null
     private var currentPosition: Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailGoalsApprovalBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailGoalsApprovalBinding get() =
         ActivityDetailGoalsApprovalBinding::inflate
 
     override fun startingUpActivity(savedInstanceState: Bundle?) {

@@ -50,11 +50,11 @@ class NeedApprovalInboxFragment :
     private val inboxApprovalMenuAdapter by lazy { InboxApprovalAdapter() }
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
-    ) -> FragmentInboxApprovalBinding {
+    ) -> FragmentInboxApprovalBinding get() {
         return FragmentInboxApprovalBinding::inflate
     }
 

@@ -72,7 +72,7 @@ class DetailInboxActivity :
 
   private var inboxId: String = ""
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailInboxBinding =
+  override val bindingInflater: (LayoutInflater) -> ActivityDetailInboxBinding get() =
     ActivityDetailInboxBinding::inflate
 
   override fun startingUpActivity(savedInstanceState: Bundle?) {

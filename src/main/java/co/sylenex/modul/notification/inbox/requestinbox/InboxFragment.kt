@@ -94,7 +94,7 @@ class InboxFragment :
     @Inject
     lateinit var sessionPreference: SessionPreference
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentInboxBinding {
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentInboxBinding get() {
         return FragmentInboxBinding::inflate
     }
 

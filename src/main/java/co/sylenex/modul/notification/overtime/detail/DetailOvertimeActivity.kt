@@ -45,7 +45,7 @@ import co.sylenex.model.notification.overtime.DetailOvertimeModel
 import co.sylenex.model.requestovertime.DataOverTimeCompensationType
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
-import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
+import co.sylenex.modul.notification.attendance.detail.MultipleAttachmentDetailAdapter
 import co.sylenex.widgets.DurationPickerDialog
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
@@ -89,7 +89,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     private val infoAdapter: ApprovalInboxInfoAdapter by lazy { ApprovalInboxInfoAdapter() }
     private val approvedInfoAdapter: ApprovalInboxInfoAdapter by lazy { ApprovalInboxInfoAdapter() }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailOvertimeBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailOvertimeBinding get() {
         return ActivityDetailOvertimeBinding::inflate
     }
 
@@ -211,7 +211,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         // state helpers read the lateinit data field, and on the first load they would throw if it
         // were assigned later.
         this.data = data
-        showAttachments(data.files)
+        showAttachments(data.files?.filterNotNull())
         bindHeader(data)
         bindTitle(data)
         bindApprovalInfo(data)
@@ -265,11 +265,11 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
             ),
             ApprovalInboxInfo(
                 getString(R.string.label_overtime_id),
-                getOrBlankDash(data.overtimePlanning?.planningCode)
+                data.overtimePlanning?.planningCode.getOrBlankDash()
             ),
             ApprovalInboxInfo(
                 getString(R.string.label_shift_name),
-                getOrBlankDash(data.overtimePlanning?.shift?.shiftName)
+                data.overtimePlanning?.shift?.shiftName.getOrBlankDash()
             ),
             ApprovalInboxInfo(
                 getString(R.string.label_work_hours),
@@ -277,11 +277,11 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
             ),
             ApprovalInboxInfo(
                 getString(R.string.label_reason),
-                getOrBlankDash(data.overtimePlanning?.description)
+                data.overtimePlanning?.description.getOrBlankDash()
             ),
             ApprovalInboxInfo(
                 getString(R.string.label_app_comment),
-                getOrBlankDash(data.reasonApproved)
+                data.reasonApproved.getOrBlankDash()
             )
         )
     }
@@ -299,7 +299,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         )
         items += ApprovalInboxInfo(
             getString(R.string.label_shift_alt),
-            getOrBlankDash(data.shift?.companyShift?.shiftName)
+            data.shift?.companyShift?.shiftName.getOrBlankDash()
         )
         items += ApprovalInboxInfo(
             getString(R.string.label_work_hours),
@@ -318,7 +318,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
 
         items += ApprovalInboxInfo(
             getString(R.string.label_work_note),
-            getOrBlankDash(data.message)
+            data.message.getOrBlankDash()
         )
         return items.toList()
     }
@@ -447,8 +447,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     ): ApprovalOvertimeRequestUseCase.Params {
         val params = ApprovalOvertimeRequestUseCase.Params(
             data.overtimeRequest?.overtimeId.toString(),
-            status,
-            reason,
+            status.orEmpty(),
+            reason.orEmpty(),
             data.inboxId.toString(),
             data.message.toString(),
             otDurationBefore,
@@ -711,8 +711,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     private fun downloadAttachment(data: AttachmentFileModel) {
         // Taps are ignored while a download is in progress. The flag is cleared when permission is
         // denied or after the download has been started.
-        if (!isProcessingDownload()) {
-            setProcessingDownload(true)
+        if (!isProcessingDownload) {
+            isProcessingDownload = true
             checkPermission(data)
         }
     }
@@ -741,14 +741,14 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         requestMultiplePermissions(
             PermissionHelper.getStoragePermission(),
             { startDownload(data) },
-            { setProcessingDownload(false) }
+            { isProcessingDownload = false }
         )
     }
 
     private fun startDownload(data: AttachmentFileModel) {
         if (data.path.isNotEmpty() && data.name.isNotEmpty()) {
             fileDownloadManager.downloadFile(this, data.path, data.name)
-            setProcessingDownload(false)
+            isProcessingDownload = false
         }
     }
 
@@ -778,7 +778,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
 
     private fun setupAttachmentList() {
         attachmentAdapter = MultipleAttachmentDetailAdapter()
-        attachmentAdapter.setDownloadClickListener(this)
+        attachmentAdapter.downloadClickListener = this
         binding.rvAttachments.let { rv ->
             rv.layoutManager = LinearLayoutManager(this)
             rv.adapter = attachmentAdapter
@@ -897,15 +897,15 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     }
 
     private fun submitOvertimeApproval(status: String, note: String, b: DetailOvertimeModel) {
-        val hourDuration = b.overtimeRequest?.hourBefore.toString().checkTime()
-        val minuteDuration = b.overtimeRequest?.minutesBefore.toString().checkTime()
+        val hourDuration = checkTime(b.overtimeRequest?.hourBefore.toString())
+        val minuteDuration = checkTime(b.overtimeRequest?.minutesBefore.toString())
         val otDurationBefore = getString(
             R.string.formatter_hour_minute,
             hourDuration,
             minuteDuration,
         )
-        val hourAfter = b.overtimeRequest?.overtimeHour.toString().checkTime()
-        val minuteAfter = b.overtimeRequest?.overtimeMinutes.toString().checkTime()
+        val hourAfter = checkTime(b.overtimeRequest?.overtimeHour.toString())
+        val minuteAfter = checkTime(b.overtimeRequest?.overtimeMinutes.toString())
         val otDurationAfter = getString(
             R.string.formatter_hour_minute,
             hourAfter,
@@ -918,8 +918,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     }
 
     private fun rejectRequest(status: String, note: String) {
-        val hourDuration = data.overtimeRequest?.hourBefore.toString().checkTime()
-        val minuteDuration = data.overtimeRequest?.minutesBefore.toString().checkTime()
+        val hourDuration = checkTime(data.overtimeRequest?.hourBefore.toString())
+        val minuteDuration = checkTime(data.overtimeRequest?.minutesBefore.toString())
         // An empty field falls back to the duration stored on the request.
         val otDurationBefore =
             if (binding.etOvertimeBefore.text.isNullOrEmpty()) getString(
@@ -928,8 +928,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
                 minuteDuration,
             ) else binding.etOvertimeBefore.text.toString()
 
-        val hourAfter = data.overtimeRequest?.overtimeHour.toString().checkTime()
-        val minuteAfter = data.overtimeRequest?.overtimeMinutes.toString().checkTime()
+        val hourAfter = checkTime(data.overtimeRequest?.overtimeHour.toString())
+        val minuteAfter = checkTime(data.overtimeRequest?.overtimeMinutes.toString())
         val otDurationAfter =
             if (binding.etOvertimeAfter.text.isNullOrEmpty()) getString(
                 R.string.formatter_hour_minute,
@@ -951,8 +951,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
                 note
             )
         } else {
-            val hourDuration = data.overtimeRequest?.hourBefore.toString().checkTime()
-            val minuteDuration = data.overtimeRequest?.minutesBefore.toString().checkTime()
+            val hourDuration = checkTime(data.overtimeRequest?.hourBefore.toString())
+            val minuteDuration = checkTime(data.overtimeRequest?.minutesBefore.toString())
             val otDurationBefore =
                 if (binding.etOvertimeBefore.text.isNullOrEmpty()) getString(
                     R.string.formatter_hour_minute,
@@ -960,8 +960,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
                     minuteDuration,
                 ) else binding.etOvertimeBefore.text.toString()
 
-            val hourAfter = data.overtimeRequest?.overtimeHour.toString().checkTime()
-            val minuteAfter = data.overtimeRequest?.overtimeMinutes.toString().checkTime()
+            val hourAfter = checkTime(data.overtimeRequest?.overtimeHour.toString())
+            val minuteAfter = checkTime(data.overtimeRequest?.overtimeMinutes.toString())
             val otDurationAfter =
                 if (binding.etOvertimeAfter.text.isNullOrEmpty()) getString(
                     R.string.formatter_hour_minute,
@@ -1127,7 +1127,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         // The callers keep the approved list hidden for planning, so nothing is built for it.
         if (isOvertimePlanning) return
         val isNoSchedule = data.shift?.categoryId == 1
-        val hasWorkDayOff = data.shift?.isDayOffShift.orFalse()
+        val hasWorkDayOff = data.shift?.isDayOffShift().orFalse()
         val overtimeRequest = data.overtimeRequest
         val beforeApproved = overtimeRequest?.beforeApproved
         val afterApproved = overtimeRequest?.afterApproved
@@ -1137,8 +1137,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         if (!isBeforeApprovedEmpty) {
             val beforeDuration = getString(
                 R.string.formatter_hour_minute,
-                overtimeRequest?.hourBefore.orZero().toString().checkTime(),
-                overtimeRequest?.minutesBefore.orZero().toString().checkTime()
+                checkTime(overtimeRequest?.hourBefore.orZero().toString()),
+                checkTime(overtimeRequest?.minutesBefore.orZero().toString())
             )
             val label = if (isNoSchedule) {
                 R.string.label_overtime_duration
@@ -1194,8 +1194,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         if ((!isAfterApprovedEmpty) && !isNoSchedule) {
             val afterDuration = getString(
                 R.string.formatter_hour_minute,
-                overtimeRequest?.overtimeHour.orZero().toString().checkTime(),
-                overtimeRequest?.overtimeMinutes.orZero().toString().checkTime()
+                checkTime(overtimeRequest?.overtimeHour.orZero().toString()),
+                checkTime(overtimeRequest?.overtimeMinutes.orZero().toString())
             )
             if (afterDuration.ifEmpty { FULL_TIME_EMPTY }.trim() != FULL_TIME_EMPTY) {
                 approvalInfoItems += ApprovalInboxInfo(
@@ -1220,7 +1220,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         // The comment row is always last, and is added even when no duration rows were.
         approvalInfoItems += ApprovalInboxInfo(
             getString(R.string.label_app_comment),
-            getOrBlankDash(data.reasonApproved),
+            data.reasonApproved.getOrBlankDash(),
             "comment"
         )
         getApprovedInfoAdapter().submitList(approvalInfoItems)

@@ -11,7 +11,7 @@ import co.sylenex.databinding.ListBenefitInboxBinding
 import co.sylenex.extension.clearRp
 import co.sylenex.extension.formatEditText
 import co.sylenex.helper.SimpleTextWatcher
-import co.sylenex.lib_core_helper.helper.CurrencyHelper.separateThousandExtension
+import co.sylenex.lib_core_helper.helper.CurrencyHelper.separateThousand
 import co.sylenex.model.notification.reimbursement.ListRequestBenefitModel
 
 class DetailReimburseBenefitInboxAdapter :
@@ -97,9 +97,9 @@ class DetailReimburseBenefitInboxAdapter :
 
 		fun bind(item: ListRequestBenefitModel, editableBenefit: Boolean) {
 			binding.tvBenefitName.text = item.reimburseBenefit?.benefitName
-			binding.etPaidAmount.setText(item.amount?.separateThousandExtension())
-			binding.etRequestAmount.setText(item.requestAmount?.separateThousandExtension())
-			binding.etMaxAmount.setText(item.reimburseBenefit?.maxAmount?.separateThousandExtension())
+			binding.etPaidAmount.setText(item.amount?.separateThousand())
+			binding.etRequestAmount.setText(item.requestAmount?.separateThousand())
+			binding.etMaxAmount.setText(item.reimburseBenefit?.maxAmount?.separateThousand())
 			setPaidAmountEnabled(editableBenefit)
 			formatEditText(binding.etPaidAmount)
 			binding.etPaidAmount.addTextChangedListener(object : SimpleTextWatcher() {
@@ -109,7 +109,7 @@ class DetailReimburseBenefitInboxAdapter :
 					val dataUpdate = ListRequestBenefitModel().apply {
 						this.id = item.id
 						this.amount = item.amount
-						this.editAmount = s.toString().clearRp()
+						this.editAmount = clearRp(s.toString())
 						this.requestAmount = item.requestAmount
 						this.description = item.description
 						this.reimburseBenefit = item.reimburseBenefit

@@ -26,8 +26,8 @@ import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.helper.DateHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
-import co.sylenex.lib_core_helper.helper.CurrencyHelper.separateThousandExtension
-import co.sylenex.lib_core_helper.helper.html.HtmlHelper.normalizeHtml
+import co.sylenex.lib_core_helper.helper.CurrencyHelper.separateThousand
+import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.model.AttachmentFileModel
 import co.sylenex.model.notification.reimbursement.DetailReimbursementModel
 import co.sylenex.model.notification.reimbursement.ListRequestBenefitModel
@@ -35,7 +35,7 @@ import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.model.reimburse.detail.ReimbursementDetailFileModel
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
-import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
+import co.sylenex.modul.notification.attendance.detail.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orTrue
 import com.lorrezo.commons.extension.orZero
@@ -101,11 +101,11 @@ class DetailReimbursementActivity :
         initData()
         setupSwipeRefresh()
         presenter.getDetailInbox(inboxId)
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailReimbursementBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailReimbursementBinding get() =
         ActivityDetailReimbursementBinding::inflate
 
 
@@ -167,7 +167,7 @@ class DetailReimbursementActivity :
             )
         }
 
-        binding.tvDescription.text = data.message.normalizeHtml()
+        binding.tvDescription.text = HtmlHelper.normalizeHtml(data.message)
 
         binding.tvTransactionId.text = data.reimbursementRequest?.transactionId
         binding.tvEffectiveDate.text = DateHelper.changeFormat(
@@ -189,16 +189,16 @@ class DetailReimbursementActivity :
         binding.tvTotalBalance.isVisible = data.hideBalance.orTrue().not()
         binding.tvTotalBalance.text = getString(
             R.string.formatter_currency_rupiah,
-            data.balance?.separateThousandExtension()
+            data.balance?.separateThousand()
         )
 
         binding.tvDescription.text = data.reimbursementRequest?.description
         binding.tvTotalAmount.text =
-            getString(R.string.formatter_currency_rupiah, data.amount?.separateThousandExtension())
+            getString(R.string.formatter_currency_rupiah, data.amount?.separateThousand())
 
         binding.tvReasonApproved.text = data.reasonApproved ?: ""
 
-        showAttachments(data.finalFiles)
+        showAttachments(data.getFinalFiles())
         // updateApprovalState runs initAdapter, which creates the lateinit benefitAdapter, so it
         // must come before showBenefitRequests. Swapping these two calls throws
         // UninitializedPropertyAccessException on the first load.
@@ -261,7 +261,7 @@ class DetailReimbursementActivity :
             true,
             attachment.name
         )
-        previewImageDialog.setListener(parentContentListener = this)
+        previewImageDialog.setListener(listener = this)
         previewImageDialog.showDialog(supportFragmentManager, "TAG_PREVIEW_IMAGE_DIALOG")
     }
 
@@ -384,19 +384,19 @@ class DetailReimbursementActivity :
     private fun downloadAttachment(attachment: AttachmentFileModel){
         if (attachment.path.isNotEmpty() && attachment.name.isNotEmpty()) {
             fileDownloadManager.downloadFile(this, attachment.path, attachment.name)
-            setProcessingDownload(false)
+            isProcessingDownload = false
         }
     }
 
     private fun requestApproval(status: String, reason: String, data: DetailReimbursementModel) {
         presenter.requestApproval(
-            activity = this,
-            transactionId = data.reimbursementRequest?.id.toString(),
-            action = status,
+            context = this,
+            idRequest = data.reimbursementRequest?.id.toString(),
+            approval = status,
             reason = reason,
             inboxId = data.inboxId.toString(),
-            message = data.message.toString(),
-            benefitRequest = benefitRequests.orEmpty().toMutableList(),
+            inboxMessage = data.message.toString(),
+            listReimburseBenefit = benefitRequests.orEmpty().toMutableList(),
         )
 
     }
@@ -419,11 +419,11 @@ class DetailReimbursementActivity :
     fun checkPermission(file: AttachmentFileModel) {
         requestMultiplePermissions(
             permissions = PermissionHelper.getStoragePermission(),
-            onPermissionGranted = {
+            onGranted = {
                 this.downloadAttachment(file)
             },
-            onPermissionDenied = {
-                setProcessingDownload(false)
+            onDenied = {
+                isProcessingDownload = false
             }
         )
     }
@@ -453,7 +453,7 @@ class DetailReimbursementActivity :
 
     private fun setupAttachmentList(){
         attachmentFileAdapter = MultipleAttachmentDetailAdapter().also { adapter ->
-            adapter.setDownloadClickListener(this)
+            adapter.downloadClickListener = this
         }
 
         with(binding.rvAttachments) {
@@ -475,8 +475,8 @@ class DetailReimbursementActivity :
     private fun startDownload(attachment: AttachmentFileModel) {
         // Only one download runs at a time. The flag is cleared when permission is denied or once
         // the download has been handed to fileDownloadManager.
-        if (!isProcessingDownload()) {
-            setProcessingDownload(true)
+        if (!isProcessingDownload) {
+            isProcessingDownload = true
             checkPermission(attachment)
         }
     }

@@ -47,7 +47,7 @@ import co.sylenex.model.notification.timeoff.DetailTimeOffModel
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
-import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
+import co.sylenex.modul.notification.attendance.detail.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -113,7 +113,7 @@ class DetailTimeOffActivity :
     @Named("firebase_analytic_manager")
     lateinit var analyticManager: AnalyticManager
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailTimeOffBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailTimeOffBinding get() {
         return ActivityDetailTimeOffBinding::inflate
     }
 
@@ -280,7 +280,7 @@ class DetailTimeOffActivity :
         presenter.getDetailInbox(inboxId)
         // The receiver is assigned only here, and onDestroy reads it. If this step is skipped, the
         // lateinit property throws when unregistering.
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
     }
 
@@ -652,7 +652,7 @@ class DetailTimeOffActivity :
 
     private fun setupAttachmentList() {
         attachmentAdapter = MultipleAttachmentDetailAdapter().apply {
-            setDownloadClickListener(this@DetailTimeOffActivity)
+            downloadClickListener = this@DetailTimeOffActivity
         }
 
         with(binding.rvAttachments) {

@@ -177,7 +177,7 @@ class DetailOverlappingTimeOffActivity :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailOverlappingTimeOffBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailOverlappingTimeOffBinding get() =
         ActivityDetailOverlappingTimeOffBinding::inflate
 
     override fun hideLoading() {

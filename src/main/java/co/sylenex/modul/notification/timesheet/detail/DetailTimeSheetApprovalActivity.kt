@@ -119,9 +119,9 @@ class DetailTimeSheetApprovalActivity :
   private var currentPosition = 0
   private var listInboxId: ArrayList<String>? = null
 
-  override fun getBindingInflater(): (
+  override val bindingInflater: (
     LayoutInflater,
-  ) -> ActivityDetailTimesheetApprovalBinding = ActivityDetailTimesheetApprovalBinding::inflate
+  ) -> ActivityDetailTimesheetApprovalBinding get() = ActivityDetailTimesheetApprovalBinding::inflate
 
   override fun startingUpActivity(savedInstanceState: Bundle?) {
     initToolbar()
