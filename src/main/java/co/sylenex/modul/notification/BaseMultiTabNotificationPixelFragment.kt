@@ -107,12 +107,12 @@ abstract class BaseMultiTabNotificationPixelFragment<
      * Touching it before injection, or before the subclass can return isWithAttribute, fails or
      * fixes the wrong layout.
      */
-    protected val needApprovalInboxPagingAdapter by lazy {
+    protected val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
             lifecycle,
             true,
             isWithAttribute,
-            featureFlag = remoteConfigFlagProvider.getFeatureFlag(),
+            featureFlag = remoteConfigFlagProvider.featureFlag,
         ) { inbox, position ->
             onItemClicked(inbox, position)
         }
@@ -156,7 +156,7 @@ abstract class BaseMultiTabNotificationPixelFragment<
         needApprovalInboxPagingAdapter.resetSelectionList()
         // The toolbar count is reset to 0 only in selection mode; outside it the title is left
         // alone.
-        if (needApprovalInboxPagingAdapter.getSelectionMode()) {
+        if (needApprovalInboxPagingAdapter.selectionMode) {
             val selectedMessage = getString(R.string.formatter_bulk_approval_selected, 0)
             notifyToUpdateToolbarTitle(selectedMessage)
         }
@@ -192,7 +192,7 @@ abstract class BaseMultiTabNotificationPixelFragment<
     }
 
     private fun approveRejectVisibilityHandler() {
-        val approveRejectDisposable = BaseApplication.busComponent.getApproveRejectVisibility()
+        val approveRejectDisposable = BaseApplication.busComponent.approveRejectVisibility
             .subscribe { itShow ->
                 InboxViewHelper.setVisibilityForApproveRejectView(binding.agApproveReject, itShow)
             }
@@ -323,20 +323,20 @@ abstract class BaseMultiTabNotificationPixelFragment<
     }
 
     private fun toggleSelectionHandler() {
-        val toggleDisposable = BaseApplication.busComponent.getToggleSelection()
+        val toggleDisposable = BaseApplication.busComponent.toggleSelection
             .subscribe {
                 // The mode is flipped, not set, so each bus event switches between selection and
                 // normal mode. On entering selection the selection list is cleared and its size
                 // (0) is published, which resets the toolbar count and hides the approve/reject
                 // bar.
-                needApprovalInboxPagingAdapter.setSelectionMode(!needApprovalInboxPagingAdapter.getSelectionMode())
-                val isOnSelectionMode = needApprovalInboxPagingAdapter.getSelectionMode()
+                needApprovalInboxPagingAdapter.selectionMode = !needApprovalInboxPagingAdapter.selectionMode
+                val isOnSelectionMode = needApprovalInboxPagingAdapter.selectionMode
                 notifyToShowSelectionMode(isOnSelectionMode)
 
                 if (isOnSelectionMode) {
                     needApprovalInboxPagingAdapter.resetSelectionList()
-                    BaseApplication.busComponent.getUpdateSelectionCount()
-                        .onNext(needApprovalInboxPagingAdapter.getSelectionList().size)
+                    BaseApplication.busComponent.updateSelectionCount
+                        .onNext(needApprovalInboxPagingAdapter.selectionList.size)
                 }
 
                 fetchData()
@@ -346,7 +346,7 @@ abstract class BaseMultiTabNotificationPixelFragment<
     }
 
     private fun updateSelectionCountHandler() {
-        val updateSelectionCountDisposable = BaseApplication.busComponent.getUpdateSelectionCount()
+        val updateSelectionCountDisposable = BaseApplication.busComponent.updateSelectionCount
             .subscribe { itSelectedCount ->
                 val selectedMessage = getString(R.string.formatter_bulk_approval_selected, itSelectedCount)
                 notifyToUpdateToolbarTitle(selectedMessage)

@@ -72,7 +72,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
       lifecycle = lifecycle,
       display6MonthSection = true,
       isWithAttribute = isWithAttribute(),
-      featureFlag = remoteConfigFlagProvider.getFeatureFlag()
+      featureFlag = remoteConfigFlagProvider.featureFlag
     ) { approvalInbox, index ->
       onItemClicked(approvalInbox, index)
     }
@@ -210,13 +210,13 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
       if (isActive) {
         StyleHelper.getResourceDrawable(
           context = this,
-          resourceID = R.drawable.mp_ic_filter_duo_tone_dot
+          drawableRes = R.drawable.mp_ic_filter_duo_tone_dot
         )
       }
       else {
         StyleHelper.getResourceDrawable(
           context = this,
-          resourceID = R.drawable.mp_ic_filter_outline
+          drawableRes = R.drawable.mp_ic_filter_outline
         )
       }
     )
@@ -328,7 +328,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
   }
 
   private fun isEnableApprovalAcknowledgement(): Boolean {
-    return remoteConfigFlagProvider.getFeatureFlag().isEnableApprovalAcknowledgement.orFalse()
+    return remoteConfigFlagProvider.featureFlag.isEnableApprovalAcknowledgement.orFalse()
   }
 
   private fun setEmptyStateDesc(

@@ -62,10 +62,10 @@ abstract class BaseNeedApprovalFragment<P : MvpPresenter<V>, V : MvpView> :
     /**
      * Built on first access, so the feature flag is read once and kept for the adapter's lifetime.
      */
-    protected val needApprovalInboxPagingAdapter by lazy {
+    protected val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
             lifecycle = lifecycle,
-            featureFlag = remoteConfigFlagProvider.getFeatureFlag(),
+            featureFlag = remoteConfigFlagProvider.featureFlag,
         ) { inbox: ApprovalInbox, position: Int ->
             onItemClicked(inbox, position)
         }

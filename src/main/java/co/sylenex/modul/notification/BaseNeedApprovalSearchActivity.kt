@@ -55,7 +55,7 @@ abstract class BaseNeedApprovalSearchActivity<PRESENTER : MvpPresenter<V>, V : M
         NeedApprovalInboxPagingAdapter(
             this.lifecycle,
             true,
-            featureFlag = remoteConfigFlagProvider.getFeatureFlag(),
+            featureFlag = remoteConfigFlagProvider.featureFlag,
             onClickListener = { inbox, position -> onItemClicked(inbox, position) })
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import co.sylenex.R
 import co.sylenex.base.widget.dialog.mpdialog.MpBaseDialog
 import co.sylenex.base.widget.dialog.mpdialog.MpDialogSetting
+import co.sylenex.lib_core_lorrezo_pixel.component.actiongroup.MpActionGroup
 import co.sylenex.databinding.ViewBulkApprovalProcessBinding
 
 class MpBulkApprovalProcessDialog : MpBaseDialog<ViewBulkApprovalProcessBinding>() {
@@ -28,8 +29,8 @@ class MpBulkApprovalProcessDialog : MpBaseDialog<ViewBulkApprovalProcessBinding>
         null,
         null,
         null,
-        null,
-        null,
+        MpActionGroup.ActionGroupButtonType.TWO_BUTTON,
+        MpActionGroup.ActionGroupButtonStyle.DEFAULT,
         false,
         false,
         false,

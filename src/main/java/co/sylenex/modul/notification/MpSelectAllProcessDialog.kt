@@ -41,7 +41,7 @@ class MpSelectAllProcessDialog(
     override fun startingUpDialogFragment(savedInstanceState: Bundle?) {
         // Content setup is skipped when the binding is not yet inflated. The processing row is
         // hidden and only the title text is shown.
-        contentBinding?.let { binding ->
+        getContentBinding()?.let { binding ->
             binding.linProcessing.gone()
             binding.tvProcessingTitle.setText(getString(R.string.label_we_are_now_processing_the_request))
         }

@@ -34,7 +34,7 @@ import com.lorrezo.commons.extension.orFalse
 class NeedApprovalInboxAdapter(
     listener: BasePaginationAdapter.OnClickListener<ApprovalInbox>,
     val screenId: Int = 0,
-    val featureFlag: FeatureFlag
+    val featureFlag: FeatureFlag = FeatureFlag()
 ) : BasePaginationAdapter<ApprovalInbox>(listener) {
 
   /**

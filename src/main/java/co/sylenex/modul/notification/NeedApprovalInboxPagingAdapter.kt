@@ -53,7 +53,7 @@ class NeedApprovalInboxPagingAdapter(
     private val isWithAttribute: Boolean = false,
     var inboxUpdateListener: OnInboxUpdateListener? = null,
     private val display6MonthSection: Boolean = false,
-    private val featureFlag: FeatureFlag,
+    private val featureFlag: FeatureFlag = FeatureFlag(),
     var onClickListener: (ApprovalInbox, Int) -> Unit,
 ) :
     PagingDataAdapter<ApprovalInbox, RecyclerView.ViewHolder>(DIFF_UTIL) {

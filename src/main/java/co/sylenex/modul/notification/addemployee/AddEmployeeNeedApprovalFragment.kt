@@ -55,7 +55,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
     private var processingDialog: BulkApprovalProcessingDialogWidget? = null
 
     private val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
-        NeedApprovalInboxPagingAdapter(lifecycle, itemSelectListener = ApprovalItemClickListener())
+        NeedApprovalInboxPagingAdapter(lifecycle, onClickListener = ApprovalItemClickListener())
     }
 
     private inner class ApprovalItemClickListener : Function2<ApprovalInbox, Int, Unit> {
@@ -162,7 +162,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
             searchQuery = it
             // Whether a new query is sent depends on QueryHelper, given the text and the current
             // selection mode.
-            if (QueryHelper.isNeededToQuery(searchQuery, needApprovalInboxPagingAdapter.getSelectionMode())) {
+            if (QueryHelper.isNeededToQuery(searchQuery, needApprovalInboxPagingAdapter.selectionMode)) {
                 fetchData()
             }
         }.withFragmentState()
@@ -188,7 +188,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
     }
 
     private fun fetchData() {
-        val selectionMode = needApprovalInboxPagingAdapter.getSelectionMode()
+        val selectionMode = needApprovalInboxPagingAdapter.selectionMode
         // In selection mode the chosen status filter is ignored and "0" is sent instead.
         // statusFilter is kept, so leaving selection mode brings the previous filter back on the
         // next fetch.
@@ -199,8 +199,8 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
     private fun observeToggleSelection() {
         BaseApplication.busComponent.toggleSelection.subscribe {
             // The toggle event flips the current mode rather than setting a fixed value.
-            val selectionMode = !needApprovalInboxPagingAdapter.getSelectionMode()
-            needApprovalInboxPagingAdapter.setSelectionMode(selectionMode)
+            val selectionMode = !needApprovalInboxPagingAdapter.selectionMode
+            needApprovalInboxPagingAdapter.selectionMode = selectionMode
 
             if (!selectionMode) {
                 (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(getString(R.string.label_add_employee))
@@ -212,7 +212,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
                 needApprovalInboxPagingAdapter.resetSelectionList()
                 // Publishing the reset count refreshes the title, and a count of 0 hides the
                 // approve/reject bar in observeSelectionCount.
-                BaseApplication.busComponent.updateSelectionCount.onNext(needApprovalInboxPagingAdapter.getSelectionList().size)
+                BaseApplication.busComponent.updateSelectionCount.onNext(needApprovalInboxPagingAdapter.selectionList.size)
                 binding.llContainSearch.gone()
                 binding.tvEmptyData.setText(R.string.bulk_approval_there_is_no_pending_request)
             }
@@ -286,7 +286,7 @@ class AddEmployeeNeedApprovalFragment : BaseMvpVbFragment<AddEmployeeNeedApprova
 
         // The processing dialog is hidden and the list reloaded only in selection mode. Outside
         // it, only the flag is reset.
-        if (needApprovalInboxPagingAdapter.getSelectionMode()) {
+        if (needApprovalInboxPagingAdapter.selectionMode) {
             // Hide processing dialog
             processingDialog?.hideAlert()
 

@@ -259,7 +259,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }
 
     private fun observeFilterRequest() {
-        val subNavigationFilter = BaseApplication.getBusComponent().getFilter()
+        val subNavigationFilter = BaseApplication.busComponent.filter
             .subscribe({
                 fragmentManager?.let { fragmentManager ->
                     FilterDialogInboxWidget.newInstance(dataFilter ?: FilterModel())
@@ -279,7 +279,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }
 
     private fun observeToggleSelection() {
-        val subscribe = BaseApplication.getBusComponent().getToggleSelection()
+        val subscribe = BaseApplication.busComponent.toggleSelection
             .subscribe({
                 adapter.selectionMode = !adapter.selectionMode
                 adapter.notifyDataSetChanged()
@@ -294,7 +294,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }
 
     private fun observeSelectionCount() {
-        val subscribe = BaseApplication.getBusComponent().getUpdateSelectionCount()
+        val subscribe = BaseApplication.busComponent.updateSelectionCount
             .subscribe({ count ->
                 activity?.let { (it as? DashboardMenuActivity)?.updateTitleFromBulkApproval(getString(R.string.formatter_bulk_approval_selected,count)) }
             }
@@ -302,7 +302,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
             )
         subscriptions.add(subscribe)
     }  private fun observeApproveRejectVisibility() {
-        val disposable = BaseApplication.getBusComponent().getApproveRejectVisibility()
+        val disposable = BaseApplication.busComponent.approveRejectVisibility
             .subscribe({ show ->
                 InboxViewHelper.setVisibilityForApproveRejectView(requireView().findViewById(R.id.lnApproveReject), show)
             })

@@ -63,10 +63,10 @@ class ChangeDataNeedApprovalFragment :
      */
     private var idStatus: String = "3"
 
-    internal val needApprovalInboxPagingAdapter by lazy {
+    internal val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         // The detail screen gets the tapped position plus a copy of the IDs loaded so far, so
         // later paging changes don't alter the list it was given.
-        NeedApprovalInboxPagingAdapter(lifecycle, onItemClicked = { _, position ->
+        NeedApprovalInboxPagingAdapter(lifecycle, onClickListener = { _, position ->
             context?.let { context ->
                 DetailChangeDataActivity.start(
                     context,
@@ -89,8 +89,8 @@ class ChangeDataNeedApprovalFragment :
         }
 
         presenter.getChangeDataNeedApprovalInboxData(
-            searchText = searchText,
-            idStatus = status
+            query = searchText,
+            status = status
         )
     }
 
@@ -126,15 +126,15 @@ class ChangeDataNeedApprovalFragment :
                 // The number of selected requests is logged as a string before the bulk request is
                 // sent.
                 analyticManager.logEvent(
-                    eventName = if (isAccepted) AnalyticEvent.APPROVE_BULK_CHANGEDATA else AnalyticEvent.REJECT_BULK_CHANGEDATA,
-                    params = mapOf(
+                    analyticEvent = if (isAccepted) AnalyticEvent.APPROVE_BULK_CHANGEDATA else AnalyticEvent.REJECT_BULK_CHANGEDATA,
+                    extras = mapOf(
                         AnalyticEvent.PARAM_DATA_REQUESTS.value to selectedList.size.toString()
                     )
                 )
                 isBulkApprovalRequested = true
                 presenter.requestBulkApproval(
-                    isAcceptance = isAccepted,
-                    objectIdToApprove = selectedList
+                    approve = isAccepted,
+                    bulkRequest = selectedList
                 )
             }
         }
@@ -178,9 +178,9 @@ class ChangeDataNeedApprovalFragment :
 
     private fun setDefaultFilter() {
         filterModel = FilterModel().apply {
-            setIdStatus("3") // All
-            setOnSelected(true)
-            setFilterName(getString(R.string.label_filter_all))
+            idStatus = "3" // All
+            onSelected = true
+            filterName = getString(R.string.label_filter_all)
         }
     }
 
@@ -199,8 +199,8 @@ class ChangeDataNeedApprovalFragment :
                     searchText = it
 
                     if (QueryHelper.isNeededToQuery(
-                            keyword = searchText,
-                            isSelectionMode = needApprovalInboxPagingAdapter.selectionMode
+                            query = searchText,
+                            selectionMode = needApprovalInboxPagingAdapter.selectionMode
                         )
                     ) {
                         fetchData()

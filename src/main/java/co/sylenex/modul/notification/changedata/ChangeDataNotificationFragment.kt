@@ -63,7 +63,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     private fun subscribeApproveRejectVisibility() {
         subscriptions.add(
-            BaseApplication.getBusComponent().approveRejectVisibility
+            BaseApplication.busComponent.approveRejectVisibility
                 .subscribe { visible ->
                     InboxViewHelper.setVisibilityForApproveRejectView(
                         view?.findViewById<LinearLayout>(R.id.lnApproveReject)!!,
@@ -75,7 +75,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     private fun subscribeFilter() {
         subscriptions.add(
-            BaseApplication.getBusComponent().filter
+            BaseApplication.busComponent.filter
                 .subscribe {
                     fragmentManager?.let {
                         val widget = FilterDialogInboxWidget
@@ -116,7 +116,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     private fun subscribeToggleSelection() {
         subscriptions.add(
-            BaseApplication.getBusComponent().toggleSelection
+            BaseApplication.busComponent.toggleSelection
                 .subscribe {
                     // Flips between normal and bulk-selection mode. The full rebind lets every row
                     // redraw for the new mode.
@@ -134,7 +134,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     private fun subscribeUpdateSelectionCount() {
         subscriptions.add(
-            BaseApplication.getBusComponent().updateSelectionCount
+            BaseApplication.busComponent.updateSelectionCount
                 .subscribe {
                     val activity = activity
                     (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(

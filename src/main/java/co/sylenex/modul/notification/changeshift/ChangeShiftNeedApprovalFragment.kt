@@ -125,9 +125,9 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
 
     private fun setupDefaultFilter() {
         filterModel = FilterModel().apply {
-            setIdStatus("3")
-            setOnSelected(true)
-            setFilterName(resources.getString(R.string.label_filter_all))
+            idStatus = "3"
+            onSelected = true
+            filterName = resources.getString(R.string.label_filter_all)
         }
     }
 
@@ -182,7 +182,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
                     binding.etSearch.setText("")
                     adapter.resetSelectionList()
                     BaseApplication.busComponent.updateSelectionCount.onNext(
-                        adapter.getSelectionList().size
+                        adapter.selectionList.size
                     )
                 } else {
                     (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(
@@ -326,7 +326,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
         adapter.resetSelectionList()
         (activity as? DashboardMenuActivity)?.also {
             // The title is reset to 0 selected only while the activity is in bulk mode.
-            if (it.isBulkApprovalMode.orFalse()) {
+            if (it.isBulkApprovalMode().orFalse()) {
                 it.updateTitleFromBulkApproval(
                     it.getString(R.string.formatter_bulk_approval_selected, 0)
                 )
@@ -345,15 +345,15 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
     private fun requestInboxData(offset: Int) {
         // In selection mode the status is always "0", whatever filter is chosen.
         presenter.getChangeShiftNeedApprovalInboxData(
-            currentOffset = offset,
-            search = searchQuery,
+            page = offset,
+            query = searchQuery,
             status = if (adapter.selectionMode) "0" else statusId
         )
     }
 
     override fun onFilterSelected(data: FilterModel) {
         filterModel = data
-        statusId = data.getIdStatus().toString()
+        statusId = data.idStatus.toString()
         fetchData()
     }
     //endregion
@@ -369,7 +369,13 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
         showBarError(message)
     }
 
-    override fun onSuccessApproval(bulkApprovalData: BulkApprovalData?) {
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+        onSuccessApproval(bulkApprovalData)
+
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+        onSuccessApproval(bulkApprovalData)
+
+    private fun onSuccessApproval(bulkApprovalData: BulkApprovalData?) {
         // Responses can arrive after detach, and binding or requireContext would then fail.
         if (context == null) {
             return
@@ -385,7 +391,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
                     InboxHelper.getSuccessMessageForBulkApproval(
                         context = requireContext(),
                         approve = bulkApprovalData?.approve == "approve",
-                        selectedCount = bulkApprovalData?.bulkRequest?.size.orZero()
+                        itemCount = bulkApprovalData?.bulkRequest?.size.orZero()
                     ),
                     false
                 )
@@ -393,8 +399,8 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
                 // If some requests were invalid, the sheet reports success and invalid counts. Its
                 // dismissal leaves bulk mode through onInvalidBottomSheetDismissed.
                 InvalidRequestBulkInboxBottomSheet.newInstance(
-                    successRequestCount = bulkApprovalData?.successBulkCount.orZero(),
-                    invalidRequestCount = bulkApprovalData?.invalidBulkCount.orZero()
+                    approvedCount = bulkApprovalData?.successBulkCount.orZero(),
+                    invalidCount = bulkApprovalData?.invalidBulkCount.orZero()
                 ).apply {
                     this.setListener(this@ChangeShiftNeedApprovalFragment)
                 }.run {
@@ -469,7 +475,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
         DetailChangeShiftActivity.start(
             requireContext(),
             position,
-            approvalIds = adapter.getLoadedIds()
+            listInboxId = adapter.getLoadedIds()
         )
     }
 

@@ -62,14 +62,14 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     }
 
     private fun subscribeApproveRejectVisibility() {
-        val dispose = BaseApplication.busComponent.getApproveRejectVisibility().subscribe {
+        val dispose = BaseApplication.busComponent.approveRejectVisibility.subscribe {
             InboxViewHelper.setVisibilityForApproveRejectView(lnApproveReject, it)
         }
         subscriptions.add(dispose)
     }
 
     private fun subscribeFilterDialog() {
-        val dispose = BaseApplication.busComponent.getFilter().subscribe {
+        val dispose = BaseApplication.busComponent.filter.subscribe {
             val fm = fragmentManager
             fm?.let {
                 // Passes the current filter so the dialog opens on the last selection; this
@@ -109,7 +109,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     }
 
     private fun subscribeToggleSelection() {
-        val dispose = BaseApplication.busComponent.getToggleSelection().subscribe {
+        val dispose = BaseApplication.busComponent.toggleSelection.subscribe {
             // Each bus event flips the mode; leaving it restores the plain screen title.
             adapter.selectionMode = !adapter.selectionMode
             adapter.notifyDataSetChanged()
@@ -123,7 +123,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     }
 
     private fun subscribeSelectionCount() {
-        val dispose = BaseApplication.busComponent.getUpdateSelectionCount().subscribe {
+        val dispose = BaseApplication.busComponent.updateSelectionCount.subscribe {
             (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(getString(R.string.formatter_bulk_approval_selected, it))
         }
         subscriptions.add(dispose)

@@ -84,7 +84,7 @@ class EmployeeTransferNeedApprovalActivity :
     // suppressed.
     isLoadingBulkApprovalRequest = false
     // Outside selection mode only the flag is reset. The dialog and the list are left as they are.
-    if (needApprovalInboxPagingAdapter.getSelectionMode()) {
+    if (needApprovalInboxPagingAdapter.selectionMode) {
       hideDialogApprovalDialog()
       refreshList()
     }

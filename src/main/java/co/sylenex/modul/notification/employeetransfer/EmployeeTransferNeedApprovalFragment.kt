@@ -49,7 +49,7 @@ class EmployeeTransferNeedApprovalFragment :
     private val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
             lifecycle,
-            onItemClicked = { _, position ->
+            onClickListener = { _, position ->
                 context?.let {
                     DetailEmployeeTransferApprovalActivity.start(
                         it,
@@ -230,7 +230,7 @@ class EmployeeTransferNeedApprovalFragment :
      */
     private fun fetchData() {
         presenter.getEmployeeTransferNeedApprovalInboxData(
-            searchQuery = searchQuery,
+            query = searchQuery,
             status = when (this.needApprovalInboxPagingAdapter.selectionMode) {
                 true -> "0"
                 false -> statusFilter
@@ -247,7 +247,7 @@ class EmployeeTransferNeedApprovalFragment :
         withFragmentState(
             binding.etSearch.setOnTextChangeEvents(
                 uiScheduler = this.uiScheduler,
-                onTextChange = {
+                action = {
                     searchQuery = it
                     if (QueryHelper.isNeededToQuery(
                             searchQuery,
@@ -267,7 +267,7 @@ class EmployeeTransferNeedApprovalFragment :
 
     private fun observeOverSelection() {
         withFragmentState(
-            BaseApplication.busComponent.getOverSelection().subscribe {
+            BaseApplication.busComponent.overSelection.subscribe {
                 showError(getString(R.string.bulk_approval_select_over_ten_items))
             }
         )
@@ -275,7 +275,7 @@ class EmployeeTransferNeedApprovalFragment :
 
     private fun observeToggleSelection() {
         withFragmentState(
-            BaseApplication.busComponent.getToggleSelection().subscribe {
+            BaseApplication.busComponent.toggleSelection.subscribe {
                 // Each bus event flips the mode, so two events in a row return to the starting
                 // mode.
                 this.needApprovalInboxPagingAdapter.selectionMode =
@@ -294,7 +294,7 @@ class EmployeeTransferNeedApprovalFragment :
                     this.needApprovalInboxPagingAdapter.resetSelectionList()
                     // Publishes the reset count so the title matches the now-empty selection. With
                     // zero, observeSelectionCount also hides the approve/reject bar.
-                    BaseApplication.busComponent.getUpdateSelectionCount()
+                    BaseApplication.busComponent.updateSelectionCount
                         .onNext(this.needApprovalInboxPagingAdapter.selectionList.size)
                     binding.llContainSearch.gone()
                     binding.tvEmptyData.setText(R.string.bulk_approval_there_is_no_pending_request)
@@ -308,15 +308,15 @@ class EmployeeTransferNeedApprovalFragment :
 
     private fun observeSelectionCount() {
         withFragmentState(
-            BaseApplication.busComponent.getUpdateSelectionCount().subscribe {
+            BaseApplication.busComponent.updateSelectionCount.subscribe {
                 (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(
                     getString(R.string.formatter_bulk_approval_selected, it)
                 )
                 // Only a zero count hides the bar here. Showing it again depends on the
                 // approve/reject visibility event.
                 if (it == 0) InboxViewHelper.setVisibilityForApproveRejectView(
-                    approveRejectLayout = binding.lnApproveReject,
-                    isVisible = false
+                    lnApproveReject = binding.lnApproveReject,
+                    visible = false
                 )
             }
         )
@@ -324,7 +324,7 @@ class EmployeeTransferNeedApprovalFragment :
 
     private fun observeFilter() {
         withFragmentState(
-            BaseApplication.busComponent.getFilter().subscribe {
+            BaseApplication.busComponent.filter.subscribe {
                 // filterModel is null when there was no context in initFilterModel. The dialog
                 // then gets a FilterModel built without one.
                 FilterDialogInboxWidget.newInstance(filterModel ?: FilterModel()).apply {
@@ -336,7 +336,7 @@ class EmployeeTransferNeedApprovalFragment :
     }
 
     private fun observeApproveRejectVisibility() {
-        withFragmentState(BaseApplication.busComponent.getApproveRejectVisibility().subscribe {
+        withFragmentState(BaseApplication.busComponent.approveRejectVisibility.subscribe {
             InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, it)
         })
     }
@@ -355,7 +355,7 @@ class EmployeeTransferNeedApprovalFragment :
         this.needApprovalInboxPagingAdapter.resetSelectionList()
         // The title is reset to "0 selected" only while the dashboard reports bulk approval mode.
         // Otherwise its regular title is kept.
-        if ((activity as? DashboardMenuActivity)?.isBulkApprovalMode == true) {
+        if ((activity as? DashboardMenuActivity)?.isBulkApprovalMode() == true) {
             (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(
                 getString(
                     R.string.formatter_bulk_approval_selected,

@@ -78,7 +78,7 @@ class GoalsNeedApprovalFragment :
 
     private fun filterHandler() {
         withFragmentState(
-            BaseApplication.busComponent.getFilter().subscribe {
+            BaseApplication.busComponent.filter.subscribe {
                 // The dialog opens with the last selected filter, or a new FilterModel if there is
                 // none.
                 FilterDialogInboxWidget.newInstance(dataFilter ?: FilterModel()).apply {
@@ -91,7 +91,7 @@ class GoalsNeedApprovalFragment :
     private val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
             lifecycle,
-            featureFlag = remoteConfigFlagProvider.getFeatureFlag()
+            featureFlag = remoteConfigFlagProvider.featureFlag
         ) { _, i ->
             context?.let {
                 DetailGoalsApprovalActivity.start(

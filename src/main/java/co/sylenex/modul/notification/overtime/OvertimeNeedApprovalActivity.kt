@@ -28,7 +28,7 @@ class OvertimeNeedApprovalActivity :
     lateinit var remoteConfigFlagProvider: RemoteConfigFlagProvider
 
     override fun featureFlag(): FeatureFlag {
-        return remoteConfigFlagProvider.getFeatureFlag()
+        return remoteConfigFlagProvider.featureFlag
     }
 
     override fun showLoading() {

@@ -363,7 +363,7 @@ class OvertimeNeedApprovalFragment :
     }
 
     private fun subscribeOverSelection() {
-        BaseApplication.busComponent.getOverSelection().subscribe {
+        BaseApplication.busComponent.overSelection.subscribe {
             showError(getString(R.string.bulk_approval_select_over_ten_items))
         }.withFragmentState()
     }
@@ -373,7 +373,7 @@ class OvertimeNeedApprovalFragment :
      * the dialog after recreation.
      */
     private fun subscribeFilterEvents() {
-        BaseApplication.busComponent.getFilter().subscribe {
+        BaseApplication.busComponent.filter.subscribe {
             filterModel?.run {
                 val dialog = FilterDialogInboxWidget.newInstance(this).apply {
                     setDialogListener(this@OvertimeNeedApprovalFragment)

@@ -120,7 +120,7 @@ class OvertimeNotificationFragment :
                         // Entering selection mode clears any earlier picks and broadcasts a count
                         // of 0, so the title shows zero selected.
                         adapter.resetSelectionList()
-                        BaseApplication.busComponent.updateSelectionCount.onNext(adapter.getSelectionList().size)
+                        BaseApplication.busComponent.updateSelectionCount.onNext(adapter.selectionList.size)
                         llContainSearch?.gone()
                         tvEmptyData?.setText(R.string.bulk_approval_there_is_no_pending_request)
                     }
@@ -306,7 +306,7 @@ class OvertimeNotificationFragment :
         adapter.resetSelectionList()
         val dashboardActivity = activity as? DashboardMenuActivity
         // The title reset applies only while the activity is in bulk approval mode.
-        if (dashboardActivity?.isBulkApprovalMode == true) {
+        if (dashboardActivity?.isBulkApprovalMode() == true) {
             dashboardActivity.updateTitleFromBulkApproval(
                 getString(R.string.formatter_bulk_approval_selected, 0),
             )

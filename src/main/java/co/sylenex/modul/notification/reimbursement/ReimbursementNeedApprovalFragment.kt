@@ -338,7 +338,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
     /**
      * Lazy, so it is first built in setupRecyclerView even though it is declared last.
      */
-    private val needApprovalInboxPagingAdapter by lazy {
+    private val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(lifecycle) { _, position ->
             context?.let {
                 DetailReimbursementActivity.start(

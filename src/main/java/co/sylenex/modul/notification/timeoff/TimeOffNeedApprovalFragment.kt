@@ -1,5 +1,6 @@
 package co.sylenex.modul.notification.timeoff
 
+import co.sylenex.domain.entity.bulk.BulkApprovalData
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -48,10 +49,10 @@ class TimeOffNeedApprovalFragment :
     FilterDialogInboxWidget.FilterListener, InvalidRequestBulkInboxBottomSheet.InvalidInboxBulkListener {
 
     private val disposables by lazy { CompositeDisposable() }
-    private val needApprovalInboxPagingAdapter by lazy {
+    private val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
             lifecycle,
-            itemClickListener = { _, position ->
+            onClickListener = { _, position ->
                 DetailTimeOffActivity.start(
                     requireContext(),
                     position,
@@ -103,7 +104,7 @@ class TimeOffNeedApprovalFragment :
     private fun initDefaultFilter() {
         filterModel = FilterModel().apply {
             idStatus = "3"
-            isOnSelected = true
+            onSelected = true
             filterName = resources.getString(R.string.label_filter_all)
         }
     }
@@ -305,7 +306,20 @@ class TimeOffNeedApprovalFragment :
         needApprovalInboxPagingAdapter.submitData(lifecycle, inbox)
     }
 
-    override fun onSuccessBulkApproval(
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+        onSuccessBulkApproval(
+            isApprove,
+            bulkApprovalData.successBulkCount,
+            bulkApprovalData.invalidBulkCount
+        )
+
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+        onOverlappedBulkApproval(
+            bulkApprovalData.successBulkCount,
+            bulkApprovalData.overlappedInboxIds
+        )
+
+    private fun onSuccessBulkApproval(
         isApprove: Boolean,
         successBulkCount: Int,
         invalidBulkCount: Int
@@ -354,7 +368,7 @@ class TimeOffNeedApprovalFragment :
         )
     }
 
-    override fun onOverlappedBulkApproval(successBulkCount: Int, overlappedInboxIds: List<Int>) {
+    private fun onOverlappedBulkApproval(successBulkCount: Int, overlappedInboxIds: List<Int>) {
         isApprovalInProgress = false
         processingDialog?.hideAlert()
 
@@ -457,9 +471,9 @@ class TimeOffNeedApprovalFragment :
 
     private fun showInvalidRequestSheet(successBulkCount: Int) {
         val invalidRequestSheet = InvalidRequestBulkInboxBottomSheet.newInstance(
-            successCount = successBulkCount,
+            approvedCount = successBulkCount,
             invalidCount = overlappedInboxIds.size,
-            requestType = WarningRequestType.OVERLAPPED
+            warningRequestType = WarningRequestType.OVERLAPPED
         )
         invalidRequestSheet.setListener(this)
         invalidRequestSheet.show(

@@ -32,6 +32,7 @@ import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_employee.helper.EmployeeHelper
 import co.sylenex.feature_live_attendance.helper.LiveAttendanceHelper
+import co.sylenex.feature_live_attendance.helper.LiveAttendanceHelper.getShiftNameAndHour
 import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
@@ -141,7 +142,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
         setToolbar(R.id.toolbar)
         setTitle(getString(R.string.detail_attendance))
         setToolbarIcon(R.drawable.ic_arrow_back_white_24)
-        getToolbar()?.setNavigationOnClickListener { onBackPressed() }
+        toolbar?.setNavigationOnClickListener { onBackPressed() }
     }
 
     private fun processIntent() {
@@ -237,11 +238,10 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
 
         val shiftNameHour = data.shift?.run {
             companyShift?.let {
-                LiveAttendanceHelper.getShiftNameAndHour(
-                    context = this@DetailAttendanceActivity,
-                    categoryId = this.categoryId.orZero(),
-                    companyShiftName = it.name.orEmpty(),
-                    companyShiftHour = it.scheduleIn.orEmpty() to it.scheduleOut.orEmpty()
+                this@DetailAttendanceActivity.getShiftNameAndHour(
+                    shiftId = this.categoryId.orZero(),
+                    shiftName = it.name.orEmpty(),
+                    scheduleInOut = it.scheduleIn.orEmpty() to it.scheduleOut.orEmpty()
                 )
             }
         }
@@ -400,7 +400,7 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
             newFormat = "HH:mm"
         )
 
-        return date to time
+        return date.orEmpty() to time.orEmpty()
     }
 
     /**

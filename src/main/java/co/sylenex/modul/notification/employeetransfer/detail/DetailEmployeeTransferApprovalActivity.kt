@@ -204,9 +204,9 @@ class DetailEmployeeTransferApprovalActivity :
 
     override fun onPreviewImage(attachment: AttachmentFileModel) {
         val dialog = PreviewImageDialog.newInstance(
-            photo = attachment.path,
-            isAlreadyDownloaded = true,
-            photoName = attachment.name
+            imagePath = attachment.path,
+            isShowDownload = true,
+            imageName = attachment.name
         ).apply {
             setListener(this@DetailEmployeeTransferApprovalActivity)
         }
@@ -456,7 +456,7 @@ class DetailEmployeeTransferApprovalActivity :
 
     private fun checkPermission(file: String) {
         requestMultiplePermissions(PermissionHelper.getStoragePermission(),
-            doAfterGranted = {
+            onGranted = {
                 downloadFile(file)
             })
     }
@@ -468,7 +468,7 @@ class DetailEmployeeTransferApprovalActivity :
             isNestedScrollingEnabled = false
             addItemDecoration(
                 DividerItemDecorator(
-                    divider = context.generateInsetDrawable(R.drawable.bg_divider)
+                    dividerDrawable = context.generateInsetDrawable(R.drawable.bg_divider)
                 )
             )
         }
@@ -497,8 +497,8 @@ class DetailEmployeeTransferApprovalActivity :
             data.fkRef.toString(),
             status,
             reason,
-            detailId = data.inboxId,
-            data.message
+            inboxId = data.inboxId,
+            inboxMessage = data.message
         )
     }
 

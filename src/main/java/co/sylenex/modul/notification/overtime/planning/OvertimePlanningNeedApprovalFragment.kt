@@ -1,5 +1,6 @@
 package co.sylenex.modul.notification.overtime.planning
 
+import co.sylenex.domain.entity.bulk.BulkApprovalData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class OvertimePlanningNeedApprovalFragment :
 
     private val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         // The detail screen gets the tapped index plus a copy of the ids loaded so far.
-        NeedApprovalInboxPagingAdapter(lifecycle, this) { _, index ->
+        NeedApprovalInboxPagingAdapter(lifecycle, inboxUpdateListener = this) { _, index ->
             context?.let {
                 DetailOvertimeActivity.start(
                     it,
@@ -98,7 +99,7 @@ class OvertimePlanningNeedApprovalFragment :
     private fun setupDefaultFilter() {
         dataFilter = FilterModel().apply {
             idStatus = "3"
-            isOnSelected = true
+            onSelected = true
             filterName = resources.getString(R.string.label_filter_all)
         }
     }
@@ -224,7 +225,7 @@ class OvertimePlanningNeedApprovalFragment :
 
     private fun refreshList() {
         needApprovalInboxPagingAdapter.resetSelectionList()
-        if ((activity as? DashboardMenuActivity)?.isBulkApprovalMode == true)
+        if ((activity as? DashboardMenuActivity)?.isBulkApprovalMode() == true)
             (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(
                 getString(
                     R.string.formatter_bulk_approval_selected,
@@ -275,7 +276,18 @@ class OvertimePlanningNeedApprovalFragment :
         }
     }
 
-    override fun onSuccessBulkApproval(
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+        onSuccessBulkApproval(
+            isApprove,
+            bulkApprovalData.successBulkCount,
+            bulkApprovalData.invalidBulkCount,
+            bulkApprovalData.bulkRequest.size
+        )
+
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+        onSuccessBulkApproval(bulkApprovalData.approve == "approve", bulkApprovalData)
+
+    private fun onSuccessBulkApproval(
         isApprove: Boolean,
         successBulkCount: Int,
         invalidBulkCount: Int,
@@ -299,13 +311,13 @@ class OvertimePlanningNeedApprovalFragment :
             )
         } else {
             InvalidRequestBulkInboxBottomSheet.newInstance(
-                successBulkCount = successBulkCount,
-                invalidBulkCount = invalidBulkCount,
+                approvedCount = successBulkCount,
+                invalidCount = invalidBulkCount,
                 warningRequestType = WarningRequestType.OvertimePlanningBulkInvalid()
             ).apply {
                 // The sheet calls back into this fragment, for example to leave bulk mode on
                 // dismiss.
-                listener = this@OvertimePlanningNeedApprovalFragment
+                setListener(this@OvertimePlanningNeedApprovalFragment)
             }.showDialog(
                 childFragmentManager,
                 "tag_invalid_request_bulk_inbox_bottom_sheet"

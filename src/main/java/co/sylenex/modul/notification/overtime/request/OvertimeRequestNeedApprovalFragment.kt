@@ -1,5 +1,6 @@
 package co.sylenex.modul.notification.overtime.request
 
+import co.sylenex.domain.entity.bulk.BulkApprovalData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -54,8 +55,8 @@ class OvertimeRequestNeedApprovalFragment :
     val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
             lifecycle,
-            this,
-            { _, position ->
+            inboxUpdateListener = this,
+            onClickListener = { _, position ->
                 context?.let { ctx ->
                     val approvalInboxIds = ArrayList(needApprovalInboxPagingAdapter.getLoadedIds())
                     DetailOvertimeActivity.start(ctx, position, approvalInboxIds)
@@ -64,7 +65,7 @@ class OvertimeRequestNeedApprovalFragment :
         )
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentOvertimeNotificationBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOvertimeNotificationBinding
         get() = FragmentOvertimeNotificationBinding::inflate
 
     /**
@@ -102,7 +103,7 @@ class OvertimeRequestNeedApprovalFragment :
     }
 
     private fun observeApproveRejectVisibility() {
-        BaseApplication.getBusComponent()
+        BaseApplication.busComponent
             .approveRejectVisibility
             .subscribe { visible ->
                 InboxViewHelper.setVisibilityForApproveRejectView(binding.lnApproveReject, visible)
@@ -172,7 +173,7 @@ class OvertimeRequestNeedApprovalFragment :
     }
 
     private fun observeToggleSelection() {
-        BaseApplication.getBusComponent()
+        BaseApplication.busComponent
             .toggleSelection
             .subscribe {
                 // The toggle event comes from an application-wide bus, so every subscribed tab
@@ -305,7 +306,18 @@ class OvertimeRequestNeedApprovalFragment :
         }
     }
 
-    override fun onSuccessBulkApproval(
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+        onSuccessBulkApproval(
+            isApprove,
+            bulkApprovalData.successBulkCount,
+            bulkApprovalData.invalidBulkCount,
+            bulkApprovalData.bulkRequest.size
+        )
+
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+        onSuccessBulkApproval(bulkApprovalData.approve == "approve", bulkApprovalData)
+
+    private fun onSuccessBulkApproval(
         isApprove: Boolean,
         successBulkCount: Int,
         invalidBulkCount: Int,
@@ -329,7 +341,7 @@ class OvertimeRequestNeedApprovalFragment :
             val bottomSheet =
                 InvalidRequestBulkInboxBottomSheet.newInstance(successBulkCount, invalidBulkCount).apply {
                     // This listener routes the sheet's dismissal to onInvalidBottomSheetDismissed.
-                    this.listener = this@OvertimeRequestNeedApprovalFragment
+                    this.setListener(this@OvertimeRequestNeedApprovalFragment)
                 }
             bottomSheet.showDialog(childFragmentManager, "tag_invalid_request_bulk_inbox_bottom_sheet")
         }

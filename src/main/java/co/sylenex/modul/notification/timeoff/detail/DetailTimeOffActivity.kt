@@ -38,7 +38,7 @@ import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_helper.extension.getStringValue
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.lib_core_lorrezo_pixel.extensions.addBadge
 import co.sylenex.model.AttachmentFileModel
 import co.sylenex.model.notification.inbox.SenderModel
@@ -175,13 +175,12 @@ class DetailTimeOffActivity :
             )
             binding.tvTimeOffPolicy.apply {
                 text = timeOffRequest.timeOffPolicies?.policyName
-                if (timeOffRequest.isBlockLeaveRequest) {
+                if (timeOffRequest.isBlockLeaveRequest()) {
                     addBadge(getString(R.string.label_block_leave), true)
                 }
             }
             binding.tvTimeOffRequestType.text =
-                TMTimeOffHelper.getRequestTypeLabel(
-                    this,
+                getRequestTypeLabel(
                     timeOffRequest.halfDayFlag?.toInt().orZero(),
                     false
                 )
@@ -260,10 +259,10 @@ class DetailTimeOffActivity :
                 }
 
                 delayedFinish(
-                    block = {
+                    doBeforeFinishing = {
                         navigateToNextInbox()
                     },
-                    delayedAction = {
+                    doOnSubscribe = {
                         showBarSuccess(data.message.orEmpty())
                     }
                 )

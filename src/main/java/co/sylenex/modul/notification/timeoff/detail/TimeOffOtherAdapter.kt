@@ -17,7 +17,7 @@ import com.lorrezo.commons.extension.orZero
 class TimeOffOtherAdapter(
     context: Context,
     models: MutableList<DetailTimeOffModel.TimeOffOtherModel>
-) : BaseListAdapter(context) {
+) : BaseListAdapter<DetailTimeOffModel.TimeOffOtherModel, TimeOffOtherAdapter.ViewHolder>(context) {
 
     init {
         data = models

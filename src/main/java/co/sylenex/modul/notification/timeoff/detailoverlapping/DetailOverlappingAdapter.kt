@@ -17,7 +17,7 @@ import co.sylenex.domain.entity.inbox.Sender
 import co.sylenex.domain.entity.timeoff.OverlappingTimeOffListItem
 import co.sylenex.feature_employee.helper.EmployeeHelper
 import co.sylenex.feature_timeoff.databinding.TimeOffItemOverlappingScheduleBinding
-import co.sylenex.feature_timeoff.helper.TimeOffHelper
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getDaysFormattedBalance
 import co.sylenex.lib_core_helper.extension.toLowerCase
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import com.lorrezo.commons.util.DateUtil
@@ -99,8 +99,8 @@ class DetailOverlappingAdapter(private val listener: OverlappingAdapterListener)
                 // A fresh adapter is built on every bind, so a recycled card never shows the
                 // previous item's hourly rows.
                 adapter = object : GenericListAdapter<String, ItemSimpleTextBinding>(
-                    inflateBinding = ItemSimpleTextBinding::inflate,
-                    bindVH = { data, holder, _ ->
+                    bindingInflater = ItemSimpleTextBinding::inflate,
+                    bind = { data, holder, _ ->
                         holder.binding.run {
                             val resources = root.context.resources
                             // Each hourly entry may carry HTML markup, so it is normalized before
@@ -137,7 +137,7 @@ class DetailOverlappingAdapter(private val listener: OverlappingAdapterListener)
                     binding.root.context.getString(
                         co.sylenex.R.string.time_off_formatter_overlapped_existing_time_off_taken,
                         item.date,
-                        TimeOffHelper.getDaysFormattedBalance(item.takenDays, binding.root.context)
+                        item.takenDays.getDaysFormattedBalance(binding.root.context)
                     )
                 )
         }

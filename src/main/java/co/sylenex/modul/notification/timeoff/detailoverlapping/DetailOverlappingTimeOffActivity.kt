@@ -131,7 +131,7 @@ class DetailOverlappingTimeOffActivity :
                 )
             }
 
-            withActivityState(overlappingMsgClick, *approveRejectClicks)
+            arrayOf(overlappingMsgClick, *approveRejectClicks).withActivityState()
         }
     }
 
@@ -143,8 +143,8 @@ class DetailOverlappingTimeOffActivity :
             setToolbarIcon(R.drawable.ic_arrow_back_white_24)
             // The subtitle is 1-based, e.g. index 0 of 3 requests shows 1 and 3.
             setToolbarTitleAndSubtitle(
-                title = getString(R.string.time_off_label_title_overlapping),
-                subTitle = getString(
+                titleStr = getString(R.string.time_off_label_title_overlapping),
+                subtitleStr = getString(
                     R.string.time_off_formatter_subtitle_overlapping,
                     currentIndex + 1,
                     overlappingRequests.size
@@ -197,7 +197,7 @@ class DetailOverlappingTimeOffActivity :
             OverlappingViewDataHelper.generateListDatView(
                 context = this,
                 language = sessionManager.language,
-                detailTimeOffResponse = data
+                overlappedTimeOffInbox = data
             )
         )
     }

@@ -5,8 +5,9 @@ import android.content.Context
 import co.sylenex.R
 import co.sylenex.domain.entity.timeoff.OverlappingTimeOffListItem
 import co.sylenex.feature_timeoff.helper.TimeOffHelper
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTakenOrCanceledValue
 import co.sylenex.lib_core_helper.helper.DateHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
 import co.sylenex.modul.notification.InboxHelper
 
@@ -46,14 +47,13 @@ object OverlappingViewDataHelper {
                 OverlappingTimeOffListItem(
                     id = 124,
                     // existing time off
-                    viewType = 1,
-                    categoryTitle = context.getString(R.string.time_off_label_existing_time_off),
-                    title = TMTimeOffHelper.getRequestTypeLabel(
-                        context = context,
+                    type = 1,
+                    label = context.getString(R.string.time_off_label_existing_time_off),
+                    value = context.getRequestTypeLabel(
                         requestType = overlappingTimeOffData.firstOrNull()?.halfdayFlag?.toInt().orZero()
                     ),
-                    description = overlappingTimeOffData.firstOrNull()?.policyName.orEmpty(),
-                    hourlyTimeRangeText = overlappingTimeOffData.map {
+                    timeOffType = overlappingTimeOffData.firstOrNull()?.policyName.orEmpty(),
+                    listHour = overlappingTimeOffData.map {
                         // Non-hourly records still add an empty string, so the list keeps one
                         // entry per record in the date group.
                         if (it.isHourlyPolicy.orFalse()) {
@@ -70,16 +70,14 @@ object OverlappingViewDataHelper {
                                         it.hourlyDuration.orEmpty()
                                     ).second.toInt().toString(),
                                 ),
-                                TimeOffHelper.getTakenOrCanceledValue(
-                                    taken = it.taken.toString(),
+                                it.taken.toString().getTakenOrCanceledValue(
                                     context = context,
-                                    validatedLanguage = language,
-                                    withAbbreviation = true
+                                    language = language
                                 ).orEmpty(),
                                 DateUtil.changeFormat(
-                                    time = it.hourlyStart.orEmpty(), "yyyy-MM-dd HH:mm:ss", "HH:mm"
+                                    dateString = it.hourlyStart.orEmpty(), oldFormat = "yyyy-MM-dd HH:mm:ss", newFormat = "HH:mm"
                                 ).orEmpty() to DateUtil.changeFormat(
-                                    time = it.hourlyEnd.orEmpty(), "yyyy-MM-dd HH:mm:ss", "HH:mm"
+                                    dateString = it.hourlyEnd.orEmpty(), oldFormat = "yyyy-MM-dd HH:mm:ss", newFormat = "HH:mm"
                                 ).orEmpty(),
                                 it.halfdayFlag == "3",
                             )
@@ -87,17 +85,17 @@ object OverlappingViewDataHelper {
                             ""
                         }
                     },
-                    isHourlyRequest = overlappingTimeOffData.firstOrNull()?.isHourlyPolicy.orFalse(),
-                    totalSelectedDays = overlappingTimeOffData.firstOrNull()?.taken.orEmpty(),
-                    startDate = overlappingTimeOffData.firstOrNull()?.let {
+                    isHourlyPolicy = overlappingTimeOffData.firstOrNull()?.isHourlyPolicy.orFalse(),
+                    takenDays = overlappingTimeOffData.firstOrNull()?.taken.orEmpty(),
+                    date = overlappingTimeOffData.firstOrNull()?.let {
                         // Every record in a group shares this effective date, since it is the
                         // grouping key. Null and empty dates fall into the same group. The date is
                         // reformatted from "yyyy-MM-dd" to "dd MMM yyyy", and a failed conversion
                         // gives an empty string.
                         DateUtil.changeFormat(
-                            time = it.effectiveDate.orEmpty(),
-                            sourceFormatParse = "yyyy-MM-dd",
-                            targetFormatParse = "dd MMM yyyy"
+                            dateString = it.effectiveDate.orEmpty(),
+                            oldFormat = "yyyy-MM-dd",
+                            newFormat = "dd MMM yyyy"
                         ).orEmpty()
                     }.orEmpty()
                 )
@@ -108,24 +106,23 @@ object OverlappingViewDataHelper {
         return listOf(
             OverlappingTimeOffListItem(
                 id = 123,
-                viewType = HEADER_VIEW_TYPE,
-                requestTitle = overlappedTimeOffInbox.inbox?.subject.orEmpty(),
-                startDate = overlappedTimeOffInbox.inbox?.createdDate.orEmpty(),
-                employeeFirstName = sender.firstName.orEmpty(),
-                employeeLastName = sender.lastName.orEmpty(),
-                employeeAvatar = sender.avatar.orEmpty(),
+                type = HEADER_VIEW_TYPE,
+                subject = overlappedTimeOffInbox.inbox?.subject.orEmpty(),
+                date = overlappedTimeOffInbox.inbox?.createdDate.orEmpty(),
+                firstName = sender.firstName.orEmpty(),
+                lastName = sender.lastName.orEmpty(),
+                avatar = sender.avatar.orEmpty(),
                 sender = sender
             ),
             OverlappingTimeOffListItem(
                 id = 125,
-                viewType = NEW_OVERLAPPING_VIEW_TYPE,
-                categoryTitle = context.getString(R.string.time_off_label_new_time_off),
-                title = TMTimeOffHelper.getRequestTypeLabel(
-                    context = context,
+                type = NEW_OVERLAPPING_VIEW_TYPE,
+                label = context.getString(R.string.time_off_label_new_time_off),
+                value = context.getRequestTypeLabel(
                     requestType = overlappedTimeOffInbox.inbox?.timeOffRequest?.halfDayFlag.toIntOrZero().orZero()
                 ),
-                description = overlappedTimeOffInbox.inbox?.timeOffRequest?.timeOffPolicies?.policyName.orEmpty(),
-                hourlyTimeRangeText = listOf(
+                timeOffType = overlappedTimeOffInbox.inbox?.timeOffRequest?.timeOffPolicies?.policyName.orEmpty(),
+                listHour = listOf(
                     overlappedTimeOffInbox.inbox?.timeOffRequest?.let {
                         // Unlike the existing items, this text is built whether or not the request
                         // uses an hourly policy. Only a missing timeOffRequest gives an empty
@@ -141,24 +138,22 @@ object OverlappingViewDataHelper {
                                     it.hourlyDuration.orEmpty()
                                 ).second.toInt().toString(),
                             ),
-                            TimeOffHelper.getTakenOrCanceledValue(
-                                taken = it.requested.toString(),
+                            it.requested.toString().getTakenOrCanceledValue(
                                 context = context,
-                                validatedLanguage = language,
-                                withAbbreviation = true
+                                language = language
                             ).orEmpty(),
                             DateUtil.changeFormat(
-                                time = it.hourlyStart.orEmpty(), "yyyy-MM-dd HH:mm:ss", "HH:mm"
+                                dateString = it.hourlyStart.orEmpty(), oldFormat = "yyyy-MM-dd HH:mm:ss", newFormat = "HH:mm"
                             ).orEmpty() to DateUtil.changeFormat(
-                                time = it.hourlyEnd.orEmpty(), "yyyy-MM-dd HH:mm:ss", "HH:mm"
+                                dateString = it.hourlyEnd.orEmpty(), oldFormat = "yyyy-MM-dd HH:mm:ss", newFormat = "HH:mm"
                             ).orEmpty(),
                             it.halfDayFlag == "3",
                         )
                     }.orEmpty()
                 ),
-                isHourlyRequest = overlappedTimeOffInbox.inbox?.timeOffRequest?.isHourlyPolicy.orFalse(),
-                totalSelectedDays = overlappedTimeOffInbox.inbox?.timeOffRequest?.requested.toString(),
-                startDate = overlappedTimeOffInbox.inbox?.timeOffRequest?.let {
+                isHourlyPolicy = overlappedTimeOffInbox.inbox?.timeOffRequest?.isHourlyPolicy.orFalse(),
+                takenDays = overlappedTimeOffInbox.inbox?.timeOffRequest?.requested.toString(),
+                date = overlappedTimeOffInbox.inbox?.timeOffRequest?.let {
                     // A multi-day request is shown as a range joined by formatter_dash_divider. A
                     // single-day request shows only its start date. A missing timeOffRequest
                     // leaves the date empty.
@@ -166,15 +161,15 @@ object OverlappingViewDataHelper {
                         context.getString(
                             R.string.formatter_dash_divider,
                             DateUtil.changeFormat(
-                                time = it.startDate.orEmpty(), sourceFormatParse = "yyyy-MM-dd", targetFormatParse = "dd MMM yyyy"
+                                dateString = it.startDate.orEmpty(), oldFormat = "yyyy-MM-dd", newFormat = "dd MMM yyyy"
                             ).orEmpty(),
                             DateUtil.changeFormat(
-                                time = it.endDate.orEmpty(), sourceFormatParse = "yyyy-MM-dd", targetFormatParse = "dd MMM yyyy"
+                                dateString = it.endDate.orEmpty(), oldFormat = "yyyy-MM-dd", newFormat = "dd MMM yyyy"
                             ).orEmpty()
                         )
                     } else {
                         DateUtil.changeFormat(
-                            time = it.startDate.orEmpty(), sourceFormatParse = "yyyy-MM-dd", targetFormatParse = "dd MMM yyyy"
+                            dateString = it.startDate.orEmpty(), oldFormat = "yyyy-MM-dd", newFormat = "dd MMM yyyy"
                         ).orEmpty()
                     }
                 }.orEmpty(),

@@ -202,7 +202,7 @@ class DetailTimeSheetApprovalActivity :
     InboxViewHelper.showWarningWhenApprovalFlagInvalid(
       this,
       data.approvalFlag,
-      remoteConfigFlagProvider.getFeatureFlag().isEnableApprovalAcknowledgement.orFalse()
+      remoteConfigFlagProvider.featureFlag.isEnableApprovalAcknowledgement.orFalse()
     )
 
     // Cleared before the context check, so an early return still counts as a completed first load.
