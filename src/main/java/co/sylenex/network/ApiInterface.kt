@@ -10,6 +10,7 @@ import co.sylenex.model.base.BaseResponse
 import co.sylenex.model.employees.EmployeesResponse
 import co.sylenex.model.liveattendance.LiveAttendanceLocationResponse
 import co.sylenex.model.notification.attendance.DetailAttendanceResponse
+import co.sylenex.model.notification.NotificationCountResponse
 import co.sylenex.model.notification.inbox.InboxResponse
 import co.sylenex.model.notification.overtime.DetailOvertimeResponse
 import co.sylenex.model.notification.reimbursement.BulkReimbursementDataPostModel
@@ -130,6 +131,9 @@ interface ApiInterface {
         @Query(ParamKey.TLParamQuery) filterTag: String,
         @Query(ParamKey.TLParamStatus) status: String
     ): Observable<InboxResponse>
+
+    @GET(EndPoint.inboxNotification)
+    fun notificationCount(): Observable<NotificationCountResponse>
 
     @GET("${EndPoint.detailInbox}/{id}")
     fun getDetailShift(@Path("id") id: String): Observable<DetailShiftResponse>

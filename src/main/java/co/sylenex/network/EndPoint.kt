@@ -22,6 +22,7 @@ object EndPoint {
     const val approvalLiveAttendance = "approval-request/live-attendance"
     const val detailInbox = "inbox-detail"
     const val inbox = "inbox"
+    const val inboxNotification = "inbox-notification"
     const val approvalShift = "approval-request/change-shift"
     const val approvalTimeOff = "approval-request/timeoff"
     const val approvalReimbursement = "approval-request/reimbursement"

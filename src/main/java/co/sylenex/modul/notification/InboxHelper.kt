@@ -13,6 +13,7 @@ import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.model.notification.BulkDataModel
 import co.sylenex.model.notification.inbox.DataInbox
 import co.sylenex.model.notification.inbox.SenderModel
+import co.sylenex.model.notification.overtime.OvertimeRequestModel
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.util.DateUtil
 import kotlin.math.roundToInt
@@ -329,6 +330,31 @@ object InboxHelper {
         val pickedDuration = getPickedDuration(context, overtimeRequest)
         // Output looks like "dd MMM yyyy - <duration>". The request date must be in yyyy-MM-dd.
         return "${DateUtil.changeFormat(pickedDate, "yyyy-MM-dd", "dd MMM yyyy")} - $pickedDuration"
+    }
+
+    fun getPickedDate(context: Context, overtimeRequest: OvertimeRequestModel?): String =
+        getPickedDate(
+            context,
+            overtimeRequest?.let {
+                OvertimeRequest(
+                    it.compensationType.orZero(),
+                    it.requestDate.orEmpty(),
+                    it.totalHour.orZero(),
+                    it.totalMinute.orZero()
+                )
+            }
+        )
+
+    /**
+     * The dates a time off sender asks for: one date, or start to end when they differ.
+     */
+    fun getPickedDate(context: Context, sender: SenderModel?): String {
+        if (sender == null) return ""
+        return getRequestedStartEndDateTimeOffApproval(
+            context,
+            sender.totalDays?.toDoubleOrNull().orZero(),
+            senderMapper(sender)
+        ).orEmpty()
     }
 
     fun getPickedDuration(

@@ -47,7 +47,14 @@ class NeedApprovalInboxAdapter(
    * */
   var selectionMode: Boolean = false
 
-  override var viewTypeItem: Int = INBOX_TYPE_ITEM
+  private var inboxViewTypeItem: Int = INBOX_TYPE_ITEM
+
+  override val viewTypeItem: Int
+    get() = inboxViewTypeItem
+
+  override fun setViewTypeItem(viewTypeItem: Int) {
+    inboxViewTypeItem = viewTypeItem
+  }
 
   private inner class ViewHolder(
       private val binding: ListInboxBinding,
@@ -309,7 +316,7 @@ class NeedApprovalInboxAdapter(
    * */
   fun addLoadingFooter() {
     // A copy of the first item stands as the footer row. Nothing is added to an empty list.
-    if (itemList.isNotEmpty()) addLoadingFooter(this.items.first().copy())
+    if (itemList.isNotEmpty()) addLoadingFooter(itemList.first().copy())
   }
 
   /**
@@ -343,7 +350,7 @@ class NeedApprovalInboxAdapter(
       // A null item leaves the holder unbound.
       getItem(position)?.let { (holder as ViewHolder).bind(it, position) }
     } else {
-      (holder as LoadingViewHolder)
+      (holder as BasePaginationAdapter<ApprovalInbox>.LoadingViewHolder)
     }
   }
 

@@ -33,7 +33,8 @@ import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.featureflag.entity.FeatureFlag
 import co.sylenex.feature_overtime.helper.OvertimeHelper
 import co.sylenex.feature_task.helper.TaskProjectTimeSheetDateHelper
-import co.sylenex.feature_timeoff.helper.TimeOffHelper
+
+import co.sylenex.feature_timeoff.helper.TimeOffHelper.getDaysFormattedBalance
 import co.sylenex.lib_core_helper.extension.toLowerCase
 import co.sylenex.lib_core_helper.helper.CurrencyHelper
 import co.sylenex.lib_core_helper.helper.DateHelper
@@ -329,10 +330,7 @@ class NeedApprovalInboxPagingAdapter(
                 tvInboxDescription.maxLines = 3
                 val daysFormattedBalance =
                     item.sender?.totalDays?.let { dayBalance ->
-                        TimeOffHelper.getDaysFormattedBalance(
-                            dayBalance,
-                            binding.root.context
-                        )
+                        dayBalance.getDaysFormattedBalance(binding.root.context)
                     }
                 val dateLabel =
                     if (!isSingleDate) {
@@ -1286,9 +1284,7 @@ class NeedApprovalInboxPagingAdapter(
                                 context,
                                 it.dueDate,
                                 "yyyy-MM-dd HH:mm:ss",
-                                null,
-                                null,
-                                false
+                                withLabel = false
                             )
                             )
                     )

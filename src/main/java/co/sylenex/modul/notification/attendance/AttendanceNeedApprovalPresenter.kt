@@ -62,7 +62,7 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
             }, {
                 handleError(it)
             })
-        composite?.add(disposable)
+        onPresenter(disposable)
     }
 
     override fun handleError(throwable: Throwable) {

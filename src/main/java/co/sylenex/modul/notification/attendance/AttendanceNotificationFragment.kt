@@ -25,7 +25,7 @@ import co.sylenex.helper.SimpleTextWatcher
 import co.sylenex.model.FilterModel
 import co.sylenex.model.notification.inbox.DataInbox
 import co.sylenex.model.notification.inbox.InboxModel
-import co.sylenex.modul.liveattendance.LiveAttendanceLogDetailActivity
+import co.sylenex.modul.liveattendance.detail.LiveAttendanceInboxDetailActivity
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
@@ -176,7 +176,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
         // Inbox type "15" opens the live attendance log detail
         if (inboxType == "15") {
             // The position is passed with the full loaded id and type lists, not just this item.
-            LiveAttendanceLogDetailActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
+            LiveAttendanceInboxDetailActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
         } else {
             DetailAttendanceActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
         }
@@ -187,7 +187,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
         // filter label.
         val defaulFilter = FilterModel().apply {
             idStatus = "3"
-            isOnSelected = true
+            onSelected = true
             filterName = resources.getString(R.string.label_filter_all)
         }
         dataFilter = defaulFilter

@@ -198,7 +198,7 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
     fun initAdapter() {
         adapter = InboxAdapter(requireContext())
         adapter.apply {
-            showPullRefresh = true
+            isShowPullRefresh = true
             showFooter = false
         }
         //Configure Layout Manager
@@ -222,7 +222,7 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
                     // The page is advanced before the check, so it keeps growing even when no
                     // request is made.
                     page++
-                    adapter.showPullRefresh = false
+                    adapter.isShowPullRefresh = false
                     // Same as page <= lastPage: with lastPage 3, page 4 is not requested.
                     if (page < lastPage + 1) {
                         loadPage(page)
@@ -239,7 +239,7 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
         adapter.clear()
         adapter.notifyDataSetChanged()
         adapter.apply {
-            showPullRefresh = true
+            isShowPullRefresh = true
             showFooter = false
         }
     }

@@ -31,7 +31,7 @@ import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.NeedApprovalInboxAdapter
 import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
 import co.sylenex.widgets.filter.FilterDialogInboxWidget
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.lorrezo.commons.extension.orZero
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -179,7 +179,7 @@ class CustomFormNeedApprovalFragment :
             needApprovalInboxAdapter.addList(listData)
             initPagination()
             isEmptyData(false)
-        } else if (needApprovalInboxAdapter.items.isEmpty()) {
+        } else if (needApprovalInboxAdapter.getItems().isEmpty()) {
             binding.btScrollToTop.gone()
             isEmptyData(true)
         }
@@ -318,7 +318,7 @@ class CustomFormNeedApprovalFragment :
      * In selection mode the query is stored but nothing is fetched.
      */
     private fun initSearchListener() {
-        RxTextView.textChangeEvents(binding.etSearch)
+        binding.etSearch.textChangeEvents()
             .skipInitialValue()
             .debounce(DELAYED_SEARCH_TIME, TimeUnit.MILLISECONDS)
             .observeOn(uiScheduler)

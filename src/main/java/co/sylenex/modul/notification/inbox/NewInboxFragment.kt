@@ -231,7 +231,7 @@ class NewInboxFragment :
         val listData = makeFragments()
         pagerAdapter = BasePageAdapter.newInstance(childFragmentManager, listData)
 
-        binding.tlInbox.setViewPagerAdapter(pagerAdapter)
+        binding.tlInbox.viewPagerAdapter = pagerAdapter
     }
 
     private fun makeFragments(): List<FragmentViewModel> {
@@ -266,7 +266,7 @@ class NewInboxFragment :
 
     private fun updateTab(position: Int) {
         pagerAdapter?.getItem(position)?.let { fragment ->
-            bindData(position, fragment, sessionPreference.cachedInboxNotificationCount)
+            bindData(position, fragment, sessionPreference.getCachedInboxNotificationCount())
         }
     }
 

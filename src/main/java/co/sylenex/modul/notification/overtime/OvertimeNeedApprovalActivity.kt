@@ -73,7 +73,7 @@ class OvertimeNeedApprovalActivity :
                 supportFragmentManager,
                 viewModels
             )
-            tlInbox.setViewPagerAdapter(pagerAdapter)
+            tlInbox.viewPagerAdapter = pagerAdapter
             // Planning is always the last tab; with two tabs lastIndex is 1. Otherwise the saved
             // or current tab position is kept.
             vpInbox.currentItem = if (isSelectedOvertimePlanning) viewModels.lastIndex else selectedTabPosition

@@ -158,7 +158,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
     }
 
     private fun setupScrollToTop() {
-        binding.btScrollToTop.setOnSingleClickListenerWithRx(uiScheduler, onClick = {
+        binding.btScrollToTop.setOnSingleClickListenerWithRx(uiScheduler, action = {
             scrollToTop()
         })
             .withFragmentState()
@@ -212,7 +212,7 @@ class ReimbursementNeedApprovalFragment : BaseMvpVbFragment<ReimbursementNeedApp
         val allTxt = resources.getString(R.string.label_filter_all)
         val allDefault = FilterModel().apply {
             idStatus = "3"
-            isOnSelected = true
+            onSelected = true
             filterName = allTxt
         }
         filterModel = allDefault

@@ -111,7 +111,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
     private fun setupApproveRejectClick() {
         InboxViewHelper.handleApproveRejectClick(lnApproveReject) { isApprove ->
             activity?.let {
-                val bulkApprovalData = adapter.selectedObjects
+                val bulkApprovalData = adapter.getSelectedObjects()
                 val dataRequests = mutableMapOf<String, String>().apply {
                     // The analytics payload carries only the number of selected requests, not
                     // their contents.

@@ -297,7 +297,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
         InboxViewHelper.handleApproveRejectClick(requireView().findViewById(R.id.lnApproveReject)) { isApprove ->
             activity?.let { activity ->
                 val dp = mutableMapOf<String, String>()
-                val selectedObjects: List<BulkDataModel> = inboxAdapter.selectedObjects
+                val selectedObjects: List<BulkDataModel> = inboxAdapter.getSelectedObjects()
                 // Only the number of selected requests is logged, not their contents.
                 dp["data_requests"] = selectedObjects.size.toString()
                 AnalyticHelper.logEvent(

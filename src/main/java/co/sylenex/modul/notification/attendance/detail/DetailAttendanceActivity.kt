@@ -499,8 +499,8 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
                         // Rejecting needs confirmation, but the analytic event below is logged at
                         // click time. That means a cancelled reject is still logged.
                         showAlertDialog(
-                            titleRes = R.string.rejecting_cannot_undo,
-                            titleMenuRes = R.string.reject_request,
+                            message = R.string.rejecting_cannot_undo,
+                            title = R.string.reject_request,
                             positiveText = R.string.reject_2,
                             negativeText = R.string.cancel_2,
                             onPositiveClick = {

@@ -91,7 +91,7 @@ class ChangeDataAdapter(
             item: EmployeeDataRequestDetail
         ) {
             with (binding){
-                tvDataType.text = root.context.getString(checkTypeChangeData(item.dataType))
+                tvDataType.text = root.context.getString(checkTypeChangeData(item.dataType.toString()))
 
                 // dataType 24 shows avatars, 10 and 6 show dates, and every other type shows plain
                 // text.

@@ -198,7 +198,7 @@ class DetailChangeDataActivity : BaseMvpVbActivity<DetailChangeDataContract.Pres
                 changeDataAdapter.submitList(it.toMutableList())
             }
 
-            changeDataAdapter.userName = fullName
+            changeDataAdapter.setUserName(fullName)
 
             // Flag 0 means the request is still pending and the form is shown. Any other value
             // counts as decided, and only 1 counts as approved.

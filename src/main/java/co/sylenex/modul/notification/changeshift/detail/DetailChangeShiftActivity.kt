@@ -222,7 +222,7 @@ class DetailChangeShiftActivity : BaseMvpVbActivity<DetailChangeShiftContract.Pr
 
         delayedFinish(doBeforeFinishing = {
             openNextOrFinish()
-        }, afterDelay = {
+        }, doOnSubscribe = {
             showBarSuccess(data.message.orEmpty())
         })
     }

@@ -22,7 +22,7 @@ class DetailEmployeeTransferApprovalPresenter @Inject constructor(
 
     override fun requestApproval(id: String, approval: String, reason: String, inboxId: String, inboxMessage: String) {
         val disposable = approvalEmployeeTransferUseCase.execute(
-            ApprovalEmployeeTransferUseCase.Params(approve = approval, id = id, inboxId = inboxId, inboxMessage = inboxMessage, reason = reason)
+            ApprovalEmployeeTransferUseCase.Params(approve = approval, id = id, inboxID = inboxId, inboxMessage = inboxMessage, reason = reason)
         )
             .withState()
             .subscribe {

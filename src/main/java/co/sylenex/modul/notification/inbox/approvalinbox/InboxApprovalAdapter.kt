@@ -91,7 +91,7 @@ class InboxApprovalAdapter(
                 }
                 val title = item.label?.let { root.context.getString(it) }.orEmpty().capitalizeFirstCharOnly()
                 item.drawable?.let {
-                    val resource = StyleHelper.getResourceDrawable(context = root.context, resourceId = it)
+                    val resource = StyleHelper.getResourceDrawable(context = root.context, drawableRes = it)
                     // A colorBg of 0 keeps the drawable's own colours.
                     if (item.colorBg != 0 && resource != null) {
                         resource.setTint(

@@ -183,11 +183,7 @@ class DetailInboxActivity :
             "external_url" -> {
               data.redirectUrl?.let {
                 val uri = it.toUri()
-                ExternalAppHelper.openUriOnExternalApp(this@DetailInboxActivity, uri) {
-                  addFlags(
-                    Intent.FLAG_ACTIVITY_NEW_TASK,
-                  )
-                }
+                ExternalAppHelper.openUriOnExternalApp(this@DetailInboxActivity, uri)
               }
             }
             "internal_url" -> {
@@ -218,7 +214,7 @@ class DetailInboxActivity :
   }
 
   private fun openPerformanceReview() {
-    reviewsNavigation.navigateToPerformanceReviewIndexActivity(this)
+    reviewsNavigation.navigateToPerformanceReviewIndexActivity(this, isLandingPage = false)
   }
 
   override fun showError(message: String) {

@@ -142,8 +142,8 @@ class InboxFragment :
 
         // Empty state and the scroll-to-top button follow the adapter's contents after the merge,
         // not the size of this response.
-        isEmptyData(inboxMessageAdapter.items.isEmpty())
-        showButtonScrollTop(!inboxMessageAdapter.items.isEmpty())
+        isEmptyData(inboxMessageAdapter.getItems().isEmpty())
+        showButtonScrollTop(!inboxMessageAdapter.getItems().isEmpty())
     }
 
     override fun onInvalidOvertimePlanning() {
@@ -257,7 +257,7 @@ class InboxFragment :
     override fun onItemClicked(item: ApprovalInbox, position: Int) {
         // Uses the row's own index, not the click position. If the item is not in the list,
         // indexOf gives -1, which equals DEFAULT_INBOX_INDEX, so no page is reloaded on return.
-        selectedInboxIndex = inboxMessageAdapter.items.indexOf(item)
+        selectedInboxIndex = inboxMessageAdapter.getItems().indexOf(item)
         // Subjects are matched case-insensitively against these fixed strings; any other subject
         // opens the generic detail screen.
         if (item.subject.equals("Attendance status updated", true)) {

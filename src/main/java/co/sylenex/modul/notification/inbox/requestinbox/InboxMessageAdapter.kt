@@ -20,7 +20,7 @@ class InboxMessageAdapter(
      * Defaults to the message layout id, which doubles as the view type; setViewTypeItem can
      * change it.
      */
-    private var viewTypeItem = R.layout.list_inbox_message
+    private var messageViewTypeItem = R.layout.list_inbox_message
 
     class ViewHolder(
         private val binding: ListInboxMessageBinding,
@@ -71,7 +71,7 @@ class InboxMessageAdapter(
      */
     fun addLoadingFooter() {
         if (itemList.isNotEmpty()) {
-            val item = items.first().copy()
+            val item = itemList.first().copy()
             addLoadingFooter(item)
         }
     }
@@ -97,15 +97,14 @@ class InboxMessageAdapter(
                 (holder as ViewHolder).bind(it, position)
             }
         } else {
-            (holder as LoadingViewHolder)
+            (holder as BasePaginationAdapter<ApprovalInbox>.LoadingViewHolder)
         }
     }
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        this.viewTypeItem = viewTypeItem
+        messageViewTypeItem = viewTypeItem
     }
 
-    override fun getViewTypeItem(): Int {
-        return viewTypeItem
-    }
+    override val viewTypeItem: Int
+        get() = messageViewTypeItem
 }

@@ -57,7 +57,7 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
         fetchData()
     }
 
-    override fun isWithAttribute() = true
+    override val isWithAttribute: Boolean = true
 
     /**
      * The presenter sends the same literal as the inbox type, so the two values must change
@@ -101,7 +101,7 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
         val status = if (needApprovalInboxPagingAdapter.selectionMode) "0" else dataFilter?.idStatus ?: "3"
         // If the presenter is not initialised yet, this fetch is dropped without a retry.
         if (isPresenterInitialized()) {
-            getPresenter().getOvertimeRequestNeedApprovalInboxData(query = query, status = status)
+            presenter.getOvertimeRequestNeedApprovalInboxData(query = query, status = status)
         }
     }
 
@@ -127,7 +127,7 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
     }
 
     override fun onRequestBulkApproval(approve: Boolean, bulkRequest: List<BulkData>) {
-        getPresenter().requestBulkApproval(approve, bulkRequest)
+        presenter.requestBulkApproval(approve, bulkRequest)
     }
 
     override fun onReachMaxSelectedItem(maxSelectedItem: Int) {
@@ -143,7 +143,7 @@ class OvertimeRequestNeedApprovalPixelFragment : BaseMultiTabNotificationPixelFr
     }
 
     override fun onPagingDataError(throwable: Throwable) {
-        getPresenter().handleError(throwable)
+        presenter.handleError(throwable)
     }
 
     override fun onApproveRejectVisibility(show: Boolean) {

@@ -33,6 +33,7 @@ import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_employee.helper.EmployeeHelper
 import co.sylenex.feature_task.helper.TimeSheetHelper
+import co.sylenex.feature_task.helper.TimeSheetHelper.formatStartEndDateTime
 import co.sylenex.lib_core_helper.extension.getStringValue
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
@@ -405,9 +406,8 @@ class DetailTimeSheetApprovalActivity :
       add(
         ApprovalInboxInfo(
           label = getString(R.string.start_time),
-          value = TimeSheetHelper.formatStartEndDateTime(
-            data.timeSheetRequest?.startTime ?: "",
-            fromTimeSheetDetail = true
+          value = (data.timeSheetRequest?.startTime ?: "").formatStartEndDateTime(
+            isDateAndTimeDifferentLines = true
           ).replace("\n", "<br/>")
         )
       )
@@ -415,9 +415,8 @@ class DetailTimeSheetApprovalActivity :
       add(
         ApprovalInboxInfo(
           label = getString(R.string.task_end_time),
-          value = TimeSheetHelper.formatStartEndDateTime(
-            data.timeSheetRequest?.endTime ?: "",
-            fromTimeSheetDetail = true
+          value = (data.timeSheetRequest?.endTime ?: "").formatStartEndDateTime(
+            isDateAndTimeDifferentLines = true
           ).replace("\n", "<br/>")
         )
       )
