@@ -272,6 +272,11 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
             }
     }
 
+    /**
+     * The one-argument form that the IBaseView screens take (CanShowError).
+     */
+    open fun showError(message: String) = showError(message, false)
+
     fun showError(error: String, fullscreen: Boolean, view: View = contentView) {
         // Messages containing "another device" or "429" produce no snackbar.
         if (!error.contains("another device") && !error.contains("429")) {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.helper.SharedHelper
 import co.sylenex.helper.TSnackbarHelper
 
@@ -64,6 +65,33 @@ abstract class BaseFragment<T : BasePresenter<*>> : Fragment() {
         if (!error.contains("another device") && !error.contains("429")) {
             TSnackbarHelper.error(parentView, error, 0, fullscreen)
         }
+    }
+
+    /**
+     * The one-argument form that the IBaseView screens take (CanShowError).
+     */
+    open fun showError(message: String) = showError(message, false)
+
+    fun showSuccess(message: String, fullscreen: Boolean) {
+        val parentView = parentView ?: return
+        TSnackbarHelper.success(parentView, message, -1, fullscreen)
+    }
+
+    /**
+     * Shows the loading view once the list is scrolled to its end, as BaseActivity does.
+     */
+    fun attachScrollPagination(view: View?, recyclerView: RecyclerView?) {
+        if (view == null || recyclerView == null) return
+        var isLoading = false
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (!isLoading && !recyclerView.canScrollVertically(1)) {
+                    isLoading = true
+                    view.visibility = View.VISIBLE
+                }
+            }
+        })
     }
 
     fun onPinSuccess(message: String, fullscreen: Boolean) {

@@ -35,7 +35,7 @@ import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.filter.FilterDialogInboxWidget
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresenter>(),
     IAttendanceNotificationView, NewBaseListAdapter.OnItemClickListener,

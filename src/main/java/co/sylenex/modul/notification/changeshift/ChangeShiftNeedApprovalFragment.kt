@@ -369,10 +369,10 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
         showBarError(message)
     }
 
-    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData): Unit =
         onSuccessApproval(bulkApprovalData)
 
-    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData): Unit =
         onSuccessApproval(bulkApprovalData)
 
     private fun onSuccessApproval(bulkApprovalData: BulkApprovalData?) {

@@ -27,7 +27,7 @@ import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.filter.FilterDialogInboxWidget
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_overtime_notification.*
 import kotlinx.android.synthetic.main.fragment_overtime_notification.view.*
 

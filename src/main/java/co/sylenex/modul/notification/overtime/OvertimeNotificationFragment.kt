@@ -37,7 +37,7 @@ import co.sylenex.widgets.BulkApprovalProcessingDialogWidget
 import co.sylenex.widgets.EmojiExcludeEditText
 import co.sylenex.widgets.filter.FilterDialogInboxWidget
 import com.google.firebase.analytics.FirebaseAnalytics
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_overtime_notification.*
 
 class OvertimeNotificationFragment :

@@ -306,14 +306,14 @@ class TimeOffNeedApprovalFragment :
         needApprovalInboxPagingAdapter.submitData(lifecycle, inbox)
     }
 
-    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData): Unit =
         onSuccessBulkApproval(
             isApprove,
             bulkApprovalData.successBulkCount,
             bulkApprovalData.invalidBulkCount
         )
 
-    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData): Unit =
         onOverlappedBulkApproval(
             bulkApprovalData.successBulkCount,
             bulkApprovalData.overlappedInboxIds

@@ -276,7 +276,7 @@ class OvertimePlanningNeedApprovalFragment :
         }
     }
 
-    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData): Unit =
         onSuccessBulkApproval(
             isApprove,
             bulkApprovalData.successBulkCount,
@@ -284,7 +284,7 @@ class OvertimePlanningNeedApprovalFragment :
             bulkApprovalData.bulkRequest.size
         )
 
-    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData): Unit =
         onSuccessBulkApproval(bulkApprovalData.approve == "approve", bulkApprovalData)
 
     private fun onSuccessBulkApproval(

@@ -306,7 +306,7 @@ class OvertimeRequestNeedApprovalFragment :
         }
     }
 
-    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData) =
+    override fun onSuccessBulkApproval(isApprove: Boolean, bulkApprovalData: BulkApprovalData): Unit =
         onSuccessBulkApproval(
             isApprove,
             bulkApprovalData.successBulkCount,
@@ -314,7 +314,7 @@ class OvertimeRequestNeedApprovalFragment :
             bulkApprovalData.bulkRequest.size
         )
 
-    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData) =
+    override fun onInvalidBulkApproval(bulkApprovalData: BulkApprovalData): Unit =
         onSuccessBulkApproval(bulkApprovalData.approve == "approve", bulkApprovalData)
 
     private fun onSuccessBulkApproval(
