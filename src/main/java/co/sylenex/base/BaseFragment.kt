@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,25 +74,17 @@ abstract class BaseFragment<T : BasePresenter<*>> : Fragment() {
     open fun showError(message: String) = showError(message, false)
 
     fun showSuccess(message: String, fullscreen: Boolean) {
-        val parentView = parentView ?: return
-        TSnackbarHelper.success(parentView, message, -1, fullscreen)
+        dActivity?.showSuccess(message, fullscreen)
     }
 
     /**
-     * Shows the loading view once the list is scrolled to its end, as BaseActivity does.
+     * Shows view once the list reaches its end, through the host activity; nothing happens while
+     * either view is missing.
      */
-    fun attachScrollPagination(view: View?, recyclerView: RecyclerView?) {
-        if (view == null || recyclerView == null) return
-        var isLoading = false
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                if (!isLoading && !recyclerView.canScrollVertically(1)) {
-                    isLoading = true
-                    view.visibility = View.VISIBLE
-                }
-            }
-        })
+    fun attachScrollPagination(view: LinearLayout?, recyclerView: RecyclerView?) {
+        if (view != null && recyclerView != null) {
+            dActivity?.attachScrollPagination(view, recyclerView)
+        }
     }
 
     fun onPinSuccess(message: String, fullscreen: Boolean) {

@@ -34,7 +34,7 @@ import com.lorrezo.commons.extension.orFalse
 class NeedApprovalInboxAdapter(
     listener: BasePaginationAdapter.OnClickListener<ApprovalInbox>,
     val screenId: Int = 0,
-    val featureFlag: FeatureFlag = FeatureFlag()
+    val featureFlag: FeatureFlag
 ) : BasePaginationAdapter<ApprovalInbox>(listener) {
 
   /**
@@ -47,13 +47,12 @@ class NeedApprovalInboxAdapter(
    * */
   var selectionMode: Boolean = false
 
-  private var inboxViewTypeItem: Int = INBOX_TYPE_ITEM
-
+  private var itemLayoutType: Int = INBOX_TYPE_ITEM
   override val viewTypeItem: Int
-    get() = inboxViewTypeItem
+    get() = itemLayoutType
 
   override fun setViewTypeItem(viewTypeItem: Int) {
-    inboxViewTypeItem = viewTypeItem
+    itemLayoutType = viewTypeItem
   }
 
   private inner class ViewHolder(
@@ -316,7 +315,7 @@ class NeedApprovalInboxAdapter(
    * */
   fun addLoadingFooter() {
     // A copy of the first item stands as the footer row. Nothing is added to an empty list.
-    if (itemList.isNotEmpty()) addLoadingFooter(itemList.first().copy())
+    if (itemList.isNotEmpty()) addLoadingFooter(this.items.first().copy())
   }
 
   /**
@@ -350,7 +349,7 @@ class NeedApprovalInboxAdapter(
       // A null item leaves the holder unbound.
       getItem(position)?.let { (holder as ViewHolder).bind(it, position) }
     } else {
-      (holder as BasePaginationAdapter<ApprovalInbox>.LoadingViewHolder)
+      (holder as LoadingViewHolder)
     }
   }
 

@@ -20,7 +20,7 @@ class InboxMessageAdapter(
      * Defaults to the message layout id, which doubles as the view type; setViewTypeItem can
      * change it.
      */
-    private var messageViewTypeItem = R.layout.list_inbox_message
+    private var itemLayoutType = R.layout.list_inbox_message
 
     class ViewHolder(
         private val binding: ListInboxMessageBinding,
@@ -71,7 +71,7 @@ class InboxMessageAdapter(
      */
     fun addLoadingFooter() {
         if (itemList.isNotEmpty()) {
-            val item = itemList.first().copy()
+            val item = items.first().copy()
             addLoadingFooter(item)
         }
     }
@@ -97,14 +97,14 @@ class InboxMessageAdapter(
                 (holder as ViewHolder).bind(it, position)
             }
         } else {
-            (holder as BasePaginationAdapter<ApprovalInbox>.LoadingViewHolder)
+            (holder as LoadingViewHolder)
         }
     }
 
     override fun setViewTypeItem(viewTypeItem: Int) {
-        messageViewTypeItem = viewTypeItem
+        itemLayoutType = viewTypeItem
     }
 
     override val viewTypeItem: Int
-        get() = messageViewTypeItem
+        get() = itemLayoutType
 }
