@@ -34,7 +34,7 @@ import com.lorrezo.commons.extension.orFalse
 class NeedApprovalInboxAdapter(
     listener: BasePaginationAdapter.OnClickListener<ApprovalInbox>,
     val screenId: Int = 0,
-    val featureFlag: FeatureFlag
+    val featureFlag: FeatureFlag = FeatureFlag()
 ) : BasePaginationAdapter<ApprovalInbox>(listener) {
 
   /**
@@ -315,7 +315,7 @@ class NeedApprovalInboxAdapter(
    * */
   fun addLoadingFooter() {
     // A copy of the first item stands as the footer row. Nothing is added to an empty list.
-    if (itemList.isNotEmpty()) addLoadingFooter(this.items.first().copy())
+    if (itemList.isNotEmpty()) addLoadingFooter(itemList.first().copy())
   }
 
   /**
@@ -349,7 +349,7 @@ class NeedApprovalInboxAdapter(
       // A null item leaves the holder unbound.
       getItem(position)?.let { (holder as ViewHolder).bind(it, position) }
     } else {
-      (holder as LoadingViewHolder)
+      (holder as BasePaginationAdapter<ApprovalInbox>.LoadingViewHolder)
     }
   }
 

@@ -71,7 +71,7 @@ class InboxMessageAdapter(
      */
     fun addLoadingFooter() {
         if (itemList.isNotEmpty()) {
-            val item = items.first().copy()
+            val item = itemList.first().copy()
             addLoadingFooter(item)
         }
     }
@@ -97,7 +97,7 @@ class InboxMessageAdapter(
                 (holder as ViewHolder).bind(it, position)
             }
         } else {
-            (holder as LoadingViewHolder)
+            (holder as BasePaginationAdapter<ApprovalInbox>.LoadingViewHolder)
         }
     }
 
