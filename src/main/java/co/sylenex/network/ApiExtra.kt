@@ -44,15 +44,6 @@ fun <T : IBaseView, O> BasePresenter<T>.tryCall(observable: Observable<O>, isWra
     }
 }
 
-/**
- * ApiInterface answers with RxJava 3 while these presenters chain RxJava 2 operators and observers:
- * the call is bridged to RxJava 2, then checked and threaded as above.
- */
-fun <T : IBaseView, O : Any> BasePresenter<T>.tryCall(
-    observable: io.reactivex.rxjava3.core.Observable<O>,
-    isWrapThread: Boolean = true
-): Observable<O> = tryCall(RxJavaBridge.toV2Observable(observable), isWrapThread)
-
 fun <T : IBaseView> BasePresenter<T>.tryCall(completable: Completable, isWrapThread: Boolean = true): Completable {
     return if (!isNetworkAvailable()) {
         iView.onFinishLoad()
@@ -81,3 +72,12 @@ fun <T : IBaseView, O> BasePresenter<T>.downloadFile(observable: Observable<O>, 
         }
     }
 }
+
+/**
+ * ApiInterface answers with RxJava 3 while these presenters chain RxJava 2 operators and observers:
+ * the call is bridged to RxJava 2, then checked and threaded as tryCall does.
+ */
+fun <T : IBaseView, O : Any> BasePresenter<T>.tryCall(
+    observable: io.reactivex.rxjava3.core.Observable<O>,
+    isWrapThread: Boolean = true
+): Observable<O> = tryCall(RxJavaBridge.toV2Observable(observable), isWrapThread)
