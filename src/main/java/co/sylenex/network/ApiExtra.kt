@@ -7,7 +7,6 @@ import co.sylenex.base.BaseApplication
 import co.sylenex.base.BasePresenter
 import co.sylenex.base.IBaseView
 
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -72,12 +71,3 @@ fun <T : IBaseView, O> BasePresenter<T>.downloadFile(observable: Observable<O>, 
         }
     }
 }
-
-/**
- * ApiInterface answers with RxJava 3 while these presenters chain RxJava 2 operators and observers:
- * the call is bridged to RxJava 2, then checked and threaded as tryCall does.
- */
-fun <T : IBaseView, O : Any> BasePresenter<T>.tryCall(
-    observable: io.reactivex.rxjava3.core.Observable<O>,
-    isWrapThread: Boolean = true
-): Observable<O> = tryCall(RxJavaBridge.toV2Observable(observable), isWrapThread)
