@@ -185,7 +185,7 @@ abstract class BaseMultiTabNeedApprovalActivity<P : MvpPresenter<V>, V : MvpView
     private var searchDisposable: Disposable = Disposable.empty()
 
     private fun initSearchListener() {
-        searchDisposable = binding.tbSearch.searchEditText.setOnTextChangeEvents(uiScheduler) {
+        searchDisposable = binding.tbSearch.getSearchEditText().setOnTextChangeEvents(uiScheduler) {
             activeQuery = it
             // QueryHelper decides from the query and the selection mode whether a new fetch is
             // needed.
@@ -291,8 +291,8 @@ abstract class BaseMultiTabNeedApprovalActivity<P : MvpPresenter<V>, V : MvpView
         // Stops the search listener before the text is set from code, so restoring a tab's query
         // does not start a fetch; it is registered again at the end.
         searchDisposable.dispose()
-        binding.tbSearch.searchEditText.setText(activeQuery)
-        binding.tbSearch.searchEditText.setSelection(activeQuery.length)
+        binding.tbSearch.getSearchEditText().setText(activeQuery)
+        binding.tbSearch.getSearchEditText().setSelection(activeQuery.length)
         setFilterActive(activeDataFilter?.idStatus != "3")
         initSearchListener()
     }
@@ -326,8 +326,8 @@ abstract class BaseMultiTabNeedApprovalActivity<P : MvpPresenter<V>, V : MvpView
         // The query is only hidden from the field in selection mode; activeQuery itself is not
         // cleared here.
         val queryToDisplay = if (isSelectionMode) "" else activeQuery
-        binding.tbSearch.searchEditText.setText(queryToDisplay)
-        binding.tbSearch.searchEditText.setSelection(queryToDisplay.length)
+        binding.tbSearch.getSearchEditText().setText(queryToDisplay)
+        binding.tbSearch.getSearchEditText().setSelection(queryToDisplay.length)
 
         updateApprovalView(isSelectionMode)
     }
@@ -340,7 +340,7 @@ abstract class BaseMultiTabNeedApprovalActivity<P : MvpPresenter<V>, V : MvpView
             findItem(co.sylenex.R.id.actionFilter).isVisible = isSelectionMode.not()
         }
         if (isSelectionMode) {
-            binding.tbSearch.searchEditText.setText("")
+            binding.tbSearch.getSearchEditText().setText("")
         } else {
             setToolbarTitle(bulkApprovalTitle())
         }

@@ -38,7 +38,7 @@ import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_helper.extension.getStringValue
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
 import co.sylenex.lib_core_lorrezo_pixel.extensions.addBadge
 import co.sylenex.model.AttachmentFileModel
 import co.sylenex.model.notification.inbox.SenderModel
@@ -180,7 +180,8 @@ class DetailTimeOffActivity :
                 }
             }
             binding.tvTimeOffRequestType.text =
-                getRequestTypeLabel(
+                TMTimeOffHelper.getRequestTypeLabel(
+                    this,
                     timeOffRequest.halfDayFlag?.toInt().orZero(),
                     false
                 )

@@ -7,7 +7,7 @@ import co.sylenex.domain.entity.timeoff.OverlappingTimeOffListItem
 import co.sylenex.feature_timeoff.helper.TimeOffHelper
 import co.sylenex.feature_timeoff.helper.TimeOffHelper.getTakenOrCanceledValue
 import co.sylenex.lib_core_helper.helper.DateHelper
-import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper.getRequestTypeLabel
+import co.sylenex.lib_core_helper.helper.time_management.TMTimeOffHelper
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
 import co.sylenex.modul.notification.InboxHelper
 
@@ -49,7 +49,8 @@ object OverlappingViewDataHelper {
                     // existing time off
                     type = 1,
                     label = context.getString(R.string.time_off_label_existing_time_off),
-                    value = context.getRequestTypeLabel(
+                    value = TMTimeOffHelper.getRequestTypeLabel(
+                        context = context,
                         requestType = overlappingTimeOffData.firstOrNull()?.halfdayFlag?.toInt().orZero()
                     ),
                     timeOffType = overlappingTimeOffData.firstOrNull()?.policyName.orEmpty(),
@@ -118,7 +119,8 @@ object OverlappingViewDataHelper {
                 id = 125,
                 type = NEW_OVERLAPPING_VIEW_TYPE,
                 label = context.getString(R.string.time_off_label_new_time_off),
-                value = context.getRequestTypeLabel(
+                value = TMTimeOffHelper.getRequestTypeLabel(
+                    context = context,
                     requestType = overlappedTimeOffInbox.inbox?.timeOffRequest?.halfDayFlag.toIntOrZero().orZero()
                 ),
                 timeOffType = overlappedTimeOffInbox.inbox?.timeOffRequest?.timeOffPolicies?.policyName.orEmpty(),
