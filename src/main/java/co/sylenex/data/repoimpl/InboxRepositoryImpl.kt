@@ -27,6 +27,10 @@ import co.sylenex.domain.entity.inbox.NeedApprovalInbox
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.domain.repository.InboxRepository
 import co.sylenex.domain.schedulers.SchedulerTransformers
+import co.sylenex.domain.usecase.inbox.ApprovalAddEmployeeUseCase
+import co.sylenex.domain.usecase.inbox.ApprovalEmployeeTransferUseCase
+import co.sylenex.domain.usecase.inbox.ApprovalOvertimePlanningUseCase
+import co.sylenex.domain.usecase.inbox.ApprovalOvertimeRequestUseCase
 import co.sylenex.domain.usecase.inbox.ApprovalGoalsUseCase
 import co.sylenex.domain.usecase.inbox.ApprovalTimeSheetUseCase
 import co.sylenex.domain.usecase.inbox.GetInboxDataUseCase
@@ -147,6 +151,80 @@ open class InboxRepositoryImpl @Inject constructor(
                 "inboxID" to params.inboxID,
                 "inboxMessage" to params.inboxMessage
             )
+        ).map(rawApprovalMapper)
+
+    /**
+     * The single approvals of the older detail screens send the same keys as approvalGoals.
+     */
+    private fun approvalFields(
+        id: String,
+        approve: String,
+        reason: String,
+        inboxID: String,
+        inboxMessage: String
+    ): Map<String, String> = mapOf(
+        "id" to id,
+        "approve" to approve,
+        "reason" to reason,
+        "inboxID" to inboxID,
+        "inboxMessage" to inboxMessage
+    )
+
+    override fun approvalChangeData(
+        id: String,
+        approve: String,
+        reason: String,
+        inboxID: String,
+        inboxMessage: String
+    ): Single<RawResult<Approval>> =
+        inboxApi.approvalChangeData(approvalFields(id, approve, reason, inboxID, inboxMessage))
+            .map(rawApprovalMapper)
+
+    override fun approvalCustomForm(
+        id: String,
+        approve: String,
+        reason: String,
+        inboxID: String,
+        inboxMessage: String
+    ): Single<Approval> =
+        inboxApi.approvalCustomForm(approvalFields(id, approve, reason, inboxID, inboxMessage))
+            .map(rawApprovalMapper)
+            .map { it.data ?: Approval() }
+
+    override fun approvalAddEmployee(params: ApprovalAddEmployeeUseCase.Params): Single<RawResult<Approval>> =
+        inboxApi.approvalAddEmployee(
+            approvalFields(params.id, params.approve, params.reason, params.inboxID, params.inboxMessage)
+        ).map(rawApprovalMapper)
+
+    override fun approvalEmployeeTransfer(params: ApprovalEmployeeTransferUseCase.Params): Single<RawResult<Approval>> =
+        inboxApi.approvalEmployeeTransfer(
+            approvalFields(params.id, params.approve, params.reason, params.inboxID, params.inboxMessage)
+        ).map(rawApprovalMapper)
+
+    /**
+     * Planning approvals carry no inbox message.
+     */
+    override fun approvalOvertimePlanning(params: ApprovalOvertimePlanningUseCase.Params): Single<RawResult<Approval>> =
+        inboxApi.approvalOvertimePlanning(
+            mapOf(
+                "id" to params.id,
+                "approve" to params.approve,
+                "reason" to params.reason,
+                "inboxID" to params.inboxID
+            )
+        ).map(rawApprovalMapper)
+
+    /**
+     * The approved durations are sent only when the screen gives them.
+     */
+    override fun approvalOvertimeRequest(params: ApprovalOvertimeRequestUseCase.Params): Single<RawResult<Approval>> =
+        inboxApi.approvalOvertimeRequest(
+            approvalFields(params.id, params.approve, params.reason, params.inboxID, params.inboxMessage) +
+                listOfNotNull(
+                    params.otDurationBefore?.let { "otDurationBefore" to it },
+                    params.otDurationAfter?.let { "otDurationAfter" to it },
+                    params.otDurationDayOff?.let { "otDurationDayOff" to it }
+                )
         ).map(rawApprovalMapper)
 
     override fun getNeedApprovalInboxDataPaging(params: GetNeedApprovalInboxDataPagingUseCase.Params): Flowable<PagingData<ApprovalInbox>> {

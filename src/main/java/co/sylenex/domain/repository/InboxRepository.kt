@@ -8,7 +8,11 @@ import co.sylenex.domain.entity.inbox.DetailInboxMetaData
 import co.sylenex.domain.entity.inbox.InboxNotificationCount
 import co.sylenex.domain.entity.inbox.InboxOvertimeNeedApprovalInfo
 import co.sylenex.domain.entity.inbox.NeedApprovalInbox
+import co.sylenex.domain.usecase.inbox.ApprovalAddEmployeeUseCase
+import co.sylenex.domain.usecase.inbox.ApprovalEmployeeTransferUseCase
 import co.sylenex.domain.usecase.inbox.ApprovalGoalsUseCase
+import co.sylenex.domain.usecase.inbox.ApprovalOvertimePlanningUseCase
+import co.sylenex.domain.usecase.inbox.ApprovalOvertimeRequestUseCase
 import co.sylenex.domain.usecase.inbox.ApprovalTimeSheetUseCase
 import co.sylenex.domain.usecase.inbox.GetInboxDataUseCase
 import co.sylenex.domain.usecase.inbox.GetNeedApprovalInboxDataPagingUseCase
@@ -25,6 +29,12 @@ interface InboxRepository {
      */
     fun approvalGoals(params: ApprovalGoalsUseCase.Params): Single<RawResult<Approval>>
     fun approvalTimeSheet(params: ApprovalTimeSheetUseCase.Params): Single<RawResult<Approval>>
+    fun approvalChangeData(id: String, approve: String, reason: String, inboxID: String, inboxMessage: String): Single<RawResult<Approval>>
+    fun approvalCustomForm(id: String, approve: String, reason: String, inboxID: String, inboxMessage: String): Single<Approval>
+    fun approvalAddEmployee(params: ApprovalAddEmployeeUseCase.Params): Single<RawResult<Approval>>
+    fun approvalEmployeeTransfer(params: ApprovalEmployeeTransferUseCase.Params): Single<RawResult<Approval>>
+    fun approvalOvertimePlanning(params: ApprovalOvertimePlanningUseCase.Params): Single<RawResult<Approval>>
+    fun approvalOvertimeRequest(params: ApprovalOvertimeRequestUseCase.Params): Single<RawResult<Approval>>
     fun getInboxDetail(id: Int): Single<DetailInboxMetaData>
     fun getInboxData(params:GetInboxDataUseCase.Params): Single<NeedApprovalInbox>
     /**

@@ -65,4 +65,46 @@ interface InboxApi {
         @FieldMap params: Map<String, String>,
         @Header("is_return_message") isFullResponse: Boolean = true
     ): Single<RawResponse<ApprovalResponse>>
+
+    @FormUrlEncoded
+    @POST("approval-request/change-data")
+    fun approvalChangeData(
+        @FieldMap params: Map<String, String>,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<RawResponse<ApprovalResponse>>
+
+    @FormUrlEncoded
+    @POST("approval/custom-form")
+    fun approvalCustomForm(
+        @FieldMap params: Map<String, String>,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<RawResponse<ApprovalResponse>>
+
+    @FormUrlEncoded
+    @POST("approval-request/add-employee")
+    fun approvalAddEmployee(
+        @FieldMap params: Map<String, String>,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<RawResponse<ApprovalResponse>>
+
+    @FormUrlEncoded
+    @POST("approval-request/employee-transfer")
+    fun approvalEmployeeTransfer(
+        @FieldMap params: Map<String, String>,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<RawResponse<ApprovalResponse>>
+
+    @FormUrlEncoded
+    @POST("approval-request/overtime-planning")
+    fun approvalOvertimePlanning(
+        @FieldMap params: Map<String, String>,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<RawResponse<ApprovalResponse>>
+
+    @FormUrlEncoded
+    @POST("approval-request/overtime")
+    fun approvalOvertimeRequest(
+        @FieldMap params: Map<String, String>,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<RawResponse<ApprovalResponse>>
 }
