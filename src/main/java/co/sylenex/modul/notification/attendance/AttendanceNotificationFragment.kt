@@ -25,7 +25,7 @@ import co.sylenex.helper.SimpleTextWatcher
 import co.sylenex.model.FilterModel
 import co.sylenex.model.notification.inbox.DataInbox
 import co.sylenex.model.notification.inbox.InboxModel
-import co.sylenex.modul.liveattendance.LiveAttendanceLogDetailActivity
+import co.sylenex.modul.liveattendance.detail.LiveAttendanceInboxDetailActivity
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
@@ -35,7 +35,7 @@ import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.filter.FilterDialogInboxWidget
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresenter>(),
     IAttendanceNotificationView, NewBaseListAdapter.OnItemClickListener,
@@ -176,7 +176,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
         // Inbox type "15" opens the live attendance log detail
         if (inboxType == "15") {
             // The position is passed with the full loaded id and type lists, not just this item.
-            LiveAttendanceLogDetailActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
+            LiveAttendanceInboxDetailActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
         } else {
             DetailAttendanceActivity.start(requireContext(), position, adapter.getLoadedIds(), adapter.getLoadedInboxTypes())
         }
@@ -187,7 +187,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
         // filter label.
         val defaulFilter = FilterModel().apply {
             idStatus = "3"
-            isOnSelected = true
+            onSelected = true
             filterName = resources.getString(R.string.label_filter_all)
         }
         dataFilter = defaulFilter
@@ -259,7 +259,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }
 
     private fun observeFilterRequest() {
-        val subNavigationFilter = BaseApplication.getBusComponent().getFilter()
+        val subNavigationFilter = BaseApplication.busComponent.filter
             .subscribe({
                 fragmentManager?.let { fragmentManager ->
                     FilterDialogInboxWidget.newInstance(dataFilter ?: FilterModel())
@@ -279,7 +279,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }
 
     private fun observeToggleSelection() {
-        val subscribe = BaseApplication.getBusComponent().getToggleSelection()
+        val subscribe = BaseApplication.busComponent.toggleSelection
             .subscribe({
                 adapter.selectionMode = !adapter.selectionMode
                 adapter.notifyDataSetChanged()
@@ -294,7 +294,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }
 
     private fun observeSelectionCount() {
-        val subscribe = BaseApplication.getBusComponent().getUpdateSelectionCount()
+        val subscribe = BaseApplication.busComponent.updateSelectionCount
             .subscribe({ count ->
                 activity?.let { (it as? DashboardMenuActivity)?.updateTitleFromBulkApproval(getString(R.string.formatter_bulk_approval_selected,count)) }
             }
@@ -302,7 +302,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
             )
         subscriptions.add(subscribe)
     }  private fun observeApproveRejectVisibility() {
-        val disposable = BaseApplication.getBusComponent().getApproveRejectVisibility()
+        val disposable = BaseApplication.busComponent.approveRejectVisibility
             .subscribe({ show ->
                 InboxViewHelper.setVisibilityForApproveRejectView(requireView().findViewById(R.id.lnApproveReject), show)
             })

@@ -37,7 +37,7 @@ import co.sylenex.widgets.filter.FilterDialogInboxWidget
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.android.synthetic.main.fragment_overtime_notification.*
 import kotlinx.android.synthetic.main.fragment_overtime_notification.view.*
@@ -111,7 +111,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
     private fun setupApproveRejectClick() {
         InboxViewHelper.handleApproveRejectClick(lnApproveReject) { isApprove ->
             activity?.let {
-                val bulkApprovalData = adapter.selectedObjects
+                val bulkApprovalData = adapter.getSelectedObjects()
                 val dataRequests = mutableMapOf<String, String>().apply {
                     // The analytics payload carries only the number of selected requests, not
                     // their contents.

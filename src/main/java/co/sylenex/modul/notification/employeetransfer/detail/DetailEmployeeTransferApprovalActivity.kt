@@ -41,7 +41,7 @@ import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
 import co.sylenex.modul.notification.overtime.detail.ApprovalInboxInfo
 import co.sylenex.modul.notification.overtime.detail.ApprovalInboxInfoAdapter
-import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
+import co.sylenex.modul.notification.attendance.detail.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -115,7 +115,7 @@ class DetailEmployeeTransferApprovalActivity :
     private var attachmentFiles: List<AttachmentFileModel>? = null
     private lateinit var attachmentDownloadReceiver: BroadcastReceiver
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailEmployeeTransferApprovalBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailEmployeeTransferApprovalBinding get() {
         return { ActivityDetailEmployeeTransferApprovalBinding.inflate(it) }
     }
 
@@ -204,9 +204,9 @@ class DetailEmployeeTransferApprovalActivity :
 
     override fun onPreviewImage(attachment: AttachmentFileModel) {
         val dialog = PreviewImageDialog.newInstance(
-            photo = attachment.path,
-            isAlreadyDownloaded = true,
-            photoName = attachment.name
+            imagePath = attachment.path,
+            isShowDownload = true,
+            imageName = attachment.name
         ).apply {
             setListener(this@DetailEmployeeTransferApprovalActivity)
         }
@@ -456,7 +456,7 @@ class DetailEmployeeTransferApprovalActivity :
 
     private fun checkPermission(file: String) {
         requestMultiplePermissions(PermissionHelper.getStoragePermission(),
-            doAfterGranted = {
+            onGranted = {
                 downloadFile(file)
             })
     }
@@ -468,7 +468,7 @@ class DetailEmployeeTransferApprovalActivity :
             isNestedScrollingEnabled = false
             addItemDecoration(
                 DividerItemDecorator(
-                    divider = context.generateInsetDrawable(R.drawable.bg_divider)
+                    dividerDrawable = context.generateInsetDrawable(R.drawable.bg_divider)
                 )
             )
         }
@@ -497,8 +497,8 @@ class DetailEmployeeTransferApprovalActivity :
             data.fkRef.toString(),
             status,
             reason,
-            detailId = data.inboxId,
-            data.message
+            inboxId = data.inboxId,
+            inboxMessage = data.message
         )
     }
 
