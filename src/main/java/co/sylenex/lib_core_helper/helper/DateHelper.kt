@@ -57,7 +57,7 @@ object DateHelper {
      */
     fun dayInWeek(): Int = calendar().get(Calendar.DAY_OF_WEEK)
 
-    fun getCurrentTime(): Date = today()
+    fun getCurrentTime(): String = todayStr(DEFAULT_DATE_TIME_FORMAT)
 
     fun is24hFormat(context: Context): Boolean = DateFormat.is24HourFormat(context)
 

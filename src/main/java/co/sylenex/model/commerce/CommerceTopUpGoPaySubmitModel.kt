@@ -12,7 +12,7 @@ class CommerceTopUpGoPaySubmitModel : Serializable {
    * The fee is 2% of value, but never less than 5000. For example, "100000" gives "5000.0" and
    * "500000" gives "10000.0". A value that is empty or not a number throws NumberFormatException.
    */
-  fun getAdminFee(): String {
+  val adminFee: String get() {
     val priceAmount = (value?.toDouble() ?: 0.0) * 0.02
     return (if (priceAmount > 5000.0) priceAmount else 5000.0).toString()
   }
@@ -20,8 +20,8 @@ class CommerceTopUpGoPaySubmitModel : Serializable {
   /**
    * With value "100000", the total is "105000.0".
    */
-  fun getTotalAmount(): String {
-    val priceAmount = (value?.toDouble() ?: 0.0) + getAdminFee().toDouble()
+  val totalAmount: String get() {
+    val priceAmount = (value?.toDouble() ?: 0.0) + adminFee.toDouble()
     return priceAmount.toString()
   }
 

@@ -112,7 +112,7 @@ class CommerceReviewDialogPresenter(context: Context, iView: ICommerceReviewDial
 
                     override fun onComplete() {
 
-                        iView.showState(getDONE_STATE())
+                        iView.showState(DONE_STATE)
                         iView.onSuccessLorrezoSendReview()
                         dismissAndDispose()
                     }
@@ -124,7 +124,7 @@ class CommerceReviewDialogPresenter(context: Context, iView: ICommerceReviewDial
 
                         // Returns to the normal state with the opinion layout visible, so the user
                         // can send again without re-picking.
-                        iView.showState(getNORMAL_STATE())
+                        iView.showState(NORMAL_STATE)
                         iView.showReviewAboutLayout(true)
                         iView.onErrorLorrezoSendReview("")
                         dismissAndDispose()
@@ -133,16 +133,16 @@ class CommerceReviewDialogPresenter(context: Context, iView: ICommerceReviewDial
     }
 
     // Getter
-    fun getEXPRESSION_SAD(): Int = expressionSad
-    fun getEXPRESSION_NORMAL(): Int = expressionNormal
-    fun getEXPRESSION_SMILE(): Int = expressionSmile
-    fun getNORMAL_STATE(): Int = normalState
-    fun getPROCESS_STATE(): Int = processState
-    fun getDONE_STATE(): Int = doneState
-    fun getOPINION_UX(): Int = opinionUx
-    fun getOPINION_OTHER(): Int = opinionOther
-    fun getOPINION_PERFORMANCE_APP(): Int = opinionPerformanceApp
-    fun getOPINION_DISPLAY(): Int = opinionDisplay
+    val EXPRESSION_SAD: Int get() = expressionSad
+    val EXPRESSION_NORMAL: Int get() = expressionNormal
+    val EXPRESSION_SMILE: Int get() = expressionSmile
+    val NORMAL_STATE: Int get() = normalState
+    val PROCESS_STATE: Int get() = processState
+    val DONE_STATE: Int get() = doneState
+    val OPINION_UX: Int get() = opinionUx
+    val OPINION_OTHER: Int get() = opinionOther
+    val OPINION_PERFORMANCE_APP: Int get() = opinionPerformanceApp
+    val OPINION_DISPLAY: Int get() = opinionDisplay
     val fullOpinions: MutableList<Int>
         get() = mutableListOf(opinionUx, opinionOther, opinionPerformanceApp, opinionDisplay)
     /**

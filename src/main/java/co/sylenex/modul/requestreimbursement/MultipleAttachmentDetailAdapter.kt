@@ -68,7 +68,7 @@ class MultipleAttachmentDetailAdapter : ListAdapter<AttachmentFileModel, Multipl
             // The callback can run before the view has a width. A width of 0 is skipped, and a
             // later layout pass applies the label.
             if (view.width > 0) {
-                view.setLabelAfterEllipsis(data.name)
+                setLabelAfterEllipsis(view, data.name)
             }
         }
 

@@ -1,6 +1,6 @@
 package co.sylenex.base.widget.rangemonthyearpicker
 
-interface MonthYearDialogListener {
+fun interface MonthYearDialogListener {
     /**
      * Both ends of the chosen range arrive as separate month and year values.
      */

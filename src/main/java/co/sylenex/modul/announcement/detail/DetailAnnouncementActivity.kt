@@ -89,7 +89,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
 
         // The receiver is stored before registering so that onDestroy can unregister this same
         // instance.
-        mAttachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        mAttachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, mAttachmentDownloadReceiver)
         registerNetworkSync(this)
     }
@@ -110,7 +110,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
         mAttachmentFileAdapter.setListener(this@DetailAnnouncementActivity)
         binding.rvFileAttachment.adapter = mAttachmentFileAdapter
 
-        formsAdapter.setClickListener {
+        formsAdapter.clickListener = {
             val formName = it.id
             val formLink = it.link
             formNavigation.navigateToFormWebView(this@DetailAnnouncementActivity, formLink, formName)
@@ -126,7 +126,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
     }
 
     private fun initWebView() {
-        binding.wvAnnouncementText.setOverrideUrlListener(object : SylenexWebClient.OnOverrideUrlListener {
+        binding.wvAnnouncementText.overrideUrlListener = object : SylenexWebClient.OnOverrideUrlListener {
             // Returning true reports the URL as handled, after it has been opened in the commerce
             // web view.
             override fun onWhitelistedDomain(url: String): Boolean {
@@ -136,7 +136,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
                 )
                 return true
             }
-        })
+        }
     }
 
     private fun registerNetworkSync(context: Context) {

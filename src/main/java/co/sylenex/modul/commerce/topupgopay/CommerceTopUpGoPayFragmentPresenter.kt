@@ -77,8 +77,8 @@ class CommerceTopUpGoPayFragmentPresenter(context: Context, iView: ICommerceTopU
         iView.onShowUserName(false)
         iView.onShowClearButton(false)
 
-        keyboardDataModel.enableTopUpButton = false
-        keyboardDataModel.showTopUpKeyboard = false
+        keyboardDataModel.isEnableTopUpButton = false
+        keyboardDataModel.isShowTopUpKeyboard = false
         iView.onKeyboardData(keyboardDataModel)
 
         val transactionNumbers = getLastTransactionNumbers()
@@ -119,16 +119,16 @@ class CommerceTopUpGoPayFragmentPresenter(context: Context, iView: ICommerceTopU
             // The amount is stored before isAmountAboveMinimum runs, because that method reads it
             // from the model.
             keyboardDataModel.value = amount
-            keyboardDataModel.enableTopUpButton =
+            keyboardDataModel.isEnableTopUpButton =
                 isAmountAboveMinimum() && error.isEmpty() && phoneNumber.isNotEmpty()
-            keyboardDataModel.showTopUpKeyboard = false
+            keyboardDataModel.isShowTopUpKeyboard = false
 
             iView.onKeyboardData(keyboardDataModel)
         }
     }
 
     fun handleDismiss() {
-        keyboardDataModel.showTopUpKeyboard = false
+        keyboardDataModel.isShowTopUpKeyboard = false
         iView.onKeyboardData(keyboardDataModel)
     }
 
@@ -152,9 +152,9 @@ class CommerceTopUpGoPayFragmentPresenter(context: Context, iView: ICommerceTopU
             }
 
             if (error.isEmpty()) {
-                keyboardDataModel.enableTopUpButton =
+                keyboardDataModel.isEnableTopUpButton =
                     isAmountAboveMinimum() && newValue.isNotEmpty()
-                keyboardDataModel.showTopUpKeyboard = false
+                keyboardDataModel.isShowTopUpKeyboard = false
 
                 val transactionNumbers = getLastTransactionNumbers()
                 // Without an error, recent numbers are offered only while the field is empty. With
@@ -168,8 +168,8 @@ class CommerceTopUpGoPayFragmentPresenter(context: Context, iView: ICommerceTopU
                 iView.onShowLastTransactions(transactionNumbers.isNotEmpty())
                 iView.onDataLastTransactions(transactionNumbers)
 
-                keyboardDataModel.enableTopUpButton = false
-                keyboardDataModel.showTopUpKeyboard = false
+                keyboardDataModel.isEnableTopUpButton = false
+                keyboardDataModel.isShowTopUpKeyboard = false
             }
 
             // The clear button and user name stay visible during initial prefill and are hidden as
@@ -205,7 +205,7 @@ class CommerceTopUpGoPayFragmentPresenter(context: Context, iView: ICommerceTopU
 
         // The button is enabled only from the minimum upward, so "9999" leaves it disabled and
         // "10000" enables it. Phone validity is not checked here.
-        keyboardDataModel.enableTopUpButton =
+        keyboardDataModel.isEnableTopUpButton =
             !keyboardDataModel.value.isNullOrEmpty() &&
             !isBelowMinTopUp(keyboardDataModel.value.orEmpty())
         iView.onKeyboardData(keyboardDataModel)
@@ -286,10 +286,10 @@ class CommerceTopUpGoPayFragmentPresenter(context: Context, iView: ICommerceTopU
             val error =
                 CommerceHelper.getPhoneInputError(ctx, phoneNumber)
 
-            keyboardDataModel.enableTopUpButton =
+            keyboardDataModel.isEnableTopUpButton =
                 isAmountAboveMinimum() && (error.isEmpty()) && phoneNumber.isNotEmpty()
             // The keyboard opens only for a non-empty, valid phone number.
-            keyboardDataModel.showTopUpKeyboard = (error.isEmpty() && phoneNumber.isNotEmpty())
+            keyboardDataModel.isShowTopUpKeyboard = (error.isEmpty() && phoneNumber.isNotEmpty())
 
             iView.onPhoneNumberInvalid(error)
             iView.onKeyboardData(keyboardDataModel)

@@ -614,15 +614,16 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     }
 
     private fun setupObserveLocationResult() {
-        LiveAttendanceViewHelper.observeCheckSettingLocationResult(
-            fragment = this,
-            context = this,
-            onResultOk = { fetchLocation(isForceRequestLocationUpdate = true, isAllowNotShowingFailedFetchLocationBottomSheet = true) },
-            onResultFailureOrCanceled = {
-                isFetchLocationOnProcess = false
-                setupAutoRefreshLocation()
-            }
-        )
+        with(LiveAttendanceViewHelper) {
+            observeCheckSettingLocationResult(
+                lifecycleOwner = this@LiveAttendanceFragment,
+                onLocationEnable = { fetchLocation(isForceRequestLocationUpdate = true, isAllowNotShowingFailedFetchLocationBottomSheet = true) },
+                onLocationDisabled = {
+                    isFetchLocationOnProcess = false
+                    setupAutoRefreshLocation()
+                }
+            )
+        }
     }
 
     private fun checkShowingSuccessMessageFromBundle() {
@@ -876,7 +877,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     private fun setupTabLayout() {
         pagerAdapter = BasePageAdapter.newInstance(childFragmentManager, makeFragments())
         binding.tlLiveAttendance.apply {
-            setViewPagerAdapter(pagerAdapter)
+            viewPagerAdapter = pagerAdapter
             setTabIndicatorFullWidth(true)
             setTabMode(TabLayout.MODE_FIXED)
         }
@@ -1004,7 +1005,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     binding.lnEmptyAttendanceLog.gone()
                     binding.rvTodayAttendanceLog.visible()
                     adapterTodayAttendanceLog.clear()
-                    // The merged list is sorted by scheduleClockTime and written back into
+                    // The merged list is sorted by check time and written back into
                     // data.history before it is displayed.
                     data.history = getSortTodayLog(history)
                     adapterTodayAttendanceLog.addAll(data.history!!)
@@ -1021,7 +1022,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
     }
 
     private fun getSortTodayLog(data: List<LogAttendanceModel>): MutableList<LogAttendanceModel> {
-        return data.sortedWith(compareBy { it.scheduleClockTime })
+        return data.sortedWith(SortTodayLogComparator())
             .toMutableList()
     }
 
@@ -1298,7 +1299,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
             data = data,
             isSelfieMandatory = isSelfieMandatory,
             isUseCameraX = RemoteConfigHelper.isUseCameraX(),
-            latLongPair = latLong,
+            latLong = latLong,
         )
     }
 
@@ -1717,7 +1718,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         super.onPause()
         // Each teardown here mirrors something started on resume: the network callback, location
         // updates, the clock timer and both location subscriptions.
-        NetworkHelper.unRegisterNetworkChange(context, baseNetworkChangeCallback)
+        baseNetworkChangeCallback?.let { NetworkHelper.unRegisterNetworkChange(requireContext(), it) }
 
         locationManager.removeLocationUpdate(requireActivity())
         (presenter as LiveAttendancePresenter).endTimer()

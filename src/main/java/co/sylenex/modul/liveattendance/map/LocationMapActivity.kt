@@ -125,7 +125,7 @@ class LocationMapActivity : BaseInjectionVbActivity<ActivityLocationMapBinding>(
         // The circle radius is in meters and marks the attendance area around the pin.
         val circle = CircleOptions()
           .center(location)
-          .radius(locationData.radius)
+          .radius(locationData.radius.toDouble())
           .strokeWidth(2f)
           .strokeColor(ContextCompat.getColor(this@LocationMapActivity, R.color.blue_400))
           .fillColor(ContextCompat.getColor(this@LocationMapActivity, R.color.map_circle_background))

@@ -23,7 +23,9 @@ import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.showBarSuccess
 import co.sylenex.base.extension.showCancelRequest
 import co.sylenex.base.helper.NetworkHelper
-import co.sylenex.base.helper.UserDetailToolbarViewHelper
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setOnOffsetChangedListener
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha
+import co.sylenex.base.helper.UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.viewpager.BasePageAdapter
 import co.sylenex.base.view.viewpager.FragmentViewModel
@@ -134,7 +136,7 @@ class RequestAttendanceDetailActivity : BaseMvpVbActivity<RequestAttendanceDetai
     override fun onSuccessAttendanceDetailRequest(data: DataAttendanceDetail) {
         // Must come before handleViewByApproveFlag and updateButtonCancelTimeOff, which both read
         // the status stored here.
-        attendanceHelper.setAttendanceModel(data)
+        attendanceHelper.attendanceModel = data
         handleViewByApproveFlag()
         initViewPager(data)
         updateButtonCancelTimeOff()
@@ -178,8 +180,7 @@ class RequestAttendanceDetailActivity : BaseMvpVbActivity<RequestAttendanceDetai
 
     fun loadHeader(offsetFactor: Float) {
         with(binding.linDetailHeader) {
-            UserDetailToolbarViewHelper.setUserDetailHeaderLayoutAlpha(
-                offsetFactor,
+            offsetFactor.setUserDetailHeaderLayoutAlpha(
                 ivProfile,
                 listOf(
                     tvUsername,
@@ -192,8 +193,7 @@ class RequestAttendanceDetailActivity : BaseMvpVbActivity<RequestAttendanceDetai
 
     fun loadToolbar(offsetFactor: Float) {
         with(binding.tbHeader) {
-            UserDetailToolbarViewHelper.setUserDetailToolbarLayoutAlpha(
-                offsetFactor,
+            offsetFactor.setUserDetailToolbarLayoutAlpha(
                 this@RequestAttendanceDetailActivity,
                 tbUserDetail,
                 listOf(tvToolbarUsername, tvToolbarJob)
@@ -246,10 +246,9 @@ class RequestAttendanceDetailActivity : BaseMvpVbActivity<RequestAttendanceDetai
     private fun setToolbarScroll() {
         // Scrolling the app bar fades the large header through loadHeader and the compact toolbar
         // through loadToolbar.
-        UserDetailToolbarViewHelper.setOnOffsetChangedListener(
-            binding.appBar,
-            primaryWill = this::loadHeader,
-            secondaryWill = this::loadToolbar
+        binding.appBar.setOnOffsetChangedListener(
+            loadHeader = this::loadHeader,
+            loadToolbar = this::loadToolbar
         )
     }
 

@@ -78,6 +78,9 @@ abstract class BasePaginationAdapter<T : Any>(open val listener: OnClickListener
 
     fun getItems(): List<T> = itemList
 
+    val items: List<T>
+        @JvmName("itemsList") get() = itemList
+
     protected fun getView(parent: ViewGroup, viewType: Int): View {
         return LayoutInflater.from(parent.context)
             .inflate(viewType, parent, false)

@@ -50,11 +50,11 @@ class DetailInfoAttendanceFragment: BaseVbFragment<ViewRequestDetailInfoBinding>
         = ViewRequestDetailInfoBinding::inflate
 
     private fun checkPermission(attachment: FileAttachmentSubmission? = null) {
-        requestPermissions(PermissionHelper.getStoragePermission()) {
+        requestPermissions(PermissionHelper.getStoragePermission(), onGranted = {
             // A null attachment only triggers the permission request. Nothing is downloaded
             // afterwards.
             attachment?.run { onShowFileAttachment(attachment.filePath, attachment.fileName) }
-        }
+        })
     }
 
     private fun handleProcessingDownload(attachment: FileAttachmentSubmission? = null) {
