@@ -149,7 +149,7 @@ abstract class BaseActivity : AppCompatActivity, HasAndroidInjector {
                         if (permissions.all { isRequestPermissionRationaleNeeded(it) }) {
                             showAlertDialog(
                                     R.string.message_general_warning_need_permission,
-                                    {
+                                    onPositiveClick = {
                                         val intent = Intent().apply {
                                             action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                             data = Uri.fromParts("package", packageName, null)
@@ -214,6 +214,10 @@ abstract class BaseActivity : AppCompatActivity, HasAndroidInjector {
 
     fun Disposable.withActivityState() {
         disposables.add(this)
+    }
+
+    fun withActivityState(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     override fun setTitle(title: CharSequence) {
