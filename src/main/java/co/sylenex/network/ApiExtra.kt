@@ -7,6 +7,7 @@ import co.sylenex.base.BaseApplication
 import co.sylenex.base.BasePresenter
 import co.sylenex.base.IBaseView
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -71,3 +72,17 @@ fun <T : IBaseView, O> BasePresenter<T>.downloadFile(observable: Observable<O>, 
         }
     }
 }
+
+/**
+ * The services answer with RxJava 3 types while these presenters observe RxJava 2, so the source
+ * is bridged first; the offline check and threading are those of tryCall above.
+ */
+fun <T : IBaseView, O : Any> BasePresenter<T>.tryCall(
+    observable: io.reactivex.rxjava3.core.Observable<O>,
+    isWrapThread: Boolean = true
+): Observable<O> = tryCall(RxJavaBridge.toV2Observable(observable), isWrapThread)
+
+fun <T : IBaseView> BasePresenter<T>.tryCall(
+    completable: io.reactivex.rxjava3.core.Completable,
+    isWrapThread: Boolean = true
+): Completable = tryCall(RxJavaBridge.toV2Completable(completable), isWrapThread)

@@ -86,8 +86,8 @@ class BottomSheetInformation : BaseBottomSheetDialog<BasePresenter<IBaseView>>()
         if (arguments != null && arguments?.getString("key_body")
                 ?.isNotEmpty() == true
         ) {
-            rootView.rootView.findViewById<DescriptionWebView>(R.id.tvBody).text = arguments?.getString(
-                "key_body")
+            rootView.rootView.findViewById<DescriptionWebView>(R.id.tvBody).setText(arguments?.getString(
+                "key_body"))
         } else {
             rootView.rootView.findViewById<DescriptionWebView>(R.id.tvBody).gone()
 

@@ -191,7 +191,7 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
                 // The isAdded guard keeps the click from calling finish() once the fragment is
                 // detached.
                 if (isAdded)
-                    finish()
+                    activity?.finish()
             }
         }
     }

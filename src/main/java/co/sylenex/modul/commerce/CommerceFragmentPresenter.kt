@@ -238,7 +238,7 @@ class CommerceFragmentPresenter (context: Context, iView: ICommerceFragment) : B
                     // on success and on error alike.
                     iView.onFinishLoad()
                     if (result.status == "200")
-                        iView.onSuccessLorrezoRegister(result.registerData?.data)
+                        iView.onSuccessLorrezoRegister(result.getRegisterData()?.data)
                     else
                         iView.onErrorLorrezoRegister(result.message.toString())
 

@@ -88,7 +88,7 @@ class DialogCallMerchant : BaseDialog<BasePresenter<IBaseView>>(), IBaseView, Ne
         rootView.rootView.tvCall.setOnSingleClickListener {
             // Nothing happens while no row has been picked.
             selectedPhone?.let {
-                callPhone(phoneNumber = it.phoneNumber)
+                callPhone(requireActivity(), phoneNumber = it.phoneNumber)
             }
         }
 

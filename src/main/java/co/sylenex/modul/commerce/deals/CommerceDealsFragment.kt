@@ -44,7 +44,7 @@ import co.sylenex.modul.commerce.voucher.VoucherListActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), ICommerceDealsFragment, ViewPager.OnPageChangeListener {
 
@@ -418,7 +418,7 @@ class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), IC
   private fun subscribeTransactionSuccess() {
     // A transaction success event anywhere on the bus closes this screen.
     val disposable = BaseApplication.busComponent.transactionSuccess.subscribe {
-      finish()
+      activity?.finish()
     }
     subscriptions.add(disposable)
   }
@@ -442,7 +442,7 @@ class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), IC
     rootView?.findViewById<AppCompatImageView>(co.sylenex.R.id.ivBack)?.setOnClickListener {
       // A click can arrive after the fragment has been detached; finishing is skipped then.
       if (isAdded) {
-        finish()
+        activity?.finish()
       }
     }
   }

@@ -118,9 +118,9 @@ class CommerceDealsPaymentDialog : BaseBottomSheetDialog<CommerceDealsPaymentDia
         rootView?.rootView?.findViewById<LinearLayout>(R.id.lnButton)?.setOnTouchListener(this)
         rootView?.rootView?.findViewById<ImageView>(R.id.ivPassword)?.setOnTouchListener(this)
         rootView?.rootView?.findViewById<CommerceDealsQuantityCounterView>(R.id.vCounter)
-            ?.setOnQuantityChangeListener(this)
+            ?.onQuantityChangeListener = this
         rootView?.rootView?.findViewById<CommerceDealsQuantityCounterView>(R.id.vCounter)
-            ?.setQuantity(1)
+            ?.quantity = 1
         // Fills the total for quantity 1 directly instead of waiting for the counter to report its
         // first value.
         onQuantityChange(1)

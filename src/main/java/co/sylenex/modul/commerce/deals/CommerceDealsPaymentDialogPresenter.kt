@@ -154,14 +154,14 @@ class CommerceDealsPaymentDialogPresenter(context: Context, iView: ICommerceDeal
                         // non-null values.
                         val uuid = transaction?.uuid ?: ""
                         val status = transaction?.status.orEmpty()
-                        iView.onSuccessSubmitTransaction(uuid = uuid, status = status)
+                        iView.onSuccessSubmitTransaction(voucherId = uuid, status = status)
                     } else if (result.status == "403") {
                         iView.updateUI(CommerceProductDialog.DONE_FAIL_STATE)
                         eventVoucher(false)
                         // For flex purchases a 403 reports the errors field from the data, not the
                         // message; the voucher path uses the message.
                         val code = result.data?.errors ?: ""
-                        iView.onErrorSubmitTransaction(code = code)
+                        iView.onErrorSubmitTransaction(message = code)
                     } else {
                         eventVoucher(false)
                         iView.updateUI(CommerceProductDialog.DONE_FAIL_STATE)
@@ -200,7 +200,7 @@ class CommerceDealsPaymentDialogPresenter(context: Context, iView: ICommerceDeal
                         val transaction = result.data?.data?.attributes
                         val uuid = transaction?.uuid ?: ""
                         val status = transaction?.status.orEmpty()
-                        iView.onSuccessSubmitTransaction(uuid = uuid, status = status)
+                        iView.onSuccessSubmitTransaction(voucherId = uuid, status = status)
                     } else if (result.status == "403") {
                         iView.updateUI(CommerceProductDialog.DONE_FAIL_STATE)
                         eventVoucher(false)

@@ -125,7 +125,7 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest, token: PermissionToken) {
-                        token.showPermissionRationale(activity)
+                        showPermissionRationale(token, activity)
                     }
 
                 }).withErrorListener { error -> showError(error.toString(), false) }
@@ -205,8 +205,8 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
 
         rootView?.rootView?.lnProduct?.invisible()
 
-        val userName = presenter?.userName
-        val userPhoneNumber = presenter?.userPhoneNumber
+        val userName = presenter?.getUserName()
+        val userPhoneNumber = presenter?.getUserPhoneNumber()
 
         rootView?.rootView?.tvUsername?.text = userName
 

@@ -145,7 +145,7 @@ class CommerceTopUpGoPayFragmentPresenter(context: Context, iView: ICommerceTopU
 
             // When the input equals the verified phone, the field shows no error even if
             // validation would report one. The button state still depends on the error.
-            if (phoneNumber == getVerifiedPhone()) {
+            if (phoneNumber == verifiedPhone) {
                 iView.onPhoneNumberInvalid("")
             } else {
                 iView.onPhoneNumberInvalid(error)

@@ -32,7 +32,7 @@ import co.sylenex.domain.entity.inbox.Sender
 import co.sylenex.domain.entity.liveattendance.LiveAttendanceLogDetail
 import co.sylenex.domain.entity.logattendance.LogAttendanceModel
 import co.sylenex.domain.manager.AnalyticManager
-import co.sylenex.common.helper.DateHelper
+import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.model.notification.attendance.DetailAttendanceModel
 import co.sylenex.modul.notification.attendance.detail.DetailAttendanceActivity
 import co.sylenex.model.notification.inbox.SenderModel
