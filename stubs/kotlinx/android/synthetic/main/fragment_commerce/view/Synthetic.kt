@@ -12,6 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.rd.PageIndicatorView
 import co.sylenex.R
 
 val View.clLorrezoCard: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clLorrezoCard)
@@ -25,6 +28,8 @@ val View.lnBalanceValue: LinearLayout get() = requireViewById<LinearLayout>(R.id
 val View.lnContent: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnContent)
 val View.lnLoading: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnLoading)
 val View.lnLorrezo: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnLorrezo)
+val View.llLorrezoPagination: LinearLayout get() = requireViewById<LinearLayout>(R.id.llLorrezoPagination)
+val View.lorrezoToolbar: Toolbar get() = requireViewById<Toolbar>(R.id.lorrezoToolbar)
 val View.lnWebview: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnWebview)
 val View.rv: RecyclerView get() = requireViewById<RecyclerView>(R.id.rv)
 val View.rvDeals: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvDeals)
@@ -34,6 +39,7 @@ val View.tvDealsSeeAll: TextView get() = requireViewById<TextView>(R.id.tvDealsS
 val View.tvGetStarted: TextView get() = requireViewById<TextView>(R.id.tvGetStarted)
 val View.tvMyVoucherCount: TextView get() = requireViewById<TextView>(R.id.tvMyVoucherCount)
 val View.vGetStarted: View get() = requireViewById<View>(R.id.vGetStarted)
-val View.vIndicator: View get() = requireViewById<View>(R.id.vIndicator)
-val View.vLorrezoIndicator: View get() = requireViewById<View>(R.id.vLorrezoIndicator)
-val View.vpPromos: RecyclerView get() = requireViewById<RecyclerView>(R.id.vpPromos)
+val View.vIndicator: PageIndicatorView get() = requireViewById<PageIndicatorView>(R.id.vIndicator)
+val View.vLorrezoIndicator: PageIndicatorView get() = requireViewById<PageIndicatorView>(R.id.vLorrezoIndicator)
+val View.vpLorrezoCard: ViewPager get() = requireViewById<ViewPager>(R.id.vpLorrezoCard)
+val View.vpPromos: ViewPager get() = requireViewById<ViewPager>(R.id.vpPromos)

@@ -46,7 +46,7 @@ class CommerceDealsListFragmentPresenter(context: Context, iView: ICommerceDeals
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                val response = results?.values as? BaseDealsResponse
+                val response = results?.values as? BaseDealsResponse<*>
                 @Suppress("UNCHECKED_CAST")
                 val result = response?.data as? ArrayList<BaseDataResponse<Product>> ?: arrayListOf()
 

@@ -46,9 +46,9 @@ class PromoAdapter(
                     )
                     this@PromoAdapter.context.apply {
                         AnalyticHelper.logEvent(
-                            analytics = analytics,
+                            firebaseAnalytics = analytics,
                             eventName = "PROMO_HOME",
-                            userModel = this.getProfileData()
+                            userData = this.getProfileData()
                         )
                     }
                 }
