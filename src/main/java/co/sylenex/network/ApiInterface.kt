@@ -3,7 +3,7 @@ package co.sylenex.network
 import co.sylenex.data.response.liveattendance.LiveAttendanceServerTimeResponse
 import co.sylenex.data.response.logattendance.HistoryLogAttendanceBaseResponse
 import co.sylenex.model.BaseApiResponse
-import co.sylenex.data.response.announcement.AnnouncementPaginateResponse
+import co.sylenex.model.announcement.AnnouncementResponse
 import co.sylenex.model.attendance.AttendanceHistoryDetailResponse
 import co.sylenex.model.attendance.AttendanceHistoryResponse
 import co.sylenex.model.base.BaseResponse
@@ -29,7 +29,7 @@ import retrofit2.http.Url
  */
 interface ApiInterface {
     @GET(EndPoint.announcement)
-    fun announcement(@Query(ParamKey.TLParamPage) page: Int): Observable<AnnouncementPaginateResponse>
+    fun announcement(@Query(ParamKey.TLParamPage) page: Int): Observable<AnnouncementResponse>
 
     @FormUrlEncoded
     @POST(EndPoint.storePin)
