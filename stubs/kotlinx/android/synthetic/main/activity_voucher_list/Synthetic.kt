@@ -5,11 +5,11 @@ package kotlinx.android.synthetic.main.activity_voucher_list
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import co.sylenex.R
 import com.google.android.material.tabs.TabLayout
 
 val Activity.tlVoucher: TabLayout get() = requireViewById<TabLayout>(R.id.tlVoucher)
 val Fragment.tlVoucher: TabLayout get() = requireView().requireViewById<TabLayout>(R.id.tlVoucher)
-val Activity.vpVoucher: RecyclerView get() = requireViewById<RecyclerView>(R.id.vpVoucher)
-val Fragment.vpVoucher: RecyclerView get() = requireView().requireViewById<RecyclerView>(R.id.vpVoucher)
+val Activity.vpVoucher: ViewPager get() = requireViewById<ViewPager>(R.id.vpVoucher)
+val Fragment.vpVoucher: ViewPager get() = requireView().requireViewById<ViewPager>(R.id.vpVoucher)

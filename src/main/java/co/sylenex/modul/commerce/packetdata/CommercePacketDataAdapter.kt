@@ -24,7 +24,7 @@ class CommercePacketDataAdapter(context: Context,
         return if(models.size > 0) models.size else 0
     }
 
-    override fun onBindViewHolder(holder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: NewBaseViewHolder<CommerceMobileProductsModel>, position: Int) {
         if((holder is ViewHolder)) {
             holder.bind(models[position] as CommerceMobileProductsModel)
         }

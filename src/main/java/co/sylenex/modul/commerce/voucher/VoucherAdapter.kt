@@ -27,7 +27,7 @@ class VoucherAdapter(context: Context, models: List<CommerceVoucherModel>): NewB
         setContext(context)
     }
 
-    override fun onBindViewHolder(holder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: NewBaseViewHolder<CommerceVoucherModel>, position: Int) {
         if (holder is VoucherAdapter.ViewHolder) {
             holder.bind(models[position] as CommerceVoucherModel)
             // New params on every bind replace whatever the recycled view carried, so margins

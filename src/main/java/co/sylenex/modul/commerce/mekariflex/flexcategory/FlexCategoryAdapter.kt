@@ -26,7 +26,7 @@ class FlexCategoryAdapter(context: Context, models: MutableList<Product>) :
         setContext(context)
     }
 
-    inner class ViewHolder(itemView: View, onClickListener: OnItemClickListener<Product>?) :
+    inner class ViewHolder(itemView: View, onClickListener: OnItemClickListener?) :
         NewBaseViewHolder<Product>(itemView, onClickListener),
         View.OnTouchListener {
 
