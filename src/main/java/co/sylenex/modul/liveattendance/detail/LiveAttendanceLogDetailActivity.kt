@@ -230,7 +230,7 @@ class LiveAttendanceLogDetailActivity : BaseMvpVbActivity<LiveAttendanceLogDetai
             btnReject.isEnabled = false
         }
         showBarSuccess(approval.message ?: "", false)
-        delayedFinish(action = { openNextInboxItem() })
+        delayedFinish(doBeforeFinishing = { openNextInboxItem() })
     }
 
     /**
