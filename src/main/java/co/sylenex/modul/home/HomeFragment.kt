@@ -21,7 +21,7 @@ import co.sylenex.base.navigation.PayslipNavigation
 import co.sylenex.base.navigation.ReviewsNavigation
 import co.sylenex.base.navigation.TaskNavigation
 import co.sylenex.base.view.BaseMvpVbFragment
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.base.view.reyclerview.layoutmanager.MultiShiftLayoutManager
 import co.sylenex.base.widget.bottomsheet.InfoBottomSheet
 import co.sylenex.base.widget.dialog.FeatureIntroductionDialog
@@ -694,7 +694,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 )
             }
             checkIfFragmentAttached {
-                presenter.getMultiShift(it, isForceRequest, forceLoading)
+                presenter.getMultiShift(this, isForceRequest, forceLoading)
             }
 
             presenter.getAsyncProgressInfo()
@@ -716,7 +716,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         multiShiftAdapter.setInvalidCard(
             when {
                 isAutoTimeDisable -> MultiShiftInvalidType.TYPE_TIME
-                isMockLocation(locationManager.lastKnownLocation) -> MultiShiftInvalidType.TYPE_LOCATION
+                isMockLocation(locationManager.getLastKnownLocation()) -> MultiShiftInvalidType.TYPE_LOCATION
                 else -> null
             }
         )
@@ -878,7 +878,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private fun hideTimeTracker() : FragmentNewHomeBinding = binding.apply {
         vTimeTrackerPixel.gone()
         // The state is reset to STOP as well as hidden.
-        vTimeTrackerPixel.setTimeTrackerState(TimeTrackerState.STOP)
+        vTimeTrackerPixel.timeTrackerState = TimeTrackerState.STOP
         linEmptyTimeSheet.visible()
     }
 
@@ -1523,14 +1523,14 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 firebaseAnalyticManager.logEvent(AnalyticEvent.TASK_DETAIL_HOME)
                 // Nothing happens when the adapter is not created yet or no item is returned for
                 // the position.
-                adapterTask?.getItem<Task>(position)?.apply {
+                adapterTask?.getItem(position)?.apply {
                     taskNavigation.navigateToTaskDetailActivity(requireContext(), id)
                 }
             }
             R.id.ivTaskStatus -> {
-                adapterTask?.getItem<Task>(position)?.also {
+                adapterTask?.getItem(position)?.also {
                     showTaskStatusBottomSheet(
-                        it.taskStatus,
+                        it.getTaskStatus(),
                         it.isUseCompletionApproval,
                         ApprovalStatus.getStatusTaskCompletion(it.completionApprovalStatus)
                     )
@@ -1735,7 +1735,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 // Commerce is shown if any one of the benefit toggle, a non-empty flex inquiry URL
                 // or an active B2C status holds. A null flex status counts as inactive.
                 showCommerce =
-                    toggle.showLorrezoBenefit() || getFlexInquiryUrl().isNotEmpty() || flexB2CStatus?.isB2CActive.orFalse()
+                    ToggleHelper.showLorrezoBenefit(toggle) || flexInquiryUrl.isNotEmpty() || flexB2CStatus?.isB2CActive.orFalse()
                 // This flag only moves from false to true here. Once it is stored as true, a later
                 // toggle of false does not clear it.
                 if (offlineLiveAttendance.not()) {
@@ -1747,18 +1747,18 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 showForm = toggle.showCustomForm
                 showReviews = RemoteConfigHelper.showReviews()
                 // A missing user or role is passed as 0.
-                showExpenseManagement = toggle.showLorrezoExpense(user?.role.orZero())
-                showOvertimeRequest = toggle.isShowOvertimeRequest
-                showTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
+                showExpenseManagement = ToggleHelper.showLorrezoExpense(toggle, user?.role.orZero())
+                isShowOvertimeRequest = toggle.isShowOvertimeRequest
+                isShowTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
                 showFrontdesk =
                     RemoteConfigHelper.showFrontdesk() && sessionPreference.isUsingKongService().orFalse()
-                hideAttendanceLog = toggle.isHideAttendanceLog
-                showLorrezoInsights =
-                    sessionPreference.getUser()?.role.orZero()
-                        .shouldShowLorrezoInsight() && localFlagProvider.isFeatureEnabled(
+                isHideAttendanceLog = toggle.isHideAttendanceLog
+                isShowLorrezoInsights =
+                    ToggleHelper.shouldShowLorrezoInsight(sessionPreference.getUser()?.role.orZero())
+                        && localFlagProvider.isFeatureEnabled(
                         LocalFeatureFlag.LORREZO_INSIGHT
                     )
-                showAllAttendance =
+                isShowAllAttendance =
                     toggle.isShowAttendanceSummaryAllAttendance && !isHideAttendanceLogOrHideShiftHour()
                 showAsset = toggle.isFeatureNewAssetEnabled
 
@@ -1850,7 +1850,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun setTimeText(time: String) {
-        binding.vTimeTrackerPixel.setTime(time)
+        binding.vTimeTrackerPixel.time = time
     }
 
     private fun setViewDataDashboard() {
@@ -1986,7 +1986,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun shouldBlockDueToAsyncProcess(data: LiveAttendance, attendanceType: String): Boolean {
-        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
+        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
         
         // Exactly one branch can apply, depending on the async enhancement flag. With the flag
         // off, the legacy check looks only at the cached progress info and ignores the shift, date
@@ -2446,13 +2446,13 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         vTimeTrackerPixel.apply {
             visible()
             // The tracker is always shown as PLAYING here. The displayed time is the elapsed
-            // difference from getDiffTime.
-            setTimeTrackerState(TimeTrackerState.PLAYING)
+            // difference from diffTime.
+            timeTrackerState = TimeTrackerState.PLAYING
             // A missing timer or activity shows a blank dash.
-            setTitle(timerData?.activity.getOrBlankDash())
-            setTime(DateHelper.getTimeFromMLS(getDiffTime()))
+            title = timerData?.activity.getOrBlankDash()
+            time = DateHelper.getTimeFromMLS(diffTime)
             withFragmentState(
-                getButton().setOnSingleClickListenerWithRx(uiScheduler) {
+                button.setOnSingleClickListenerWithRx(uiScheduler) {
                     stopTimeTracker()
                 }
             )
@@ -2567,7 +2567,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
@@ -2638,8 +2638,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private fun updateBreakInfo(data: LiveAttendance) {
         val breakInfo = sessionPreference.getBreakInfo()
         breakInfo.actualBreakStart = data.actualBreakStart
-        breakInfo.breakEnd = data.isBreakEnd
-        breakInfo.breakStart = data.isBreakStart
+        breakInfo.isBreakEnd = data.isBreakEnd
+        breakInfo.isBreakStart = data.isBreakStart
         breakInfo.scheduleDate = data.currentShiftDate
         breakInfo.attendanceClockType = data.attendanceClockType
         sessionPreference.saveBreakInfo(breakInfo)
@@ -2833,7 +2833,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // The remaining count is read inside the delayed block, 200 ms after the close callback,
         // not at the moment of closing.
         delayedTask(200) {
-            val bannerCount = bannerAdapter.count.orZero()
+            val bannerCount = bannerAdapter.itemCount
             // With no banners left the whole banner area is hidden. Otherwise the view is resized
             // to the remaining count.
             if (bannerCount == 0) {
@@ -3010,7 +3010,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 if (isUseLiveAttendance() && isEnableLiveAttendanceFraudImprovement()) {
                     // With fraud improvement on live attendance, an invalid-type state also counts
                     // as content and suppresses the shimmer.
-                    isLoading && currentList.isEmpty() && invalidTypeState == null
+                    isLoading && currentList.isEmpty() && getInvalidTypeState() == null
                 } else {
                     isLoading && currentList.isEmpty()
                 }
