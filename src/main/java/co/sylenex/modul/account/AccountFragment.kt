@@ -221,7 +221,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountBinding =
         FragmentAccountBinding::inflate
 
     override fun showLoading() {

@@ -374,7 +374,7 @@ class CalendarFragment :
         hideDialogLoading()
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentCalendarBinding =
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentCalendarBinding =
         FragmentCalendarBinding::inflate
 
     /**

@@ -940,7 +940,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun initProfileDashboardView(user: User): ShapeableImageView = binding.ivProfileDashboard.apply {
-        loadAvatar(user.avatar, user.fullName)
+        loadAvatar(user.avatar, user.getFullName())
         setOnClickListener {
             // Clicks do nothing until a dashboard view listener has been registered in the
             // companion object. Otherwise they switch the bottom navigation to the account tab.
@@ -997,7 +997,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         context ?: return
         with(binding) {
             tvUsername.text = getString(R.string.formatter_first_last_name, user.firstName, user.lastName)
-            tvGreeting.text = "${getGreetingTime()},"
+            tvGreeting.text = "${co.sylenex.base.helper.DateHelper.getGreetingTime(requireContext())},"
             initProfileDashboardView(user)
         }
     }

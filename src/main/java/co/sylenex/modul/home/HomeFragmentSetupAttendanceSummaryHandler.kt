@@ -7,7 +7,7 @@ private class HomeFragmentSetupAttendanceSummaryHandler(
 ) : (Boolean) -> Unit {
 
     override fun invoke(isOvernight: Boolean) {
-        val cutOff = RemoteConfigHelper.reminderCiCoCutOff
+        val cutOff = RemoteConfigHelper.getReminderCiCoCutOff()
         // requireContext throws if the fragment is not attached when this runs.
         fragment.presenter.getAttendanceSummary(fragment.requireContext(), cutOff.toInt(), isOvernight)
     }

@@ -54,7 +54,7 @@ class IntroActivity : BaseInjectionVbActivity<ActivityIntroBinding>(),
 
     private lateinit var inAppUpdateManager: InAppUpdateManager
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityIntroBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityIntroBinding =
         ActivityIntroBinding::inflate
 
     private var adapter: IntroAdapter? = null

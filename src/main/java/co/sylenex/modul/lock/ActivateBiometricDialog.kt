@@ -44,11 +44,11 @@ class ActivateBiometricDialog : BaseVbDialog<DialogActivateBiometricBinding>(),
         initListener()
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> DialogActivateBiometricBinding {
+    ) -> DialogActivateBiometricBinding get() {
         return { layoutInflater, viewGroup, attache ->
             DialogActivateBiometricBinding.inflate(
                 layoutInflater,

@@ -71,7 +71,7 @@ class PinIntervalDialog : BaseVbBottomSheet<DialogPinSelectIntervalBinding>(),
         binding.iv.setOnClickListener(this)
     }
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, DialogPinSelectIntervalBinding> {
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, DialogPinSelectIntervalBinding> get() {
         return DialogPinSelectIntervalBinding::inflate
     }
 

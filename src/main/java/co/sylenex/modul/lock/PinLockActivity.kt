@@ -74,7 +74,7 @@ class PinLockActivity : BaseInjectionVbActivity<ActivityPinLockBinding>(), OnPin
         finish()
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPinLockBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityPinLockBinding =
         ActivityPinLockBinding::inflate
 
     override fun onActivatePin(result: Boolean) {
@@ -286,7 +286,7 @@ class PinLockActivity : BaseInjectionVbActivity<ActivityPinLockBinding>(), OnPin
      * Does nothing if the application is not a BaseApplication.
      */
     private fun resetIsPinLock() {
-        (application as? BaseApplication)?.setPinLockActivity(false)
+        (application as? BaseApplication)?.isPinLockActivity = false
     }
 
     private fun setData(screen: Int, withoutBack: Boolean = false) {

@@ -265,7 +265,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             45 -> {
                 fragmentKey = WebViewKey(
                     replacementTitle = getString(R.string.help_center),
-                    url = RemoteConfigHelper.helpUrl,
+                    url = RemoteConfigHelper.getHelpUrl(),
                     isCenterReplacementTitle = true,
                     showLiveChatInfo = true,
                 )
@@ -273,7 +273,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             39 -> {
                 fragmentKey = WebViewKey(
                     replacementTitle = getString(R.string.faq),
-                    url = RemoteConfigHelper.faq,
+                    url = RemoteConfigHelper.getFAQ(),
                     isCenterReplacementTitle = true,
                 )
             }
@@ -312,7 +312,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                 } else {
                     WebViewKey(
                         replacementTitle = getString(R.string.faq),
-                        url = RemoteConfigHelper.faq,
+                        url = RemoteConfigHelper.getFAQ(),
                         isCenterReplacementTitle = true
                     )
                 }
@@ -320,7 +320,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             43 -> {
                 fragmentKey = WebViewKey(
                     replacementTitle = getString(R.string.label_safety_privacy),
-                    url = RemoteConfigHelper.privacyPolicy,
+                    url = RemoteConfigHelper.getPrivacyPolicy(),
                     isCenterReplacementTitle = true,
                 )
             }
@@ -540,7 +540,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results are passed on so the location settings check can react to the user's choice.
-        LiveAttendanceViewHelper.onResultCheckSettingLocation(this, requestCode, resultCode)
+        with(LiveAttendanceViewHelper) { onResultCheckSettingLocation(requestCode, resultCode) }
     }
 
     /**

@@ -451,11 +451,9 @@ class MainActivity :
       SubordinateDashboardHelper.IS_ONBOARD_FINISHED = true
       DashboardTourManager.dismissTour()
     }
-    LiveAttendanceViewHelper.onResultCheckSettingLocation(
-      activity = this,
-      requestCode = requestCode,
-      resultCode = resultCode
-    )
+    with(LiveAttendanceViewHelper) {
+      onResultCheckSettingLocation(requestCode = requestCode, resultCode = resultCode)
+    }
   }
 
   /**

@@ -31,13 +31,13 @@ class MaintenancePresenter @Inject constructor(
         // With no cached refresh token nothing is requested and the view gets no callback, so the
         // screen stays as is.
         sessionPreference.getCachedMsiAuthData()?.data?.refreshToken?.let { refreshToken ->
-            refreshTokenUseCase.execute(refreshToken = refreshToken)
+            refreshTokenUseCase.execute(refreshToken)
                 .withState()
                 .subscribe {
                     // Only the suffixFiveChars form of each token is logged.
                     refreshTokenManager.logRefreshTokenEvent(
-                        oldRefreshToken = refreshToken.suffixFiveChars(),
-                        newRefreshToken = it.refreshToken.suffixFiveChars()
+                        refreshTokenRequest = refreshToken.suffixFiveChars(),
+                        refreshTokenResponse = it.refreshToken.suffixFiveChars()
                     )
                     // The new auth data is cached before navigating so the main screen starts with
                     // the refreshed session.

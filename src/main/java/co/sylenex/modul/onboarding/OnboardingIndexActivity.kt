@@ -152,7 +152,7 @@ class OnboardingIndexActivity :
             }
         }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOnboardingIndexBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityOnboardingIndexBinding =
         ActivityOnboardingIndexBinding::inflate
 
     /**
@@ -181,8 +181,8 @@ class OnboardingIndexActivity :
      * while one is pending.
      */
     override fun onDocumentClicked(item: OnboardingDocument) {
-        if (!isProcessingDownload()) {
-            setProcessingDownload(true)
+        if (!isProcessingDownload) {
+            isProcessingDownload = true
             checkPermission(item)
         }
     }
@@ -478,7 +478,7 @@ class OnboardingIndexActivity :
                 onShowFileAttachment(item)
             },
             onDenied = {
-                setProcessingDownload(false)
+                isProcessingDownload = false
             }
         )
     }
@@ -487,9 +487,9 @@ class OnboardingIndexActivity :
         // Tour state is stored separately for PIC and non-PIC mode. It is re-read on every swipe
         // refresh, so once a tour has been shown, later refreshes stop filling the tour copies.
         isTourHasShown = if (isPIC) {
-            getSessionManager().isPicOnboardingTourHasShown()
+            sessionManager.isPicOnboardingTourHasShown()
         } else {
-            getSessionManager().isOnboardingTourHasShown()
+            sessionManager.isOnboardingTourHasShown()
         }
         presenter.run {
             // PIC mode loads only the employee and the tasks, matching the sections initView
@@ -601,13 +601,13 @@ class OnboardingIndexActivity :
 
     private fun initClickListener() =
         binding.run {
-            ivPersonalInfo.setOnSingleClickListenerWithRx(uiScheduler = getUiScheduler()) {
+            ivPersonalInfo.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
                 appNavigation.navigateToPersonalInfoScreen(
                     context = this@OnboardingIndexActivity
                 )
             }.withActivityState()
 
-            btnViewAll.setOnSingleClickListenerWithRx(uiScheduler = getUiScheduler()) {
+            btnViewAll.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
                 employeeNavigation.navigateToOrgChartActivity(
                     context = this@OnboardingIndexActivity
                 )
@@ -810,7 +810,7 @@ class OnboardingIndexActivity :
         )
         // The flag is cleared right after the download call returns, so the guard covers the
         // permission prompt and the call itself.
-        setProcessingDownload(false)
+        isProcessingDownload = false
     }
 
     /**
@@ -823,9 +823,9 @@ class OnboardingIndexActivity :
             if (isPIC) {
                 // The flag is stored as soon as the first balloon is shown, so leaving the tour
                 // partway does not replay it on the next visit.
-                getSessionManager().setPicOnboardingTourHasShown(true)
+                sessionManager.setPicOnboardingTourHasShown(true)
             } else {
-                getSessionManager().setOnboardingTourHasShown(true)
+                sessionManager.setOnboardingTourHasShown(true)
             }
             binding.run {
                 // Posting delays the scroll until after layout, when anchorView.top is measured.

@@ -257,54 +257,54 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 					// Only the first matching condition runs, so more specific checks must stay
 					// above broader ones.
 					when {
-						path.isInboxIndex() -> {
+						isInboxIndex(path) -> {
 							this@RedirectionActivity.setResultAndFinish(RESULT_CODE_SET_SCREEN_INBOX, Intent().putExtra(
 								EXTRA_URI, this.toString()))
 						}
-						path.isLiveAttendanceDetail() -> {
-							this.redirectLiveAttendanceDetail(this@RedirectionActivity, employeeNavigation)
+						isLiveAttendanceDetail(path) -> {
+							redirectLiveAttendanceDetail(this, this@RedirectionActivity, employeeNavigation)
 							finish()
 						}
-						path.isRequestChangeData() -> {
+						isRequestChangeData(path) -> {
 							requestChangeDataNavigation.navigateToRequestChangeDataActivity(this@RedirectionActivity, null)
 							finish()
 						}
-						path.isTimeSheetTimeTracker() -> {
+						isTimeSheetTimeTracker(path) -> {
 							taskNavigation.navigateToTimeSheetActivity(this@RedirectionActivity)
 							finish()
 						}
-						path.isTaskDetail() -> {
+						isTaskDetail(path) -> {
 							taskNavigation.navigateToTaskActivity(this@RedirectionActivity)
-							this.redirectTaskDetail(this@RedirectionActivity, taskNavigation)
+							redirectTaskDetail(this, this@RedirectionActivity, taskNavigation)
 							finish()
 						}
-						path.isReprimand() -> {
+						isReprimand(path) -> {
 							reprimandNavigation.navigateToReprimandIndexActivity(this@RedirectionActivity)
-							this.redirectReprimandDetail(this@RedirectionActivity, reprimandNavigation)
+							redirectReprimandDetail(this, this@RedirectionActivity, reprimandNavigation)
 							finish()
 						}
-						path.isReview() -> {
+						isReview(path) -> {
 							sendPerformanceReviewMoEngageEvent()
-							this.redirectPerformanceReview(this@RedirectionActivity, reviewsNavigation)
+							redirectPerformanceReview(this, this@RedirectionActivity, reviewsNavigation)
 							finish()
 						}
-						path.isExpenseManagement() -> {
-							this.redirectExpenseDetail(this@RedirectionActivity, lorrezoExpenseNavigation)
+						isExpenseManagement(path) -> {
+							redirectExpenseDetail(this, this@RedirectionActivity, lorrezoExpenseNavigation)
 							finish()
 						}
-						path.isKongRolloutRequest() || path.isKongRolloutComplete() -> {
+						isKongRolloutRequest(path) || isKongRolloutComplete(path) -> {
 							this@RedirectionActivity.setResultAndFinish(RESULT_CODE_OPEN_KONG_ROLLOUT, Intent().putExtra(
 								EXTRA_URI, this.toString()
 							))
 						}
-						path.isReimbursement() -> {
+						isReimbursement(path) -> {
 							// Without an "id" query parameter nothing opens. A non-numeric id is
 							// passed on as 0.
 							this.getQueryParameter("id")?.let {
 								appNavigation.navigateToReimbursementIndexAndDetail(this@RedirectionActivity, this@RedirectionActivity, it.toIntOrZero())
 							}
 						}
-						path.isOvertimePlanningIndex() -> {
+						isOvertimePlanningIndex(path) -> {
 							// A missing "date" becomes an empty string rather than null.
 							val selectedDate = this.getQueryParameter("date") ?: ""
 							DashboardMenuActivity.startOvertimeIndexScreen(
@@ -313,14 +313,14 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 								selectedDate
 							)
 						}
-						path.isGoals() -> {
+						isGoals(path) -> {
 							// The referrer is read from a second URL nested in the "url"
 							// parameter. An empty string is used when either one is absent.
 							val referrer = this.getQueryParameter("url")?.let { Uri.parse(it).getQueryParameter("referrer") } ?: ""
-							this.redirectPerformanceReview(this@RedirectionActivity, reviewsNavigation, true, referrer)
+							redirectPerformanceReview(this, this@RedirectionActivity, reviewsNavigation, true, referrer)
 							finish()
 						}
-						path.isInboxApproval() -> {
+						isInboxApproval(path) -> {
 							// A missing "type" becomes "", which matches no branch in
 							// redirectInboxApproval, so no screen opens.
 							this.getQueryParameter("type")?.let {
@@ -328,8 +328,8 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 							} ?: redirectInboxApproval(this@RedirectionActivity, "")
 
 						}
-						path.isOnboardingIndex() -> this.redirectOnboardingIndex(this@RedirectionActivity, appNavigation)
-						path.isPayrollInfo() -> {
+						isOnboardingIndex(path) -> redirectOnboardingIndex(this, this@RedirectionActivity, appNavigation)
+						isPayrollInfo(path) -> {
 							// The result for the account menu is set before the payroll screen is
 							// started.
 							this@RedirectionActivity.setResultAndFinish(RESULT_CODE_OPEN_ACCOUNT_MENU, Intent().putExtra(
@@ -337,8 +337,8 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 							))
 							redirectPayrollInfo(this@RedirectionActivity, appNavigation)
 						}
-						path.isBirthdayGreeting() -> calendarNavigationImpl.navigateToBirthdayDetail(this@RedirectionActivity)
-						path.isFileIndex() -> DashboardMenuActivity.startMyFileScreen(this@RedirectionActivity)
+						isBirthdayGreeting(path) -> calendarNavigationImpl.navigateToBirthdayDetail(this@RedirectionActivity)
+						isFileIndex(path) -> DashboardMenuActivity.startMyFileScreen(this@RedirectionActivity)
 					}
 				}
 			}
@@ -362,7 +362,7 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 			(application as? BaseApplication)?.apply {
 				// The pin lock screen is started after the target screen, and only when some check
 				// handled the intent.
-				if (isPinLockActivity()) {
+				if (isPinLockActivity) {
 					Intent(this@RedirectionActivity, PinLockActivity::class.java).apply {
 						putExtra(PinLockHelper.KEY_SCREEN_TYPE, 3)
 						addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -127,7 +127,7 @@ class BirthDayFragment : BaseVbFragment<FragmentBirthDayBinding>(), TabChildFrag
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBirthDayBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBirthDayBinding get() {
         return FragmentBirthDayBinding::inflate
     }
 }

@@ -80,7 +80,7 @@ class EventFragment : BaseVbFragment<FragmentEventBinding>(), TabChildFragment {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEventBinding = { inflater, viewGroup, b -> FragmentEventBinding.inflate(inflater, viewGroup, b) }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEventBinding = { inflater, viewGroup, b -> FragmentEventBinding.inflate(inflater, viewGroup, b) }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)

@@ -79,7 +79,7 @@ class LeaveFragment : BaseVbFragment<FragmentLeaveBinding>(), TabChildFragment {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLeaveBinding = { inflater, viewGroup, b -> FragmentLeaveBinding.inflate(inflater, viewGroup, b) }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLeaveBinding = { inflater, viewGroup, b -> FragmentLeaveBinding.inflate(inflater, viewGroup, b) }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)

@@ -70,15 +70,14 @@ class PinLockPixelFragment :
     @Inject
     lateinit var biometricApiManager: BiometricApiManager
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPinLockPixelBinding {
-        return { layoutInflater, viewGroup, attach ->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPinLockPixelBinding
+        get() = { layoutInflater, viewGroup, attach ->
             FragmentPinLockPixelBinding.inflate(
                 layoutInflater,
                 viewGroup,
                 attach
             )
         }
-    }
 
     private fun getTitle(): String {
         return if (pinLockType == 5) {

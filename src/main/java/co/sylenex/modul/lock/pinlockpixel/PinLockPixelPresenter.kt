@@ -127,12 +127,12 @@ class PinLockPixelPresenter @Inject constructor(
             val isValid = isDeadActivePinSuccess(getData().pin.orEmpty(), context)
             if (isValid) {
                 val info = PinLockHelper.getPinLockInfo(context)
-                // Keeps the stored pin but sets both server-pin and switch-offline to false.
+                // Keeps the stored pin but sets both server-pin and active-pin to false.
                 PinLockHelper.savePinLockInfo(
                     context = context,
                     pin = info?.mPin,
                     isServerPin = false,
-                    isSwitchOffline = false
+                    isActivatePin = false
                 )
             } else {
                 getData().pin = ""

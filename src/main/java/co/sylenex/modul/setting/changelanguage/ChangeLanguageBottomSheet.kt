@@ -58,7 +58,7 @@ class ChangeLanguageBottomSheet : BaseVbBottomSheet<FragmentBottomSheetChangeLan
         this.analyticManager = analyticManager
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBottomSheetChangeLanguageBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBottomSheetChangeLanguageBinding get() {
         return FragmentBottomSheetChangeLanguageBinding::inflate
     }
 

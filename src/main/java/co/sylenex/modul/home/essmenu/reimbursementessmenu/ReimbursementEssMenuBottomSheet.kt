@@ -35,7 +35,7 @@ class ReimbursementEssMenuBottomSheet :
     @Inject
     lateinit var sessionManager: SessionManager
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetReimbursementEssMenuDashboardBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetReimbursementEssMenuDashboardBinding =
         BottomSheetReimbursementEssMenuDashboardBinding::inflate
 
     private fun handleGetEncryptedTokenLorrezoExpense() {

@@ -41,7 +41,7 @@ object ReimbursementEssMenuTourHelper {
             .setBackgroundColor(0)
             .build()
 
-        tourReimbursementMenuBallon.contentView.findViewById<TextView>(R.id.tvTitle).apply {
+        tourReimbursementMenuBallon.getContentView().findViewById<TextView>(R.id.tvTitle).apply {
             // With seven or more menu items the title gets the narrower 82sdp width instead of
             // 100sdp.
             layoutParams.width = context.resources.getDimension(
@@ -49,19 +49,19 @@ object ReimbursementEssMenuTourHelper {
             ).toInt()
         }
 
-        tourReimbursementMenuBallon.contentView.findViewById<TextView>(R.id.tvSubTitle)
+        tourReimbursementMenuBallon.getContentView().findViewById<TextView>(R.id.tvSubTitle)
             .text = context.getString(
             if (isUnifiedReimbursementMenu) R.string.unified_reimbursement
             else R.string.want_request_reimbursement
         )
 
-        tourReimbursementMenuBallon.contentView.findViewById<TextView>(R.id.tvMessage).text =
+        tourReimbursementMenuBallon.getContentView().findViewById<TextView>(R.id.tvMessage).text =
             context.getString(
                 if (isUnifiedReimbursementMenu) R.string.message_tour_unified_reimbursement_menu
                 else R.string.explore_request_expense_cash_advance
             )
 
-        tourReimbursementMenuBallon.contentView.findViewById<AppCompatImageView>(R.id.ivClose)
+        tourReimbursementMenuBallon.getContentView().findViewById<AppCompatImageView>(R.id.ivClose)
             .apply {
                 // The close icon and the action button both only dismiss the balloon.
                 setOnClickListener {
@@ -69,7 +69,7 @@ object ReimbursementEssMenuTourHelper {
                 }
             }
 
-        tourReimbursementMenuBallon.contentView.findViewById<Button>(R.id.btnAction).apply {
+        tourReimbursementMenuBallon.getContentView().findViewById<Button>(R.id.btnAction).apply {
             setOnClickListener {
                 tourReimbursementMenuBallon.dismiss()
             }
