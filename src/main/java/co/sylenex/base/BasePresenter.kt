@@ -50,7 +50,7 @@ open class BasePresenter<T : IBaseView>(var context: Context, var iView: T) {
      * together.
      */
     fun sessionLogout(isKeepPinLockSetting: Boolean = true) {
-        PinLockHelper.setFingerprintLock(context, false)
+        PinLockHelper.setBiometricLock(context, false)
         shared.clear(isKeepPinLockSetting)
         secureShared.clear(isKeepPinLockSetting)
     }

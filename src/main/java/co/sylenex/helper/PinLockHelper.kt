@@ -1,6 +1,13 @@
 package co.sylenex.helper
 
+import android.Manifest
+import android.app.KeyguardManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.core.content.ContextCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import co.sylenex.R
 import co.sylenex.base.helper.ToggleHelper
 import co.sylenex.domain.entity.Toggle
@@ -261,6 +268,35 @@ object PinLockHelper {
             pinLockInfo.mIsLockScreenByBiometric = isActivate
             savePinLockInfo(context, pinLockInfo)
         }
+    }
+
+    /**
+     * The fingerprint lock is the biometric flag of the stored PIN info; nothing stored reads as off.
+     */
+    fun isUseFingerprintLock(context: Context): Boolean {
+        return getPinLockInfo(context)?.mIsLockScreenByBiometric == true
+    }
+
+    fun isDeviceHasFingerprintScanner(context: Context): Boolean {
+        return FingerprintManagerCompat.from(context).isHardwareDetected
+    }
+
+    fun isDeviceHasFingerprintPermission(context: Context): Boolean {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) ==
+            PackageManager.PERMISSION_GRANTED
+    }
+
+    /**
+     * True when the device has a secure screen lock and at least one fingerprint enrolled.
+     */
+    fun isDeviceHasLockWithFingerprint(context: Context): Boolean {
+        val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
+        return keyguardManager?.isKeyguardSecure == true &&
+            FingerprintManagerCompat.from(context).hasEnrolledFingerprints()
+    }
+
+    fun gotoSecuritySettings(context: Context) {
+        context.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
     }
 
     fun isPinServer(toggle: Toggle?): Boolean {

@@ -382,10 +382,10 @@ class PinLockFragmentPresenter @Inject constructor(
         val oldLockInfo = PinLockHelper.getPinLockInfo(context)
         val oldInterval = oldLockInfo?.intervalModel
         if (oldLockInfo == null) {
-            info.intervalModel = PinLockHelper.defaultTimeInterval
+            info.intervalModel = PinLockHelper.getDefaultTimeInterval()
         } else {
             if (oldInterval == null) {
-                info.intervalModel = PinLockHelper.defaultTimeInterval
+                info.intervalModel = PinLockHelper.getDefaultTimeInterval()
             } else {
                 info.intervalModel = oldInterval
             }

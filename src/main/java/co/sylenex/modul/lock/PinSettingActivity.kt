@@ -256,7 +256,7 @@ class PinSettingActivity : BaseInjectionVbActivity<ActivityPinSettingBinding>(),
     private fun getPinInterval(): PinLockIntervalModel? {
         val pinLockInfo = PinLockHelper.getPinLockInfo(this@PinSettingActivity)
         // No stored lock info falls back to the default interval rather than null.
-        return if (pinLockInfo != null) pinLockInfo.intervalModel else PinLockHelper.defaultTimeInterval
+        return if (pinLockInfo != null) pinLockInfo.intervalModel else PinLockHelper.getDefaultTimeInterval()
     }
 
     /**

@@ -75,7 +75,7 @@ class PinSettingActivityPresenter(contextPinSetting: Context, iView: IPinSetting
     private fun getCurrentTimeInterval(): PinLockIntervalModel? {
         val pinLockInfo = PinLockHelper.getPinLockInfo(pinSettingContext)
         return if (pinLockInfo != null) pinLockInfo.intervalModel
-        else PinLockHelper.defaultTimeInterval
+        else PinLockHelper.getDefaultTimeInterval()
     }
 
     /**

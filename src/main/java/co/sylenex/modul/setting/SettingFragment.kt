@@ -245,7 +245,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(), ISettingView, OnFinger
 
     override fun onActivateFingerprint(isSuccess: Boolean) {
         context?.let {
-            PinLockHelper.setFingerprintLock(it, isSuccess)
+            PinLockHelper.setBiometricLock(it, isSuccess)
             // The switch is set directly so it matches the stored value whether activation
             // succeeded or failed.
             rootView?.rootView?.findViewById<SwitchCompat>(R.id.scFingerprint)?.isChecked = isSuccess
@@ -262,7 +262,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(), ISettingView, OnFinger
     override fun onDeactivateFingerprint(isSuccess: Boolean) {
         context?.let {
             // Inverse value of isSuccess. Eg when isSuccess = false, it will be true to turn on the fingerprint lock
-            PinLockHelper.setFingerprintLock(it, !isSuccess)
+            PinLockHelper.setBiometricLock(it, !isSuccess)
             rootView?.rootView?.findViewById<SwitchCompat>(R.id.scFingerprint)?.isChecked = !isSuccess
             if (isSuccess) {
                 val successMessage = it.getString(R.string.fingerprint_has_been_deactivated)

@@ -16,7 +16,7 @@ object BiometricHelper {
         biometricApiManager: BiometricApiManager,
         usePin: Boolean = false,
     ): PromptInfo {
-        return biometricApiManager.getBiometricPromptInfo {
+        return biometricApiManager.getBiometricPromptInfo { builder -> with(builder) {
             setTitle(resources.getString(R.string.label_title_biometric_prompt))
             setSubtitle(resources.getString(R.string.label_subtitle_biometric_prompt))
             // The negative button either switches to PIN entry or cancels; the authentication
@@ -27,7 +27,7 @@ object BiometricHelper {
             // Only weak biometrics are allowed and device credentials are not, so the prompt
             // builder requires the negative button text set above.
             setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
-        }
+        } }
     }
 
     fun getBiometricCapabilityResultCallback(
