@@ -207,7 +207,7 @@ object LocaleHelper {
         return context.createConfigurationContext(config)
     }
 
-    interface ChangeLanguageListener {
+    fun interface ChangeLanguageListener {
         fun onSelectedLanguage(selectedLanguage: SupportedLanguage)
     }
 

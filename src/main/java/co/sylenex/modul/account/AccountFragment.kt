@@ -582,7 +582,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
             adapter = helpAdapter
             itemAnimator = null
 
-            helpAdapter.setOnItemClick {
+            helpAdapter.onItemClick = {
                 // A null id becomes 0, which matches no branch, but its analytics event (HOME) is
                 // still sent.
                 val navigationId = it.navigationId.orZero()
@@ -628,7 +628,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                     isNestedScrollingEnabled = false
                     adapter = this@apply
                 }
-                setOnItemClick {
+                onItemClick = {
                     sendAccountSettingAnalytics(it.navigationId)
                     when (it.navigationId) {
                         32 -> {
@@ -663,7 +663,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                 // the presenter's stored state, ignoring this isChecked. Without a verified phone
                 // isChecked goes straight to the presenter. Analytics is logged only when turning
                 // on.
-                setOnItemChecked { item, isChecked ->
+                onItemChecked = { item, isChecked ->
                     if (item.navigationId == 37) {
                         if (sessionPreference.getVerifiedPhone().isNotEmpty()) {
                             startLockPin(TYPE_TOGGLE_BIOMETRIC)
@@ -697,7 +697,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                     isNestedScrollingEnabled = false
                     adapter = this@with
 
-                    setOnItemClick {
+                    onItemClick = {
                         sendAccountOtherAnalytics(it.navigationId)
                         when (it.navigationId) {
                             43 -> DashboardMenuActivity.start(ctx, it.navigationId)
@@ -1087,7 +1087,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
             val params = mutableMapOf<String, String>()
             val event = when (navigationId) {
                 39 -> {
-                    params[AnalyticEvent.PARAM_MIXED.value] = sessionPreference.user.getMixedLogValue()
+                    params[AnalyticEvent.PARAM_MIXED.value] = getMixedLogValue(sessionPreference.user)
                     AnalyticEvent.FAQ_ACCOUNT
                 }
                 45 -> AnalyticEvent.HELP_ACCOUNT

@@ -109,9 +109,9 @@ class AccountPresenter @Inject constructor(
             showOvertime = toggle.showOvertime
             showPayslip = toggle.showPayslip
             // Time off stays visible if either time-off requests or delegation is enabled.
-            showTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
-            showOvertimeRequest = toggle.isShowOvertimeRequest
-            showAllAttendance =
+            isShowTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
+            isShowOvertimeRequest = toggle.isShowOvertimeRequest
+            isShowAllAttendance =
                 toggle.isShowAttendanceSummaryAllAttendance && !toggle.isHideAttendanceLog && !toggle.isHideShiftHour
         }.also {
             // The menu state is saved before the settings refresh, so the view reads the updated
