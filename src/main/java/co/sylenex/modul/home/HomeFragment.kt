@@ -2410,7 +2410,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun showTaskStatusBottomSheet(
-        taskStatus: TaskStatus?,
+        taskStatus: TaskStatus,
         isTaskCompletionApprovalEnabled: Boolean,
         approvalStatus: ApprovalStatus?
     ) {
@@ -3068,13 +3068,11 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     override fun onReceiveMultiShift(result: List<LiveAttendance>) {
         // Subscribers get the raw result, before the sorting and day-off filtering below.
         attendanceSummarySubject.onNext(result)
-        // Stable sorts, so the last key wins: entries with a clock-in come first, and within each
-        // group entries with a shift order come first. Given [no clock-in, clock-in without order,
-        // clock-in with order], the result is [clock-in with order, clock-in without order, no
-        // clock-in].
+        // Stable sorts, so the last key wins: shifts are ordered by shift date, and shifts of the
+        // same date by their scheduled clock-in.
         val attendances = result
-            .sortedBy { it.shiftOrder.isNullOrEmpty() }
-            .sortedBy { it.clockIn.isNullOrEmpty() }
+            .sortedWith(ShiftScInComparator<LiveAttendance>())
+            .sortedWith(CurrentShiftDateComparator<LiveAttendance>())
             .let { attendance ->
                 with(co.sylenex.feature_live_attendance.helper.LiveAttendanceHelper) {
                     // A single entry, or a list with no day-off shift, is kept as sorted. If every

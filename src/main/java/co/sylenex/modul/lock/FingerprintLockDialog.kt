@@ -154,8 +154,7 @@ class FingerprintLockDialog : BaseDialog<FingerprintLockDialogPresenter>(),
                     ?.let { visible(it) }
                 rootView?.rootView?.findViewById<ImageView>(R.id.ivFingerprint)?.drawable
                     ?.let {
-                        setCustomColorFilter(
-                            it,
+                        it.setCustomColorFilter(
                             requireContext(),
                             R.color.color_blue_sky
                         )
@@ -178,8 +177,7 @@ class FingerprintLockDialog : BaseDialog<FingerprintLockDialogPresenter>(),
                     ?.let { visible(it) }
                 rootView?.rootView?.findViewById<ImageView>(R.id.ivFingerprint)?.drawable
                     ?.let {
-                        setCustomColorFilter(
-                            it,
+                        it.setCustomColorFilter(
                             requireContext(),
                             R.color.color_blue_sky
                         )
@@ -207,8 +205,7 @@ class FingerprintLockDialog : BaseDialog<FingerprintLockDialogPresenter>(),
                     ?.let { visible(it) }
                 rootView?.rootView?.findViewById<ImageView>(R.id.ivFingerprint)?.drawable
                     ?.let {
-                        setCustomColorFilter(
-                            it,
+                        it.setCustomColorFilter(
                             requireContext(),
                             R.color.color_blue_sky
                         )

@@ -101,15 +101,15 @@ class PinLockDialog : BaseDialog<PinLockDialogPresenter>(),
         builder.setTitle(getString(R.string.label_forgot_pin))
         builder.setMessage(R.string.forget_pin_message)
         builder.setCancelable(true)
-        builder.setPositiveButton(getString(R.string.log_out).toUpperCase(Locale.getDefault()),
+        builder.setPositiveButton(getString(R.string.log_out).uppercase(Locale.getDefault()),
             DialogInterface.OnClickListener { dialogInterface: DialogInterface, i: Int ->
                 dialogInterface.cancel()
                 if (mOnPinLogOutListener != null) {
-                    mOnPinLogOutListener?.onLogout()
+                    mOnPinLogOutListener?.onLogoutForgotPin()
                 }
             })
 
-        builder.setNegativeButton(getString(R.string.cancel).toUpperCase(Locale.getDefault()),
+        builder.setNegativeButton(getString(R.string.cancel).uppercase(Locale.getDefault()),
             CancelClickListener())
 
         val alert: AlertDialog = builder.create()
