@@ -370,9 +370,9 @@ class AppNavigationImpl @Inject constructor(
 		// error bar is shown instead of the screen.
 		val toggle = sessionPreference.toggles
 		if (toggle != null && toggle.showEmployee) {
-			// The employee screen is started with request code 304, and the early return skips the
+			// The employee screen is started in search mode (304), and the early return skips the
 			// error bar.
-			return AccountMenuActivity.startEmployeeScreen(activity, requestCode = 304)
+			return AccountMenuActivity.startEmployeeScreen(activity, mode = 304)
 		}
 
 		activity.showBarError(activity.getString(R.string.label_error_permission_employee_directory))

@@ -52,7 +52,7 @@ class PayslipNavigationImpl @Inject constructor(
         PinLockActivity.start(
             activity = activity,
             requestCode = requestCode,
-            limit = 5
+            screenType = 5
         )
     }
 

@@ -146,7 +146,7 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
         super<ICommerceTransactionHistoryFragment>.onUserSessionInvalid()
     }
 
-    override fun onData(data: MutableList<CommerceTransactionHistoryModel>) {
+    override fun onData(data: List<CommerceTransactionHistoryModel>) {
         // Empty data leaves the empty/list visibility as it is; only non-empty data switches back
         // to the list.
         if(data.isNotEmpty()) {
@@ -245,7 +245,7 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
         // as they are unwrapped with !!.
         rootView!!.rootView.rvProduct!!.addOnScrollListener(
             object : EndlessRecyclerOnScrollListener(
-                layoutManager!!, 1, presenter!!.DEFAULT_PER_PAGE) {
+                layoutManager!!, 1, presenter!!.getDEFAULT_PER_PAGE()) {
                 override fun onLoadMore(offset: Int) {
                     presenter!!.lorrezoTransactionHistoryPagination()
                 }

@@ -10,7 +10,7 @@ import co.sylenex.model.commerce.CommerceMobileProductsModel
 interface ICommerceBeliPulsaFragment : IBaseView {
     fun onBuyAgainProduct(product: CommerceMobileProductsModel)
     fun onDataLastTransactions(data: List<String>)
-    fun onFilterData(data: MutableList<CommerceMobileProductsModel>)
+    fun onFilterData(data: List<CommerceMobileProductsModel>)
     fun onNewImageOperator(image: Int)
     fun onNewPhoneNumber(phoneNumber: String)
     fun onNewUserName(userName: String)
