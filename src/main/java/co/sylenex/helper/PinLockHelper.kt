@@ -1,11 +1,9 @@
 package co.sylenex.helper
 
 import android.Manifest
-import android.app.KeyguardManager
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.provider.Settings
+import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import co.sylenex.R
@@ -271,33 +269,25 @@ object PinLockHelper {
     }
 
     /**
-     * The fingerprint lock is the biometric flag of the stored PIN info; nothing stored reads as off.
+     * The older name of setBiometricLock; the stored flag is the same.
      */
-    fun isUseFingerprintLock(context: Context): Boolean {
-        return getPinLockInfo(context)?.mIsLockScreenByBiometric == true
-    }
+    fun setFingerprintLock(context: Context, isActivate: Boolean) = setBiometricLock(context, isActivate)
 
-    fun isDeviceHasFingerprintScanner(context: Context): Boolean {
-        return FingerprintManagerCompat.from(context).isHardwareDetected
-    }
+    fun isUseFingerprintLock(context: Context): Boolean =
+        getPinLockInfo(context)?.mIsLockScreenByBiometric.orFalse()
 
-    fun isDeviceHasFingerprintPermission(context: Context): Boolean {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) ==
-            PackageManager.PERMISSION_GRANTED
-    }
+    fun isDeviceHasFingerprintScanner(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+            FingerprintManagerCompat.from(context).isHardwareDetected
 
-    /**
-     * True when the device has a secure screen lock and at least one fingerprint enrolled.
-     */
-    fun isDeviceHasLockWithFingerprint(context: Context): Boolean {
-        val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
-        return keyguardManager?.isKeyguardSecure == true &&
+    fun isDeviceHasLockWithFingerprint(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             FingerprintManagerCompat.from(context).hasEnrolledFingerprints()
-    }
 
-    fun gotoSecuritySettings(context: Context) {
-        context.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
-    }
+    fun isDeviceHasFingerprintPermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED ||
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.USE_BIOMETRIC) == PackageManager.PERMISSION_GRANTED)
 
     fun isPinServer(toggle: Toggle?): Boolean {
         // sylenexSecurity decides only when a toggle exists and showLorrezoBenefit passes.
@@ -342,6 +332,9 @@ object PinLockHelper {
     private fun isUserLogin(context: Context): Boolean {
         return SharedHelper(context).valueFrom("isLogin", false).orFalse()
     }
+
+    val defaultTimeInterval: PinLockIntervalModel
+        @JvmName("defaultTimeInterval") get() = getDefaultTimeInterval()
 
     fun getDefaultTimeInterval(): PinLockIntervalModel {
         // Marked selected. The label is a fixed string, not taken from resources.
