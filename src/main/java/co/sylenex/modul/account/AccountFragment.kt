@@ -1087,7 +1087,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
             val params = mutableMapOf<String, String>()
             val event = when (navigationId) {
                 39 -> {
-                    params[AnalyticEvent.PARAM_MIXED.value] = getMixedLogValue(sessionPreference.user)
+                    params[AnalyticEvent.PARAM_MIXED.value] = sessionPreference.user.getMixedLogValue()
                     AnalyticEvent.FAQ_ACCOUNT
                 }
                 45 -> AnalyticEvent.HELP_ACCOUNT
