@@ -59,8 +59,9 @@ import co.sylenex.helper.ApplicationHelper
 import co.sylenex.modul.forceupdate.ForceUpdateDialogFragment
 import co.sylenex.modul.intro.IntroActivity
 import co.sylenex.modul.notification.filter.FilterNotificationDialog
-import co.sylenex.modul.reminder.ReminderHelper
-import co.sylenex.modul.user.login.LoginActivity
+import co.sylenex.bridge.preference.SessionPreferenceProvider
+import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
+import co.sylenex.feature_live_attendance.notification.reminder.ReminderCiCoHelper
 import co.sylenex.widgets.NewFeatureLorrezoBuyNowDialogWidget
 import co.sylenex.widgets.ProgressViewDialog
 import co.sylenex.widgets.UpdateVersionDialog
@@ -285,15 +286,16 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
      */
     fun doLogout(isRedirectToLoginScreen: Boolean = false, isKeepPinLockSetting: Boolean = true) {
         NotificationManagerCompat.from(this).cancelAll()
-        ReminderHelper.cancelAllNotification(this)
-        ReminderHelper.cancelAllScheduleNotification(this)
+        val sessionPreference = SessionPreferenceProvider.getSessionPreference(this)
+        ReminderCiCoHelper.cancelAllNotification(this, sessionPreference)
+        ReminderCiCoHelper.cancelAllScheduleNotification(this, sessionPreference)
         presenter?.sessionLogout(isKeepPinLockSetting)
         // True only on API 21 and 22. On these versions finishAffinity is skipped and the flag is
         // passed to the started screen instead.
         val isOldDevice = (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
                 || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1)
         if (isRedirectToLoginScreen) {
-            LoginActivity.start(this, isOldDevice)
+            LoginActivity.startActivity(this, isOldDevice)
         } else {
             IntroActivity.start(this, true, isOldDevice)
         }
