@@ -146,7 +146,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
         return ViewHolder(getView(parent, viewType), onClickListener)
     }
 
-    override fun onBindViewHolder(viewHolder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(viewHolder: NewBaseViewHolder<AccountSettingMenuModel>, position: Int) {
         if (viewHolder is ViewHolder) {
             viewHolder.bind(models[position] as AccountSettingMenuModel)
             // Language is always the last row, so it gets the full-width separator.

@@ -763,7 +763,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // an invalid location.
         if (isEnableLiveAttendanceFraudImprovement() && isUseLiveAttendance()) {
             requestPermissions(
-                PermissionHelper.getLocationPermissions(),
+                PermissionHelper.locationPermissions,
                 ::fetchLocation,
                 {
                     multiShiftAdapter.setInvalidCard(MultiShiftInvalidType.TYPE_LOCATION)
@@ -2004,7 +2004,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         MultiShiftAdapterHelper.getActiveShift(
             liveAttendance = listShift,
             sessionPreference = sessionPreference,
-            deviceDateTime = currentTime
+            deviceDateTime = DateHelper.dateStr(currentTime, "yyyy-MM-dd HH:mm:ss")
         ) { activeShiftFound ->
 
             activeShiftPosition = activeShiftFound
@@ -2103,8 +2103,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             )
             viewAnchor?.let {
                 tour.setAnchorView(viewAnchor)
-                tour.setHighlightBorderRadius(requireContext()
-                .resources.getDimension(R.dimen.spacing_8dp))
+                tour.highlightBorderRadius = requireContext()
+                .resources.getDimension(R.dimen.spacing_8dp)
             }
             listTour.add(tour)
         }

@@ -204,8 +204,8 @@ class CommerceBeliPulsaFragmentPresenter(context: Context,
             // Counted on the cleaned number. For example, "0812345678" has 10 characters and
             // passes; a 9-character number disables every product.
             val isValidPhoneNumber = validNumber.length >= 10
-            it.allowClick = isValidPhoneNumber
-            it.enable = CommerceHelper.isItemEnable(it) && isCurrentBalanceEnoughToBuy(it) && isValidPhoneNumber
+            it.isAllowClick = isValidPhoneNumber
+            it.isEnable = CommerceHelper.isItemEnable(it) && isCurrentBalanceEnoughToBuy(it) && isValidPhoneNumber
             // allowClick controlled by userInput.
             // enable controlled by BE & is Enough Balance To Buy Product.
         }

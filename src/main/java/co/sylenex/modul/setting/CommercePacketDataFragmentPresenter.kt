@@ -126,8 +126,8 @@ class CommercePacketDataFragmentPresenter(context: Context, iView: ICommercePack
             products.forEach {
                 // Products stay unclickable until the input has at least 10 digits. enable also
                 // needs the item enabled and the balance to cover it.
-                it.allowClick = noWhiteSpaceText.length >= 10
-                it.enable = CommerceHelper.isItemEnable(it) && isCurrentBalanceEnoughToBuy(it) && noWhiteSpaceText.length >= 10
+                it.isAllowClick = noWhiteSpaceText.length >= 10
+                it.isEnable = CommerceHelper.isItemEnable(it) && isCurrentBalanceEnoughToBuy(it) && noWhiteSpaceText.length >= 10
             }
 
             if(!products.isNullOrEmpty())   {
@@ -193,17 +193,17 @@ class CommercePacketDataFragmentPresenter(context: Context, iView: ICommercePack
                         if (result.status == "200") {
                             if (result.data != null) {
 
-                                // userPhoneNumber and userName re-read the cached "personalData"
+                                // getUserPhoneNumber and getUserName re-read the cached "personalData"
                                 // on every access, so reading them again after putObj returns the
                                 // newly saved values.
-                                val oldPhoneNumber = userPhoneNumber
+                                val oldPhoneNumber = getUserPhoneNumber()
 
                                 // a missing phone number in the response counts as unchanged
                                 if (result.data?.mobilePhone?.equals(oldPhoneNumber) == false) {
                                     //save to share pref
                                     shared.putObj("personalData", result.data)
 
-                                    val newPhoneNumber = userPhoneNumber
+                                    val newPhoneNumber = getUserPhoneNumber()
                                     iView.onPickPhoneNumber(newPhoneNumber)
                                     iView.onShowUserName(true)
                                 }
@@ -211,11 +211,11 @@ class CommercePacketDataFragmentPresenter(context: Context, iView: ICommercePack
                                 // getUserName joins the names with toString, so a null name
                                 // becomes "null" on both sides and still compares equal. Both this
                                 // block and the phone block may save the same data.
-                                if (userName != result.data?.firstName + " " + result.data?.lastName) {
+                                if (getUserName() != result.data?.firstName + " " + result.data?.lastName) {
                                     //save to share pref
                                     shared.putObj("personalData", result.data)
 
-                                    val newUserName = userName
+                                    val newUserName = getUserName()
                                     iView.onNewUserName(newUserName)
                                 }
                             }

@@ -44,7 +44,7 @@ class CommerceTokenPLNFragmentPresenter(context: Context, iView: ICommerceTokenP
     fun getElectricityProducts(): MutableList<CommerceMobileProductsModel> {
         val dataProducts = shared.valueFrom("electricityProducts", "")
         if (dataProducts != null && dataProducts.isNotEmpty()) {
-            return Gson().fromJson(dataProducts, CommerceMobileProductsResponse::class.java).data!!.data!!
+            return Gson().fromJson(dataProducts, CommerceMobileProductsResponse::class.java).data!!.data!!.toMutableList()
         }
         return arrayListOf()
     }
@@ -84,10 +84,10 @@ class CommerceTokenPLNFragmentPresenter(context: Context, iView: ICommerceTokenP
         }
 
         dataProducts.forEach {
-            it.allowClick = true
+            it.isAllowClick = true
             // A product is enabled only if the helper allows it and the cached balance covers its
             // total amount.
-            it.enable = CommerceHelper.isItemEnable(it) && isCurrentBalanceEnoughToBuy(it)
+            it.isEnable = CommerceHelper.isItemEnable(it) && isCurrentBalanceEnoughToBuy(it)
         }
 
         iView.onFilterData(dataProducts)
@@ -149,7 +149,7 @@ class CommerceTokenPLNFragmentPresenter(context: Context, iView: ICommerceTokenP
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
-                    ResponseObserver<CommerceElectricityInquireResponse>(iView = iView) {
+                    ResponseObserver<CommerceElectricityInquireResponse>(mvp = iView) {
                     override fun onNext(result: CommerceElectricityInquireResponse) {
                         // The status is compared as the string "200". Any other value shows the
                         // server message as an inquiry error.
@@ -159,7 +159,7 @@ class CommerceTokenPLNFragmentPresenter(context: Context, iView: ICommerceTokenP
                             iView.onPhoneNumberInvalid("")
                             iView.onSuccessLorrezoElectricityInquire(
                                 response = result,
-                                lorrezoProduct = model
+                                product = model
                             )
                         } else {
                             iView.onErrorLorrezoElectricityInquire(result.message.toString())

@@ -75,7 +75,7 @@ class CommerceTransactionHistoryFragmentPresenter(context: Context, iView: IComm
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                ResponseObserver<CommerceTransactionHistoryDetailResponse>(iView = iView) {
+                ResponseObserver<CommerceTransactionHistoryDetailResponse>(mvp = iView) {
                 override fun onNext(result: CommerceTransactionHistoryDetailResponse) {
                     if (result.status == "200") {
                         if (result.data != null) {
@@ -116,7 +116,7 @@ class CommerceTransactionHistoryFragmentPresenter(context: Context, iView: IComm
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                ResponseObserver<CommerceTransactionHistoryResponse>(iView = iView) {
+                ResponseObserver<CommerceTransactionHistoryResponse>(mvp = iView) {
                 override fun onNext(result: CommerceTransactionHistoryResponse) {
                     if (result.status == "200") {
                         if (result.data != null) {

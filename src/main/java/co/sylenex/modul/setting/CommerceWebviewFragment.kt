@@ -164,7 +164,7 @@ class CommerceWebviewFragment : BaseFragment<CommerceWebviewFragmentPresenter>()
                 // loading.
                 rootView?.rootView?.findViewById<LinearLayout>(R.id.lnNavigation)?.visible()
                 (dActivity as? CommerceProductActivity)?.setTitle(view?.title?:"", true)
-                (dActivity as? DashboardMenuActivity)?.setTitle(view?.title?:"", true)
+                (dActivity as? DashboardMenuActivity)?.updateTitle(view?.title?:"", true)
 
                 updateNavigationButtons(view)
             }
