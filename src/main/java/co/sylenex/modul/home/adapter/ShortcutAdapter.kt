@@ -23,7 +23,7 @@ class ShortcutAdapter(context: Context, models: List<ShortcutModel>) :
     var listener: BaseListAdapter.OnItemClickListener<ShortcutModel>? = null
 
     init {
-        setData(models)
+        data = models.toMutableList()
     }
 
     override fun getItemCount(): Int {

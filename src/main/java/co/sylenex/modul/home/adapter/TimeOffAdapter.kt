@@ -21,7 +21,7 @@ class TimeOffAdapter(
     }
 
     init {
-        setData(models)
+        data = models.toMutableList()
     }
 
     var listener: OnItemClickListener<TimeOffPolicyShort>? = null
