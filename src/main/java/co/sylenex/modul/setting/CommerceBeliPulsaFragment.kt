@@ -165,7 +165,7 @@ class CommerceBeliPulsaFragment : BaseFragment<CommerceBeliPulsaFragmentPresente
 			rootView!!.rootView.findViewById<RecyclerView>(R.id.rvLastTransaction).addItemDecoration(
 				CommerceLastTransactionDividerItem(ContextCompat.getDrawable(it, R.drawable.divider_gray)!!)
 			)
-			mLastTransactionAdapter!!.setListener(this@CommerceBeliPulsaFragment)
+			mLastTransactionAdapter!!.listener = this@CommerceBeliPulsaFragment
 			// lnProduct is shared with onShowProducts and onShowLastTransactions, so the last of
 			// these calls decides its visibility.
 			onShowLastTransactions(false)

@@ -155,7 +155,7 @@ class CommercePacketDataFragment : BaseFragment<CommercePacketDataFragmentPresen
                 ContextCompat.getDrawable(activity, R.drawable.divider_gray)!!
             )
         )
-        mLastTransactionAdapter!!.setListener(this)
+        mLastTransactionAdapter!!.listener = this
         onShowLastTransactions(true)
     }
 

@@ -182,7 +182,7 @@ class CommerceTokenPLNFragment : BaseFragment<CommerceTokenPLNFragmentPresenter>
             // The grid has two columns, so an odd count is padded with exampleData to fill the
             // last row. For example, 5 products become 6 cells. onItemClick ignores the filler.
             if (data.size % 2 != 0) {
-                it.add(it.exampleData)
+                it.add(it.getExampleData())
             }
 
             // The product section stays hidden until a non-empty list arrives; onViewInit hides it

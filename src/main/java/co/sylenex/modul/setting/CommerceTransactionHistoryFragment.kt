@@ -220,8 +220,8 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
 
     override fun showReachTheEndOfPage() {
         // The guard keeps the end-of-page marker from being added more than once.
-        if(!mAdapter!!.isHasEndOfPageItem){
-            mAdapter!!.add(mAdapter!!.reachTheEndOfPageItem)
+        if(!mAdapter!!.isHasEndOfPageItem()){
+            mAdapter!!.add(mAdapter!!.getReachTheEndOfPageItem())
         }
     }
 
