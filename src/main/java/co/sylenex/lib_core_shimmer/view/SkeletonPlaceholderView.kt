@@ -16,6 +16,7 @@ import androidx.annotation.StyleRes
 import co.sylenex.lib_core_shimmer.bone.Bone
 import co.sylenex.lib_core_shimmer.bone.CircleBone
 import co.sylenex.lib_core_shimmer.bone.HiddenBone
+import co.sylenex.lib_core_shimmer.bone.RectBone
 import co.sylenex.lib_core_shimmer.extension.addOnLayoutChangeListener
 import co.sylenex.lib_core_shimmer.extension.addOrUpdateBone
 import co.sylenex.lib_core_shimmer.extension.createRectF
@@ -122,7 +123,7 @@ class SkeletonPlaceholderView @JvmOverloads constructor(
         if (view.isViewBackgroundCircle()) {
             CircleBone(viewId = viewId, color = boneDefaultColor)
         } else {
-            RectBone(viewId, boneDefaultColor)
+            RectBone(viewId = viewId, cornerRadius = boneDefaultCornerRadius.toFloat(), color = boneDefaultColor)
         }
 
     override fun onDraw(canvas: Canvas) {
@@ -130,18 +131,11 @@ class SkeletonPlaceholderView @JvmOverloads constructor(
         boneRects.forEach { (bone, rect) ->
             if (bone is RectBone) {
                 paint.color = bone.color
-                val radius = boneDefaultCornerRadius.toFloat()
+                val radius = bone.cornerRadius
                 canvas.drawRoundRect(rect.createRectF(), radius, radius, paint)
             } else {
                 bone.draw(canvas, paint)
             }
         }
-    }
-
-    /**
-     * The default bone; drawn by onDraw, which knows its bounds.
-     */
-    private class RectBone(viewId: Int, color: Int) : Bone(viewId, color) {
-        override fun draw(canvas: Canvas, paint: Paint) = Unit
     }
 }
