@@ -181,8 +181,8 @@ class OnboardingIndexActivity :
      * while one is pending.
      */
     override fun onDocumentClicked(item: OnboardingDocument) {
-        if (!isProcessingDownload) {
-            isProcessingDownload = true
+        if (!isProcessingDownload()) {
+            setProcessingDownload(true)
             checkPermission(item)
         }
     }
@@ -478,7 +478,7 @@ class OnboardingIndexActivity :
                 onShowFileAttachment(item)
             },
             onDenied = {
-                isProcessingDownload = false
+                setProcessingDownload(false)
             }
         )
     }
@@ -487,9 +487,9 @@ class OnboardingIndexActivity :
         // Tour state is stored separately for PIC and non-PIC mode. It is re-read on every swipe
         // refresh, so once a tour has been shown, later refreshes stop filling the tour copies.
         isTourHasShown = if (isPIC) {
-            sessionManager.isPicOnboardingTourHasShown()
+            getSessionManager().isPicOnboardingTourHasShown()
         } else {
-            sessionManager.isOnboardingTourHasShown()
+            getSessionManager().isOnboardingTourHasShown()
         }
         presenter.run {
             // PIC mode loads only the employee and the tasks, matching the sections initView
@@ -601,13 +601,13 @@ class OnboardingIndexActivity :
 
     private fun initClickListener() =
         binding.run {
-            ivPersonalInfo.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
+            ivPersonalInfo.setOnSingleClickListenerWithRx(uiScheduler = getUiScheduler()) {
                 appNavigation.navigateToPersonalInfoScreen(
                     context = this@OnboardingIndexActivity
                 )
             }.withActivityState()
 
-            btnViewAll.setOnSingleClickListenerWithRx(uiScheduler = uiScheduler) {
+            btnViewAll.setOnSingleClickListenerWithRx(uiScheduler = getUiScheduler()) {
                 employeeNavigation.navigateToOrgChartActivity(
                     context = this@OnboardingIndexActivity
                 )
@@ -810,7 +810,7 @@ class OnboardingIndexActivity :
         )
         // The flag is cleared right after the download call returns, so the guard covers the
         // permission prompt and the call itself.
-        isProcessingDownload = false
+        setProcessingDownload(false)
     }
 
     /**
@@ -823,9 +823,9 @@ class OnboardingIndexActivity :
             if (isPIC) {
                 // The flag is stored as soon as the first balloon is shown, so leaving the tour
                 // partway does not replay it on the next visit.
-                sessionManager.setPicOnboardingTourHasShown(true)
+                getSessionManager().setPicOnboardingTourHasShown(true)
             } else {
-                sessionManager.setOnboardingTourHasShown(true)
+                getSessionManager().setOnboardingTourHasShown(true)
             }
             binding.run {
                 // Posting delays the scroll until after layout, when anchorView.top is measured.
