@@ -141,7 +141,7 @@ class CommerceBeliPulsaFragment : BaseFragment<CommerceBeliPulsaFragmentPresente
 					permission: PermissionRequest,
 					token: PermissionToken
 				) {
-					token.showPermissionRationale(activity)
+					showPermissionRationale(token, activity)
 				}
 
 				// A denial does nothing, so tapping the contact icon again asks again.

@@ -209,7 +209,7 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
             CommerceHelper.copyToClipboard(context!!, token)
 
             val copyTokenMessage = getString(R.string.commerce_copy_token_success)
-            notifyCopyTokenSuccess(copyTokenMessage, false)
+            showSuccess(copyTokenMessage, false)
         }
     }
 
