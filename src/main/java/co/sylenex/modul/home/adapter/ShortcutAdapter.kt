@@ -23,7 +23,7 @@ class ShortcutAdapter(context: Context, models: List<ShortcutModel>) :
     var listener: BaseListAdapter.OnItemClickListener<ShortcutModel>? = null
 
     init {
-        data = models.toMutableList()
+        setData(models)
     }
 
     override fun getItemCount(): Int {

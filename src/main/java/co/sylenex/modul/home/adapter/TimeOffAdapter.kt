@@ -21,7 +21,7 @@ class TimeOffAdapter(
     }
 
     init {
-        data = models.toMutableList()
+        setData(models)
     }
 
     var listener: OnItemClickListener<TimeOffPolicyShort>? = null
