@@ -2004,7 +2004,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         MultiShiftAdapterHelper.getActiveShift(
             liveAttendance = listShift,
             sessionPreference = sessionPreference,
-            deviceDateTime = DateHelper.dateStr(currentTime, "yyyy-MM-dd HH:mm:ss")
+            deviceDateTime = currentTime
         ) { activeShiftFound ->
 
             activeShiftPosition = activeShiftFound
