@@ -763,7 +763,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // an invalid location.
         if (isEnableLiveAttendanceFraudImprovement() && isUseLiveAttendance()) {
             requestPermissions(
-                PermissionHelper.locationPermissions,
+                PermissionHelper.getLocationPermissions(),
                 ::fetchLocation,
                 {
                     multiShiftAdapter.setInvalidCard(MultiShiftInvalidType.TYPE_LOCATION)
