@@ -1986,7 +1986,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun shouldBlockDueToAsyncProcess(data: LiveAttendance, attendanceType: String): Boolean {
-        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.featureFlag.isEnableAsyncEnhancement.orFalse()
+        val isAsyncEnhancementEnabled = remoteConfigFlagProvider.getFeatureFlag().isEnableAsyncEnhancement.orFalse()
         
         // Exactly one branch can apply, depending on the async enhancement flag. With the flag
         // off, the legacy check looks only at the cached progress info and ignores the shift, date
