@@ -370,7 +370,7 @@ class AppNavigationImpl @Inject constructor(
 		// error bar is shown instead of the screen.
 		val toggle = sessionPreference.toggles
 		if (toggle != null && toggle.showEmployee) {
-			// The employee screen is started with request code 304, and the early return skips the
+			// The employee screen is started in search mode (304), and the early return skips the
 			// error bar.
 			return AccountMenuActivity.startEmployeeScreen(activity, mode = 304)
 		}

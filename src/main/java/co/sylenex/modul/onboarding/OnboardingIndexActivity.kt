@@ -152,7 +152,7 @@ class OnboardingIndexActivity :
             }
         }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityOnboardingIndexBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityOnboardingIndexBinding =
         ActivityOnboardingIndexBinding::inflate
 
     /**
