@@ -1,5 +1,7 @@
 package co.sylenex.helper
 
+import co.sylenex.BuildConfig
+
 object ApiHelper {
     /**
      * This is true only when the build type is exactly "debug"; every other build type returns

@@ -7,6 +7,19 @@ import co.sylenex.model.announcement.AnnouncementResponse
 import co.sylenex.model.attendance.AttendanceHistoryDetailResponse
 import co.sylenex.model.attendance.AttendanceHistoryResponse
 import co.sylenex.model.base.BaseResponse
+import co.sylenex.model.calendar.CalendarResponse
+import co.sylenex.model.commerce.CommerceBalanceResponse
+import co.sylenex.model.commerce.CommerceElectricityInquireResponse
+import co.sylenex.model.commerce.CommerceMobileTransactionResponse
+import co.sylenex.model.commerce.CommerceTransactionHistoryDetailResponse
+import co.sylenex.model.commerce.CommerceTransactionHistoryResponse
+import co.sylenex.model.commerce.CommerceVoucherModel
+import co.sylenex.model.commerce.CommerceVoucherRedeem
+import co.sylenex.model.commerce.LorrezoPaymentMethod
+import co.sylenex.model.base.BaseDataResponse
+import co.sylenex.model.base.BaseDealsResponse
+import co.sylenex.model.login.LoginResponse
+import co.sylenex.model.myinfo.personaldata.PersonalDataResponse
 import co.sylenex.model.employees.EmployeesResponse
 import co.sylenex.model.liveattendance.LiveAttendanceLocationResponse
 import co.sylenex.model.notification.attendance.DetailAttendanceResponse
@@ -19,6 +32,7 @@ import co.sylenex.model.notification.reimbursement.ReimbursementDataPostModel
 import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.model.notification.shift.DetailShiftResponse
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -203,4 +217,134 @@ interface ApiInterface {
 
     @GET
     fun downloadFile(@Url linkUrl: String): Observable<Response<ResponseBody>>
+
+    @POST(EndPoint.logout)
+    fun logout(): Observable<BaseResponse>
+
+    @GET(EndPoint.personalInfo)
+    fun personalData(): Observable<PersonalDataResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.verifyPassword)
+    fun verifyPassword(@Field("password") password: String): Observable<LoginResponse>
+
+    @GET(EndPoint.calendar)
+    fun getDataCalendar(
+        @Query("start_date") startDate: String,
+        @Query("end_date") endDate: String,
+        @Query(ParamKey.TLParamMonth) month: String
+    ): Observable<CalendarResponse>
+
+    /**
+     * Feedback on the app as a whole; opinions are the chosen labels joined by commas.
+     */
+    @FormUrlEncoded
+    @POST(EndPoint.csatFeedback)
+    fun csatFeedback(
+        @Field("employee_id") employeeId: String,
+        @Field("name") name: String,
+        @Field("email") email: String,
+        @Field("company_id") companyId: String,
+        @Field("company_name") companyName: String,
+        @Field("expression") expression: Int,
+        @Field("opinions") opinions: String,
+        @Field("review") review: String,
+        @Field("android_version") androidVersion: String,
+        @Field("device_name") deviceName: String,
+        @Field("app_version") appVersion: String
+    ): Completable
+
+    /**
+     * Feedback on tasks and timesheets, which carries no opinions.
+     */
+    @FormUrlEncoded
+    @POST(EndPoint.csatTaskFeedback)
+    fun csatTaskFeedback(
+        @Field("employee_id") employeeId: String,
+        @Field("name") name: String,
+        @Field("email") email: String,
+        @Field("company_id") companyId: String,
+        @Field("company_name") companyName: String,
+        @Field("expression") expression: Int,
+        @Field("review") review: String,
+        @Field("android_version") androidVersion: String,
+        @Field("device_name") deviceName: String,
+        @Field("app_version") appVersion: String
+    ): Completable
+
+    @GET(EndPoint.lorrezoBalance)
+    fun lorrezoBalance(): Observable<CommerceBalanceResponse>
+
+    @GET(EndPoint.lorrezoPaymentMethod)
+    fun getPaymentMethod(
+        @Query("category_id") categoryId: Int,
+        @Query("parent_category_id") parentCategoryId: Int
+    ): Observable<BaseApiResponse<LorrezoPaymentMethod>>
+
+    @GET(EndPoint.lorrezoVouchers)
+    fun getPurchasedVoucher(
+        @Query("past") past: Boolean,
+        @Query(ParamKey.TLParamPage) page: Int
+    ): Observable<BaseApiResponse<BaseDealsResponse<ArrayList<BaseDataResponse<CommerceVoucherModel>>>>>
+
+    @GET("${EndPoint.lorrezoVouchers}/{id}")
+    fun getVoucherDetail(
+        @Path("id") id: String,
+        @Query(ParamKey.TLParamType) type: String
+    ): Observable<BaseApiResponse<BaseDealsResponse<BaseDataResponse<CommerceVoucherModel>>>>
+
+    @FormUrlEncoded
+    @POST("${EndPoint.lorrezoVouchers}/{id}/redeem")
+    fun redeemVoucher(
+        @Path("id") id: String,
+        @Field(ParamKey.TLParamType) type: String
+    ): Observable<BaseApiResponse<BaseDealsResponse<BaseDataResponse<CommerceVoucherRedeem>>>>
+
+    @FormUrlEncoded
+    @POST(EndPoint.lorrezoReview)
+    fun lorrezoAddReview(
+        @Field("employee_id") employeeId: String,
+        @Field("name") name: String,
+        @Field("company_id") companyId: String,
+        @Field("company_name") companyName: String,
+        @Field("mood") mood: String,
+        @Field("opinion") opinion: String,
+        @Field("review") review: String,
+        @Field("is_flex_transaction") isFlexTransaction: String
+    ): Completable
+
+    @FormUrlEncoded
+    @POST(EndPoint.lorrezoElectricityInquire)
+    fun lorrezoElectricityInquire(
+        @Field("customer_number") meterNumber: String,
+        @Field("product_id") productId: String
+    ): Observable<CommerceElectricityInquireResponse>
+
+    @FormUrlEncoded
+    @POST("${EndPoint.lorrezoTransactions}/{type}")
+    fun lorrezoTopUpGoPayTransaction(
+        @Path("type") type: String,
+        @Field("customer_number") customerNumber: String,
+        @Field("amount") amount: String
+    ): Observable<CommerceMobileTransactionResponse>
+
+    @FormUrlEncoded
+    @POST("${EndPoint.lorrezoTransactions}/{type}")
+    fun lorrezoVoucherTransaction(
+        @Path("type") type: String,
+        @Field("product_id") productId: Int
+    ): Observable<CommerceMobileTransactionResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.lorrezoFlexTransaction)
+    fun makeFlexTransaction(@Field("product_id") productId: Int): Observable<CommerceMobileTransactionResponse>
+
+    @GET(EndPoint.lorrezoTransactions)
+    fun lorrezoTransactionHistory(
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query("per_page") perPage: Int
+    ): Observable<CommerceTransactionHistoryResponse>
+
+    @GET("${EndPoint.lorrezoTransactions}/{id}")
+    fun lorrezoTransactionHistoryDetail(@Path("id") transactionId: Int): Observable<CommerceTransactionHistoryDetailResponse>
 }
