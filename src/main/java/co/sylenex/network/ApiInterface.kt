@@ -9,8 +9,12 @@ import co.sylenex.model.attendance.AttendanceHistoryResponse
 import co.sylenex.model.base.BaseResponse
 import co.sylenex.model.calendar.CalendarResponse
 import co.sylenex.model.commerce.CommerceBalanceResponse
+import co.sylenex.model.commerce.CommerceBalanceVoucher
 import co.sylenex.model.commerce.CommerceElectricityInquireResponse
+import co.sylenex.model.commerce.CommerceMobileProductsResponse
 import co.sylenex.model.commerce.CommerceMobileTransactionResponse
+import co.sylenex.model.commerce.CommerceRegisterResponse
+import co.sylenex.model.commerce.CommerceToggleCheckResponse
 import co.sylenex.model.commerce.CommerceTransactionHistoryDetailResponse
 import co.sylenex.model.commerce.CommerceTransactionHistoryResponse
 import co.sylenex.model.commerce.CommerceVoucherModel
@@ -347,4 +351,35 @@ interface ApiInterface {
 
     @GET("${EndPoint.lorrezoTransactions}/{id}")
     fun lorrezoTransactionHistoryDetail(@Path("id") transactionId: Int): Observable<CommerceTransactionHistoryDetailResponse>
+
+    @GET(EndPoint.lorrezoBalanceVoucher)
+    fun getBalanceVoucher(): Observable<BaseApiResponse<CommerceBalanceVoucher>>
+
+    @GET(EndPoint.lorrezoToggleCheck)
+    fun lorrezoToggleCheck(): Observable<CommerceToggleCheckResponse>
+
+    @POST(EndPoint.lorrezoRegister)
+    fun lorrezoRegister(): Observable<CommerceRegisterResponse>
+
+    @GET("${EndPoint.lorrezoProducts}/electricity")
+    fun lorrezoElectricityProducts(): Observable<CommerceMobileProductsResponse>
+
+    @GET("${EndPoint.lorrezoProducts}/mobile")
+    fun lorrezoMobileProducts(): Observable<CommerceMobileProductsResponse>
+
+    @FormUrlEncoded
+    @POST("${EndPoint.lorrezoTransactions}/{type}")
+    fun lorrezoElectricityTransaction(
+        @Path("type") type: String,
+        @Field("customer_number") meterNumber: String,
+        @Field("product_id") productId: String
+    ): Observable<CommerceMobileTransactionResponse>
+
+    @FormUrlEncoded
+    @POST("${EndPoint.lorrezoTransactions}/{type}")
+    fun lorrezoMobileTransaction(
+        @Path("type") type: String,
+        @Field("customer_number") customerNumber: String,
+        @Field("product_id") productId: String
+    ): Observable<CommerceMobileTransactionResponse>
 }

@@ -47,4 +47,8 @@ object EndPoint {
     const val lorrezoElectricityInquire = "lorrezo/electricity/inquire"
     const val lorrezoTransactions = "lorrezo/transactions"
     const val lorrezoFlexTransaction = "lorrezo/flex/transactions"
+    const val lorrezoBalanceVoucher = "lorrezo/balance-voucher"
+    const val lorrezoToggleCheck = "lorrezo/toggle"
+    const val lorrezoRegister = "lorrezo/register"
+    const val lorrezoProducts = "lorrezo/products"
 }
