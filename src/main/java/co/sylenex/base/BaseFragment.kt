@@ -68,6 +68,11 @@ abstract class BaseFragment<T : BasePresenter<*>> : Fragment() {
         }
     }
 
+    /**
+     * The one-argument form that the IBaseView screens take (CanShowError).
+     */
+    open fun showError(message: String) = showError(message, false)
+
     fun showSuccess(message: String, fullscreen: Boolean) {
         dActivity?.showSuccess(message, fullscreen)
     }

@@ -53,7 +53,7 @@ open class BasePresenter<T : IBaseView>(var context: Context, @get:JvmName("iVie
      * together.
      */
     fun sessionLogout(isKeepPinLockSetting: Boolean = true) {
-        PinLockHelper.setFingerprintLock(context, false)
+        PinLockHelper.setBiometricLock(context, false)
         shared.clear(isKeepPinLockSetting)
         secureShared.clear(isKeepPinLockSetting)
     }

@@ -694,7 +694,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 )
             }
             checkIfFragmentAttached {
-                presenter.getMultiShift(it, isForceRequest, forceLoading)
+                presenter.getMultiShift(this, isForceRequest, forceLoading)
             }
 
             presenter.getAsyncProgressInfo()
@@ -716,7 +716,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         multiShiftAdapter.setInvalidCard(
             when {
                 isAutoTimeDisable -> MultiShiftInvalidType.TYPE_TIME
-                isMockLocation(locationManager.lastKnownLocation) -> MultiShiftInvalidType.TYPE_LOCATION
+                isMockLocation(locationManager.getLastKnownLocation()) -> MultiShiftInvalidType.TYPE_LOCATION
                 else -> null
             }
         )
@@ -878,7 +878,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private fun hideTimeTracker() : FragmentNewHomeBinding = binding.apply {
         vTimeTrackerPixel.gone()
         // The state is reset to STOP as well as hidden.
-        vTimeTrackerPixel.setTimeTrackerState(TimeTrackerState.STOP)
+        vTimeTrackerPixel.timeTrackerState = TimeTrackerState.STOP
         linEmptyTimeSheet.visible()
     }
 
@@ -940,7 +940,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun initProfileDashboardView(user: User): ShapeableImageView = binding.ivProfileDashboard.apply {
-        loadAvatar(user.avatar, user.fullName)
+        loadAvatar(user.avatar, user.getFullName())
         setOnClickListener {
             // Clicks do nothing until a dashboard view listener has been registered in the
             // companion object. Otherwise they switch the bottom navigation to the account tab.
@@ -997,7 +997,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         context ?: return
         with(binding) {
             tvUsername.text = getString(R.string.formatter_first_last_name, user.firstName, user.lastName)
-            tvGreeting.text = "${getGreetingTime()},"
+            tvGreeting.text = "${co.sylenex.base.helper.DateHelper.getGreetingTime(requireContext())},"
             initProfileDashboardView(user)
         }
     }
@@ -1523,14 +1523,14 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 firebaseAnalyticManager.logEvent(AnalyticEvent.TASK_DETAIL_HOME)
                 // Nothing happens when the adapter is not created yet or no item is returned for
                 // the position.
-                adapterTask?.getItem<Task>(position)?.apply {
+                adapterTask?.getItem(position)?.apply {
                     taskNavigation.navigateToTaskDetailActivity(requireContext(), id)
                 }
             }
             R.id.ivTaskStatus -> {
-                adapterTask?.getItem<Task>(position)?.also {
+                adapterTask?.getItem(position)?.also {
                     showTaskStatusBottomSheet(
-                        it.taskStatus,
+                        it.getTaskStatus(),
                         it.isUseCompletionApproval,
                         ApprovalStatus.getStatusTaskCompletion(it.completionApprovalStatus)
                     )
@@ -1735,7 +1735,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 // Commerce is shown if any one of the benefit toggle, a non-empty flex inquiry URL
                 // or an active B2C status holds. A null flex status counts as inactive.
                 showCommerce =
-                    toggle.showLorrezoBenefit() || getFlexInquiryUrl().isNotEmpty() || flexB2CStatus?.isB2CActive.orFalse()
+                    ToggleHelper.showLorrezoBenefit(toggle) || flexInquiryUrl.isNotEmpty() || flexB2CStatus?.isB2CActive.orFalse()
                 // This flag only moves from false to true here. Once it is stored as true, a later
                 // toggle of false does not clear it.
                 if (offlineLiveAttendance.not()) {
@@ -1747,18 +1747,18 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 showForm = toggle.showCustomForm
                 showReviews = RemoteConfigHelper.showReviews()
                 // A missing user or role is passed as 0.
-                showExpenseManagement = toggle.showLorrezoExpense(user?.role.orZero())
-                showOvertimeRequest = toggle.isShowOvertimeRequest
-                showTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
+                showExpenseManagement = ToggleHelper.showLorrezoExpense(toggle, user?.role.orZero())
+                isShowOvertimeRequest = toggle.isShowOvertimeRequest
+                isShowTimeOff = toggle.isShowTimeOffRequest || toggle.isShowDelegation
                 showFrontdesk =
                     RemoteConfigHelper.showFrontdesk() && sessionPreference.isUsingKongService().orFalse()
-                hideAttendanceLog = toggle.isHideAttendanceLog
-                showLorrezoInsights =
-                    sessionPreference.getUser()?.role.orZero()
-                        .shouldShowLorrezoInsight() && localFlagProvider.isFeatureEnabled(
+                isHideAttendanceLog = toggle.isHideAttendanceLog
+                isShowLorrezoInsights =
+                    ToggleHelper.shouldShowLorrezoInsight(sessionPreference.getUser()?.role.orZero())
+                        && localFlagProvider.isFeatureEnabled(
                         LocalFeatureFlag.LORREZO_INSIGHT
                     )
-                showAllAttendance =
+                isShowAllAttendance =
                     toggle.isShowAttendanceSummaryAllAttendance && !isHideAttendanceLogOrHideShiftHour()
                 showAsset = toggle.isFeatureNewAssetEnabled
 
@@ -1850,7 +1850,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun setTimeText(time: String) {
-        binding.vTimeTrackerPixel.setTime(time)
+        binding.vTimeTrackerPixel.time = time
     }
 
     private fun setViewDataDashboard() {
@@ -2103,8 +2103,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             )
             viewAnchor?.let {
                 tour.setAnchorView(viewAnchor)
-                tour.setHighlightBorderRadius(requireContext()
-                .resources.getDimension(R.dimen.spacing_8dp))
+                tour.highlightBorderRadius = requireContext()
+                .resources.getDimension(R.dimen.spacing_8dp)
             }
             listTour.add(tour)
         }
@@ -2410,7 +2410,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun showTaskStatusBottomSheet(
-        taskStatus: TaskStatus?,
+        taskStatus: TaskStatus,
         isTaskCompletionApprovalEnabled: Boolean,
         approvalStatus: ApprovalStatus?
     ) {
@@ -2446,13 +2446,13 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         vTimeTrackerPixel.apply {
             visible()
             // The tracker is always shown as PLAYING here. The displayed time is the elapsed
-            // difference from getDiffTime.
-            setTimeTrackerState(TimeTrackerState.PLAYING)
+            // difference from diffTime.
+            timeTrackerState = TimeTrackerState.PLAYING
             // A missing timer or activity shows a blank dash.
-            setTitle(timerData?.activity.getOrBlankDash())
-            setTime(DateHelper.getTimeFromMLS(getDiffTime()))
+            title = timerData?.activity.getOrBlankDash()
+            time = DateHelper.getTimeFromMLS(diffTime)
             withFragmentState(
-                getButton().setOnSingleClickListenerWithRx(uiScheduler) {
+                button.setOnSingleClickListenerWithRx(uiScheduler) {
                     stopTimeTracker()
                 }
             )
@@ -2567,7 +2567,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
@@ -2638,8 +2638,8 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     private fun updateBreakInfo(data: LiveAttendance) {
         val breakInfo = sessionPreference.getBreakInfo()
         breakInfo.actualBreakStart = data.actualBreakStart
-        breakInfo.breakEnd = data.isBreakEnd
-        breakInfo.breakStart = data.isBreakStart
+        breakInfo.isBreakEnd = data.isBreakEnd
+        breakInfo.isBreakStart = data.isBreakStart
         breakInfo.scheduleDate = data.currentShiftDate
         breakInfo.attendanceClockType = data.attendanceClockType
         sessionPreference.saveBreakInfo(breakInfo)
@@ -2833,7 +2833,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // The remaining count is read inside the delayed block, 200 ms after the close callback,
         // not at the moment of closing.
         delayedTask(200) {
-            val bannerCount = bannerAdapter.count.orZero()
+            val bannerCount = bannerAdapter.itemCount
             // With no banners left the whole banner area is hidden. Otherwise the view is resized
             // to the remaining count.
             if (bannerCount == 0) {
@@ -3010,7 +3010,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 if (isUseLiveAttendance() && isEnableLiveAttendanceFraudImprovement()) {
                     // With fraud improvement on live attendance, an invalid-type state also counts
                     // as content and suppresses the shimmer.
-                    isLoading && currentList.isEmpty() && invalidTypeState == null
+                    isLoading && currentList.isEmpty() && getInvalidTypeState() == null
                 } else {
                     isLoading && currentList.isEmpty()
                 }
@@ -3068,13 +3068,11 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     override fun onReceiveMultiShift(result: List<LiveAttendance>) {
         // Subscribers get the raw result, before the sorting and day-off filtering below.
         attendanceSummarySubject.onNext(result)
-        // Stable sorts, so the last key wins: entries with a clock-in come first, and within each
-        // group entries with a shift order come first. Given [no clock-in, clock-in without order,
-        // clock-in with order], the result is [clock-in with order, clock-in without order, no
-        // clock-in].
+        // Stable sorts, so the last key wins: shifts are ordered by shift date, and shifts of the
+        // same date by their scheduled clock-in.
         val attendances = result
-            .sortedBy { it.shiftOrder.isNullOrEmpty() }
-            .sortedBy { it.clockIn.isNullOrEmpty() }
+            .sortedWith(ShiftScInComparator<LiveAttendance>())
+            .sortedWith(CurrentShiftDateComparator<LiveAttendance>())
             .let { attendance ->
                 with(co.sylenex.feature_live_attendance.helper.LiveAttendanceHelper) {
                     // A single entry, or a list with no day-off shift, is kept as sorted. If every

@@ -146,7 +146,7 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
         super<ICommerceTransactionHistoryFragment>.onUserSessionInvalid()
     }
 
-    override fun onData(data: MutableList<CommerceTransactionHistoryModel>) {
+    override fun onData(data: List<CommerceTransactionHistoryModel>) {
         // Empty data leaves the empty/list visibility as it is; only non-empty data switches back
         // to the list.
         if(data.isNotEmpty()) {
@@ -209,7 +209,7 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
             CommerceHelper.copyToClipboard(context!!, token)
 
             val copyTokenMessage = getString(R.string.commerce_copy_token_success)
-            notifyCopyTokenSuccess(copyTokenMessage, false)
+            showSuccess(copyTokenMessage, false)
         }
     }
 
@@ -220,8 +220,8 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
 
     override fun showReachTheEndOfPage() {
         // The guard keeps the end-of-page marker from being added more than once.
-        if(!mAdapter!!.isHasEndOfPageItem){
-            mAdapter!!.add(mAdapter!!.reachTheEndOfPageItem)
+        if(!mAdapter!!.isHasEndOfPageItem()){
+            mAdapter!!.add(mAdapter!!.getReachTheEndOfPageItem())
         }
     }
 
@@ -245,7 +245,7 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
         // as they are unwrapped with !!.
         rootView!!.rootView.rvProduct!!.addOnScrollListener(
             object : EndlessRecyclerOnScrollListener(
-                layoutManager!!, 1, presenter!!.DEFAULT_PER_PAGE) {
+                layoutManager!!, 1, presenter!!.getDEFAULT_PER_PAGE()) {
                 override fun onLoadMore(offset: Int) {
                     presenter!!.lorrezoTransactionHistoryPagination()
                 }

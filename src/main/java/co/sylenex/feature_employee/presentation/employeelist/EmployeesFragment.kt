@@ -683,7 +683,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
     /**
      * The default query is evaluated at each call, so it carries whatever is currently typed.
      */
-    private fun loadData(page: Int = 1, query: String? = employeeSearchQuery) {
+    private fun loadData(page: Int = 1, query: String = employeeSearchQuery) {
         presenter.requestEmployeeDataByPage(
             page,
             query,

@@ -593,7 +593,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
         offlineEmployee?.let {
             presenter.endOfflineBreak(it,
                     locationResponse.latitude to locationResponse.longitude,
-                    PortalSelfieImageHelper.saveAndGetPathSelfieImageToInternalMemory(this, selfiePhotoByteArray, userId))
+                    PortalSelfieImageHelper.run { saveAndGetPathSelfieImageToInternalMemory(selfiePhotoByteArray, userId) })
         }
     }
 }

@@ -63,8 +63,8 @@ class ReprimandIndexActivity :
     private val monthYearPickerAdapter by lazy {
         MonthYearPickerAdapter(
             selectedYear.toString() to false,
-            onClickDate = { showYearPickerDialog() },
-            onClickFilter = { showStatusAndAssigneeFilterDialog() }
+            onMonthYearClicked = { showYearPickerDialog() },
+            onFilterClicked = { showStatusAndAssigneeFilterDialog() }
         )
     }
 
@@ -192,7 +192,7 @@ class ReprimandIndexActivity :
         }
         val params = GetReprimandListUseCase.Params(
             page = page,
-            period = selectedYear,
+            year = selectedYear,
             assignee = selectedFilter.assignee.value,
             status = selectedFilter.status.intValue
         )
@@ -255,14 +255,14 @@ class ReprimandIndexActivity :
     }
 
     private fun setSelectedFilterYear(year: Int = selectedYear) {
-        monthYearPickerAdapter.setValue(year.toString())
+        monthYearPickerAdapter.value = year.toString()
     }
 
     // The filter indicator is checked when either status or assignee differs from ALL
     private fun setFilterState() {
         val isStatusAll = selectedFilter.status == ReprimandStatusFilter.ALL
         val isAssigneeAll = selectedFilter.assignee == ReprimandAssigneeFilter.ALL
-        monthYearPickerAdapter.setFilterChecked(!isStatusAll || !isAssigneeAll)
+        monthYearPickerAdapter.isFilterChecked = !isStatusAll || !isAssigneeAll
     }
 
     private fun showYearPickerDialog() {

@@ -27,7 +27,7 @@ import co.sylenex.modul.notification.inbox.InboxAdapter
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.filter.FilterDialogInboxWidget
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_overtime_notification.*
 import kotlinx.android.synthetic.main.fragment_overtime_notification.view.*
 
@@ -62,14 +62,14 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     }
 
     private fun subscribeApproveRejectVisibility() {
-        val dispose = BaseApplication.busComponent.getApproveRejectVisibility().subscribe {
+        val dispose = BaseApplication.busComponent.approveRejectVisibility.subscribe {
             InboxViewHelper.setVisibilityForApproveRejectView(lnApproveReject, it)
         }
         subscriptions.add(dispose)
     }
 
     private fun subscribeFilterDialog() {
-        val dispose = BaseApplication.busComponent.getFilter().subscribe {
+        val dispose = BaseApplication.busComponent.filter.subscribe {
             val fm = fragmentManager
             fm?.let {
                 // Passes the current filter so the dialog opens on the last selection; this
@@ -109,7 +109,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     }
 
     private fun subscribeToggleSelection() {
-        val dispose = BaseApplication.busComponent.getToggleSelection().subscribe {
+        val dispose = BaseApplication.busComponent.toggleSelection.subscribe {
             // Each bus event flips the mode; leaving it restores the plain screen title.
             adapter.selectionMode = !adapter.selectionMode
             adapter.notifyDataSetChanged()
@@ -123,7 +123,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     }
 
     private fun subscribeSelectionCount() {
-        val dispose = BaseApplication.busComponent.getUpdateSelectionCount().subscribe {
+        val dispose = BaseApplication.busComponent.updateSelectionCount.subscribe {
             (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(getString(R.string.formatter_bulk_approval_selected, it))
         }
         subscriptions.add(dispose)

@@ -1,6 +1,8 @@
 package co.sylenex.modul.notification.goals
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -43,7 +45,8 @@ class GoalsNeedApprovalFragment :
 
     private var dataFilter: FilterModel? = null
 
-    override fun getBindingInflater() = FragmentNeedApprovalListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalListBinding =
+        FragmentNeedApprovalListBinding::inflate
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         // onViewInit must run before fetchData so the adapter and its load-state listener are
@@ -75,7 +78,7 @@ class GoalsNeedApprovalFragment :
 
     private fun filterHandler() {
         withFragmentState(
-            BaseApplication.busComponent.getFilter().subscribe {
+            BaseApplication.busComponent.filter.subscribe {
                 // The dialog opens with the last selected filter, or a new FilterModel if there is
                 // none.
                 FilterDialogInboxWidget.newInstance(dataFilter ?: FilterModel()).apply {
@@ -88,7 +91,7 @@ class GoalsNeedApprovalFragment :
     private val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
         NeedApprovalInboxPagingAdapter(
             lifecycle,
-            featureFlag = remoteConfigFlagProvider.getFeatureFlag()
+            featureFlag = remoteConfigFlagProvider.featureFlag
         ) { _, i ->
             context?.let {
                 DetailGoalsApprovalActivity.start(

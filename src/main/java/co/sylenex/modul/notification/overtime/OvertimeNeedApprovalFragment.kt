@@ -54,7 +54,7 @@ class OvertimeNeedApprovalFragment :
     private var selectionMode = false
     private var searchDisposable: Disposable = Disposable.empty()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalMultitabBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNeedApprovalMultitabBinding get() {
         return BindingInflater
     }
 
@@ -363,7 +363,7 @@ class OvertimeNeedApprovalFragment :
     }
 
     private fun subscribeOverSelection() {
-        BaseApplication.busComponent.getOverSelection().subscribe {
+        BaseApplication.busComponent.overSelection.subscribe {
             showError(getString(R.string.bulk_approval_select_over_ten_items))
         }.withFragmentState()
     }
@@ -373,7 +373,7 @@ class OvertimeNeedApprovalFragment :
      * the dialog after recreation.
      */
     private fun subscribeFilterEvents() {
-        BaseApplication.busComponent.getFilter().subscribe {
+        BaseApplication.busComponent.filter.subscribe {
             filterModel?.run {
                 val dialog = FilterDialogInboxWidget.newInstance(this).apply {
                     setDialogListener(this@OvertimeNeedApprovalFragment)

@@ -122,7 +122,7 @@ class LogsAttendanceDetailBottomSheet :
         binding.run {
             withFragmentState(
                 ivClose.setOnSingleClickListenerWithRx(
-                    scheduler = uiScheduler,
+                    uiScheduler = uiScheduler,
                     action = {
                         dismiss()
                     }

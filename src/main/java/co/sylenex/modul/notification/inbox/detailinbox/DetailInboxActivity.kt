@@ -72,7 +72,7 @@ class DetailInboxActivity :
 
   private var inboxId: String = ""
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailInboxBinding =
+  override val bindingInflater: (LayoutInflater) -> ActivityDetailInboxBinding get() =
     ActivityDetailInboxBinding::inflate
 
   override fun startingUpActivity(savedInstanceState: Bundle?) {
@@ -183,11 +183,7 @@ class DetailInboxActivity :
             "external_url" -> {
               data.redirectUrl?.let {
                 val uri = it.toUri()
-                ExternalAppHelper.openUriOnExternalApp(this@DetailInboxActivity, uri) {
-                  addFlags(
-                    Intent.FLAG_ACTIVITY_NEW_TASK,
-                  )
-                }
+                ExternalAppHelper.openUriOnExternalApp(this@DetailInboxActivity, uri)
               }
             }
             "internal_url" -> {
@@ -218,7 +214,7 @@ class DetailInboxActivity :
   }
 
   private fun openPerformanceReview() {
-    reviewsNavigation.navigateToPerformanceReviewIndexActivity(this)
+    reviewsNavigation.navigateToPerformanceReviewIndexActivity(this, isLandingPage = false)
   }
 
   override fun showError(message: String) {

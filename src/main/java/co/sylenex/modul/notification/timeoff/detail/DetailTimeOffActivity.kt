@@ -47,7 +47,7 @@ import co.sylenex.model.notification.timeoff.DetailTimeOffModel
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
 import co.sylenex.modul.notification.InboxHelper
 import co.sylenex.modul.notification.InboxViewHelper
-import co.sylenex.modul.requestreimbursement.MultipleAttachmentDetailAdapter
+import co.sylenex.modul.notification.attendance.detail.MultipleAttachmentDetailAdapter
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
@@ -113,7 +113,7 @@ class DetailTimeOffActivity :
     @Named("firebase_analytic_manager")
     lateinit var analyticManager: AnalyticManager
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityDetailTimeOffBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityDetailTimeOffBinding get() {
         return ActivityDetailTimeOffBinding::inflate
     }
 
@@ -175,7 +175,7 @@ class DetailTimeOffActivity :
             )
             binding.tvTimeOffPolicy.apply {
                 text = timeOffRequest.timeOffPolicies?.policyName
-                if (timeOffRequest.isBlockLeaveRequest) {
+                if (timeOffRequest.isBlockLeaveRequest()) {
                     addBadge(getString(R.string.label_block_leave), true)
                 }
             }
@@ -260,10 +260,10 @@ class DetailTimeOffActivity :
                 }
 
                 delayedFinish(
-                    block = {
+                    doBeforeFinishing = {
                         navigateToNextInbox()
                     },
-                    delayedAction = {
+                    doOnSubscribe = {
                         showBarSuccess(data.message.orEmpty())
                     }
                 )
@@ -652,7 +652,7 @@ class DetailTimeOffActivity :
 
     private fun setupAttachmentList() {
         attachmentAdapter = MultipleAttachmentDetailAdapter().apply {
-            setDownloadClickListener(this@DetailTimeOffActivity)
+            downloadClickListener = this@DetailTimeOffActivity
         }
 
         with(binding.rvAttachments) {

@@ -218,7 +218,7 @@ class AttendanceLogTabFragment :
                 val halfDayType = TMTimeOffHelper.getRequestTypeLabel(
                     root.context,
                     timeOff.halfDayType.orZero(),
-                    isFullDay = false
+                    isShowCompleteLabelHalfDay = false
                 ).toLowerCase()
                 grTimeOff.visible()
                 tvTimeOffName.text = root.context.getString(
