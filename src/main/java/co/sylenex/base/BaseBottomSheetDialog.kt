@@ -113,6 +113,10 @@ abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
      * Shows the error over view, the activity's content by default, and returns the snackbar so
      * it can be dismissed; as in BaseActivity, messages about another device or 429 show nothing.
      */
+    open fun showError(message: String) {
+        showError(message, false)
+    }
+
     fun showError(error: String, fullscreen: Boolean, view: View? = parentView): TSnackbar? {
         val target = view ?: return null
         if (error.contains("another device") || error.contains("429")) return null

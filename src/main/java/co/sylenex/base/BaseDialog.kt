@@ -49,6 +49,10 @@ abstract class BaseDialog<T : BasePresenter<*>> : DialogFragment() {
         (activity as BaseActivity<*>).dismissLoading()
     }
 
+    open fun showError(message: String) {
+        showError(message, false)
+    }
+
     fun showError(error: String, fullscreen: Boolean) {
         // parentView is looked up again on every access, so leave when no activity is present.
         if (parentView == null) return

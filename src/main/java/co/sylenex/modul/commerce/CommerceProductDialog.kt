@@ -579,7 +579,7 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
      * The error is drawn on the sheet's own window so it appears above the sheet. Nothing is shown
      * when the dialog is not a BottomSheetDialog.
      */
-    fun showError(message: String) {
+    override fun showError(message: String) {
         (dialog as? BottomSheetDialog)?.let { sheet ->
             CommerceHelper.error(
                 sheet.window!!,

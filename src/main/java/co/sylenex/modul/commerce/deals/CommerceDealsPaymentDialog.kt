@@ -304,7 +304,7 @@ class CommerceDealsPaymentDialog : BaseBottomSheetDialog<CommerceDealsPaymentDia
         rootView?.rootView?.findViewById<TextView>(R.id.tvLorrezoFlexLabel)?.setTextColor(ContextCompat.getColor(requireContext(), R.color.disable))
     }
 
-    fun showError(message: String) {
+    override fun showError(message: String) {
         (dialog as? BottomSheetDialog)?.let { dialog ->
             CommerceHelper.error(dialog.window!!, message, -1, false)
         }

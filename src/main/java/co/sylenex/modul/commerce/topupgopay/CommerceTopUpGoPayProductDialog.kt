@@ -526,7 +526,7 @@ class CommerceTopUpGoPayProductDialog : BaseBottomSheetDialog<CommerceTopUpGoPay
         mPopupWindow?.showAtLocation(dialog?.window?.decorView, 0, coordinate.x, coordinate.y)
     }
 
-    fun showError(message: String) {
+    override fun showError(message: String) {
         val dialog = dialog
         // Errors are only shown while the dialog is a BottomSheetDialog.
         if (dialog is BottomSheetDialog) {
