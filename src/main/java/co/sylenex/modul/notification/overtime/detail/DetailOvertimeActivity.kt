@@ -86,7 +86,9 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     private var checkOutTime = ""
     private var isEnglishLocale = true
 
+    @get:JvmName("lazyInfoAdapter")
     private val infoAdapter: ApprovalInboxInfoAdapter by lazy { ApprovalInboxInfoAdapter() }
+    @get:JvmName("lazyApprovedInfoAdapter")
     private val approvedInfoAdapter: ApprovalInboxInfoAdapter by lazy { ApprovalInboxInfoAdapter() }
 
     override val bindingInflater: (LayoutInflater) -> ActivityDetailOvertimeBinding get() {
