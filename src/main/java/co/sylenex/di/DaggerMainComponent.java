@@ -6987,7 +6987,7 @@ private Provider customFormNeedApprovalFragmentProvider;
       // The arguments are positional and must follow the order of the UploadFilePresenter
       // constructor parameters. Swapping uploadFileUseCase and updateFileUseCase would still
       // compile only if their types matched, so keep this list in step with the constructor.
-      return injectUploadFilePresenter(UploadFilePresenter_Factory.newInstance(createFileTypeUseCase(), uploadFileUseCase(), updateFileUseCase(), (CompressionManager) mainComponentImpl.auxProvider.get()));
+      return withErrorHandler(UploadFilePresenter_Factory.newInstance(createFileTypeUseCase(), uploadFileUseCase(), updateFileUseCase(), (CompressionManager) mainComponentImpl.auxProvider.get()));
     }
 
     @Override
@@ -10622,7 +10622,7 @@ private Provider customFormNeedApprovalFragmentProvider;
     }
 
     private DelegationTimeOffIndexPresenter delegationTimeOffIndexPresenter() {
-      return injectPresenter(DelegationTimeOffIndexPresenter_Factory.newInstance(getHistoryDelegationTimeOffUseCase()));
+      return injectTimeOffIndexPresenter(DelegationTimeOffIndexPresenter_Factory.newInstance(getHistoryDelegationTimeOffUseCase()));
     }
 
         /**
@@ -12723,7 +12723,7 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     @Override
     public void inject(VerifyOtpActivity activity) {
-      injectActivity(activity);
+      injectVerifyOtpActivity(activity);
     }
 
     /**
@@ -12732,7 +12732,7 @@ private Provider customFormNeedApprovalFragmentProvider;
      * whether it is shared depends on that provider.
      */
     private VerifyOtpPresenter createPresenter() {
-      return injectPresenter(VerifyOtpPresenter_Factory.newInstance(createVerifyOtpUseCase(), (FirebaseAuth) MainComponentImpl.getFirebaseAuthProvider(component).get()));
+      return injectVerifyOtpPresenter(VerifyOtpPresenter_Factory.newInstance(createVerifyOtpUseCase(), (FirebaseAuth) MainComponentImpl.getFirebaseAuthProvider(component).get()));
     }
 
     private VerifyOtpUseCase createVerifyOtpUseCase() {
@@ -14934,7 +14934,7 @@ private Provider customFormNeedApprovalFragmentProvider;
 
         @Override
         public void inject(GoalsNeedApprovalFragment fragment) {
-            injectFragment(fragment);
+            injectGoalsNeedApprovalFragment(fragment);
         }
   }
 
@@ -15450,7 +15450,7 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     @Override
     public void inject(NeedApprovalInboxFragment fragment) {
-      injectNeedApprovalInboxFragment(fragment);
+      injectFragment(fragment);
     }
     }
 
