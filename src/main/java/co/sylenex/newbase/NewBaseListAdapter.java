@@ -174,6 +174,10 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
 
     public void setShowFooter(boolean showFooter) {
         this.showFooterView = showFooter;
+        // The footer is the last row; rebinding it shows or hides its progress bar.
+        if (withFooter && getItemCount() > 0) {
+            notifyItemChanged(getItemCount() - 1);
+        }
     }
 
     public boolean isShowPullRefresh() {
