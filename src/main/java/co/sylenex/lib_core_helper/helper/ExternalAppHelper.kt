@@ -21,11 +21,17 @@ object ExternalAppHelper {
     }
 
     /**
-     * callback is told when no app can open the uri.
+     * callback is told when no app can open the uri; intentConfig adjusts the intent (e.g. its
+     * flags) before it is started.
      */
-    fun openUriOnExternalApp(context: Context, uri: Uri, callback: ((Exception) -> Unit)? = null) {
+    fun openUriOnExternalApp(
+        context: Context,
+        uri: Uri,
+        callback: ((Exception) -> Unit)? = null,
+        intentConfig: Intent.() -> Unit = {}
+    ) {
         try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri).apply(intentConfig))
         } catch (e: ActivityNotFoundException) {
             callback?.invoke(e) ?: e.printStackTrace()
         }

@@ -183,7 +183,11 @@ class DetailInboxActivity :
             "external_url" -> {
               data.redirectUrl?.let {
                 val uri = it.toUri()
-                ExternalAppHelper.openUriOnExternalApp(this@DetailInboxActivity, uri)
+                ExternalAppHelper.openUriOnExternalApp(this@DetailInboxActivity, uri) {
+                  addFlags(
+                    Intent.FLAG_ACTIVITY_NEW_TASK,
+                  )
+                }
               }
             }
             "internal_url" -> {
