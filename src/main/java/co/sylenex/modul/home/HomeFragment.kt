@@ -315,7 +315,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     // throws UninitializedPropertyAccessException.
     private lateinit var dashboardLayoutManager: GridLayoutManager
 
-    private lateinit var encryptedTokenLorrezoExpense: String
+    private var encryptedTokenLorrezoExpense: String = ""
     private lateinit var cancellationSource: CancellationTokenSource
     private lateinit var bannerLayoutManager: LinearLayoutManager
     private var isSylenexLite = false
@@ -2265,8 +2265,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     }
 
     private fun showLorrezoExpenseMarketingPage() {
-        // encryptedTokenLorrezoExpense is lateinit. Reading it before it is assigned throws
-        // UninitializedPropertyAccessException. It goes to the page as the "data" query parameter.
+        // encryptedTokenLorrezoExpense goes to the page as the "data" query parameter.
         val url = "https://www.hr-app.example/in-app-expense/".addQueryParam(linkedMapOf(
             "data" to encryptedTokenLorrezoExpense
         ))
