@@ -134,8 +134,7 @@ class TmModule(
             params = params
         )
 
-        // The first positional argument is passed as null. returnDataToActivity is set to true for
-        // this action route.
+        // The first positional argument (the lifecycle) is passed as null.
         val executionParams = ExecutionParams (
             null,
             engine = engine,

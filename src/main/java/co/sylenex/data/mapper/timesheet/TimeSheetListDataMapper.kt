@@ -32,7 +32,8 @@ class TimeSheetListDataMapper @Inject constructor() :
             statusApproval = from.statusApproval.orZero(),
             approvalList = from.approvalList?.map(ApprovalItemMapper()::apply).orEmpty(),
             createdDate = from.createdDate.orEmpty(),
-            updatedDate = from.updatedDate.orEmpty()
+            updatedDate = from.updatedDate.orEmpty(),
+            attendanceSnapshot = from.attendanceSnapshot?.let(AttendanceSnapshotMapper(AttendanceSnapshotWorkMapper())::apply)
         )
     }
 }
