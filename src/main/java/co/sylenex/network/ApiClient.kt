@@ -9,8 +9,8 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Retrofit for the older screens' ApiInterface. Each request carries the stored session token as
- * Authorization.
+ * Retrofit for the older screens' ApiInterface. Each request carries the session token the
+ * session store keeps (the secure preferences) as a bearer Authorization, as the session sends it.
  */
 object ApiClient {
 
@@ -20,7 +20,7 @@ object ApiClient {
     fun instance(context: Context): Retrofit = build(BASE_URL, context)
 
     internal fun build(baseUrl: String, context: Context?): Retrofit {
-        val shared = context?.let { SharedHelper(it) }
+        val shared = context?.let { SharedHelper(it, true) }
         val client = OkHttpClient.Builder()
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -28,7 +28,7 @@ object ApiClient {
             .addInterceptor { chain ->
                 val token = shared?.valueFrom(SharedHelper.token, "").orEmpty()
                 val request = chain.request().newBuilder().apply {
-                    if (token.isNotEmpty()) header("Authorization", token)
+                    if (token.isNotEmpty()) header("Authorization", "Bearer $token")
                 }.build()
                 chain.proceed(request)
             }
