@@ -27,6 +27,9 @@ interface ApiDealsInterface {
     @GET(EndPointDeals.mobileProducts)
     fun fetchProducts(): Observable<BaseDealsResponse<ArrayList<BaseDataResponse<Product>>>>
 
+    @GET("${EndPointDeals.mobileProducts}/{id}")
+    fun fetchProductDetail(@Path("id") id: Int): Observable<BaseDealsResponse<BaseDataResponse<Product>>>
+
     @GET(EndPointDeals.mobileProducts)
     fun fetchProductsByCategory(
         @Query("category_id") categoryId: Int?,

@@ -19,6 +19,7 @@ import co.sylenex.model.commerce.CommerceTransactionHistoryDetailResponse
 import co.sylenex.model.commerce.CommerceTransactionHistoryResponse
 import co.sylenex.model.commerce.CommerceVoucherModel
 import co.sylenex.model.commerce.CommerceVoucherRedeem
+import co.sylenex.model.commerce.LorrezoFlexBalanceDetailRes
 import co.sylenex.model.commerce.LorrezoPaymentMethod
 import co.sylenex.model.base.BaseDataResponse
 import co.sylenex.model.base.BaseDealsResponse
@@ -342,6 +343,15 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST(EndPoint.lorrezoFlexTransaction)
     fun makeFlexTransaction(@Field("product_id") productId: Int): Observable<CommerceMobileTransactionResponse>
+
+    @GET(EndPoint.lorrezoFlexTransaction)
+    fun lorrezoFlexTransactionHistory(
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query("per_page") perPage: Int
+    ): Observable<CommerceTransactionHistoryResponse>
+
+    @GET(EndPoint.lorrezoFlexBalance)
+    fun lorrezoFlexBalanceDetail(): Observable<BaseApiResponse<BaseDealsResponse<LorrezoFlexBalanceDetailRes>>>
 
     @GET(EndPoint.lorrezoTransactions)
     fun lorrezoTransactionHistory(

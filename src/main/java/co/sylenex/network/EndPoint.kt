@@ -47,6 +47,7 @@ object EndPoint {
     const val lorrezoElectricityInquire = "lorrezo/electricity/inquire"
     const val lorrezoTransactions = "lorrezo/transactions"
     const val lorrezoFlexTransaction = "lorrezo/flex/transactions"
+    const val lorrezoFlexBalance = "lorrezo/flex/balance"
     const val lorrezoBalanceVoucher = "lorrezo/balance-voucher"
     const val lorrezoToggleCheck = "lorrezo/toggle"
     const val lorrezoRegister = "lorrezo/register"

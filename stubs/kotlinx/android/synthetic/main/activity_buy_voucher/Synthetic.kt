@@ -11,11 +11,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import co.sylenex.R
+import com.denzcoskun.imageslider.ImageSlider
 
 val Activity.clCall: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clCall)
 val Fragment.clCall: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clCall)
 val Activity.clMail: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clMail)
 val Fragment.clMail: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clMail)
+val Activity.isVoucher: ImageSlider get() = requireViewById<ImageSlider>(R.id.isVoucher)
+val Fragment.isVoucher: ImageSlider get() = requireView().requireViewById<ImageSlider>(R.id.isVoucher)
 val Activity.ivAlarm: ImageView get() = requireViewById<ImageView>(R.id.ivAlarm)
 val Fragment.ivAlarm: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivAlarm)
 val Activity.ivBack: ImageView get() = requireViewById<ImageView>(R.id.ivBack)
@@ -34,6 +37,8 @@ val Activity.tvBuyNow: TextView get() = requireViewById<TextView>(R.id.tvBuyNow)
 val Fragment.tvBuyNow: TextView get() = requireView().requireViewById<TextView>(R.id.tvBuyNow)
 val Activity.tvCalculateHeight: TextView get() = requireViewById<TextView>(R.id.tvCalculateHeight)
 val Fragment.tvCalculateHeight: TextView get() = requireView().requireViewById<TextView>(R.id.tvCalculateHeight)
+val Activity.tvCall: TextView get() = requireViewById<TextView>(R.id.tvCall)
+val Fragment.tvCall: TextView get() = requireView().requireViewById<TextView>(R.id.tvCall)
 val Activity.tvCallDescription: TextView get() = requireViewById<TextView>(R.id.tvCallDescription)
 val Fragment.tvCallDescription: TextView get() = requireView().requireViewById<TextView>(R.id.tvCallDescription)
 val Activity.tvExpire: TextView get() = requireViewById<TextView>(R.id.tvExpire)
@@ -60,5 +65,5 @@ val Activity.vHowToUse: View get() = requireViewById<View>(R.id.vHowToUse)
 val Fragment.vHowToUse: View get() = requireView().requireViewById<View>(R.id.vHowToUse)
 val Activity.vTermAndCondition: View get() = requireViewById<View>(R.id.vTermAndCondition)
 val Fragment.vTermAndCondition: View get() = requireView().requireViewById<View>(R.id.vTermAndCondition)
-val Activity.wvShortDescription: TextView get() = requireViewById<TextView>(R.id.wvShortDescription)
-val Fragment.wvShortDescription: TextView get() = requireView().requireViewById<TextView>(R.id.wvShortDescription)
+val Activity.wvShortDescription: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.wvShortDescription)
+val Fragment.wvShortDescription: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.wvShortDescription)

@@ -13,14 +13,11 @@ val Activity.ivPromoBanner: ImageView get() = requireViewById<ImageView>(R.id.iv
 val Fragment.ivPromoBanner: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivPromoBanner)
 val Activity.toolbar_title: TextView get() = requireViewById<TextView>(R.id.toolbar_title)
 val Fragment.toolbar_title: TextView get() = requireView().requireViewById<TextView>(R.id.toolbar_title)
-// Needs co.sylenex.widgets.DescriptionWebView in the build:
-// val Activity.tvDescription: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvDescription)
-// val Fragment.tvDescription: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvDescription)
+val Activity.tvDescription: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvDescription)
+val Fragment.tvDescription: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvDescription)
 val Activity.tvExploreNow: TextView get() = requireViewById<TextView>(R.id.tvExploreNow)
 val Fragment.tvExploreNow: TextView get() = requireView().requireViewById<TextView>(R.id.tvExploreNow)
-
-// Needs co.sylenex.widgets.DescriptionWebView in the build:
-// val Activity.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
-// val Fragment.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
+val Activity.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
+val Fragment.tvTerm: co.sylenex.widgets.DescriptionWebView get() = requireView().requireViewById<co.sylenex.widgets.DescriptionWebView>(R.id.tvTerm)
 val Activity.tvTime: TextView get() = requireViewById<TextView>(R.id.tvTime)
 val Fragment.tvTime: TextView get() = requireView().requireViewById<TextView>(R.id.tvTime)

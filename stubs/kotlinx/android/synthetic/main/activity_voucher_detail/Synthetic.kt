@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import co.sylenex.R
+import com.denzcoskun.imageslider.ImageSlider
 
 val Activity.clCall: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clCall)
 val Fragment.clCall: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clCall)
@@ -18,6 +19,8 @@ val Activity.clMail: ConstraintLayout get() = requireViewById<ConstraintLayout>(
 val Fragment.clMail: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clMail)
 val Activity.flNote: FrameLayout get() = requireViewById<FrameLayout>(R.id.flNote)
 val Fragment.flNote: FrameLayout get() = requireView().requireViewById<FrameLayout>(R.id.flNote)
+val Activity.isVoucher: ImageSlider get() = requireViewById<ImageSlider>(R.id.isVoucher)
+val Fragment.isVoucher: ImageSlider get() = requireView().requireViewById<ImageSlider>(R.id.isVoucher)
 val Activity.ivBack: ImageView get() = requireViewById<ImageView>(R.id.ivBack)
 val Fragment.ivBack: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivBack)
 val Activity.ivBrand: ImageView get() = requireViewById<ImageView>(R.id.ivBrand)

@@ -181,5 +181,8 @@ data class Toggle(
     var isOtpCriticalActivityEnabled: Boolean = false,
 
     @ToggleName("use_on_call")
-    var isUseOnCall: Boolean = false
+    var isUseOnCall: Boolean = false,
+
+    @ToggleName("isCompanyFreeTier")
+    var isCompanyFreeTier: Boolean = false
 )

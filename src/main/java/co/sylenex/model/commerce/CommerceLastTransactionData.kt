@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 class CommerceLastTransactionData: Serializable {
     @SerializedName("data")
-    var data: List<String>? = ArrayList()
+    var data: MutableList<String>? = ArrayList()
 }

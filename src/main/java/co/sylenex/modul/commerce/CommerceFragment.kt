@@ -105,7 +105,7 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
         toggle = SessionPreferenceProvider.getSessionPreference(requireContext()).toggles
         // Free tier returns early, so none of the setup in onViewInit runs here. It runs later
         // from onSuccessLorrezoRegister.
-        if (toggle != null && toggle?.isCompanyFreeTier() == true) {
+        if (toggle != null && toggle?.isCompanyFreeTier == true) {
             return setupGetStarted()
         }
         onViewInit()
@@ -184,7 +184,7 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
         rootView?.rootView?.lorrezoToolbar?.setBackgroundResource(R.color.colorWhite)
         // Free tier gets a placeholder icon and no navigation listener, so there is no back
         // action.
-        if (toggle != null && toggle?.isCompanyFreeTier() ?: false) {
+        if (toggle != null && toggle?.isCompanyFreeTier ?: false) {
             rootView?.rootView?.lorrezoToolbar?.setNavigationIcon(R.drawable.white_radius)
         } else {
             rootView?.rootView?.lorrezoToolbar?.setNavigationIcon(R.drawable.ic_mobile_back)

@@ -261,7 +261,7 @@ class CommerceProductActivity : BaseActivity<CommerceProductActivityPresenter>()
 
     }
 
-    override fun onLogout() {
+    override fun onLogoutForgotPin() {
         presenter?.logout()
     }
 

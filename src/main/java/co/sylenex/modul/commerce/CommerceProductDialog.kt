@@ -489,7 +489,7 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
     public override fun onIsLoginAnotherDevice(message: String) {
         // The logged-in-elsewhere dialog is shown only while a context is attached.
         context?.let {
-            showDialogIsLoggedAnotherDevice(message)
+            showDialogIsLoggedAnotherDevice()
         }
     }
 

@@ -82,7 +82,7 @@ class CommerceProductDialogPresenter(context: Context, iView: ICommerceProductDi
         iView.updateUI(PROCESSING_STATE)
 
         service?.run {
-            tryCall(this@CommerceProductDialogPresenter, verifyPassword(password))
+            tryCall(verifyPassword(password))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : ResponseObserver<LoginResponse>(iView) {
@@ -125,7 +125,7 @@ class CommerceProductDialogPresenter(context: Context, iView: ICommerceProductDi
         iView.updateUI(PROCESSING_STATE)
 
         service?.run {
-            tryCall(this@CommerceProductDialogPresenter,
+            tryCall(
                 lorrezoElectricityTransaction(
                     "electricity",
                     meterNumber,
@@ -170,7 +170,7 @@ class CommerceProductDialogPresenter(context: Context, iView: ICommerceProductDi
         iView.updateUI(PROCESSING_STATE)
 
         service?.run {
-            tryCall(this@CommerceProductDialogPresenter,
+            tryCall(
                 lorrezoMobileTransaction(
                     "mobile",
                     customerNumber,

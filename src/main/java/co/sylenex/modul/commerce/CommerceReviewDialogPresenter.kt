@@ -101,7 +101,7 @@ class CommerceReviewDialogPresenter(context: Context, iView: ICommerceReviewDial
         // Sent as the text "true" or "false".
         val isFlexTransaction = "${isFlexBenefitTransaction()}"
 
-        val completable = tryCall(this, service!!.lorrezoAddReview(id, name, companyId, companyName, mood, opinion, userReview, isFlexTransaction))
+        val completable = tryCall(service!!.lorrezoAddReview(id, name, companyId, companyName, mood, opinion, userReview, isFlexTransaction))
 
         // The call is only built above; the request starts when it is subscribed to below.
         iView.showState(processState)

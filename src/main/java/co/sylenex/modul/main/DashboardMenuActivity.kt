@@ -212,6 +212,13 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
     private fun getFragmentKeyByViewId(viewId: Int, extras: Bundle): BaseKey? {
         var fragmentKey: BaseKey? = null
         when (viewId) {
+            23 -> {
+                fragmentKey = CommerceKey()
+            }
+            44 -> {
+                // extras carries the flex category to open, when one was given.
+                fragmentKey = FlexKey(extras = extras)
+            }
             14 -> {
                 fragmentKey = HistoryAttendanceKey()
             }

@@ -84,6 +84,7 @@ class ToggleMapper @Inject constructor(): Mapper<ToggleResponse, Toggle>() {
             isUsePayrollService = from.isUsePayrollService.orFalse(),
             isShowChangeDataRequest = from.isShowChangeDataRequest.orTrue(),
             isOtpCriticalActivityEnabled = from.isOtpCriticalActivityEnabled.orFalse(),
-            isUseOnCall = from.isUseOnCall.orFalse()
+            isUseOnCall = from.isUseOnCall.orFalse(),
+            isCompanyFreeTier = from.isCompanyFreeTier.orFalse()
         )
 }

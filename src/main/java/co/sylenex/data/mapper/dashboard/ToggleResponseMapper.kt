@@ -80,6 +80,7 @@ class ToggleResponseMapper: Mapper<Toggle, ToggleResponse>() {
             from.isUsePayrollService.orFalse(),
             from.isShowChangeDataRequest.orTrue(),
             from.isOtpCriticalActivityEnabled.orFalse(),
-            from.isUseOnCall.orFalse()
+            from.isUseOnCall.orFalse(),
+            isCompanyFreeTier = from.isCompanyFreeTier.orFalse()
         )
 }

@@ -183,5 +183,8 @@ data class ToggleResponse(
 	var isOtpCriticalActivityEnabled: Boolean? = null,
 
 	@SerializedName("use_on_call")
-	var isUseOnCall: Boolean? = null
+	var isUseOnCall: Boolean? = null,
+
+	@SerializedName("isCompanyFreeTier")
+	var isCompanyFreeTier: Boolean? = null
 )

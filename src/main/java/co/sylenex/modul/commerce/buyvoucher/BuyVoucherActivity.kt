@@ -73,9 +73,9 @@ class BuyVoucherActivity : BaseActivity<BuyVoucherActivityPresenter>(), IBuyVouc
 
         when (fragment) {
             is CommerceDealsPaymentDialog -> {
-                fragment.onUseReviewFeatureListener = this
-                fragment.onHideKeyboardListener = this
-                fragment.onNavigateToScreenListener = this
+                fragment.setOnUseReviewFeatureListener(this)
+                fragment.setOnHideKeyboardListener(this)
+                fragment.setOnNavigateToScreenListener(this)
             }
         }
     }
@@ -136,7 +136,7 @@ class BuyVoucherActivity : BaseActivity<BuyVoucherActivityPresenter>(), IBuyVouc
             AnalyticHelper.logEvent(firebaseAnalytics, "HOWTOUSE_VOUCHER", getProfileData(this))
             val fragment = BottomSheetInformation.newInstance(
                 getString(R.string.how_to_use),
-                description = data.attributes.howToUse ?: "-"
+                data.attributes.howToUse ?: "-"
             )
             fragment.show(supportFragmentManager, "TAG_HOW_TO_USE")
         }
@@ -144,7 +144,7 @@ class BuyVoucherActivity : BaseActivity<BuyVoucherActivityPresenter>(), IBuyVouc
             AnalyticHelper.logEvent(firebaseAnalytics, "LOCATION_VOUCHER", getProfileData(this))
             val fragment = BottomSheetInformation.newInstance(
                 getString(R.string.redeemable_location),
-                description = data.attributes.merchantLocation ?: "-"
+                data.attributes.merchantLocation ?: "-"
             )
             fragment.show(supportFragmentManager, "TAG_REDEEM_LOCATION")
         }

@@ -154,7 +154,7 @@ class CommerceDealsPaymentDialog : BaseBottomSheetDialog<CommerceDealsPaymentDia
 
     override fun onIsLoginAnotherDevice(message: String) {
         context?.let {
-            showDialogIsLoggedAnotherDevice(message)
+            showDialogIsLoggedAnotherDevice()
         }
     }
 

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.view.KeyEvent
@@ -42,13 +43,12 @@ import co.sylenex.helper.CommerceHelper.Companion.handleOnTouchChangeState
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.helper.SimpleTextWatcher
 import co.sylenex.model.commerce.CommerceTopUpGoPaySubmitModel
-import co.sylenex.model.requestchangedata.ChangeDataValueModel
 import co.sylenex.modul.commerce.CommerceLastTransactionAdapter
 import co.sylenex.modul.commerce.CommerceLastTransactionDividerItem
 import co.sylenex.modul.commerce.CommerceProductActivity
 import co.sylenex.modul.lock.PinLockActivity
 import co.sylenex.modul.main.MainActivity
-import co.sylenex.modul.requestchangedata.RequestChangeDataActivity
+import co.sylenex.modul.redirection.RedirectionActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
@@ -572,8 +572,7 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
                 pinIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 fragment.startActivityForResult(pinIntent, 1002)
             } else {
-                val value = ChangeDataValueModel(11, R.string.label_user_data_mobile_phone, "", "")
-                RequestChangeDataActivity.start(activity, value)
+                openRequestChangeData(activity)
             }
         }
     }
@@ -585,14 +584,13 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
             // On the free tier, OK only dismisses the dialog.
             if (isFreeTier) return
 
-            // MainActivity is started first, then RequestChangeDataActivity, so the change-data
+            // MainActivity is started first, then the change-data request, so the change-data
             // screen opens on top of it.
             val intent = Intent(fragment.activity, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             activity.startActivity(intent)
-            val value = ChangeDataValueModel(11, R.string.label_user_data_mobile_phone, "", "")
-            RequestChangeDataActivity.start(activity, value)
+            openRequestChangeData(activity)
         }
     }
 
@@ -685,4 +683,13 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
             return f
         }
     }
+}
+
+/**
+ * The mobile number is changed through the app's change-data request form, which the
+ * request-change-data deep link opens through RedirectionActivity.
+ */
+private fun openRequestChangeData(activity: FragmentActivity) {
+    val uri = Uri.parse(activity.getString(R.string.scheme_deeplink_sylenex) + "://request-change-data")
+    activity.startActivity(Intent(Intent.ACTION_VIEW, uri).setClass(activity, RedirectionActivity::class.java))
 }

@@ -471,7 +471,7 @@ class CommerceTopUpGoPayProductDialog : BaseBottomSheetDialog<CommerceTopUpGoPay
 
     override fun onIsLoginAnotherDevice(message: String) {
         if (context != null) {
-            showDialogIsLoggedAnotherDevice(message)
+            showDialogIsLoggedAnotherDevice()
         }
     }
 

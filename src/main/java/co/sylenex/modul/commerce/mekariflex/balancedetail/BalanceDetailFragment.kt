@@ -13,18 +13,23 @@ import co.sylenex.base.BaseFragment
 import co.sylenex.base.view.viewpager.BasePageAdapter
 import co.sylenex.base.view.viewpager.FragmentViewModel
 import co.sylenex.bridge.preference.SessionPreferenceProvider
+import co.sylenex.domain.featureflag.RemoteConfigFlagProviderImpl
 import co.sylenex.extension.gone
 import co.sylenex.extension.visible
 import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.helper.CommerceHelper
+import co.sylenex.helper.brickhelper.BrickHelper
 import co.sylenex.model.commerce.CommerceTransactionHistoryModel
 import co.sylenex.model.commerce.LorrezoFlexBalanceDetailRes
 import co.sylenex.modul.commerce.history.CommerceTransactionHistoryDialog
 import co.sylenex.modul.commerce.packetdata.CommerceTransactionHistoryDividerItem
-import co.sylenex.modul.requestreimbursement.RequestReimbursementActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import com.google.android.material.appbar.AppBarLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.renratro.Bricks
+import com.renratro.module.sylenex.SylenexModule
+import com.renratro.module.sylenex.model.params.MainParams
 import kotlinx.android.synthetic.main.fragment_balance_detail.*
 
 class BalanceDetailFragment : BaseFragment<LorrezoFlexTransactionHistoryFragmentPresenter>(),
@@ -89,8 +94,8 @@ class BalanceDetailFragment : BaseFragment<LorrezoFlexTransactionHistoryFragment
         transactionAdapter?.let {
             // The flag stops a second end-of-page row from being added when the presenter reports
             // the end more than once.
-            if (!it.isHasEndOfPageItem) {
-                it.add(it.reachTheEndOfPageItem)
+            if (!it.isHasEndOfPageItem()) {
+                it.add(it.getReachTheEndOfPageItem())
             }
         }
     }
@@ -250,9 +255,12 @@ class BalanceDetailFragment : BaseFragment<LorrezoFlexTransactionHistoryFragment
         // Show reimbursement button
         btnReimbursement?.visible()
         
-        // Setup click listener
+        // Setup click listener: the reimbursement request page the request menu opens
         btnReimbursement?.setOnClickListener {
-            RequestReimbursementActivity.start(requireContext())
+            val context = requireContext()
+            val remoteConfigFlagProvider = RemoteConfigFlagProviderImpl(FirebaseRemoteConfig.getInstance(), SessionPreferenceProvider.gson)
+            val params = MainParams(BrickHelper.getDefaultJsonObject(sessionPreference, remoteConfigFlagProvider).toString())
+            Bricks.get<SylenexModule>(context = context)?.openRequestReimbursement(context, params)
         }
     }
 
