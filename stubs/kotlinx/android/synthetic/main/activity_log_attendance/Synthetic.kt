@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
+import co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView
 
 val Activity.llSelectMonth: LinearLayout get() = requireViewById<LinearLayout>(R.id.llSelectMonth)
 val Fragment.llSelectMonth: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llSelectMonth)
@@ -24,6 +25,5 @@ val Activity.toolbar: Toolbar get() = requireViewById<Toolbar>(R.id.toolbar)
 val Fragment.toolbar: Toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
 val Activity.tvMonthSelected: TextView get() = requireViewById<TextView>(R.id.tvMonthSelected)
 val Fragment.tvMonthSelected: TextView get() = requireView().requireViewById<TextView>(R.id.tvMonthSelected)
-// Needs co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView in the build:
-// val Activity.vOfflineState: co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView get() = requireViewById<co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView>(R.id.vOfflineState)
-// val Fragment.vOfflineState: co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView get() = requireView().requireViewById<co.sylenex.modul.liveattendance.cico.OfflineCICOSyncingStateView>(R.id.vOfflineState)
+val Activity.vOfflineState: OfflineCICOSyncingStateView get() = requireViewById<OfflineCICOSyncingStateView>(R.id.vOfflineState)
+val Fragment.vOfflineState: OfflineCICOSyncingStateView get() = requireView().requireViewById<OfflineCICOSyncingStateView>(R.id.vOfflineState)
