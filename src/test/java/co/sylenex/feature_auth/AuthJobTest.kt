@@ -1,0 +1,127 @@
+package co.sylenex.feature_auth
+
+import android.app.Application
+import co.sylenex.JobGraph
+import co.sylenex.domain.entity.auth.Login
+import co.sylenex.domain.entity.portal.PortalDevice
+import co.sylenex.domain.entity.user.User
+import co.sylenex.feature_auth.presentation.auth.login.LoginContract
+import co.sylenex.feature_auth.presentation.auth.login.LoginPresenter
+import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordContract
+import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordPresenter
+import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedContract
+import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedPresenter
+import co.sylenex.feature_auth.presentation.logout.LogoutContract
+import co.sylenex.feature_auth.presentation.logout.LogoutPresenter
+import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhoneContract
+import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhonePresenter
+import co.sylenex.feature_portal.presentation.newdevice.registrationdevice.RegistrationDeviceContract
+import co.sylenex.feature_portal.presentation.newdevice.registrationdevice.RegistrationDevicePresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs A3-A12: sign-in, phone check, password, sign-out and kiosk registration. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthJobTest {
+
+    private val graph = JobGraph()
+
+    @After
+    fun tearDown() = graph.close()
+
+    /** A3: after the SSO page the login screen loads the signed-in user. */
+    @Test
+    fun loginLoadsTheUser() {
+        val view = mock(LoginContract.View::class.java)
+        graph.enqueueData("""{"id":7,"id_employee":"E-7","company_id":12,"email":"ana@corp.example","first_name":"Ana","last_name":"Lim"}""")
+
+        graph.presenter(LoginPresenter::class.java, view).getUserInfo()
+
+        assertEquals("GET /api/v1/dashboard/user", graph.request().let { "${it.method} ${it.path}" })
+        val user = graph.received<User>(view, "onUserInfoReceived")
+        assertEquals(listOf(7, "E-7", 12, "Ana"), user.let { listOf(it.id, it.employeeId, it.companyId, it.firstName) })
+    }
+
+    /** A4: the code from the native SSO web view is traded for a token. */
+    @Test
+    fun legacyLoginTradesTheSsoCode() {
+        val view = mock(LoginContract.View::class.java)
+        graph.enqueueData("""{"token":"tok-1","sso_user_id":"sso-9","is_portal_mode":false}""")
+
+        graph.presenter(LoginPresenter::class.java, view).requestLegacyLogin("code-42")
+
+        val request = graph.request()
+        assertEquals("POST /api/v1/sso-login code=code-42", "${request.method} ${request.path} ${request.body.readUtf8()}")
+        graph.seen(view).onLegacyLoginSuccess(Login("tok-1", "sso-9", false))
+    }
+
+    /** A6: the phone number is sent for an OTP. */
+    @Test
+    fun verifyPhoneSendsTheNumber() {
+        val view = mock(VerifyPhoneContract.View::class.java)
+        graph.enqueueData("null")
+
+        graph.presenter(VerifyPhonePresenter::class.java, view).requestValidatePhoneNumber("+628123")
+
+        val request = graph.request()
+        assertEquals("POST /api/v1/security/verified-phone/validate phone_number=%2B628123",
+            "${request.method} ${request.path} ${request.body.readUtf8()}")
+        graph.seen(view).onPhoneNumberValidated()
+    }
+
+    /** A7: the change-password screen opens the SSO page the server names. */
+    @Test
+    fun changePasswordOpensTheSsoUrl() {
+        val view = mock(ChangePasswordContract.View::class.java)
+        graph.enqueueData("""{"url":"https://sso.example/change"}""")
+
+        graph.presenter(ChangePasswordPresenter::class.java, view).getChangePasswordUrl()
+
+        assertEquals("GET /api/v1/sso-change-password", graph.request().let { "${it.method} ${it.path}" })
+        graph.seen(view).onGetChangePasswordUrlSuccess("https://sso.example/change")
+    }
+
+    /** A8: sign out. */
+    @Test
+    fun logoutSignsOut() {
+        val view = mock(LogoutContract.View::class.java)
+        graph.enqueueData("null")
+
+        graph.presenter(LogoutPresenter::class.java, view).logout()
+
+        assertEquals("POST /api/v1/logout", graph.request().let { "${it.method} ${it.path}" })
+        graph.seen(view).onLogoutSuccess()
+    }
+
+    /** A11: after the gateway migration the user is signed out to log in again. */
+    @Test
+    fun kongRolloutSignsOut() {
+        val view = mock(KongRolloutCompletedContract.View::class.java)
+        graph.enqueueData("null")
+
+        graph.presenter(KongRolloutCompletedPresenter::class.java, view).logout()
+
+        assertEquals("POST /api/v1/logout", graph.request().let { "${it.method} ${it.path}" })
+        graph.seen(view).onLogoutSuccess()
+    }
+
+    /** A12: the phone is registered as a kiosk under the name typed in. */
+    @Test
+    fun kioskRegistersTheDevice() {
+        val view = mock(RegistrationDeviceContract.View::class.java)
+        graph.enqueueData("""{"device_name":"Front desk","device_id":"d-1","device_model":"Pixel"}""")
+
+        graph.presenter(RegistrationDevicePresenter::class.java, view).registerPortalDevice("Front desk")
+
+        val request = graph.request()
+        assertEquals("POST /api/v1/portal/register device_name=Front%20desk",
+            "${request.method} ${request.path} ${request.body.readUtf8()}")
+        graph.seen(view).onSuccessRegisterPortalDevice(PortalDevice("Front desk", "d-1", "Pixel"))
+    }
+}
