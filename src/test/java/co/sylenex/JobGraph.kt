@@ -83,6 +83,10 @@ class JobGraph : Closeable {
             TokenAuthenticator(session, oAuth, crashlytics, refresh),
             TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)
         )
+        val clientBuilder = { network.provideOkHttpClientBuilder(interceptors, cache) }
+        bindNamed(DataConstants.OKHTTP_CLIENT_GENERAL_WEB_VIEW, network.provideGeneralWebViewOkHttpClient(clientBuilder(), interceptors))
+        bindNamed(DataConstants.OKHTTP_CLIENT_PERF_REVIEW, network.providePerfReviewOkHttpClient(clientBuilder(),
+            interceptors, TokenAuthenticator(session, oAuth, crashlytics, refresh), TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)))
         val trampoline = Schedulers.trampoline()
         bind(Retrofit::class.java, retrofit)
         bind(Gson::class.java, gson)
@@ -141,18 +145,20 @@ class JobGraph : Closeable {
         if (type.simpleName.endsWith("Dao")) return mock(type)
         modules.forEach { module ->
             module.javaClass.methods.firstOrNull { it.name.startsWith("provide") && it.returnType == type }?.let {
-                return it.invoke(module, *it.genericParameterTypes.map(::arg).toTypedArray())
+                return it.invoke(module, *args(it.genericParameterTypes, it.parameterAnnotations))
             }
         }
         if (java.lang.reflect.Modifier.isAbstract(type.modifiers)) error("JobGraph can't build $type: bind it")
         val constructor = type.constructors.filter { !it.isSynthetic }
             .let { all -> all.firstOrNull { it.isAnnotationPresent(Inject::class.java) } ?: all.singleOrNull() }
             ?: error("JobGraph can't build $type: bind it")
-        val names = constructor.parameterAnnotations.map { it.filterIsInstance<Named>().firstOrNull()?.value }
-        return constructor.newInstance(*constructor.genericParameterTypes.mapIndexed { i, t ->
-            names[i]?.let { instances[it] } ?: arg(t)
-        }.toTypedArray())
+        return constructor.newInstance(*args(constructor.genericParameterTypes, constructor.parameterAnnotations))
     }
+
+    private fun args(types: Array<Type>, annotations: Array<Array<Annotation>>): Array<Any> =
+        types.mapIndexed { i, t ->
+            annotations[i].filterIsInstance<Named>().firstOrNull()?.value?.let { instances[it] } ?: arg(t)
+        }.toTypedArray()
 
     private fun arg(type: Type): Any = when (type) {
         is Class<*> -> get(type)
