@@ -23,6 +23,8 @@ import co.sylenex.domain.repository.OAuthRepository
 import co.sylenex.domain.schedulers.SchedulerTransformers
 import co.sylenex.domain.schedulers.SchedulerTransformersImpl
 import com.google.gson.Gson
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Closeable
 import java.lang.reflect.ParameterizedType
@@ -63,7 +65,12 @@ class JobGraph : Closeable {
     private val instances = HashMap<Any, Any>()
     private val modules = listOf(ApiModule(), RepositoryModule())
 
+    /** Errors no subscriber handled; the app's own handler drops IO errors the same way. */
+    val undelivered = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
     init {
+        RxJavaPlugins.setErrorHandler { undelivered += it }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         `when`(session.authData).thenReturn(SylenexAuth("Bearer t0k3n", "en", "dev-1", "4.0 (400)", "Pixel", "Android 15"))
         val network = NetworkModule()
         val gson = network.provideGson()
@@ -167,6 +174,8 @@ class JobGraph : Closeable {
     }
 
     override fun close() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         server.shutdown()
     }
 }

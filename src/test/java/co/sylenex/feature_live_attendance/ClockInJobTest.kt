@@ -1,0 +1,83 @@
+package co.sylenex.feature_live_attendance
+
+import android.app.Application
+import co.sylenex.JobGraph
+import co.sylenex.base.manager.offlinecico.OfflineCICOManager
+import co.sylenex.domain.entity.liveattendance.LiveAttendance
+import co.sylenex.domain.featureflag.LocalFlagProvider
+import co.sylenex.domain.usecase.liveattendance.PostLiveAttendanceAttendanceUseCaseV3
+import co.sylenex.domain.usecase.liveattendance.RequestLiveAttendanceApprovalUseCase
+import co.sylenex.feature_live_attendance.presentation.bottomsheet.liveattendancecico.LiveAttendanceBottomSheetContract
+import co.sylenex.feature_live_attendance.presentation.bottomsheet.liveattendancecico.LiveAttendanceBottomSheetPresenter
+import co.sylenex.lib_core_file_management.compression.CompressionManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs C1 and C5: clock in/out from the sheet, or ask for approval outside the office radius. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ClockInJobTest {
+
+    private val graph = JobGraph().apply {
+        mockOf(CompressionManager::class.java)
+        mockOf(OfflineCICOManager::class.java)
+        mockOf(LocalFlagProvider::class.java)
+    }
+    private val view = mock(LiveAttendanceBottomSheetContract.View::class.java)
+
+    @After
+    fun tearDown() = graph.close()
+
+    private fun clock(outOfRadius: Boolean) =
+        graph.presenter(LiveAttendanceBottomSheetPresenter::class.java, view).postAttendanceV3OrRequestAttendanceApproval(
+            RequestLiveAttendanceApprovalUseCase.Param(latitude = -6.2, longitude = 106.8, status = "checkin", shiftId = 3, file = byteArrayOf(1, 2)),
+            PostLiveAttendanceAttendanceUseCaseV3.Params(companyId = 12, latitude = -6.2, longitude = 106.8, eventType = "clock_in",
+                shiftId = 3, selfiePhoto = byteArrayOf(1, 2), entryPoint = null),
+            isLocationOutOfRadius = outOfRadius,
+            isLocationMandatory = true
+        )
+
+    /** C1: inside the radius the clock-in goes straight to the attendance clocks with the selfie. */
+    @Test
+    fun clockInPostsTheSelfieAndLocation() {
+        graph.enqueue("""{"status":"200","message":"OK","data":{"current_shift_id":3,"current_shift_name":"Morning","is_check_in":true,"attendance_type":"clock_in"}}""")
+
+        clock(outOfRadius = false)
+
+        val request = graph.request()
+        val body = request.body.readUtf8()
+        assertEquals("POST /api/v1/attendance/organisations/12/attendance_clocks", "${request.method} ${request.path}")
+        assertTrue(body, listOf("name=\"event_type\"", "clock_in", "name=\"attendance_office_hour_id\"", "name=\"selfie_photo\"", "Index").all { it in body })
+        val attendance = graph.received<LiveAttendance>(view, "onSuccessCheckInCheckOut")
+        assertEquals(3 to true, attendance.shiftId to attendance.isCheckIn)
+    }
+
+    /** C5: outside the radius, where location is mandatory, the manager is asked to approve. */
+    @Test
+    fun outOfRadiusAsksForApproval() {
+        graph.enqueue("""{"status":"200","message":"Sent","data":{"current_shift_id":3,"current_shift_name":"Morning"}}""")
+
+        clock(outOfRadius = true)
+
+        val request = graph.request()
+        assertEquals("POST /api/v1/live-attendance/send-approval", "${request.method} ${request.path}")
+        assertTrue(request.body.readUtf8().contains("name=\"isSimplify\""))
+        assertEquals(3, graph.received<LiveAttendance>(view, "onSuccessCheckInCheckOut").shiftId)
+    }
+
+    /** A 422 naming a missing face subject asks for photo verification instead of an error. */
+    @Test
+    fun missingFaceSubjectAsksForPhotoVerification() {
+        graph.enqueue("""{"status":"422","message":"Enrol first","error_type":"INVALID_PAYLOAD_SUBJECT_ID_MISSING"}""", code = 422)
+
+        clock(outOfRadius = false)
+
+        graph.seen(view).onNeedPhotoVerification()
+    }
+}
