@@ -1,0 +1,74 @@
+package co.sylenex.feature_live_attendance
+
+import android.app.Application
+import co.sylenex.JobGraph
+import co.sylenex.base.manager.offlinecico.OfflineCICOManager
+import co.sylenex.domain.entity.liveattendance.AttendanceMetricsLog
+import co.sylenex.domain.entity.liveattendance.AttributesAttendanceMetrics
+import co.sylenex.domain.entity.liveattendance.TimeOffInfo
+import co.sylenex.feature_live_attendance.presentation.bottomsheet.attendancemetrics.AttendanceMetricsContract
+import co.sylenex.feature_live_attendance.presentation.bottomsheet.attendancemetrics.AttendanceMetricsPresenter
+import co.sylenex.feature_live_attendance.presentation.logs.LogsAttendanceContract
+import co.sylenex.feature_live_attendance.presentation.logs.LogsAttendancePresenter
+import co.sylenex.feature_live_attendance.presentation.logs.bottomsheet.LogsAttendanceDetailContract
+import co.sylenex.feature_live_attendance.presentation.logs.bottomsheet.LogsAttendanceDetailPresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs C13-C15: the monthly attendance log, one day of it, and the list behind a metric. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AttendanceLogJobTest {
+
+    private val graph = JobGraph().apply { mockOf(OfflineCICOManager::class.java) }
+
+    @After
+    fun tearDown() = graph.close()
+
+    /** C13: the month's metrics head the attendance log. */
+    @Test
+    fun logShowsTheMonthsMetrics() {
+        val view = mock(LogsAttendanceContract.View::class.java)
+        graph.enqueueData("""{"id":"m","type":"metrics","attributes":{"on_time":18,"late_in":2,"dayoff":8,"early_out":1,"no_check_in":0,"no_check_out":1,"timeoff":1,"absent":0,"invalid":0}}""")
+
+        graph.presenter(LogsAttendancePresenter::class.java, view).getAttendanceMetrics(12, 7, 12, 2026)
+
+        assertEquals("GET /api/v1/attendance/organisations/12/summary_attendance_clocks/metrics_agg?start_date=2026-12-01&organisation_user_id=7",
+            graph.request().let { "${it.method} ${it.path}" })
+        val metrics = graph.received<AttributesAttendanceMetrics>(view, "onSuccessGetAttendanceMetrics")
+        assertEquals(listOf(18, 2, 1), listOf(metrics.onTime, metrics.lateIn, metrics.earlyOut))
+    }
+
+    /** C14: a day's detail names the time off taken that day. */
+    @Test
+    fun dayDetailShowsTheTimeOffTaken() {
+        val view = mock(LogsAttendanceDetailContract.View::class.java)
+        graph.enqueueData("""[{"policy_name":"Annual leave","is_hourly_allowed":false,"half_day_type":0,"taken":1.0}]""")
+
+        graph.presenter(LogsAttendanceDetailPresenter::class.java, view).getTimeOffInfoByDate("2026-12-15")
+
+        assertEquals("GET /api/v1/time-off-info?date=2026-12-15", graph.request().let { "${it.method} ${it.path}" })
+        val info = graph.received<List<TimeOffInfo>>(view, "onSuccessGetTimeOffInfoByDate")
+        assertEquals(listOf("Annual leave" to 1.0), info.map { it.policyName to it.taken })
+    }
+
+    /** C15: tapping "late" lists the late clock-ins of the month. */
+    @Test
+    fun metricListsTheLateClockIns() {
+        val view = mock(AttendanceMetricsContract.View::class.java)
+        graph.enqueueData("""[{"id":"1","type":"log","attributes":{"id_employee":"E-7","full_name":"Ana Lim","office_hour_name":"Morning","clock_in":"08:20","schedule_date":"2026-12-03"}}]""")
+
+        graph.presenter(AttendanceMetricsPresenter::class.java, view).getAttendanceMetricsLogs(12, 7, "late_in", 2026, 12)
+
+        val request = graph.request()
+        assertEquals("/api/v1/attendance/organisations/12/summary_attendance_clocks/metrics", request.requestUrl!!.encodedPath)
+        assertEquals("late_in", request.requestUrl!!.queryParameter("clock_in_out"))
+        val logs = graph.received<List<AttendanceMetricsLog>>(view, "onGetAttendanceMetricsLogsSuccess")
+        assertEquals(listOf("1"), logs.map { it.id })
+    }
+}
