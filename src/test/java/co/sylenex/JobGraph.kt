@@ -15,7 +15,10 @@ import co.sylenex.data.service.interceptor.SylenexRequestInterceptor
 import co.sylenex.data.service.interceptor.SylenexResponseInterceptor
 import co.sylenex.data.service.interceptor.TokenAuthenticator
 import co.sylenex.data.service.interceptor.TokenRefreshInterceptor
+import co.sylenex.di.ApiLegacyModule
+import co.sylenex.di.AppDataModule
 import co.sylenex.domain.entity.SylenexAuth
+import co.sylenex.helper.SharedHelper
 import co.sylenex.domain.logger.Logger
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.domain.manager.SessionPreference
@@ -63,7 +66,7 @@ class JobGraph : Closeable {
     val context: Context = RuntimeEnvironment.getApplication()
 
     private val instances = HashMap<Any, Any>()
-    private val modules = listOf(ApiModule(), RepositoryModule())
+    private val modules = listOf(ApiModule(), RepositoryModule(), ApiLegacyModule())
 
     /** Errors no subscriber handled; the app's own handler drops IO errors the same way. */
     val undelivered = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
@@ -94,6 +97,11 @@ class JobGraph : Closeable {
         bindNamed(DataConstants.OKHTTP_CLIENT_GENERAL_WEB_VIEW, network.provideGeneralWebViewOkHttpClient(clientBuilder(), interceptors))
         bindNamed(DataConstants.OKHTTP_CLIENT_PERF_REVIEW, network.providePerfReviewOkHttpClient(clientBuilder(),
             interceptors, TokenAuthenticator(session, oAuth, crashlytics, refresh), TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)))
+        // The old screens' ApiInterface rides the legacy Retrofit, whose responses keep their envelope.
+        val legacyInterceptors = interceptors + (DataConstants.SYLENEX_RESPONSE_INTERCEPTOR_LEGACY to SylenexResponseInterceptor(gson, crashlytics, false))
+        bindNamed(DataConstants.RETROFIT_LEGACY, AppDataModule().provideLegacyRetrofit(gson, server.url("/api/v1/").toString(), clientBuilder(),
+            legacyInterceptors, TokenAuthenticator(session, oAuth, crashlytics, refresh), TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)))
+        bindNamed("shared_helper", SharedHelper(context))
         val trampoline = Schedulers.trampoline()
         bind(Retrofit::class.java, retrofit)
         bind(Gson::class.java, gson)
