@@ -7,7 +7,10 @@ import co.sylenex.domain.entity.timeoff.TimeOffRequestData
 import co.sylenex.domain.entity.timeoff.index.IndexTimeOffRequestData
 import co.sylenex.domain.error.ErrorType
 import co.sylenex.domain.usecase.timeoff.PostRequestTimeOffUseCase
+import co.sylenex.domain.entity.timeoff.balance.TimeOffBalanceHistory
 import co.sylenex.feature_timeoff.presentation.detailtimeoff.DetailRequestTimeOffContract
+import co.sylenex.feature_timeoff.presentation.historybalance.TimeOffBalanceContract
+import co.sylenex.feature_timeoff.presentation.historybalance.TimeOffBalancePresenter
 import co.sylenex.feature_timeoff.presentation.detailtimeoff.DetailRequestTimeOffPresenter
 import co.sylenex.feature_timeoff.presentation.requesttimeoff.RequestTimeOffContract
 import co.sylenex.feature_timeoff.presentation.requesttimeoff.RequestTimeOffPresenter
@@ -24,7 +27,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs D1, D2 and D4: request time off, list my requests, cancel one. */
+/** Jobs D1-D4: request time off, list my requests, a policy's balance history, cancel a request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimeOffJobTest {
@@ -93,6 +96,22 @@ class TimeOffJobTest {
         assertEquals(listOf("1", "request", "30"), listOf("page", "type", "limit").map { url.queryParameter(it) })
         val index = graph.received<IndexTimeOffRequestData>(view, "onHistoryRequestTimeOffRetrieved")
         assertEquals(listOf(31 to "Annual leave"), index.requestData.map { it.id to it.policyName })
+    }
+
+    /** D3: one policy's balance history for a year, in its six sections. */
+    @Test
+    fun balanceHistoryShowsThePolicysYear() {
+        val view = mock(TimeOffBalanceContract.View::class.java)
+        val section = """{"balance":"0","detail":[]}"""
+        graph.enqueueData("""{"policy_name":"Annual leave","total_balance":"12","taken":"3","detail":{"beginning":{"balance":"12","detail":[]},
+            "taken":{"balance":"3","detail":[]},"adjustment":$section,"expired":$section,"carry_forward":$section,"nearly_expired":$section}}""")
+
+        graph.presenter(TimeOffBalancePresenter::class.java, view).getTimeOffBalanceHistory(4, 2026)
+
+        assertEquals("GET /api/v1/time-off/balance-detail?id=4&year=2026", graph.request().let { "${it.method} ${it.path}" })
+        val history = graph.received<TimeOffBalanceHistory>(view, "onTimeOffBalanceHistoryReceived")
+        assertEquals(listOf("Annual leave", "12", "3"), listOf(history.policyName, history.totalBalance, history.totalTaken))
+        assertEquals(6, history.sectionList.size)
     }
 
     /** D4: cancel one of my requests. */
