@@ -1,0 +1,43 @@
+package co.sylenex.feature_live_attendance
+
+import android.app.Application
+import co.sylenex.JobGraph
+import co.sylenex.domain.usecase.liveattendance.SyncOfflineLiveAttendanceUseCase
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job C10: a clock-in stored while offline is sent later with its own time and selfie. The sync
+ * worker hands each stored record to this use case.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OfflineSyncJobTest {
+
+    private val graph = JobGraph()
+
+    @After
+    fun tearDown() = graph.close()
+
+    @Test
+    fun storedClockInIsSentWithItsTimeAndSelfie() {
+        val selfie = File.createTempFile("selfie", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        graph.enqueue("""{"status":"200","message":"Synced","data":{"id":70,"location_name":"HQ"}}""")
+
+        val result = graph.get<SyncOfflineLiveAttendanceUseCase>().execute(
+            SyncOfflineLiveAttendanceUseCase.Params(-6.2 to 106.8, "checkin", "", "2026-12-16 08:02:00", selfie.path, companyId = 12)
+        ).blockingGet()
+
+        val request = graph.request()
+        val body = request.body.readUtf8()
+        assertEquals("POST /api/v1/attendance/organisations/12/attendance_clocks/sync", "${request.method} ${request.path}")
+        assertTrue(body, listOf("name=\"datetime\"", "2026-12-16 08:02:00", "filename=\"${selfie.name}\"").all { it in body })
+        assertEquals(70 to "Synced", result.data!!.id to result.message)
+    }
+}
