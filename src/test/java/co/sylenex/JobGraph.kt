@@ -183,6 +183,8 @@ class JobGraph : Closeable {
 
     override fun close() {
         RxJavaPlugins.reset()
+        // A stream can still end after the test has its answer; its error is dropped as the app drops it.
+        RxJavaPlugins.setErrorHandler { }
         RxAndroidPlugins.reset()
         server.shutdown()
     }

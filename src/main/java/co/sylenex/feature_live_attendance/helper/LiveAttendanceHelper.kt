@@ -366,6 +366,8 @@ object LiveAttendanceHelper {
 
     fun getRangeDateFromMonthYear(month: Int, year: Int): Pair<String, String> {
         val calendar = Calendar.getInstance().apply {
+            // Day 1 first, so today's day of month (e.g. the 31st) can't roll the month over.
+            set(Calendar.DAY_OF_MONTH, 1)
             set(Calendar.YEAR, year)
             // Convert month which user input is index 1 based into
             // Calendar month which is index 0 based
