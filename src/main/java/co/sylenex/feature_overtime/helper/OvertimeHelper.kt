@@ -146,6 +146,8 @@ object OvertimeHelper {
     fun getDecimalDateMonthYearFormat(isStartOfTheMonth: Boolean, monthYear: Pair<Int,Int>) : String {
         val calculatedTimestamp = Calendar.getInstance()
         val (month, year) = monthYear
+        // Day 1 first, so today's day of month (e.g. the 31st) can't roll the month over.
+        calculatedTimestamp.set(Calendar.DAY_OF_MONTH, 1)
         calculatedTimestamp.set(Calendar.MONTH, month - 1)
         calculatedTimestamp.set(Calendar.YEAR, year)
 
