@@ -80,4 +80,14 @@ class ClockInJobTest {
 
         graph.seen(view).onNeedPhotoVerification()
     }
+
+    /** The approval request meets the same missing face subject as a 403 in its body, with the same answer. */
+    @Test
+    fun approvalWithoutFaceSubjectAsksForPhotoVerification() {
+        graph.enqueue("""{"status":"403","message":"Enrol first","error_type":"INVALID_PAYLOAD_SUBJECT_ID_MISSING"}""")
+
+        clock(outOfRadius = true)
+
+        graph.seen(view).onNeedPhotoVerification()
+    }
 }
