@@ -71,9 +71,10 @@ class FirebaseRemoteConfigManager(
 
     override fun <T> getAndParse(key: String, type: TypeToken<T>, defaultValue: T): T {
         val json = getString(key)
-        // Any parse failure falls back to defaultValue instead of throwing.
+        // Any parse failure falls back to defaultValue instead of throwing; so does an unset key,
+        // whose empty string Gson reads as null.
         return runCatching {
-            gson.fromJson<T>(json, type.type)
+            gson.fromJson<T>(json, type.type) ?: defaultValue
         }.getOrDefault(defaultValue)
     }
 
