@@ -18,13 +18,13 @@ import co.sylenex.data.service.interceptor.TokenRefreshInterceptor
 import co.sylenex.di.ApiLegacyModule
 import co.sylenex.di.AppDataModule
 import co.sylenex.domain.entity.SylenexAuth
-import co.sylenex.helper.SharedHelper
 import co.sylenex.domain.logger.Logger
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.domain.repository.OAuthRepository
 import co.sylenex.domain.schedulers.SchedulerTransformers
 import co.sylenex.domain.schedulers.SchedulerTransformersImpl
+import co.sylenex.helper.SharedHelper
 import com.google.gson.Gson
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -68,11 +68,9 @@ class JobGraph : Closeable {
     private val instances = HashMap<Any, Any>()
     private val modules = listOf(ApiModule(), RepositoryModule(), ApiLegacyModule())
 
-    /** Errors no subscriber handled; the app's own handler drops IO errors the same way. */
-    val undelivered = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-
     init {
-        RxJavaPlugins.setErrorHandler { undelivered += it }
+        // Errors no subscriber handles are dropped, as the app's own handler drops IO errors.
+        RxJavaPlugins.setErrorHandler { }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         `when`(session.authData).thenReturn(SylenexAuth("Bearer t0k3n", "en", "dev-1", "4.0 (400)", "Pixel", "Android 15"))
         val network = NetworkModule()
@@ -83,6 +81,8 @@ class JobGraph : Closeable {
         )
         val oAuth = mock(OAuthRepository::class.java)
         val refresh = mock(RefreshTokenManager::class.java)
+        val authenticator = TokenAuthenticator(session, oAuth, crashlytics, refresh)
+        val tokenRefresh = TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)
         val cache = Cache(Files.createTempDirectory("http").toFile(), DataConstants.CACHE_SIZE.toLong())
         val retrofit = network.provideRetrofit(
             server.url("/api/v1/").toString(),
@@ -90,17 +90,16 @@ class JobGraph : Closeable {
             network.provideConverterFactory(),
             network.provideOkHttpClientBuilder(interceptors, cache),
             interceptors,
-            TokenAuthenticator(session, oAuth, crashlytics, refresh),
-            TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)
+            authenticator,
+            tokenRefresh
         )
         val clientBuilder = { network.provideOkHttpClientBuilder(interceptors, cache) }
         bindNamed(DataConstants.OKHTTP_CLIENT_GENERAL_WEB_VIEW, network.provideGeneralWebViewOkHttpClient(clientBuilder(), interceptors))
-        bindNamed(DataConstants.OKHTTP_CLIENT_PERF_REVIEW, network.providePerfReviewOkHttpClient(clientBuilder(),
-            interceptors, TokenAuthenticator(session, oAuth, crashlytics, refresh), TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)))
+        bindNamed(DataConstants.OKHTTP_CLIENT_PERF_REVIEW, network.providePerfReviewOkHttpClient(clientBuilder(), interceptors, authenticator, tokenRefresh))
         // The old screens' ApiInterface rides the legacy Retrofit, whose responses keep their envelope.
         val legacyInterceptors = interceptors + (DataConstants.SYLENEX_RESPONSE_INTERCEPTOR_LEGACY to SylenexResponseInterceptor(gson, crashlytics, false))
         bindNamed(DataConstants.RETROFIT_LEGACY, AppDataModule().provideLegacyRetrofit(gson, server.url("/api/v1/").toString(), clientBuilder(),
-            legacyInterceptors, TokenAuthenticator(session, oAuth, crashlytics, refresh), TokenRefreshInterceptor(session, oAuth, crashlytics, refresh)))
+            legacyInterceptors, authenticator, tokenRefresh))
         bindNamed("shared_helper", SharedHelper(context))
         val trampoline = Schedulers.trampoline()
         bind(Retrofit::class.java, retrofit)
