@@ -96,6 +96,6 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V> {
     fun Completable.withState(): Completable =
         doOnSubscribe { view?.showLoading() }
             .doFinally { view?.hideLoading() }
-            .onErrorResumeNext { handleError(it); Completable.complete() }
+            .doOnError { handleError(it) }
 
 }

@@ -1,0 +1,109 @@
+package co.sylenex.feature_live_attendance.notification
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import co.sylenex.base.InjectingApp
+import co.sylenex.base.subscription.HelperBridge
+import co.sylenex.domain.entity.liveattendance.LiveAttendanceSurveyValidation
+import co.sylenex.domain.entity.liveattendance.reminder.ReminderModel
+import co.sylenex.domain.entity.liveattendance.reminder.ReminderShift
+import co.sylenex.domain.entity.liveattendance.reminder.ReminderWeekModel
+import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
+import co.sylenex.domain.manager.SessionPreference
+import co.sylenex.feature_live_attendance.notification.reminder.ReminderCiCoReceiver
+import co.sylenex.feature_live_attendance.notification.survey.LiveAttendanceSurveyReceiver
+import co.sylenex.lib_core_helper.helper.DateHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.`when`
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingApp::class)
+class ReminderJobsTest {
+
+    private val app = org.robolectric.RuntimeEnvironment.getApplication() as InjectingApp
+    private val preference = mock(SessionPreference::class.java)
+    private val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    init {
+        val helperBridge = mock(HelperBridge::class.java)
+        `when`(helperBridge.getTargetClassReferences("main_activity")).thenReturn(Activity::class.java)
+        app.bindings[HelperBridge::class.java] = helperBridge
+        app.bindings[SessionPreference::class.java] = preference
+        app.bindings[RemoteConfigFlagProvider::class.java] = mock(RemoteConfigFlagProvider::class.java)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+    }
+
+    private fun reminderIntent(action: String? = null, time: Long = System.currentTimeMillis()) =
+        Intent(app, ReminderCiCoReceiver::class.java).setAction(action)
+            .putExtra("isNotificationClockIn", true).putExtra("time", time)
+            .putExtra("notification_title", "Time to clock in").putExtra("reminder_cico_notification_id", 11)
+
+    /** T4: a clock-in reminder due now on a chosen day is shown with snooze and clear, and tomorrow's is set. */
+    @Test
+    fun dueClockInReminderIsShownAndTomorrowsSet() {
+        val today = ReminderWeekModel(id = DateHelper.dayInWeek(), isChecked = true, name = "Today",
+            listReminderBasedOnShift = listOf(ReminderShift("09:00", "18:00")))
+        `when`(preference.reminderData).thenReturn(ReminderModel(isClockInTimeOn = true, chosenDayOfWeek = listOf(today)))
+        val now = System.currentTimeMillis()
+
+        ReminderCiCoReceiver().onReceive(app, reminderIntent(time = now))
+
+        val shown = notifications.allNotifications.single()
+        assertEquals("Time to clock in", shadowOf(shown).contentTitle)
+        assertEquals(2, shown.actions.size)
+        val next = alarms.peekNextScheduledAlarm()
+        assertEquals((now + AlarmManager.INTERVAL_DAY).toDouble(), next!!.triggerAtTime.toDouble(), 60_000.0)
+    }
+
+    /** Snoozing takes the reminder off the screen and sets it again in five minutes. */
+    @Test
+    fun snoozedReminderComesBackInFiveMinutes() {
+        `when`(preference.reminderData).thenReturn(ReminderModel(isClockInTimeOn = true))
+        val now = System.currentTimeMillis()
+
+        ReminderCiCoReceiver().onReceive(app, reminderIntent("cico_reminder_action_snooze"))
+
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertEquals((now + ReminderCiCoReceiver.SNOOZE_DURATION).toDouble(), alarms.peekNextScheduledAlarm()!!.triggerAtTime.toDouble(), 5_000.0)
+    }
+
+    /** Without leave to set exact alarms the user is asked to allow them, and nothing is set. */
+    @Test
+    fun withoutAlarmLeaveTheUserIsAskedFirst() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+
+        ReminderCiCoReceiver().onReceive(app, reminderIntent())
+
+        assertEquals(app.getString(co.sylenex.feature_live_attendance.R.string.live_attendance_reminder_title_not_allow_alarm),
+            shadowOf(notifications.allNotifications.single()).contentTitle)
+        assertNull(alarms.peekNextScheduledAlarm())
+    }
+
+    /** T5: after clocking out the survey notification is shown and its receipt remembered. */
+    @Test
+    fun surveyNotificationIsShownAndItsReceiptRemembered() {
+        `when`(preference.surveyValidation).thenReturn(LiveAttendanceSurveyValidation(clockOutCount = 5))
+
+        LiveAttendanceSurveyReceiver().onReceive(app, Intent().putExtra("notification_title", "How was your clock-out?")
+            .putExtra("live_attendance_survey_notification_id", 13))
+
+        val shown = notifications.allNotifications.single()
+        assertEquals("How was your clock-out?", shadowOf(shown).contentTitle)
+        assertEquals(Activity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
+        verify(preference).surveyValidation = org.mockito.ArgumentMatchers.argThat { it.latestReceiveNotification > 0 && it.clockOutCount == 5 }
+    }
+}

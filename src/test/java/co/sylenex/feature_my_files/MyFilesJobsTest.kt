@@ -1,0 +1,82 @@
+package co.sylenex.feature_my_files
+
+import androidx.paging.PagingSource
+import co.sylenex.data.di.JobGraph
+import co.sylenex.data.mapper.myfiles.DataFileMapper
+import co.sylenex.data.pagingsource.MyFilePagingSource
+import co.sylenex.domain.entity.myfiles.MyFile
+import co.sylenex.domain.usecase.myfiles.UploadFileUseCase
+import co.sylenex.feature_my_files.presentation.detail.DetailFileContract
+import co.sylenex.feature_my_files.presentation.detail.DetailFilePresenter
+import co.sylenex.feature_my_files.presentation.upload.UploadFilePresenter
+import co.sylenex.feature_my_files.presentation.upload.UploadFilesContract
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MyFilesJobsTest {
+
+    private val graph = JobGraph()
+
+    private fun page(key: Int?, lastPage: Int): PagingSource.LoadResult.Page<Int, MyFile> {
+        graph.answer("""{"files":[{"id":"41","name":"Contract","filename":"contract.pdf","type":"2"}],"current_page":${key ?: 1},"last_page":$lastPage}""")
+        val source = MyFilePagingSource(graph.get(), graph.preference, graph.get<DataFileMapper>(), 10, "contract")
+        @Suppress("UNCHECKED_CAST")
+        return source.loadSingle(PagingSource.LoadParams.Refresh(key, 10, false)).blockingGet() as PagingSource.LoadResult.Page<Int, MyFile>
+    }
+
+    /** L1: my documents are searched page by page. */
+    @Test
+    fun documentsAreSearchedPageByPage() {
+        val result = page(null, 3)
+
+        val url = graph.request().requestUrl!!
+        assertEquals("/my-info/my-file", url.encodedPath)
+        assertEquals(listOf("true", "1", "10", "contract"), listOf("paginate", "page", "limit", "search").map { url.queryParameter(it) })
+        assertEquals("Contract", result.data.single().fileName)
+        assertEquals(2, result.nextKey)
+        verify(graph.preference).saveCachedMyFiles(result.data)
+    }
+
+    /** The last page ends the list; a later page can go back. */
+    @Test
+    fun lastPageHasNoNextPage() {
+        val result = page(3, 3)
+        assertNull(result.nextKey)
+        assertEquals(2, result.prevKey)
+    }
+
+    /** L2: a document is uploaded with its type and name. */
+    @Test
+    fun documentIsUploaded() {
+        val file = File.createTempFile("payslip", ".pdf").apply { writeText("%PDF") }
+        val view = mock(UploadFilesContract.View::class.java)
+        graph.answer("""{"dataType":"file"}""").presenter<UploadFilesContract.View, UploadFilePresenter>(view)
+            .uploadFile(UploadFileUseCase.Params(2, "Payslip May", file))
+
+        val request = graph.request()
+        assertEquals("POST /file", "${request.method} ${request.path}")
+        val body = request.body.readUtf8()
+        assertTrue(body, body.contains("name=\"name\"") && body.contains("Payslip May") && body.contains("filename=\"${file.name}\"") && body.contains("%PDF"))
+        verify(view).onSuccessUploadFile()
+    }
+
+    /** L3: a document is deleted by its id. */
+    @Test
+    fun documentIsDeleted() {
+        val view = mock(DetailFileContract.View::class.java)
+        graph.answer("null").presenter<DetailFileContract.View, DetailFilePresenter>(view).deleteFile(41)
+
+        assertEquals("DELETE /files/delete?id=41", graph.request().let { "${it.method} ${it.path}" })
+        verify(view).onSuccessDeleteFile()
+    }
+}

@@ -1,0 +1,31 @@
+package co.sylenex.feature_reviews
+
+import co.sylenex.data.di.JobGraph
+import co.sylenex.feature_reviews.presentation.index.ReviewsIndexContract
+import co.sylenex.feature_reviews.presentation.index.ReviewsIndexPresenter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ReviewsJobsTest {
+
+    private val graph = JobGraph()
+
+    /** Q1: the session token is exchanged for the reviews web app's encrypted token. */
+    @Test
+    fun sessionTokenIsExchangedForTheReviewsToken() {
+        val view = mock(ReviewsIndexContract.View::class.java)
+        graph.answer("""{"token":"enc-123"}""").presenter<ReviewsIndexContract.View, ReviewsIndexPresenter>(view).getEncryptedToken("jwt-1")
+
+        val request = graph.request()
+        assertEquals("POST /api/v1/kpi/mobile/auths/encrypt", "${request.method} ${request.path}")
+        assertEquals("""{"token":"jwt-1"}""", request.body.readUtf8())
+        verify(view).onReceivedEncryptedToken("enc-123")
+    }
+}

@@ -1,0 +1,204 @@
+package co.sylenex.modul.notification
+
+import co.sylenex.data.di.JobGraph
+import co.sylenex.data.di.received
+import co.sylenex.domain.entity.base.RawResult
+import co.sylenex.domain.entity.bulk.BulkApprovalData
+import co.sylenex.domain.entity.bulk.BulkData
+import co.sylenex.domain.entity.inbox.Approval
+import co.sylenex.domain.error.SylenexRestException
+import co.sylenex.modul.notification.addemployee.AddEmployeeNeedApprovalContract
+import co.sylenex.modul.notification.addemployee.AddEmployeeNeedApprovalPresenter
+import co.sylenex.modul.notification.attendance.AttendanceNeedApprovalContract
+import co.sylenex.modul.notification.attendance.AttendanceNeedApprovalPresenter
+import co.sylenex.modul.notification.changedata.ChangeDataNeedApprovalContract
+import co.sylenex.modul.notification.changedata.ChangeDataNeedApprovalPresenter
+import co.sylenex.modul.notification.changeshift.ChangeShiftNeedApprovalContract
+import co.sylenex.modul.notification.changeshift.ChangeShiftNeedApprovalPresenter
+import co.sylenex.modul.notification.employeetransfer.EmployeeTransferNeedApprovalContract
+import co.sylenex.modul.notification.employeetransfer.EmployeeTransferNeedApprovalPresenter
+import co.sylenex.modul.notification.form.CustomFormNeedApprovalContract
+import co.sylenex.modul.notification.form.CustomFormNeedApprovalPresenter
+import co.sylenex.modul.notification.goals.detail.DetailGoalsApprovalContract
+import co.sylenex.modul.notification.goals.detail.DetailGoalsApprovalPresenter
+import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalContract
+import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalPresenter
+import co.sylenex.modul.notification.reimbursement.ReimbursementNeedApprovalContract
+import co.sylenex.modul.notification.reimbursement.ReimbursementNeedApprovalPresenter
+import co.sylenex.modul.notification.task.TaskNeedApprovalContract
+import co.sylenex.modul.notification.task.TaskNeedApprovalPresenter
+import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalContract
+import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalPresenter
+import co.sylenex.modul.notification.timesheet.detail.DetailTimeSheetApprovalContract
+import co.sylenex.modul.notification.timesheet.detail.DetailTimeSheetApprovalPresenter
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+/** I3-I14: an approver approves the selected requests of each kind in one go. */
+class ApprovalJobsTest {
+
+    private val graph = JobGraph()
+    private val selected = listOf(BulkData(id = 11, inboxID = 501))
+    private val result = """{"approve":"approve","bulk":[{"id":11,"inboxID":501}],"success":1,"invalid":0,"overlapped_inbox_ids":[],"locked":0}"""
+
+    private fun sent(path: String): String {
+        val request = graph.request()
+        assertEquals("POST /$path", "${request.method} ${request.path}")
+        return request.body.readUtf8().also { assertTrue(it, it.contains("\"approve\":\"approve\"") && it.contains("\"inboxID\":501")) }
+    }
+
+    private fun approved(view: Any, method: String) = assertEquals(1, org.mockito.Mockito.mockingDetails(view).invocations
+        .last { it.method.name == method }.arguments.last().let { it as BulkApprovalData }.successBulkCount)
+
+    @Test
+    fun timeOffRequestsAreApprovedWithoutTheConflictCheck() {
+        val view = mock(TimeOffNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<TimeOffNeedApprovalContract.View, TimeOffNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected, false)
+
+        assertTrue(sent("approval-request/timeoff-bulk").contains("\"check_conflict_timeoff\":0"))
+        approved(view, "onSuccessBulkApproval")
+    }
+
+    /** A 403 invalid-request answer means overlapping time off: the screen offers to resolve it. */
+    @Test
+    fun overlappingTimeOffIsOfferedForResolution() {
+        graph.server.enqueue(MockResponse().setBody(
+            """{"status":"403","error_type":"invalid_request","message":"Overlap","data":$result}"""))
+        val view = mock(TimeOffNeedApprovalContract.View::class.java)
+        graph.presenter<TimeOffNeedApprovalContract.View, TimeOffNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected, true)
+
+        assertTrue(sent("approval-request/timeoff-bulk").contains("\"check_conflict_timeoff\":1"))
+        received<BulkApprovalData>(view, "onInvalidBulkApproval")
+        assertTrue(org.mockito.Mockito.mockingDetails(view).invocations.none { it.method.name == "onSuccessBulkApproval" })
+    }
+
+    @Test
+    fun overtimeRequestsAreApproved() {
+        val view = mock(OvertimeRequestNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<OvertimeRequestNeedApprovalContract.View, OvertimeRequestNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-overtime")
+        approved(view, "onSuccessBulkApproval")
+    }
+
+    @Test
+    fun shiftChangesAreApproved() {
+        val view = mock(ChangeShiftNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<ChangeShiftNeedApprovalContract.View, ChangeShiftNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/change-shift-bulk")
+        approved(view, "onSuccessBulkApproval")
+    }
+
+    @Test
+    fun attendanceRequestsAreApproved() {
+        val view = mock(AttendanceNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<AttendanceNeedApprovalContract.View, AttendanceNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/attendance-bulk")
+        approved(view, "onSuccessBulkApproval")
+    }
+
+    @Test
+    fun personalDataChangesAreApproved() {
+        val view = mock(ChangeDataNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<ChangeDataNeedApprovalContract.View, ChangeDataNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/change-data-bulk")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
+    fun reimbursementsAreApproved() {
+        val view = mock(ReimbursementNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<ReimbursementNeedApprovalContract.View, ReimbursementNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-reimbursement")
+        approved(view, "onSuccessApproval")
+    }
+
+    /** A refused reimbursement approval is told on the screen; an expired session goes to the handler. */
+    @Test
+    fun refusedReimbursementApprovalIsToldOnTheScreen() {
+        val view = mock(ReimbursementNeedApprovalContract.View::class.java)
+        val presenter = graph.answer("null", code = 422)
+            .presenter<ReimbursementNeedApprovalContract.View, ReimbursementNeedApprovalPresenter>(view)
+        presenter.requestBulkApproval(true, selected)
+        verify(view).onFailureApproval("Client Error")
+
+        graph.answer("null", code = 401)
+        presenter.requestBulkApproval(true, selected)
+        assertEquals(401, received<SylenexRestException>(graph.errorHandler, "proceed").code)
+    }
+
+    @Test
+    fun employeeTransfersAreApproved() {
+        val view = mock(EmployeeTransferNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<EmployeeTransferNeedApprovalContract.View, EmployeeTransferNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-employee-transfer")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
+    fun newEmployeesAreApproved() {
+        val view = mock(AddEmployeeNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<AddEmployeeNeedApprovalContract.View, AddEmployeeNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-add-employee")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
+    fun tasksAreApproved() {
+        val view = mock(TaskNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<TaskNeedApprovalContract.View, TaskNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-company-task")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
+    fun formSubmissionsAreApproved() {
+        val view = mock(CustomFormNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<CustomFormNeedApprovalContract.View, CustomFormNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval/custom-form-bulk")
+        approved(view, "onSuccessBulkApproval")
+    }
+
+    @Test
+    fun goalIsApprovedWithAReason() {
+        val view = mock(DetailGoalsApprovalContract.View::class.java)
+        graph.answer("""{"id":"11","approve":"approve","reason":"Good","inboxID":"501"}""")
+            .presenter<DetailGoalsApprovalContract.View, DetailGoalsApprovalPresenter>(view)
+            .approvalGoals("11", "approve", "Good", "501", "Goal Q1")
+
+        val request = graph.request()
+        assertEquals("POST /approval-request/goal", "${request.method} ${request.path}")
+        assertEquals("id=11&approve=approve&reason=Good&inboxID=501&inboxMessage=Goal%20Q1", request.body.readUtf8())
+        assertEquals("approve", received<RawResult<Approval>>(view, "onSuccessApproval").data?.approve)
+    }
+
+    @Test
+    fun timesheetIsApproved() {
+        val view = mock(DetailTimeSheetApprovalContract.View::class.java)
+        graph.answer("""{"id":"12","approve":"approve"}""")
+            .presenter<DetailTimeSheetApprovalContract.View, DetailTimeSheetApprovalPresenter>(view)
+            .requestApproval("12", "approve", "", "502", "Week 3")
+
+        assertEquals("POST /approval-request/time-sheet", graph.request().let { "${it.method} ${it.path}" })
+        assertEquals(200, received<RawResult<Approval>>(view, "onSuccessApproval").status)
+    }
+}

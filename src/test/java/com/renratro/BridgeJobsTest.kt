@@ -1,0 +1,107 @@
+package com.renratro
+
+import android.app.Activity
+import android.app.Application
+import co.sylenex.base.helper.LocaleHelper
+import co.sylenex.domain.entity.auth.MsiAuthData
+import co.sylenex.domain.manager.SessionPreference
+import co.sylenex.helper.brickhelper.BrickHelper
+import co.sylenex.lib_core_file_management.download.FileDownloadManager
+import com.renratro.module.sylenex.SylenexModule
+import com.renratro.module.sylenex.model.params.MainParams
+import com.renratro.system.activity.BrickActivity
+import com.renratro.system.activity.MethodChannelResultRegistrar
+import com.renratro.system.models.ResponseHandler
+import com.renratro.system.navigator.BrickChannelDelegate
+import com.renratro.system.utils.ActionCallback
+import com.renratro.system.utils.BrickActionListener
+import com.renratro.system.utils.BricksEngineManager
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BridgeJobsTest {
+
+    /**
+     * K1 and the bridge: the personal-info page opens on the Flutter engine with the app's
+     * listener, and a refreshed token the page sends back over the channel is stored.
+     */
+    @Test
+    fun personalInfoPageOpensAndItsRefreshedTokenIsStored() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val preference = mock(SessionPreference::class.java)
+        Bricks.initialize(activity, emptyMap())
+        val listener = BrickHelper.getDefaultBrickActionListener(activity, preference, mock(FileDownloadManager::class.java))
+
+        Bricks.get<SylenexModule>(activity)!!.openAccountPersonalInfo(activity, MainParams("{}"), null, listener)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(BrickActivity::class.java.name, started.component?.className)
+        assertEquals("/account/page/personal-info", started.getStringExtra("path"))
+
+        val token = hashMapOf<String, Any>("access_token" to "a2", "refresh_token" to "r2", "expires_in" to 3600, "token_type" to "Bearer")
+        pageSends(activity, "ACTION_UPDATE_TOKEN", token)
+
+        verify(preference).setCachedMsiAuthData(MsiAuthData("a2", "Bearer", 3600, "r2"))
+    }
+
+    /** S4: a language picked in a page becomes the app's language. */
+    @Test
+    fun languagePickedInAPageBecomesTheAppsLanguage() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val preference = mock(SessionPreference::class.java)
+        Bricks.initialize(activity, emptyMap())
+        BricksEngineManager.registerActionListener("sylenex_engine",
+            BrickHelper.getDefaultBrickActionListener(activity, preference, mock(FileDownloadManager::class.java)))
+
+        val before = java.util.Locale.getDefault() to LocaleHelper.defaultLanguage
+        try {
+            pageSends(activity, "ACTION_CHANGE_LOCALE", hashMapOf("locale" to "id-ID"))
+
+            val indonesian = LocaleHelper.SupportedLanguage.INDONESIA.lang
+            verify(preference).language = indonesian
+            assertEquals(indonesian, LocaleHelper.defaultLanguage)
+        } finally {
+            LocaleHelper.updateLocaleResource(activity, before.second)
+            java.util.Locale.setDefault(before.first)
+        }
+    }
+
+    /** An action the native side refuses is answered to the page as an error object, not left waiting. */
+    @Test
+    fun refusedActionIsAnsweredAsAnError() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Bricks.initialize(activity, emptyMap())
+        BricksEngineManager.registerActionListener("sylenex_engine", object : BrickActionListener {
+            override fun listen(actionName: String, data: HashMap<String, Any>?, actionCallback: ActionCallback) =
+                actionCallback.onError(403, "Not allowed")
+        })
+
+        assertEquals("""{"code":403,"message":"Not allowed"}""", pageSends(activity, "ACTION_OPEN_CAMERA", hashMapOf()))
+    }
+
+    /** The page's Dart side sends an action over the engine's channel, as BrickActivity wires it; returns the answer. */
+    private fun pageSends(activity: Activity, action: String, data: HashMap<String, Any>): Any? {
+        val handlers = HashMap<String, MethodChannel.MethodCallHandler>()
+        val messenger = object : BinaryMessenger {
+            override fun setMethodCallHandler(channel: String, handler: MethodChannel.MethodCallHandler?) { handlers[channel] = handler!! }
+            override fun invokeMethod(channel: String, call: MethodCall) {}
+        }
+        BrickChannelDelegate("sylenex_engine", BricksEngineManager).setupMethodChannelHandler(
+            activity, mock(ResponseHandler::class.java), MethodChannel(messenger, "com.lorrezo.module"), mock(MethodChannelResultRegistrar::class.java))
+        var answer: Any? = null
+        handlers.getValue("com.lorrezo.module").onMethodCall(MethodCall("sendActionRequest", hashMapOf("action" to action, "data" to data))) { answer = it }
+        return answer
+    }
+}
