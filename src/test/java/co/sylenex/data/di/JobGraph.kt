@@ -31,7 +31,7 @@ import retrofit2.Retrofit
  * Schedulers run in place. Interfaces nothing provides (managers, loggers, navigation) are mocks.
  */
 class JobGraph {
-    val server = MockWebServer().apply { start() }
+    val server = MockWebServer().apply { (dispatcher as okhttp3.mockwebserver.QueueDispatcher).setFailFast(true); start() }
     val preference: SessionPreference = Mockito.mock(SessionPreference::class.java).also {
         Mockito.`when`(it.getAuthData()).thenReturn(SylenexAuth("Bearer token", "en", "device-1", "3.0", "Pixel", "14"))
     }

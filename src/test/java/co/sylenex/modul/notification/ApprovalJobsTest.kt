@@ -110,6 +110,27 @@ class ApprovalJobsTest {
         approved(view, "onSuccessBulkApproval")
     }
 
+    /** After select-all the approver sees the server's progress every five seconds until it is done. */
+    @Test
+    fun selectAllProgressIsPolledUntilDone() {
+        val clock = io.reactivex.rxjava3.schedulers.TestScheduler()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val view = mock(AttendanceNeedApprovalContract.View::class.java)
+            graph.answer("""{"current_value":"40","max_value":"120"}""").answer("""{"current_value":"","max_value":"120"}""")
+            graph.presenter<AttendanceNeedApprovalContract.View, AttendanceNeedApprovalPresenter>(view).getProgressBarValue(8)
+
+            clock.advanceTimeBy(30, java.util.concurrent.TimeUnit.SECONDS)
+
+            assertEquals(2, graph.server.requestCount)
+            assertEquals("GET /progress-bar?inbox_type=8", graph.request().let { "${it.method} ${it.path}" })
+            assertEquals(listOf("40", ""), org.mockito.Mockito.mockingDetails(view).invocations
+                .filter { it.method.name == "onSuccessGetProgressBarValue" }.map { it.getArgument<co.sylenex.domain.entity.bulk.BulkApprovalProgressBar>(0).currentValue })
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
+        }
+    }
+
     @Test
     fun personalDataChangesAreApproved() {
         val view = mock(ChangeDataNeedApprovalContract.View::class.java)
