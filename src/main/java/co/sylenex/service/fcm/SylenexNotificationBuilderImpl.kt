@@ -341,9 +341,9 @@ class SylenexNotificationBuilderImpl @Inject constructor(
             // keys are also present.
             true -> getDynamicPayloadIntent(context, data)
             else -> {
-                val deeplinkAndroid = data.getString(DEEPLINK_ANDROID).orEmpty()
+                val deeplinkAndroid = data.optString(DEEPLINK_ANDROID)
                 // deeplink_android takes precedence, and deeplink is read only when it is empty.
-                val deeplink = deeplinkAndroid.ifEmpty { data.getString(DEEPLINK).orEmpty() }
+                val deeplink = deeplinkAndroid.ifEmpty { data.optString(DEEPLINK) }
                 if (deeplink.isEmpty()) {
                     logger.log { "[SylenexNotificationBuilder.handleDeeplinkRedirection] Deeplink is null or empty" }
                     return null

@@ -39,24 +39,29 @@ class JobGraph {
     private val given = HashMap<Class<*>, Any>()
     private val modules = listOf(ApiModule(), RepositoryModule())
 
-    val retrofit: Retrofit by lazy {
-        val network = NetworkModule()
-        val interceptors = InterceptorModule().run {
+    private val network = NetworkModule()
+    private val interceptors by lazy {
+        InterceptorModule().run {
             mapOf(
                 DataConstants.SYLENEX_REQUEST_INTERCEPTOR to provideSylenexRequestInterceptor(preference),
-                DataConstants.SYLENEX_RESPONSE_INTERCEPTOR to provideSylenexResponseInterceptor(network.provideGson(), get())
+                DataConstants.SYLENEX_RESPONSE_INTERCEPTOR to provideSylenexResponseInterceptor(network.provideGson(), get()),
+                DataConstants.SYLENEX_RESPONSE_INTERCEPTOR_LEGACY to provideLegacySylenexResponseInterceptor(network.provideGson(), get())
             )
         }
-        val cache = Cache(Files.createTempDirectory("http").toFile(), 1024 * 1024)
-        network.provideRetrofit(
-            server.url("/").toString(),
-            network.provideRxJava3CallAdapterFactory(),
-            network.provideConverterFactory(),
-            network.provideOkHttpClientBuilder(interceptors, cache).addInterceptor(toServer).dispatcher(okhttp3.Dispatcher(inPlace)),
-            interceptors,
-            get<TokenAuthenticator>(),
-            get<TokenRefreshInterceptor>()
-        )
+    }
+
+    private fun clientBuilder() = network.provideOkHttpClientBuilder(interceptors, Cache(Files.createTempDirectory("http").toFile(), 1024 * 1024))
+        .addInterceptor(toServer).dispatcher(okhttp3.Dispatcher(inPlace))
+
+    val retrofit: Retrofit by lazy {
+        network.provideRetrofit(server.url("/").toString(), network.provideRxJava3CallAdapterFactory(), network.provideConverterFactory(),
+            clientBuilder(), interceptors, get<TokenAuthenticator>(), get<TokenRefreshInterceptor>())
+    }
+
+    /** The Retrofit of the older screens (AppDataModule), whose answers keep their envelope. */
+    private val legacyRetrofit: Retrofit by lazy {
+        co.sylenex.di.AppDataModule().provideLegacyRetrofit(network.provideGson(), server.url("/").toString(), clientBuilder(),
+            interceptors, get<TokenAuthenticator>(), get<TokenRefreshInterceptor>())
     }
 
     /** Requests the code sends to a full address of its own go to the mock server too; none leaves the machine. */
@@ -100,6 +105,7 @@ class JobGraph {
             Retrofit::class.java -> return retrofit
             OkHttpClient::class.java -> return OkHttpClient()
             Gson::class.java -> return Gson()
+            co.sylenex.network.ApiInterface::class.java -> return co.sylenex.di.ApiLegacyModule().provideApiInterface(legacyRetrofit)
             io.reactivex.rxjava3.core.Scheduler::class.java -> return Schedulers.trampoline()
             // The token refresh is left to its own tests: its repository is a mock here.
             co.sylenex.domain.repository.OAuthRepository::class.java -> return Mockito.mock(type)

@@ -41,6 +41,28 @@ class PushTokenJobsTest {
         verify(graph.preference).setLastPushedFcmToken("tok-2")
     }
 
+    /** T1: a push with a deep link is shown, and tapping it opens that link through the redirection screen. */
+    @Test
+    fun pushWithADeepLinkIsShownAndOpensTheLink() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        graph.give(co.sylenex.base.manager.fcm.SylenexNotificationBuilder::class.java,
+            SylenexNotificationBuilderImpl(app, graph.get(), graph.get(), com.google.gson.Gson()))
+        val push = com.google.firebase.messaging.RemoteMessage.Builder("sylenex").setData(mapOf(
+            "navigation_type" to "deeplink",
+            "deeplink" to "https://app.example/inbox/index",
+            "sylenex_android_notification" to """{"title":"Leave approved","body":"Your leave on 2 May is approved","tag":"42"}"""
+        )).build()
+
+        manager.onMessageReceived(app, push)
+
+        val shown = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification("42", 42)
+        assertEquals("Leave approved", org.robolectric.Shadows.shadowOf(shown).contentTitle)
+        val opens = org.robolectric.Shadows.shadowOf(shown.contentIntent).savedIntent
+        assertEquals(co.sylenex.modul.redirection.RedirectionActivity::class.java.name to "https://app.example/inbox/index",
+            opens.component?.className to opens.dataString)
+    }
+
     /** A token that comes before sign-in is dropped. */
     @Test
     fun tokenBeforeSignInIsDropped() {
