@@ -29,6 +29,27 @@ class PinJobsTest {
         pin.forEach { handlePressKeyboard(it.toString(), app, null, null) }
     }
 
+    /** S1: a new app PIN, typed twice, is registered with the server for the verified phone. */
+    @Test
+    fun newPinIsRegisteredForTheVerifiedPhone() {
+        val toggle = mock(co.sylenex.domain.entity.Toggle::class.java)
+        org.mockito.Mockito.`when`(toggle.showCommerce).thenReturn(true)
+        org.mockito.Mockito.`when`(toggle.sylenexSecurity).thenReturn(true)
+        org.mockito.Mockito.`when`(graph.preference.getToggles()).thenReturn(toggle)
+        graph.answer("null")
+
+        val presenter = graph.presenter<PinLockPixelContract.View, PinLockPixelPresenter>(view).apply { handleInitData(0, app) }
+        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62812345", "62") }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62812345", "62") }
+
+        val request = graph.request()
+        assertEquals("POST /security/pin/register", "${request.method} ${request.path}")
+        assertEquals("phone_number=62812345&pin=135790&country_code=62", request.body.readUtf8())
+        verify(view).onActivatePin(true)
+        verify(graph.get<co.sylenex.base.subscription.HelperBridge>()).saveSettingPinServer(app)
+    }
+
     /** S3: the PIN typed before turning biometric unlock on is checked with the server. */
     @Test
     fun pinIsCheckedWithTheServer() {
