@@ -7,8 +7,6 @@ import co.sylenex.domain.entity.auth.MsiAuthData
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.helper.brickhelper.BrickHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
-import com.renratro.module.sylenex.SylenexModule
-import com.renratro.module.sylenex.model.params.MainParams
 import com.renratro.system.activity.BrickActivity
 import com.renratro.system.activity.MethodChannelResultRegistrar
 import com.renratro.system.models.ResponseHandler
@@ -19,7 +17,17 @@ import com.renratro.system.utils.BricksEngineManager
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import co.sylenex.domain.entity.SylenexAuth
+import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
+import co.sylenex.domain.logger.Logger
+import co.sylenex.domain.manager.RemoteConfigManager
+import co.sylenex.navigator.AppNavigationImpl
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.mockito.ArgumentMatchers.any
+import org.mockito.ArgumentMatchers.anyString
+import org.mockito.Mockito.`when`
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
@@ -34,21 +42,26 @@ import org.robolectric.annotation.Config
 class BridgeJobsTest {
 
     /**
-     * K1 and the bridge: the personal-info page opens on the Flutter engine with the app's
-     * listener, and a refreshed token the page sends back over the channel is stored.
+     * K1 and the bridge: "My info" opens the personal-info page on the Flutter engine with the
+     * account payload, and a refreshed token the page sends back over the channel is stored.
      */
     @Test
     fun personalInfoPageOpensAndItsRefreshedTokenIsStored() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val preference = mock(SessionPreference::class.java)
+        `when`(preference.supportedLanguage).thenReturn("en")
+        `when`(preference.authData).thenReturn(SylenexAuth("Bearer t", "en", "device-1", "3.0", "Pixel", "14"))
+        val remoteConfig = mock(RemoteConfigManager::class.java)
+        `when`(remoteConfig.getAndParse(anyString(), any() ?: object : com.google.gson.reflect.TypeToken<Any>() {}, any<Any>() ?: Any())).thenAnswer { it.arguments[2] }
         Bricks.initialize(activity, emptyMap())
-        val listener = BrickHelper.getDefaultBrickActionListener(activity, preference, mock(FileDownloadManager::class.java))
 
-        Bricks.get<SylenexModule>(activity)!!.openAccountPersonalInfo(activity, MainParams("{}"), null, listener)
+        AppNavigationImpl(preference, mock(RemoteConfigFlagProvider::class.java), mock(Logger::class.java),
+            mock(FileDownloadManager::class.java), remoteConfig, Gson()).navigateToPersonalInfoScreen(activity)
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(BrickActivity::class.java.name, started.component?.className)
         assertEquals("/account/page/personal-info", started.getStringExtra("path"))
+        assertTrue(started.getStringExtra("params").orEmpty().contains("accountJson"))
 
         val token = hashMapOf<String, Any>("access_token" to "a2", "refresh_token" to "r2", "expires_in" to 3600, "token_type" to "Bearer")
         pageSends(activity, "ACTION_UPDATE_TOKEN", token)
