@@ -47,4 +47,17 @@ class RedirectionJobsTest {
         org.junit.Assert.assertEquals(RedirectionActivity.RESULT_CODE_SET_SCREEN_INBOX to link,
             shadow.resultCode to shadow.resultIntent.getStringExtra(RedirectionActivity.EXTRA_URI))
     }
+
+    /** T7: the launcher's time-off shortcut opens the time-off screen. */
+    @Test
+    fun timeOffShortcutOpensTimeOff() {
+        val controller = Robolectric.buildActivity(RedirectionActivity::class.java, Intent().putExtra("shortcut_key", "time_off"))
+        shadowOf(controller.get()).setIsTaskRoot(false)
+
+        controller.create()
+
+        val opened = shadowOf(controller.get()).nextStartedActivity
+        org.junit.Assert.assertEquals(co.sylenex.modul.main.DashboardMenuActivity::class.java.name to 15,
+            opened.component?.className to opened.getIntExtra(co.sylenex.modul.main.DashboardMenuActivity.SCREEN_ID_KEY, 0))
+    }
 }
