@@ -28,4 +28,19 @@ class ReviewsJobsTest {
         assertEquals("""{"token":"jwt-1"}""", request.body.readUtf8())
         verify(view).onReceivedEncryptedToken("enc-123")
     }
+
+    /** The reviews web app's own requests are sent with the session's encrypted token, and their answer handed back to the page. */
+    @Test
+    fun reviewsPageRequestsCarryTheEncryptedToken() {
+        org.mockito.Mockito.`when`(graph.preference.encryptedToken).thenReturn("enc-123")
+        graph.server.enqueue(okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html").setBody("<p>Goals</p>"))
+        val presenter = graph.presenter<ReviewsIndexContract.View, ReviewsIndexPresenter>(mock(ReviewsIndexContract.View::class.java))
+
+        val page = presenter.interceptWebViewRequest(
+            co.sylenex.domain.usecase.webview.InterceptPerfReviewWebViewRequestUseCase.Param("https://reviews.example/goals", "GET", mapOf("Accept" to "text/html")))
+
+        val request = graph.request()
+        assertEquals("GET /goals" to "Bearer enc-123", "${request.method} ${request.path}" to request.getHeader("Authorization"))
+        assertEquals("<p>Goals</p>", page!!.data.bufferedReader().readText())
+    }
 }

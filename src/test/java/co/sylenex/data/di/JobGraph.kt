@@ -45,7 +45,8 @@ class JobGraph {
             mapOf(
                 DataConstants.SYLENEX_REQUEST_INTERCEPTOR to provideSylenexRequestInterceptor(preference),
                 DataConstants.SYLENEX_RESPONSE_INTERCEPTOR to provideSylenexResponseInterceptor(network.provideGson(), get()),
-                DataConstants.SYLENEX_RESPONSE_INTERCEPTOR_LEGACY to provideLegacySylenexResponseInterceptor(network.provideGson(), get())
+                DataConstants.SYLENEX_RESPONSE_INTERCEPTOR_LEGACY to provideLegacySylenexResponseInterceptor(network.provideGson(), get()),
+                DataConstants.PERF_REVIEW_WEB_VIEW_REQUEST_INTERCEPTOR to providePerfReviewWebViewRequestInterceptor(preference)
             )
         }
     }
@@ -105,6 +106,10 @@ class JobGraph {
             Retrofit::class.java -> return retrofit
             OkHttpClient::class.java -> return OkHttpClient()
             Gson::class.java -> return Gson()
+            // Web pages' requests go through the two named clients of NetworkModule.
+            co.sylenex.domain.repository.WebViewRepository::class.java -> return RepositoryModule().provideWebViewRepository(
+                network.providePerfReviewOkHttpClient(clientBuilder(), interceptors, get(), get()),
+                network.provideGeneralWebViewOkHttpClient(clientBuilder(), interceptors))
             co.sylenex.network.ApiInterface::class.java -> return co.sylenex.di.ApiLegacyModule().provideApiInterface(legacyRetrofit)
             io.reactivex.rxjava3.core.Scheduler::class.java -> return Schedulers.trampoline()
             // The token refresh is left to its own tests: its repository is a mock here.
