@@ -52,6 +52,18 @@ class ReminderJobsTest {
             .putExtra("isNotificationClockIn", true).putExtra("time", time)
             .putExtra("notification_title", "Time to clock in").putExtra("reminder_cico_notification_id", 11)
 
+    /** T4: the reminder times set in the settings are scheduled; a time already gone today is set for tomorrow. */
+    @Test
+    fun setReminderTimesAreScheduledAndAGoneOneForTomorrow() {
+        val now = System.currentTimeMillis()
+        val hour = 3_600_000L
+
+        co.sylenex.feature_live_attendance.notification.reminder.ReminderCiCoHelper.scheduleReminder(app as Context, ReminderModel(
+            clockInTime = (now - hour).toString(), isClockInTimeOn = true, clockOutTime = (now + hour).toString(), isClockOutTimeOn = true))
+
+        assertEquals(listOf(now + hour, now - hour + AlarmManager.INTERVAL_DAY), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
+    }
+
     /** T4: a clock-in reminder due now on a chosen day is shown with snooze and clear, and tomorrow's is set. */
     @Test
     fun dueClockInReminderIsShownAndTomorrowsSet() {
