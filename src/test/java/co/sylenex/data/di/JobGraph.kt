@@ -104,7 +104,7 @@ class JobGraph {
                 return SchedulerTransformersImpl(Schedulers.trampoline(), Schedulers.trampoline(), Schedulers.trampoline())
             SessionPreference::class.java -> return preference
             Retrofit::class.java -> return retrofit
-            OkHttpClient::class.java -> return OkHttpClient()
+            OkHttpClient::class.java -> return clientBuilder().build()
             Gson::class.java -> return Gson()
             // Web pages' requests go through the two named clients of NetworkModule.
             co.sylenex.domain.repository.WebViewRepository::class.java -> return RepositoryModule().provideWebViewRepository(
