@@ -23,6 +23,7 @@ import co.sylenex.domain.logger.Logger
 import co.sylenex.domain.manager.RemoteConfigManager
 import co.sylenex.navigator.AppNavigationImpl
 import com.google.gson.Gson
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.mockito.ArgumentMatchers.any
@@ -41,27 +42,37 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BridgeJobsTest {
 
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val preference = mock(SessionPreference::class.java)
+    private val navigation: AppNavigationImpl
+
+    init {
+        `when`(preference.supportedLanguage).thenReturn("en")
+        `when`(preference.authData).thenReturn(SylenexAuth("Bearer t", "en", "device-1", "3.0", "Pixel", "14"))
+        val remoteConfig = mock(RemoteConfigManager::class.java)
+        `when`(remoteConfig.getAndParse(anyString(), any() ?: object : com.google.gson.reflect.TypeToken<Any>() {}, any<Any>() ?: Any())).thenAnswer { it.arguments[2] }
+        Bricks.initialize(activity, emptyMap())
+        navigation = AppNavigationImpl(preference, mock(RemoteConfigFlagProvider::class.java), mock(Logger::class.java),
+            mock(FileDownloadManager::class.java), remoteConfig, Gson())
+    }
+
+    /** The page opened on the Flutter engine: its route and the JSON payload it is given. */
+    private fun openedPage(): Pair<String?, JSONObject> = shadowOf(activity).nextStartedActivity.let { started ->
+        assertEquals(BrickActivity::class.java.name, started.component?.className)
+        started.getStringExtra("path") to JSONObject(started.getStringExtra("params")!!.substringAfter("hostParam="))
+    }
+
     /**
      * K1 and the bridge: "My info" opens the personal-info page on the Flutter engine with the
      * account payload, and a refreshed token the page sends back over the channel is stored.
      */
     @Test
     fun personalInfoPageOpensAndItsRefreshedTokenIsStored() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val preference = mock(SessionPreference::class.java)
-        `when`(preference.supportedLanguage).thenReturn("en")
-        `when`(preference.authData).thenReturn(SylenexAuth("Bearer t", "en", "device-1", "3.0", "Pixel", "14"))
-        val remoteConfig = mock(RemoteConfigManager::class.java)
-        `when`(remoteConfig.getAndParse(anyString(), any() ?: object : com.google.gson.reflect.TypeToken<Any>() {}, any<Any>() ?: Any())).thenAnswer { it.arguments[2] }
-        Bricks.initialize(activity, emptyMap())
+        navigation.navigateToPersonalInfoScreen(activity)
 
-        AppNavigationImpl(preference, mock(RemoteConfigFlagProvider::class.java), mock(Logger::class.java),
-            mock(FileDownloadManager::class.java), remoteConfig, Gson()).navigateToPersonalInfoScreen(activity)
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(BrickActivity::class.java.name, started.component?.className)
-        assertEquals("/account/page/personal-info", started.getStringExtra("path"))
-        assertTrue(started.getStringExtra("params").orEmpty().contains("accountJson"))
+        val (route, payload) = openedPage()
+        assertEquals("/account/page/personal-info", route)
+        assertTrue(payload.has("accountJson"))
 
         val token = hashMapOf<String, Any>("access_token" to "a2", "refresh_token" to "r2", "expires_in" to 3600, "token_type" to "Bearer")
         pageSends(activity, "ACTION_UPDATE_TOKEN", token)
@@ -69,12 +80,21 @@ class BridgeJobsTest {
         verify(preference).setCachedMsiAuthData(MsiAuthData("a2", "Bearer", 3600, "r2"))
     }
 
+    /** I3-I12: opening one request of an approval list shows its detail page for that request. */
+    @Test
+    fun approvalRequestOpensItsDetailPage() {
+        navigation.navigateToDetailInboxApproval(activity, 501, 10, listOf(501, 502))
+
+        val (route, payload) = openedPage()
+        assertEquals("/inbox/page/details", route)
+        val inbox = JSONObject(payload.getString("inboxJson"))
+        assertEquals(listOf<Any>(501, 10, "501, 502", false),
+            listOf(inbox.get("inboxId"), inbox.get("inboxType"), inbox.get("inboxIds"), inbox.get("isOverlapBulkApproval")))
+    }
+
     /** S4: a language picked in a page becomes the app's language. */
     @Test
     fun languagePickedInAPageBecomesTheAppsLanguage() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val preference = mock(SessionPreference::class.java)
-        Bricks.initialize(activity, emptyMap())
         BricksEngineManager.registerActionListener("sylenex_engine",
             BrickHelper.getDefaultBrickActionListener(activity, preference, mock(FileDownloadManager::class.java)))
 
@@ -94,8 +114,6 @@ class BridgeJobsTest {
     /** An action the native side refuses is answered to the page as an error object, not left waiting. */
     @Test
     fun refusedActionIsAnsweredAsAnError() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Bricks.initialize(activity, emptyMap())
         BricksEngineManager.registerActionListener("sylenex_engine", object : BrickActionListener {
             override fun listen(actionName: String, data: HashMap<String, Any>?, actionCallback: ActionCallback) =
                 actionCallback.onError(403, "Not allowed")
