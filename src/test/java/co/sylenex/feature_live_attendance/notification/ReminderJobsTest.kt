@@ -47,6 +47,8 @@ class ReminderJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }
 
+    private fun nextDay(time: Long) = java.util.Calendar.getInstance().apply { timeInMillis = time; add(java.util.Calendar.DATE, 1) }.timeInMillis
+
     private fun reminderIntent(action: String? = null, time: Long = System.currentTimeMillis()) =
         Intent(app, ReminderCiCoReceiver::class.java).setAction(action)
             .putExtra("isNotificationClockIn", true).putExtra("time", time)
@@ -61,7 +63,7 @@ class ReminderJobsTest {
         co.sylenex.feature_live_attendance.notification.reminder.ReminderCiCoHelper.scheduleReminder(app as Context, ReminderModel(
             clockInTime = (now - hour).toString(), isClockInTimeOn = true, clockOutTime = (now + hour).toString(), isClockOutTimeOn = true))
 
-        assertEquals(listOf(now + hour, now - hour + AlarmManager.INTERVAL_DAY), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
+        assertEquals(listOf(now + hour, nextDay(now - hour)), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
     }
 
     /** T4: a clock-in reminder due now on a chosen day is shown with snooze and clear, and tomorrow's is set. */
@@ -78,7 +80,7 @@ class ReminderJobsTest {
         assertEquals("Time to clock in", shadowOf(shown).contentTitle)
         assertEquals(2, shown.actions.size)
         val next = alarms.peekNextScheduledAlarm()
-        assertEquals((now + AlarmManager.INTERVAL_DAY).toDouble(), next!!.triggerAtTime.toDouble(), 60_000.0)
+        assertEquals(nextDay(now).toDouble(), next!!.triggerAtTime.toDouble(), 60_000.0)
     }
 
     /** Snoozing takes the reminder off the screen and sets it again in five minutes. */
