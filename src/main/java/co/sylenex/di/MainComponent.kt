@@ -26,7 +26,6 @@ import co.sylenex.feature_my_files.di.MyFilesBottomSheetBindingModule
 import co.sylenex.feature_overtime.di.OvertimeActivityBindingModule
 import co.sylenex.feature_payslip.di.PayslipActivityBindingModule
 import co.sylenex.feature_personal_info.di.education_info.EducationInfoBindingModule
-import co.sylenex.feature_personal_info.di.emergency_contact.EmergencyContactBindingModule
 import co.sylenex.feature_portal.di.PortalBindingModule
 import co.sylenex.feature_portal.di.PortalBottomSheetBindingModule
 import co.sylenex.feature_portal.di.PortalWorkerBindingModule
@@ -86,7 +85,6 @@ import javax.inject.Singleton
         FeedbackDialogBindingModule::class,
         ConsultantMapperModule::class,
         EducationInfoBindingModule::class,
-        EmergencyContactBindingModule::class,
         TimeSheetBindingModule::class,
         TaskActivityBindingModule::class,
         ProjectActivityBindingModule::class,
