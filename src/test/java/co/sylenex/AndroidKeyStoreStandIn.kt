@@ -26,7 +26,9 @@ object AndroidKeyStoreStandIn {
     private val keys = HashMap<String, Key>()
 
     fun install() {
-        if (Security.getProvider(NAME) != null) return
+        // Each Robolectric sandbox has its own Android classes; the provider is JVM-wide, so the
+        // one of an earlier sandbox is replaced.
+        Security.removeProvider(NAME)
         Security.addProvider(object : Provider(NAME, "1.0", "in-memory key store") {
             init {
                 putService(object : Service(this, "KeyStore", NAME, MemoryKeyStore::class.java.name, null, null) {
