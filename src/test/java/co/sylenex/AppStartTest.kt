@@ -13,6 +13,7 @@ import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
 import co.sylenex.modul.intro.IntroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,10 @@ import java.util.concurrent.TimeUnit
     instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
 )
 class AppStartTest {
+
+    /** Drops WorkManager after the test, so the next test can start the app again. */
+    @get:Rule
+    val realApp = RealApp()
 
     @Test
     fun firstLaunchGoesFromSplashThroughIntroToLogin() {

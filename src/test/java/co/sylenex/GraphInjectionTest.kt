@@ -4,6 +4,7 @@ import co.sylenex.base.BaseApplication
 import dagger.android.DispatchingAndroidInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,10 @@ import javax.inject.Inject
     instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
 )
 class GraphInjectionTest {
+
+    /** Drops WorkManager after the test, so the next test can start the app again. */
+    @get:Rule
+    val realApp = RealApp()
 
     @Test
     fun graphInjectsEveryRegisteredClass() {
