@@ -59,10 +59,11 @@ class RemoteConfigFlagProviderImpl @Inject constructor(
      */
     override fun getFeatureFlag(): FeatureFlag {
             val result = try {
+                // An unset key reads as "", which Gson turns into null rather than an error.
                 gson.fromJson(
                     firebaseRemoteConfig.getString("feature_flag"),
                     FeatureFlag::class.java
-                )
+                ) ?: FeatureFlag()
             } catch (e: Exception) {
                 // Malformed JSON falls back to a FeatureFlag with its own defaults instead of
                 // crashing the caller.

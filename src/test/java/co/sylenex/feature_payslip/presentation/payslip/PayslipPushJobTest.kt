@@ -1,0 +1,42 @@
+package co.sylenex.feature_payslip.presentation.payslip
+
+import android.content.Intent
+import android.os.Looper
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.feature_payslip.presentation.widget.InputPasswordDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job G2: a payslip push opens the payslip page and asks the user to authenticate. The PIN branch stays unreached: the
+ * local flag HIDE_PAYSLIP_PIN_AND_BIOMETRIC is on by default, so the password is asked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class PayslipPushJobTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    @Test
+    fun payslipPushOpensThePayslipAndAsksForThePassword() {
+        val push = Intent(realApp.app, PayslipDialogActivity::class.java)
+            .putExtra("extra_payslip_info", """{"nameValuePairs":{"type":"payslip","month":4,"year":2026}}""")
+        val screen = Robolectric.buildActivity(PayslipDialogActivity::class.java, push).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("/payslip/page/index", shadowOf(screen).nextStartedActivity.getStringExtra("path"))
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("tag_input_password_dialog") is InputPasswordDialog)
+    }
+}
