@@ -8,9 +8,10 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * For tests that run the manifest's BaseApplication. Before each test: the key store stand-in and
- * the ANDROID_ID a device always has. After it: WorkManager's process-wide instance is dropped,
- * since BaseApplication.onCreate initialises WorkManager, which may happen once a process, and
- * the next test starts the app again in the same JVM.
+ * the ANDROID_ID a device always has. After it, what the app's start leaves process-wide is
+ * dropped, since the next test starts the app again in the same JVM: WorkManager's instance (it
+ * may be initialised once a process) and Crashlytics' default uncaught-exception handler, which
+ * ends the JVM when a later test's thread throws.
  */
 class RealApp : ExternalResource() {
     val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
@@ -20,5 +21,8 @@ class RealApp : ExternalResource() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d9c1e8a7b3c40")
     }
 
-    override fun after() = WorkManagerImpl.setDelegate(null)
+    override fun after() {
+        WorkManagerImpl.setDelegate(null)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
 }

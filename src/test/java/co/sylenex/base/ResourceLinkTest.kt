@@ -31,7 +31,8 @@ class ResourceLinkTest {
     /** Each built binding finds every view it binds, with the view class it declares, in its layout. */
     @Test
     fun everyBuiltBindingInflatesItsLayout() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // A FragmentActivity, as the app's screens are: a layout may hold a fragment.
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val root = File("target/classes")
         val failures = root.walk()
             .filter { it.name.endsWith("Binding.class") && it.parentFile.name == "databinding" }
