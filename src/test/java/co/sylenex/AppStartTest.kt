@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,7 @@ import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
 import co.sylenex.modul.intro.IntroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,16 +38,14 @@ import java.util.concurrent.TimeUnit
 )
 class AppStartTest {
 
-    @After
-    fun release() = releaseProcessWideHandlers()
+    /** The device stand-ins before the test; what the app leaves process-wide dropped after it. */
+    @get:Rule
+    val realApp = RealApp()
 
     @Test
     fun firstLaunchGoesFromSplashThroughIntroToLogin() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is BaseApplication)
-        AndroidKeyStoreStandIn.install()
-        // A device always has an ANDROID_ID; Robolectric's settings start without one.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d9c1e8a7b3c40")
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val intro = follow(start(launch))

@@ -4,7 +4,7 @@ import co.sylenex.base.BaseApplication
 import dagger.android.DispatchingAndroidInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,12 +25,12 @@ import javax.inject.Inject
 )
 class GraphInjectionTest {
 
-    @After
-    fun release() = releaseProcessWideHandlers()
+    /** The device stand-ins before the test; what the app leaves process-wide dropped after it. */
+    @get:Rule
+    val realApp = RealApp()
 
     @Test
     fun graphInjectsEveryRegisteredClass() {
-        AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         @Suppress("UNCHECKED_CAST")
         val injector = app.androidInjector() as DispatchingAndroidInjector<Any>

@@ -1,0 +1,31 @@
+package co.sylenex
+
+import android.provider.Settings
+import androidx.work.impl.WorkManagerImpl
+import co.sylenex.base.BaseApplication
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * For tests that run the manifest's BaseApplication. Before each test: the key store stand-in and
+ * the ANDROID_ID a device always has. After it, what the app's start leaves process-wide is
+ * dropped, since the next test starts the app again in the same JVM: WorkManager's instance (it
+ * may be initialised once a process), Crashlytics' default uncaught-exception handler, which
+ * ends the JVM when a later test's thread throws, and the app's RxJava error handler, which hands
+ * some errors to it.
+ */
+class RealApp : ExternalResource() {
+    val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    override fun before() {
+        AndroidKeyStoreStandIn.install()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d9c1e8a7b3c40")
+    }
+
+    override fun after() {
+        WorkManagerImpl.setDelegate(null)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        RxJavaPlugins.reset()
+    }
+}
