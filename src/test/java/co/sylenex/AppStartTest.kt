@@ -51,6 +51,8 @@ class AppStartTest {
         val intro = follow(start(launch))
         assertEquals(IntroActivity::class.java, intro.javaClass)
 
+        // Skip takes no click within 300 ms of being set up, as no user's finger is that fast.
+        Thread.sleep(350)
         intro.findViewById<View>(R.id.tvSkip).performClick()
         val login = follow(intro)
         assertEquals(LoginActivity::class.java, login.javaClass)
