@@ -158,9 +158,17 @@ class CommerceHelper {
         }
 
         /**
-         * Logo of an operator. The app holds no operator logos, so every operator gets 0 (no image).
+         * Logo of an operator, 0 (no image) when the operator is unknown.
          */
-        fun getImageLogoByOperator(operator: String): Int = 0
+        fun getImageLogoByOperator(operator: String): Int = when (operator) {
+            OPERATOR_TELKOMSEL -> R.drawable.ic_operator_telkomsel
+            OPERATOR_INDOSAT -> R.drawable.ic_operator_indosat
+            OPERATOR_XL -> R.drawable.ic_operator_xl
+            OPERATOR_AXIS -> R.drawable.ic_operator_axis
+            OPERATOR_THREE -> R.drawable.ic_operator_three
+            OPERATOR_SMARTFREN -> R.drawable.ic_operator_smartfren
+            else -> 0
+        }
 
         /**
          * Empty when the number is long enough and its operator is known, else the message to show.
