@@ -4,6 +4,18 @@
 set -euo pipefail
 T=target
 python3 scripts/stage.py src/main/java out-list.txt $T/staged
+# stubs/ but the back-end stand-in, which the tests compile (stubs/server)
+python3 scripts/stage.py stubs scripts/stubs-test-only.txt $T/staged-stubs
+
+# the back-end stand-in's key, for the hosts the app names, and a trust store with its certificate
+if [ ! -f $T/backend-trust.p12 ]; then
+  mkdir -p $T; rm -f $T/backend.p12 $T/backend.cer
+  SAN=$(sed 's/^/dns:/' scripts/backend-hosts.txt | paste -sd,)
+  keytool -genkeypair -noprompt -keystore $T/backend.p12 -storetype PKCS12 -storepass changeit -alias backend \
+    -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend-stand-in -ext "SAN=$SAN" >/dev/null
+  keytool -exportcert -keystore $T/backend.p12 -storetype PKCS12 -storepass changeit -alias backend -file $T/backend.cer >/dev/null
+  keytool -importcert -noprompt -keystore $T/backend-trust.p12 -storetype PKCS12 -storepass changeit -alias backend -file $T/backend.cer >/dev/null
+fi
 
 # AARs: classes and libs/*.jar into target/classes, res/ copied for aapt
 mkdir -p $T/classes $T/aar
