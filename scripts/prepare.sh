@@ -12,9 +12,9 @@ if [ ! -f $T/backend-trust.p12 ]; then
   mkdir -p $T; rm -f $T/backend.p12 $T/backend.cer
   SAN=$(sed 's/^/dns:/' scripts/backend-hosts.txt | paste -sd,)
   keytool -genkeypair -noprompt -keystore $T/backend.p12 -storetype PKCS12 -storepass changeit -alias backend \
-    -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend-stand-in -ext "SAN=$SAN" >/dev/null
-  keytool -exportcert -keystore $T/backend.p12 -storetype PKCS12 -storepass changeit -alias backend -file $T/backend.cer >/dev/null
-  keytool -importcert -noprompt -keystore $T/backend-trust.p12 -storetype PKCS12 -storepass changeit -alias backend -file $T/backend.cer >/dev/null
+    -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend-stand-in -ext "SAN=$SAN" >/dev/null 2>&1
+  keytool -exportcert -keystore $T/backend.p12 -storetype PKCS12 -storepass changeit -alias backend -file $T/backend.cer >/dev/null 2>&1
+  keytool -importcert -noprompt -keystore $T/backend-trust.p12 -storetype PKCS12 -storepass changeit -alias backend -file $T/backend.cer >/dev/null 2>&1
 fi
 
 # AARs: classes and libs/*.jar into target/classes, res/ copied for aapt
