@@ -13,6 +13,7 @@ import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
 import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordActivity
 import co.sylenex.feature_auth.presentation.countrypicker.CountryPickerActivity
 import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedActivity
+import co.sylenex.feature_auth.presentation.logout.ForgotPinLogoutDialog
 import co.sylenex.feature_auth.presentation.logout.LogoutDialog
 import co.sylenex.feature_auth.presentation.logout.SessionExpiredActivity
 import co.sylenex.feature_auth.presentation.verifyotp.VerifyOtpActivity
@@ -100,5 +101,9 @@ class AuthNavigationImpl @Inject constructor(val sessionPreference: SessionPrefe
 
         // With a null tag, every such dialog shares one fixed tag in the FragmentManager.
         dialog.show(fragmentManager, tag ?: "LogoutDialogTag")
+    }
+
+    override fun openForgotPinLogoutDialog(fragmentManager: FragmentManager, tag: String?) {
+        ForgotPinLogoutDialog().show(fragmentManager, tag)
     }
 }

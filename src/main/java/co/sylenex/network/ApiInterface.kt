@@ -37,6 +37,15 @@ import co.sylenex.model.notification.reimbursement.ReimbursementDataPostModel
 import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.model.notification.shift.DetailShiftResponse
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
+import co.sylenex.data.EndpointConstants
+import co.sylenex.model.liveattendance.LiveAttendanceOfflineCICOResponse
+import co.sylenex.model.liveattendance.LiveAttendanceResponse
+import co.sylenex.model.logattendance.HistoryLogAttendanceResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
@@ -392,4 +401,36 @@ interface ApiInterface {
         @Field("customer_number") customerNumber: String,
         @Field("product_id") productId: String
     ): Observable<CommerceMobileTransactionResponse>
+
+    // old-b (issue 22): calls of the old live-attendance log, offline clock-in sync, reminder
+    // and OTP screens
+    @GET(EndpointConstants.LIVE_ATTENDANCE_HISTORY)
+    fun getAttendanceLogByDate(@Query("date") date: String): Observable<HistoryLogAttendanceResponse>
+
+    @GET(EndpointConstants.LIVE_ATTENDANCE_HISTORY)
+    fun getAttendanceLogByMonth(
+        @Query(ParamKey.TLParamMonth) month: String,
+        @Query(ParamKey.TLParamYear) year: String
+    ): Observable<HistoryLogAttendanceResponse>
+
+    @Multipart
+    @POST(EndPoint.liveAttendance)
+    fun requestLiveAttendanceOfflineCICO(
+        @PartMap parts: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part file: MultipartBody.Part? = null
+    ): Observable<LiveAttendanceOfflineCICOResponse>
+
+    @GET(EndPoint.liveAttendance)
+    fun getDataLiveAttendance(
+        @Query(ParamKey.TLParamLatitude) latitude: Double?,
+        @Query(ParamKey.TLParamLongitude) longitude: Double?
+    ): Observable<LiveAttendanceResponse>
+
+    @FormUrlEncoded
+    @POST(EndpointConstants.VALIDATE_OTP)
+    fun validateOTP(
+        @Field(ParamKey.TLParamPhoneNumber) phone: String,
+        @Field("otp") otp: String,
+        @Field(ParamKey.TLParamCountryCode) countryCode: String
+    ): Observable<BaseApiResponse<Any>>
 }

@@ -6,6 +6,8 @@ package kotlinx.android.synthetic.main.fragment_bottom_sheet_break_out
 import android.app.Activity
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import co.sylenex.R
 
@@ -15,3 +17,9 @@ val Activity.ivDeletePhoto: ImageView get() = requireViewById<ImageView>(R.id.iv
 val Fragment.ivDeletePhoto: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivDeletePhoto)
 val Activity.ivPhoto: ImageView get() = requireViewById<ImageView>(R.id.ivPhoto)
 val Fragment.ivPhoto: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivPhoto)
+val Activity.lnTakePhoto: LinearLayout get() = requireViewById<LinearLayout>(R.id.lnTakePhoto)
+val Fragment.lnTakePhoto: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.lnTakePhoto)
+val Activity.tvSave: TextView get() = requireViewById<TextView>(R.id.tvSave)
+val Fragment.tvSave: TextView get() = requireView().requireViewById<TextView>(R.id.tvSave)
+val Activity.tvTakePhoto: TextView get() = requireViewById<TextView>(R.id.tvTakePhoto)
+val Fragment.tvTakePhoto: TextView get() = requireView().requireViewById<TextView>(R.id.tvTakePhoto)

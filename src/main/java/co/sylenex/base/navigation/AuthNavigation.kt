@@ -52,6 +52,8 @@ interface AuthNavigation {
         negativeButtonText: String? = null
     )
 
+    fun openForgotPinLogoutDialog(fragmentManager: FragmentManager, tag: String? = null)
+
     fun navigateToKongRolloutCompletedActivity(
         context: Context
     )

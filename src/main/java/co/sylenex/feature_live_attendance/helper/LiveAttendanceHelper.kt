@@ -46,6 +46,22 @@ object LiveAttendanceHelper {
     private const val ATTENDANCE_TYPE_CLOCK_OUT = "Clock out"
     const val ATTENDANCE_TYPE_CLOCK_IN = "Clock in"
 
+    /**
+     * The shift label of a log day: a day off reads "Day off" when isDayOffLabelShown (else its
+     * shift name), another day without schedule reads "No schedule", any other day its shift name.
+     */
+    fun getLogAttendanceShiftLabel(
+        context: Context,
+        isNoSchedule: Boolean,
+        shiftName: String,
+        isDayOffLabelShown: Boolean
+    ): String = when {
+        isNoSchedule && BaseLiveAttendanceHelper.isDayOff(shiftName) ->
+            if (isDayOffLabelShown) context.getString(R.string.day_off) else shiftName
+        isNoSchedule -> context.getString(R.string.no_schedule)
+        else -> shiftName
+    }
+
     fun getLogAttendanceWithOfflineData(
         listOffline: List<LogAttendanceModel>,
         listLogAttendance: List<AttendanceLog>

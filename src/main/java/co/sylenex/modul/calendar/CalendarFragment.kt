@@ -232,7 +232,7 @@ class CalendarFragment :
 
             adapter = TimeOffAdapter(requireContext(), arrayListOf(), "calendar").apply {
                 this@CalendarFragment.timeOffAdapter = this
-                setListener(this@CalendarFragment)
+                listener = this@CalendarFragment
             }
 
             isNestedScrollingEnabled = false
@@ -261,7 +261,7 @@ class CalendarFragment :
     }
 
     private fun setupMonthPicker() {
-        monthPicker = RackMonthPicker(context)
+        monthPicker = RackMonthPicker(requireContext())
 
         binding.run {
             tvMonthSelected.text = DateHelper.dateStr(DateHelper.today(), "MMM yyyy")

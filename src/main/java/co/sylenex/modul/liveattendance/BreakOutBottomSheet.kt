@@ -19,7 +19,7 @@ import co.sylenex.extension.dpToPx
 import co.sylenex.extension.gone
 import co.sylenex.extension.setOnSingleClickListener
 import co.sylenex.extension.visible
-import co.sylenex.modul.liveattendance.cico.PreviewImageDialog
+import co.sylenex.base.widget.dialog.previewimage.PreviewImageDialog
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

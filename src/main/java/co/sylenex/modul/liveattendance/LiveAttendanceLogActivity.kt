@@ -23,11 +23,13 @@ import co.sylenex.model.logattendance.HistoryLogAttendanceModel
 import co.sylenex.model.logattendance.LogAttendanceDetailModel
 import co.sylenex.model.logattendance.LogAttendanceModel
 import co.sylenex.modul.liveattendance.cico.OfflineCICOHelper
+import co.sylenex.modul.liveattendance.detail.LiveAttendanceLogDetailActivity
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.monthpicker.DateMonthDialogListener
 import co.sylenex.widgets.monthpicker.RackMonthPicker
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
 
 import kotlinx.android.synthetic.main.activity_log_attendance.*
 
@@ -83,7 +85,8 @@ class LiveAttendanceLogActivity : BaseActivity<LiveAttendanceLogPresenter>(), IL
 	}
 
 	override fun onItemDetailPress(item: LogAttendanceModel) {
-		LiveAttendanceLogDetailActivity.Companion.start(this, item)
+		// The detail screen reads the domain log model, which carries the same JSON names.
+		LiveAttendanceLogDetailActivity.start(this, Gson().fromJson(Gson().toJson(item), co.sylenex.domain.entity.logattendance.LogAttendanceModel::class.java))
 	}
 
 	override fun onError(message: String) {
@@ -153,7 +156,7 @@ class LiveAttendanceLogActivity : BaseActivity<LiveAttendanceLogPresenter>(), IL
 			val map = it.mapLogAttendance
 			// Caches that date's logs as expanded and sorted by check time, then rebinds just that
 			// row.
-			map[date] = LogAttendanceDetailModel(true, sortLiveAttendanceLog(data.history?.toList() ?: mutableListOf()))
+			map[date] = LogAttendanceDetailModel(true, sortLiveAttendanceLog(data.history?.toList() ?: mutableListOf()) ?: mutableListOf())
 			it.notifyItemChanged(position)
 		}
 	}
@@ -176,7 +179,7 @@ class LiveAttendanceLogActivity : BaseActivity<LiveAttendanceLogPresenter>(), IL
 		getData()
 
 		val offlineCICOHelper = OfflineCICOHelper(this)
-		offlineCICOHelper.setSyncingState(object : OfflineCICOHelper.OnNotifySyncingStateListener {
+		offlineCICOHelper.syncingState = object : OfflineCICOHelper.OnNotifySyncingStateListener {
 			override fun onSyncingState(state: Int) {
 				// Sync states: 0 shows the retry bar and reloads; 1 shows state 1, whose action
 				// brings back the retry bar; 2 refreshes expanded rows.
@@ -200,7 +203,7 @@ class LiveAttendanceLogActivity : BaseActivity<LiveAttendanceLogPresenter>(), IL
 					}
 				}
 			}
-		})
+		}
 
 		toolbar?.setNavigationContentDescription(R.string.id_bt_toolbar_back)
 	}
@@ -234,7 +237,7 @@ class LiveAttendanceLogActivity : BaseActivity<LiveAttendanceLogPresenter>(), IL
 				?.setPositiveButton(object : DateMonthDialogListener {
 					override fun onDateMonth(
 						month: Int, startDate: Int, endDate: Int, year: Int,
-						monthLabel: String
+						monthLabel: String?
 					) {
 						tvMonthSelected?.text = DateHelper.changeFormat(
 							"$month $year", "MM yyyy",
@@ -354,7 +357,7 @@ class LiveAttendanceLogActivity : BaseActivity<LiveAttendanceLogPresenter>(), IL
 				val logData = presenter?.getLiveAttendanceLogOfDate(it.key)
 				// Only dates already expanded get their cached logs replaced.
 				if (it.value.isExpand) {
-					map[it.key] = LogAttendanceDetailModel(true, sortLiveAttendanceLog(logData ?: mutableListOf()))
+					map[it.key] = LogAttendanceDetailModel(true, sortLiveAttendanceLog(logData ?: mutableListOf()) ?: mutableListOf())
 					adapter.notifyDataSetChanged()
 				}
 			}

@@ -26,7 +26,7 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
         get() = cache
 
     fun getAttendanceLogByDate(date: String, position: Int, isShowCache: Boolean = true) {
-        service?.let { tryCall(it.getAttendanceHistoryListByDate(date)) }
+        service?.let { tryCall(it.getAttendanceLogByDate(date)) }
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : ResponseObserver<HistoryLogAttendanceResponse>(iView) {
@@ -62,12 +62,12 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
                     // On network failure the date view falls back to whatever the cache already
                     // holds.
                     showHistoryByDate(date, position)
-                    dismissAndDispose(isDispose = false)
+                    dismissAndDispose()
                 }
 
                 override fun onComplete() {
                     iView.onFinishLoad()
-                    dismissAndDispose(isDispose = false)
+                    dismissAndDispose()
                 }
             })
     }
@@ -131,7 +131,7 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
         context?.let {
             val offlineCICOHelper = OfflineCICOHelper(it)
             val historyLogResponse = offlineCICOHelper.getLiveAttendanceLogOfDate(date)
-            return historyLogResponse?.data?.history ?: mutableListOf()
+            return historyLogResponse?.data?.history?.toMutableList() ?: mutableListOf()
         }
         return mutableListOf()
     }
@@ -186,9 +186,9 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
      */
     private fun showHistoryByDate(date: String, position: Int) {
         filterHistoryByDate(date) { attendanceList ->
-            var historyResponse: HistoryLogAttendanceResponse? = cached.historyCache
+            var historyResponse: HistoryLogAttendanceResponse? = cached.getHistoryCache()
             if (historyResponse == null) {
-                historyResponse = cached.emptyHistoryLog
+                historyResponse = cached.getEmptyHistoryLog()
             }
 
             historyResponse?.data?.let {
@@ -207,9 +207,9 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
         action: ((Boolean) -> Unit)? = null
     ) {
         filterHistoryByMonth(month, year) { attendanceList ->
-            var historyResponse: HistoryLogAttendanceResponse? = cachedV2.historyCache
+            var historyResponse: HistoryLogAttendanceResponse? = cachedV2.getHistoryCache()
             if (historyResponse == null) {
-                historyResponse = cachedV2.emptyHistoryLog
+                historyResponse = cachedV2.getEmptyHistoryLog()
             }
 
             historyResponse?.data?.let {
@@ -228,7 +228,7 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
     private fun filterHistoryByDate(date: String, action: ((MutableList<LogAttendanceModel>) -> Unit)) {
         cache.getFilterHistoryData(date).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
-                action(result)
+                action(result.toMutableList())
             }, {
                 // A filter error is passed on as an empty list, so the view still gets a result.
                 action(mutableListOf())
@@ -244,7 +244,7 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
     ) {
         cachedV2.getFilterHistoryData(month, year).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
-                action(result)
+                action(result.toMutableList())
             }, {
                 // A filter error is passed on as an empty list, so the month view is still
                 // updated.

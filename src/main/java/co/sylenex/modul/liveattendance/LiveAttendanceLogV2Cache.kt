@@ -90,7 +90,7 @@ class LiveAttendanceLogV2Cache(context: Context) {
         // Wrapping the one item in a response makes the merge replace only cached entries with its
         // schedule date.
         val emptyModel = getEmptyHistoryLog()
-        emptyModel.data?.history?.add(item)
+        emptyModel.data?.history = emptyModel.data?.history?.plus(item)
         // The outcome is only logged, and callers get no completion signal.
         handleHistoryResponse(emptyModel)
             .subscribeOn(Schedulers.io())
@@ -148,8 +148,8 @@ class LiveAttendanceLogV2Cache(context: Context) {
 
     // Cached entries whose schedule date comes again in the new list are replaced;
     // "0000-00-00" entries are dropped and the result is sorted newest date first.
-    private fun mergeHistory(cached: MutableList<LogAttendanceModel>?,
-                             newList: MutableList<LogAttendanceModel>?): MutableList<LogAttendanceModel> {
+    private fun mergeHistory(cached: List<LogAttendanceModel>?,
+                             newList: List<LogAttendanceModel>?): MutableList<LogAttendanceModel> {
 
         val filters = newList?.filter { it.scheduleDate != "0000-00-00" }
         val list = filters?.map { it.scheduleDate }

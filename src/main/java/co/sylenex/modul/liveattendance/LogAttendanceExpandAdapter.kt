@@ -36,7 +36,7 @@ class LogAttendanceExpandAdapter(
 
     // Keyed by scheduleDate. A missing key means that day's detail is not loaded yet, and isExpand
     // keeps the open state across view recycling.
-    var mapLogAttendance: Map<String, LogAttendanceDetailModel> = hashMapOf()
+    var mapLogAttendance: MutableMap<String, LogAttendanceDetailModel> = hashMapOf()
 
     // One extra row at the end for the footer
     override fun getItemCount(): Int {

@@ -15,6 +15,9 @@ import co.sylenex.base.extension.invisible
 import co.sylenex.base.extension.setCustomColorFilter
 import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.visible
+import co.sylenex.extension.gone
+import co.sylenex.extension.invisible
+import co.sylenex.extension.visible
 import co.sylenex.base.navigation.AuthNavigation
 import co.sylenex.base.view.BaseMvpVbFragment
 import co.sylenex.databinding.FragmentPinLockBinding
@@ -174,7 +177,7 @@ class PinLockFragment: BaseMvpVbFragment<PinLockContract.Presenter, PinLockContr
         }
     }
 
-    override fun onDeActivatePin(result: Boolean, message: String?) {
+    override fun onDeActivatePin(result: Boolean, pinAuthForPayslipV2: String?, message: String?) {
         // Presenter results can arrive after detach; nothing is shown then.
         context ?: return
         // Without a changePinListener, both success and failure are dropped silently, including
@@ -183,7 +186,7 @@ class PinLockFragment: BaseMvpVbFragment<PinLockContract.Presenter, PinLockContr
             if (!result) {
                 showError(getString(R.string.activate_pin_fail))
             } else {
-                changePinListener?.onDeActivatePin(result)
+                changePinListener?.onDeActivatePin(result, null)
             }
         }
     }
@@ -217,7 +220,7 @@ class PinLockFragment: BaseMvpVbFragment<PinLockContract.Presenter, PinLockContr
         changePinListener?.let {
             // A successful validation is reported to the listener as a deactivation.
             if (isSuccess) {
-                changePinListener?.onDeActivatePin(isSuccess)
+                changePinListener?.onDeActivatePin(isSuccess, null)
             } else {
                 if (!message.isNullOrEmpty()) {
                     showError(message)
@@ -359,7 +362,7 @@ class PinLockFragment: BaseMvpVbFragment<PinLockContract.Presenter, PinLockContr
             analyticManager.logEvent(AnalyticEvent.BIOMETRIC_VERIFIED)
             // Reuses the deactivate path, so a biometric success reaches only a registered
             // changePinListener.
-            onDeActivatePin(true)
+            onDeActivatePin(true, null)
         }
     }
 

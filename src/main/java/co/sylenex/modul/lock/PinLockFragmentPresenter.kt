@@ -218,10 +218,10 @@ class PinLockFragmentPresenter @Inject constructor(
                         if (oldInfo?.mIsServerPin == true) {
                             validatePin(currentModel.pin ?: "", isChangePin = false, isChangePhone = false)
                         } else if (isPinMatchingStored(currentModel.pin ?: "", context)) {
-                            it.onDeActivatePin(true)
+                            it.onDeActivatePin(true, null)
                         } else {
                             clearPin()
-                            it.onDeActivatePin(false)
+                            it.onDeActivatePin(false, null)
                         }
                     }
                 }
@@ -306,11 +306,11 @@ class PinLockFragmentPresenter @Inject constructor(
         if (isPinComplete()) {
             if (isPinMatchingStored(currentModel.pin ?: "", context)) {
                 clearPinLockInfo(context)
-                view?.onDeActivatePin(true)
+                view?.onDeActivatePin(true, null)
             } else {
                 currentModel.pin = ""
                 view?.onData(currentModel)
-                view?.onDeActivatePin(false)
+                view?.onDeActivatePin(false, null)
             }
         }
     }

@@ -78,11 +78,11 @@ class PinLockPaymentFragmentPresenter @Inject constructor(
             if (checkWithServer) {
                 validatePinServer(getCurrentState().pin.orEmpty())
             } else if (matchesSavedPin(getCurrentState().pin.orEmpty(), context)) {
-                view?.onDeActivatePin(true)
+                view?.onDeActivatePin(true, null)
             } else {
                 // A local mismatch wipes the entry so the user starts over.
                 clearPin()
-                view?.onDeActivatePin(false)
+                view?.onDeActivatePin(false, null)
             }
         }
 
@@ -136,11 +136,11 @@ class PinLockPaymentFragmentPresenter @Inject constructor(
             .doOnError { throwable -> errorHandler.proceed(throwable) }
             .doOnComplete { isValidating = false }
             .subscribe({
-                view?.onDeActivatePin(true)
+                view?.onDeActivatePin(true, null)
             }, { throwable ->
                 isValidating = false
                 // The view is told of the failure before the entered PIN is cleared.
-                view?.onDeActivatePin(isValid = false, message = throwable.message.orEmpty())
+                view?.onDeActivatePin(result = false, pinAuthForPayslipV2 = null, message = throwable.message.orEmpty())
                 clearPin()
             })
 

@@ -45,7 +45,7 @@ class ReminderActivity : BaseActivity<ReminderActivityPresenter>(), IReminderAct
         // Only a ReminderFragment may be attached here, because the cast below throws
         // ClassCastException for any other type.
         super.onAttachFragment(fragment)
-        (fragment as ReminderFragment).setMOnSaveReminderListner(this)
+        (fragment as ReminderFragment).mOnSaveReminderListner = this
     }
 
     /**

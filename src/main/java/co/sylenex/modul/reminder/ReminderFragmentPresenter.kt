@@ -245,9 +245,9 @@ class ReminderFragmentPresenter(context: Context, iView: IReminderFragment) : Ba
             // An empty list is replaced by the helper's full week. Nothing changes when there is
             // no context.
             if (weeks.isEmpty()) {
-                mReminder.mChosenDayOfWeek = ReminderHelper.getWeeks(it)
+                mReminder.mChosenDayOfWeek = ReminderHelper.getWeeks(it).toMutableList()
             } else {
-                mReminder.mChosenDayOfWeek = weeks
+                mReminder.mChosenDayOfWeek = weeks.toMutableList()
             }
         }
     }

@@ -280,11 +280,11 @@ object ReminderHelper {
 
     fun getTimeFromHourAndMinute(hourOfDay: Int, minute: Int): String {
         val time = createTodayDate(hourOfDay, minute).time
-        return DateHelper.dateObj(time, DateHelper.TIME_FORMAT)
+        return DateHelper.getDateFromMls(time, DateHelper.TIME_FORMAT)
     }
 
     fun getTodayAttendanceData(context: Context): HistoryLogAttendanceResponse? {
-        val todayCache = OfflineCICOHelper(context).getTodayCache()
+        val todayCache = OfflineCICOHelper(context).todayCache
         return todayCache?.getTodayAttendanceData()
     }
 

@@ -36,6 +36,7 @@ class ReminderNotificationReceiver: BroadcastReceiver() {
     }
 
     companion object {
+        const val NOTIFICATION_ID = "notification_id"
         private const val NOTIFICATION_TITLE = "notification_title"
         private const val NOTIFICATION_MESSAGE = "notification_message"
         private const val NOTIFICATION_REMINDER_TITLE = "reminder_cico_notification_title"

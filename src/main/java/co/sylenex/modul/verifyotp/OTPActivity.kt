@@ -246,9 +246,9 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
     override fun onBackPressed() {
         super.onBackPressed()
         AnalyticHelper.logEvent(
-            analytics = analytics,
-            name = "OTP_BACK",
-            params = getProfileData(this)
+            firebaseAnalytics = analytics,
+            eventName = "OTP_BACK",
+            userData = getProfileData(this)
         )
     }
 
@@ -337,10 +337,10 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
         }
 
         AnalyticHelper.logEvent(
-            analytics = analytics,
-            name = "RESEND_OTP",
-            params = getProfileData(this),
-            clProperties = param
+            firebaseAnalytics = analytics,
+            eventName = "RESEND_OTP",
+            userData = getProfileData(this),
+            extras = param
         )
     }
 
@@ -350,18 +350,18 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
         when (otpType) {
             10 -> {
                 AnalyticHelper.logEvent(
-                    analytics = analytics,
-                    name = "OTP_FIRSTNUMBER",
-                    params = getProfileData(this)
+                    firebaseAnalytics = analytics,
+                    eventName = "OTP_FIRSTNUMBER",
+                    userData = getProfileData(this)
                 )
                 openPinLock()
             }
 
             11 -> {
                 AnalyticHelper.logEvent(
-                    analytics = analytics,
-                    name = "CHANGENUMBER_SUCCESS",
-                    params = getProfileData(this)
+                    firebaseAnalytics = analytics,
+                    eventName = "CHANGENUMBER_SUCCESS",
+                    userData = getProfileData(this)
                 )
                 // The stored number gets a leading "0", while the country code is saved on its
                 // own.
@@ -373,9 +373,9 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
 
             12 -> {
                 AnalyticHelper.logEvent(
-                    analytics = analytics,
-                    name = "OTP_FORGOTPIN",
-                    params = getProfileData(this)
+                    firebaseAnalytics = analytics,
+                    eventName = "OTP_FORGOTPIN",
+                    userData = getProfileData(this)
                 )
                 openPinLock(7)
             }
@@ -399,11 +399,11 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
     private fun navigateToMain() {
         MainActivity.start(
             this,
-            type = getScreenName(),
-            preLoginResultCode = getResultCode(),
-            isRegister = this.otpType == 10,
-            otpChangePhoneNumber = this.otpType == 11,
-            isForgorPin = this.otpType == 12
+            initialScreen = getScreenName(),
+            action = getResultCode(),
+            isVerifyPhone = this.otpType == 10,
+            isChangePhone = this.otpType == 11,
+            isForgotPin = this.otpType == 12
         )
         overridePendingTransition(0, 0)
         // Clears every activity below this one in the task, so back cannot return to the OTP flow;

@@ -19,7 +19,7 @@ class AttendanceHistoryLogAdapter(
 ) : BasePaginationAdapter<Pair<String, List<AttendanceLog>>>(itemClickListener) {
     private var layoutResId = R.layout.live_attendance_list_attendance_history
 
-    override fun getViewTypeItem(): Int {
+    override val viewTypeItem: Int get() {
         return layoutResId
     }
 

@@ -18,7 +18,7 @@ class AttendanceSummaryAdapter(
 }) {
     private var layoutResId = R.layout.live_attendance_item_multiple_summary
 
-    override fun getViewTypeItem(): Int {
+    override val viewTypeItem: Int get() {
         return layoutResId
     }
 

@@ -47,7 +47,7 @@ class OfflineCICOCache(context: Context) {
         // The whole list is read, changed and rewritten under one key.
         val data = getData();
         if (data != null) {
-            data.data?.add(model)
+            data.data = data.data?.plus(model)
             saveData(data)
         } else {
             saveData(LiveAttendanceOfflineCICOList(mutableListOf(model)))

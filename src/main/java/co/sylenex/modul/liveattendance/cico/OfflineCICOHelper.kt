@@ -212,7 +212,7 @@ class OfflineCICOHelper(context: Context) {
          */
         private fun showSyncResultMessage(totalSuccess: Int, totalFailed: Int) {
             (context as? BaseApplication)?.let { baseApp ->
-                baseApp.lastActivityShowing?.let { activity ->
+                baseApp.getLastActivityShowing()?.let { activity ->
                     if (!NetworkHelper.isConnected(activity)) {
                         // Without a connection only the error is shown. The success snackbar and
                         // warning dialog are skipped.
@@ -241,7 +241,7 @@ class OfflineCICOHelper(context: Context) {
 
                     if (totalFailed > 0) warningDialog?.run {
                         // The dialog is not shown a second time if already visible.
-                        if (!isShowing) show(activity)
+                        if (!isShowing()) show(activity)
                     }
                 }
             }
@@ -340,7 +340,7 @@ class OfflineCICOHelper(context: Context) {
          * Saves updated data to the offline cache.
          */
         private fun saveOfflineList(data: LiveAttendanceOfflineCICOList?) {
-            offlineCache?.saveData(data)
+            data?.let { offlineCache?.saveData(it) }
         }
 
         /**
@@ -503,33 +503,33 @@ class OfflineCICOHelper(context: Context) {
          */
         fun getOfflineLiveAttendanceModelData(): LiveAttendanceModel {
             return LiveAttendanceModel().apply {
-                this.localOffline = true
+                this.isLocalOffline = true
                 this.currentShiftName = "dayoff"
                 this.countLocation = 0
 
                 val firstClockIn = getFirstOfflineClockInLogAttendanceModel()
                 if (firstClockIn != null) {
-                    this.checkIn = true
+                    this.isCheckIn = true
                     this.actualCheckIn = DateHelper.changeFormat(
                         firstClockIn.check_time.toString(),
                         "yyyy-MM-dd HH:mm:ss",
                         "HH:mm:ss"
                     )
                 } else {
-                    this.checkIn = false
+                    this.isCheckIn = false
                     this.actualCheckIn = ""
                 }
 
                 val lastClockOut = getLastOfflineCICOClockOutItemLogAttendanceModel()
                 if (lastClockOut != null) {
-                    this.checkOut = true
+                    this.isCheckOut = true
                     this.actualCheckOut = DateHelper.changeFormat(
                         lastClockOut.check_time.toString(),
                         "yyyy-MM-dd HH:mm:ss",
                         "HH:mm:ss"
                     )
                 } else {
-                    this.checkOut = false
+                    this.isCheckOut = false
                     this.actualCheckOut = ""
                 }
             }
@@ -541,7 +541,7 @@ class OfflineCICOHelper(context: Context) {
         fun syncData(isAutoSync: Boolean = false): Observable<Boolean> {
             // Any visible dialog is hidden and replaced before the early returns, so a new dialog
             // exists even when no sync runs.
-            warningDialog?.run { if (isShowing) hide() }
+            warningDialog?.run { if (isShowing()) hide() }
             warningDialog = OfflineCICOWarningDialog()
             if (!isOfflineLiveAttendanceOn())
                 // When the feature is off or nothing is pending, the Observable emits false and
@@ -586,7 +586,7 @@ class OfflineCICOHelper(context: Context) {
                     historyLogCache?.getHistoryCache()?.data?.history?.filter { model -> model.isLocalOffline == false && isScheduleToday(model) }
                         ?.toMutableList() ?: arrayListOf()
 
-                data?.history?.addAll(getOfflineLogs(false))
+                data?.history = data?.history?.plus(getOfflineLogs(false))
             }
         }
 
@@ -599,7 +599,7 @@ class OfflineCICOHelper(context: Context) {
                     historyLogCache?.getHistoryCache()?.data?.history?.filter { model -> model.isLocalOffline == false && isScheduleDateMatch(model, date) }
                         ?.toMutableList() ?: arrayListOf()
 
-                data?.history?.addAll(getOfflineLogs(true).filter { model -> isScheduleDateMatch(model, date) })
+                data?.history = data?.history?.plus(getOfflineLogs(true).filter { model -> isScheduleDateMatch(model, date) })
             }
         }
 
@@ -616,7 +616,7 @@ class OfflineCICOHelper(context: Context) {
 
                 // History keeps unsynced offline logs of every date. The today cache at 567 keeps
                 // only today's.
-                this@apply.data?.history?.addAll(getOfflineLogs(true))
+                this@apply.data?.history = this@apply.data?.history?.plus(getOfflineLogs(true))
                 historyLogCache?.saveData(this)
             }
         }
@@ -630,7 +630,7 @@ class OfflineCICOHelper(context: Context) {
                     this@apply.data?.history?.filter { model -> model.isLocalOffline == false }
                         ?.toMutableList() ?: arrayListOf()
 
-                this@apply.data?.history?.addAll(getOfflineLogs(false))
+                this@apply.data?.history = this@apply.data?.history?.plus(getOfflineLogs(false))
                 todayCache?.saveData(this)
             }
         }

@@ -13,6 +13,7 @@ import co.sylenex.model.logattendance.HistoryLogAttendanceResponse
 import co.sylenex.model.logattendance.LogAttendanceModel
 import co.sylenex.network.ApiClient
 import co.sylenex.network.ApiInterface
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -54,9 +55,9 @@ class OfflineCICONetwork(context: Context) {
         val map = getBody(item)
         val filePart = createFilePart(item)
         if (filePart != null) {
-            return service?.requestLiveAttendanceOfflineCICO(map, filePart)
+            return service?.requestLiveAttendanceOfflineCICO(map, filePart)?.let { RxJavaBridge.toV2Observable(it) }
         } else {
-            return service?.requestLiveAttendanceOfflineCICO(map)
+            return service?.requestLiveAttendanceOfflineCICO(map)?.let { RxJavaBridge.toV2Observable(it) }
         }
     }
 
@@ -213,7 +214,7 @@ class OfflineCICONetwork(context: Context) {
 
         val dateNow = Date()
         val dateNowStr  = SimpleDateFormat("yyyy-MM-dd").format(dateNow)
-        service?.getAttendanceLogByDate(dateNowStr)
+        service?.getAttendanceLogByDate(dateNowStr)?.let { RxJavaBridge.toV2Observable(it) }
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(

@@ -9,7 +9,7 @@ import co.sylenex.base.BaseActivity
 import co.sylenex.extension.gone
 import co.sylenex.extension.setOnSingleClickListener
 import co.sylenex.extension.visible
-import co.sylenex.modul.user.login.LoginActivity
+import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
 import kotlinx.android.synthetic.main.activity_reset_password.*
 
 class ResetPasswordActivity: BaseActivity<ResetPasswordPresenter>(), IResetPasswordView{
@@ -47,7 +47,7 @@ class ResetPasswordActivity: BaseActivity<ResetPasswordPresenter>(), IResetPassw
         }
 
         btnSignIn.setOnSingleClickListener {
-            LoginActivity.start(this)
+            LoginActivity.startActivity(this)
             // finishAffinity closes this screen and those below it, so Back from login won't
             // return here.
             finishAffinity()
