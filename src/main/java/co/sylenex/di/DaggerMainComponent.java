@@ -7646,7 +7646,7 @@ private Provider customFormNeedApprovalFragmentProvider;
       // newInstance is positional. The order is compression manager, get detail, delete task,
       // change status, get action list, create action, delete action. Reordering the presenter's
       // constructor means reordering this call.
-      return withErrorHandler(TaskDetailPresenter_Factory.newInstance((CompressionManager) component.auxProvider.get(), createGetTaskDetailUseCase(), createDeleteTaskUseCase(), createChangeTaskListStatusUseCase(), createGetTaskActionListUseCase(), createCreateTaskActionUseCase(), createDeleteTaskActionUseCase()));
+      return withErrorHandler(TaskDetailPresenter_Factory.newInstance((CompressionManager) component.auxProvider.get(), createGetTaskDetailUseCase(), createDeleteTaskUseCase(), createChangeTaskListStatusUseCase(), createGetTaskActionListUseCase(), createCreateTaskActionUseCase(), createDeleteTaskActionUseCase(), createUpdateTaskActionUseCase()));
     }
 
     private TaskDetailPresenter withErrorHandler(TaskDetailPresenter instance) {
@@ -7681,6 +7681,10 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private DeleteTaskActionUseCase createDeleteTaskActionUseCase() {
       return new DeleteTaskActionUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
+    }
+
+    private UpdateTaskActionUseCase createUpdateTaskActionUseCase() {
+      return new UpdateTaskActionUseCase(component.createTaskRepository(), MainComponentImpl.getSchedulerTransformers(component), new TimberLogger());
     }
   }
 

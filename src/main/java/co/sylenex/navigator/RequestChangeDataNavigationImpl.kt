@@ -11,6 +11,7 @@ import co.sylenex.domain.featureflag.RemoteConfigFeatureFlag
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.manager.RemoteConfigManager
 import co.sylenex.domain.manager.SessionPreference
+import co.sylenex.feature_request_change_data.presentation.detail.DetailRequestChangeDataActivity
 import co.sylenex.helper.brickhelper.BrickHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 
@@ -40,6 +41,15 @@ class RequestChangeDataNavigationImpl @Inject constructor(
 
     override fun navigateToRequestChangeDataListActivity(context: Context) {
         openRequestChangeDataIndex(context)
+    }
+
+    override fun navigateToRequestChangeDataDetailActivity(
+        context: Context,
+        id: Int,
+        status: Int,
+        launcher: ActivityResultLauncher<Intent>
+    ) {
+        DetailRequestChangeDataActivity.start(context, id, status, launcher)
     }
 
     private fun openRequestChangeDataIndex(context: Context) {

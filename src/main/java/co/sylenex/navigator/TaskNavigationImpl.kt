@@ -22,6 +22,8 @@ import co.sylenex.feature_task.presentation.project.create.CreateProjectActivity
 import co.sylenex.feature_task.presentation.project.detail.ProjectDetailActivity
 import co.sylenex.feature_task.presentation.project.members.MemberListActivity
 import co.sylenex.feature_task.presentation.project.select.SelectProjectActivity
+import co.sylenex.feature_task.presentation.task.TaskActivity
+import co.sylenex.feature_task.presentation.task.create.CreateTaskActivity
 import co.sylenex.feature_task.presentation.task.TaskIndexActivity
 import co.sylenex.feature_task.presentation.task.assignee.AddAssigneeActivity
 import co.sylenex.feature_task.presentation.task.detail.TaskDetailActivity
@@ -157,6 +159,10 @@ class TaskNavigationImpl @Inject constructor(
         )
     }
 
+    override fun navigateToCreateTaskActivityForEdit(activity: Activity, data: Task?, reqCode: Int) {
+        CreateTaskActivity.startToEdit(activity, data, reqCode)
+    }
+
     override fun navigateToEditTimeSheetActivity(activity: Activity, timeSheetDetail: TimeSheetListData?, requestCode: Int) {
         CreateTimeSheetActivity.startToEdit(activity, timeSheetDetail, requestCode)
     }
@@ -212,6 +218,10 @@ class TaskNavigationImpl @Inject constructor(
 
     override fun navigateToTaskActivity(context: Context) {
         TaskIndexActivity.start(context)
+    }
+
+    override fun navigateToTaskActivity(context: Context, type: String) {
+        TaskActivity.start(context, type)
     }
 
     override fun navigateToTaskApprovalInboxDetail(

@@ -10,4 +10,5 @@ interface RequestChangeDataNavigation {
      * The launcher is nullable but has no default, so callers must pass null explicitly.
      */
     fun navigateToRequestChangeDataActivity(context: Context, launcher: ActivityResultLauncher<Intent>?)
+    fun navigateToRequestChangeDataDetailActivity(context: Context, id: Int, status: Int, launcher: ActivityResultLauncher<Intent>)
 }

@@ -14,6 +14,7 @@ import co.sylenex.domain.entity.timesheet.TimeSheetShift
 
 interface TaskNavigation {
     fun navigateToTaskActivity(context: Context)
+    fun navigateToTaskActivity(context: Context, type: String)
     fun navigateToSelectTimeSheetLocation(activity: Activity, launcher: ActivityResultLauncher<Intent>, locationList: List<TimeSheetLocation>)
     fun navigateToSelectTimeSheetShift(activity: Activity, launcher: ActivityResultLauncher<Intent>, shitList: List<TimeSheetShift>, isSelectStartShift: Boolean = true)
     fun navigateToTimeSheetActivity(context: Context, isNavigatedFromLiveAttendanceSuccessPage: Boolean = false)
@@ -36,6 +37,7 @@ interface TaskNavigation {
      */
     fun navigateToProjectDetailActivity(activity: Activity, project: Project, projectJson: String)
     fun navigateToEditTaskActivity(activity: Activity, taskDetail: Task?, activityResultLauncher: ActivityResultLauncher<Intent>)
+    fun navigateToCreateTaskActivityForEdit(activity: Activity, data: Task?, reqCode: Int)
     fun navigateToCreateTaskActivity(activity: Activity, activityResultLauncher: ActivityResultLauncher<Intent>? = null, isEnableTaskApproval: Boolean = false)
 
     /**

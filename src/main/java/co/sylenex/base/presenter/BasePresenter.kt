@@ -30,6 +30,10 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V> {
 
     private val disposables = CompositeDisposable()
 
+    /** The subscriptions started for the view; clearing them drops the running requests. */
+    val composite: CompositeDisposable?
+        get() = disposables
+
     override fun attach(view: V) {
         this.view = view
         if (::errorHandler.isInitialized) errorHandler.attachView(view)

@@ -5,12 +5,14 @@ import android.content.Context
 
 import co.sylenex.base.IBaseView
 import co.sylenex.bridge.dataprovider.BaseDataProvider.ParamsRemoteOnly
+import co.sylenex.bridge.dataprovider.BaseDataProvider.orNetworkException
 import co.sylenex.data.logger.TimberLogger
-import co.sylenex.data.mapper.base.TApiRawResponseMapper
-import co.sylenex.data.mapper.project.CProjectDetailMapper
-import co.sylenex.data.mapper.project.CProjectEmployeeMapper
+import co.sylenex.data.mapper.base.RawResultMapper
+import co.sylenex.data.mapper.base.TApiRawResponseStringMapper
 import co.sylenex.data.mapper.project.CProjectListMapper
-import co.sylenex.data.mapper.project.CProjectMapper
+import co.sylenex.data.mapper.project.ProjectDetailMapper
+import co.sylenex.data.mapper.project.ProjectEmployeeMetaMapper
+import co.sylenex.data.mapper.project.ProjectMapper
 import co.sylenex.data.mapper.project.ProjectMemberMapper
 import co.sylenex.data.repoimpl.ProjectRepositoryImpl
 import co.sylenex.data.service.api.ProjectApi
@@ -30,6 +32,7 @@ import co.sylenex.domain.usecase.project.SetActiveProjectUseCase
 import co.sylenex.domain.usecase.project.SetArchiveProjectUseCase
 import co.sylenex.domain.usecase.project.SetMemberRoleUseCase
 import co.sylenex.network.ApiClient
+import com.google.gson.Gson
 
 /**
  * Holds no per-request state. Every public call builds a new API, repository and use case from the
@@ -54,15 +57,12 @@ object ProjectDataProvider {
         onSuccess: ((ProjectPage) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleProjectList = BaseDataProvider
-                .orNetworkException(
-                    createGetProjectListUseCase(context)
-                        .execute(useCaseParams),
-                    context
-                )
+        val singleProjectList = (createGetProjectListUseCase(context)
+                        .execute(useCaseParams))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleProjectList,
+                        remoteObject = singleProjectList,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -79,12 +79,9 @@ object ProjectDataProvider {
             context: Context,
             view: IBaseView): ProjectPage {
         // Loading callbacks are posted to the UI thread only when the context is an Activity
-        val singleProjectList = BaseDataProvider
-                .orNetworkException(
-                        createGetProjectListUseCase(context)
-                                .execute(useCaseParams),
-                        context
-                ).doOnSubscribe {
+        val singleProjectList = (createGetProjectListUseCase(context)
+                                .execute(useCaseParams))
+                .orNetworkException(context).doOnSubscribe {
                     (context as? Activity)?.runOnUiThread {
                         // Runs when the Single is subscribed. With a context that is not an
                         // Activity, neither this nor onFinishLoad is called, so the view never
@@ -115,15 +112,12 @@ object ProjectDataProvider {
         onSuccess: ((Project) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleProjectDetail = BaseDataProvider
-                .orNetworkException(
-                        createGetProjectDetailUseCase(context)
-                                .execute(projectId),
-                        context
-                )
+        val singleProjectDetail = (createGetProjectDetailUseCase(context)
+                                .execute(projectId))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleProjectDetail,
+                        remoteObject = singleProjectDetail,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -142,17 +136,14 @@ object ProjectDataProvider {
             onSuccess: ((Project) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleSetActive = BaseDataProvider
-                .orNetworkException(
-                        createSetActiveProjectUseCase(context)
+        val singleSetActive = (createSetActiveProjectUseCase(context)
                                 .execute(
                                         projectId = projectId
-                                ),
-                        context
-                )
+                                ))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleSetActive,
+                        remoteObject = singleSetActive,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -170,17 +161,14 @@ object ProjectDataProvider {
         onSuccess: ((Project) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleSetArchive = BaseDataProvider
-                .orNetworkException(
-                        createSetArchiveProjectUseCase(context)
+        val singleSetArchive = (createSetArchiveProjectUseCase(context)
                                 .execute(
                                         projectId = projectId
-                                ),
-                        context
-                )
+                                ))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleSetArchive,
+                        remoteObject = singleSetArchive,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -199,15 +187,12 @@ object ProjectDataProvider {
         onSuccess: ((Project) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleCreateProject = BaseDataProvider
-                .orNetworkException(
-                        createCreateProjectUseCase(context)
-                                .execute(useCaseParams),
-                        context
-                )
+        val singleCreateProject = (createCreateProjectUseCase(context)
+                                .execute(useCaseParams))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleCreateProject,
+                        remoteObject = singleCreateProject,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -225,15 +210,12 @@ object ProjectDataProvider {
             onSuccess: ((Project) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleEditProject = BaseDataProvider
-                .orNetworkException(
-                        createEditProjectUseCase(context)
-                                .execute(useCaseParams),
-                        context
-                )
+        val singleEditProject = (createEditProjectUseCase(context)
+                                .execute(useCaseParams))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleEditProject,
+                        remoteObject = singleEditProject,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -254,9 +236,7 @@ object ProjectDataProvider {
             onSuccess: ((AssigneeMetaData) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleGetEmployeeList = BaseDataProvider
-                .orNetworkException(
-                        createGetProjectEmployeeListUseCase(context)
+        val singleGetEmployeeList = (createGetProjectEmployeeListUseCase(context)
                                 .execute(
                                         GetProjectEmployeeListUseCase
                                                 .Params(
@@ -264,12 +244,11 @@ object ProjectDataProvider {
                                                         search = search,
                                                         projectId = projectId
                                                 )
-                                ),
-                        context
-                )
+                                ))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleGetEmployeeList,
+                        remoteObject = singleGetEmployeeList,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -291,9 +270,7 @@ object ProjectDataProvider {
         // Unlike getProjectListSyncRequest, the loading callbacks here are called directly on
         // whichever thread subscribes or terminates. They are not posted to the UI thread, and
         // they fire for any context type.
-        val singleGetEmployeeList = BaseDataProvider
-                .orNetworkException(
-                        createGetProjectEmployeeListUseCase(context)
+        val singleGetEmployeeList = (createGetProjectEmployeeListUseCase(context)
                                 .execute(
                                         GetProjectEmployeeListUseCase
                                                 .Params(
@@ -301,9 +278,8 @@ object ProjectDataProvider {
                                                         search = search,
                                                         projectId = projectId
                                                 )
-                                ),
-                        context
-                )
+                                ))
+                .orNetworkException(context)
                 .doOnSubscribe { view.onStartLoad() }
                 .doAfterTerminate { view.onFinishLoad() }
         // The cast throws ClassCastException if runSync yields anything other than an
@@ -323,21 +299,18 @@ object ProjectDataProvider {
             onSuccess: ((TApiRawResult) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleAddProjectMember = BaseDataProvider
-                .orNetworkException(
-                        createAddProjectMemberUseCase(context)
+        val singleAddProjectMember = (createAddProjectMemberUseCase(context)
                                 .execute(
                                         AddProjectMemberUseCase
                                                 .Params(
                                                         memberIds = memberIdList,
                                                         projectId = projectId
                                                 )
-                                ),
-                        context
-                )
+                                ))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleAddProjectMember,
+                        remoteObject = singleAddProjectMember,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -357,9 +330,7 @@ object ProjectDataProvider {
             onSuccess: ((TApiRawResult) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleSetMemberRole = BaseDataProvider
-                .orNetworkException(
-                        createSetMemberRoleUseCase(context)
+        val singleSetMemberRole = (createSetMemberRoleUseCase(context)
                                 .execute(
                                         SetMemberRoleUseCase
                                                 .Params(
@@ -367,12 +338,11 @@ object ProjectDataProvider {
                                                         projectId = projectId,
                                                         role = role
                                                 )
-                                ),
-                        context
-                )
+                                ))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleSetMemberRole,
+                        remoteObject = singleSetMemberRole,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -391,21 +361,18 @@ object ProjectDataProvider {
             onSuccess: ((TApiRawResult) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleDeleteMember = BaseDataProvider
-                .orNetworkException(
-                        createDeleteMemberUseCase(context)
+        val singleDeleteMember = (createDeleteMemberUseCase(context)
                                 .execute(
                                         DeleteMemberUseCase
                                                 .Params(
                                                         memberId = memberId,
                                                         projectId = projectId
                                                 )
-                                ),
-                        context
-                )
+                                ))
+                .orNetworkException(context)
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        single = singleDeleteMember,
+                        remoteObject = singleDeleteMember,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -507,11 +474,11 @@ object ProjectDataProvider {
         // and detail mappers.
         return ProjectRepositoryImpl(
             projectApi = createProjectApi(context),
-            cProjectListMapper = CProjectListMapper(projectMemberMapper),
-            cProjectMapper = CProjectMapper(),
-            projectDetailMapper = CProjectDetailMapper(projectMemberMapper),
-            projectEmployeeMapper = CProjectEmployeeMapper(),
-            apiRawResponseMapper = TApiRawResponseMapper()
+            projectListMapper = CProjectListMapper(projectMemberMapper),
+            projectMapper = RawResultMapper(ProjectMapper(Gson())),
+            projectDetailMapper = ProjectDetailMapper(projectMemberMapper),
+            projectEmployeeMetaMapper = ProjectEmployeeMetaMapper(),
+            tApiStringMapper = TApiRawResponseStringMapper()
         )
     }
 

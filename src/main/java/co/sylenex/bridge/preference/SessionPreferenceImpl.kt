@@ -689,6 +689,14 @@ class SessionPreferenceImpl @Inject constructor(private val context: Context, @N
         return shared.valueFrom(Companion.PIC_ONBOARDING_TOUR_HAS_SHOWN, false).orFalse()
     }
 
+    override fun getTaskOnBoarding(): Boolean {
+        return shared.valueFrom("taskOnBoarding", false).orFalse()
+    }
+
+    override fun setTaskOnBoarding(isShown: Boolean) {
+        shared.put("taskOnBoarding", isShown)
+    }
+
     override fun isFistLaunchApp(): Boolean {
         return shared.valueFrom(IS_FIRST_LAUNCH, false).orFalse()
     }

@@ -467,6 +467,14 @@ class SessionManagerImpl @Inject constructor(
         sessionPreference.setOnboardingTourHasShown(isShown)
     }
 
+    override fun getTaskOnBoarding(): Boolean {
+        return sessionPreference.getTaskOnBoarding()
+    }
+
+    override fun setTaskOnBoarding(isShown: Boolean) {
+        sessionPreference.setTaskOnBoarding(isShown)
+    }
+
     override fun isOnboardingTourHasShown(): Boolean {
         return sessionPreference.isOnboardingTourHasShown()
     }

@@ -7,6 +7,7 @@ import androidx.paging.rxjava3.flowable
 import co.sylenex.commontest.OpenForTesting
 import co.sylenex.data.expiringNetworkBoundHandler
 import co.sylenex.data.mapper.Mapper
+import co.sylenex.data.mapper.base.RawResultMapper
 import co.sylenex.data.pagingsource.TaskPagingSource
 import co.sylenex.data.request.task.TaskOutputRequest
 import co.sylenex.data.response.base.TApiRawResponse
@@ -18,9 +19,11 @@ import co.sylenex.data.response.timesheet.TaskResultResponse
 import co.sylenex.data.service.api.TaskApi
 import co.sylenex.data.service.api.TaskServiceApi
 import co.sylenex.domain.constants.SessionConstants
+import co.sylenex.domain.entity.base.RawResult
 import co.sylenex.domain.entity.task.AssigneeMetaData
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.task.TaskAction
+import co.sylenex.domain.entity.task.TaskAssigner
 import co.sylenex.domain.entity.task.TaskMetaData
 import co.sylenex.domain.entity.task.TaskResult
 import co.sylenex.domain.manager.SessionPreference
@@ -28,8 +31,10 @@ import co.sylenex.domain.repository.TaskRepository
 import co.sylenex.domain.schedulers.SchedulerTransformers
 import co.sylenex.domain.usecase.task.ChangeTaskListStatusUseCase
 import co.sylenex.domain.usecase.task.CreateTaskActionUseCase
+import co.sylenex.domain.usecase.task.CreateTaskUseCase
 import co.sylenex.domain.usecase.task.DeleteTaskActionUseCase
 import co.sylenex.domain.usecase.task.EditIsNotifiedTaskUseCase
+import co.sylenex.domain.usecase.task.EditTaskParams
 import co.sylenex.domain.usecase.task.GetAssigneeListUseCase
 import co.sylenex.domain.usecase.task.TaskListParams
 import co.sylenex.domain.usecase.task.UpdateTaskActionUseCase
@@ -39,6 +44,7 @@ import java.io.File
 import java.math.BigDecimal
 import javax.inject.Inject
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -106,6 +112,51 @@ open class TaskRepositoryImpl @Inject constructor(
         )
         return apiCall.map(responseStringMapper)
 
+    }
+
+    override fun createTask(params: CreateTaskUseCase.CreateTaskParams): Single<RawResult<TaskResult>> {
+        val fields = taskFields(params.name, params.dueOn, params.project, params.description, params.taskAssignerList, params.useApproval)
+        fields["is_sent_email_to_assigned_employee"] = params.sendEmail.toString().toRequestBody()
+        fields["is_duplicate_task_for_selected_employee"] = params.duplicateTask.toString().toRequestBody()
+        return taskApi.createTask(fields, params.files.getParts()).map(RawResultMapper(taskResultMapper))
+    }
+
+    override fun editTask(params: EditTaskParams): Single<String> {
+        val fields = taskFields(params.name, params.dueOn, params.project, params.description, params.taskAssignerList, params.useApproval)
+        // The files the task keeps are named by their paths; the new ones go up as parts.
+        params.taskOldFileList.forEachIndexed { index, file ->
+            fields["old_file[$index]"] = file.path.toRequestBody()
+        }
+        return taskApi.editTask(params.taskId, fields, params.files.getParts()).map(responseStringMapper)
+    }
+
+    override fun checkTimeSheetApprovalSetting(): Single<Boolean> {
+        return taskApi.checkTimeSheetApprovalSetting().map { it.data ?: false }
+    }
+
+    /**
+     * The text fields create and edit share; a task without a project sends none, and each
+     * assignee is sent by id.
+     */
+    private fun taskFields(
+        name: String,
+        dueOn: String,
+        project: Int?,
+        description: String,
+        assignees: List<TaskAssigner>,
+        useApproval: Boolean?
+    ): MutableMap<String, RequestBody> {
+        val fields = mutableMapOf(
+            "name" to name.toRequestBody(),
+            "due_on" to dueOn.toRequestBody(),
+            "description" to description.toRequestBody()
+        )
+        project?.let { fields["project_id"] = it.toString().toRequestBody() }
+        useApproval?.let { fields["use_approval"] = (if (it) 1 else 0).toString().toRequestBody() }
+        assignees.forEachIndexed { index, assignee ->
+            fields["assigned_to[$index]"] = assignee.id.toString().toRequestBody()
+        }
+        return fields
     }
 
     override fun deleteTask(taskId: Int): Single<String> {

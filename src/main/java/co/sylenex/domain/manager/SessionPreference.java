@@ -93,6 +93,10 @@ public interface SessionPreference extends CacheManager {
 
     boolean isPicOnboardingTourHasShown();
 
+    boolean getTaskOnBoarding();
+
+    void setTaskOnBoarding(boolean isShown);
+
     void setReimbursementEssMenuTourHasShown(boolean isShown);
 
     boolean isReimbursementEssMenuTourHasShown();

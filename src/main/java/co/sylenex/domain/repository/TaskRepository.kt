@@ -2,14 +2,17 @@ package co.sylenex.domain.repository
 
 import androidx.paging.PagingData
 
+import co.sylenex.domain.entity.base.RawResult
 import co.sylenex.domain.entity.task.AssigneeMetaData
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.task.TaskAction
 import co.sylenex.domain.entity.task.TaskResult
 import co.sylenex.domain.usecase.task.ChangeTaskListStatusUseCase
 import co.sylenex.domain.usecase.task.CreateTaskActionUseCase
+import co.sylenex.domain.usecase.task.CreateTaskUseCase
 import co.sylenex.domain.usecase.task.DeleteTaskActionUseCase
 import co.sylenex.domain.usecase.task.EditIsNotifiedTaskUseCase
+import co.sylenex.domain.usecase.task.EditTaskParams
 import co.sylenex.domain.usecase.task.GetAssigneeListUseCase
 import co.sylenex.domain.usecase.task.TaskListParams
 import co.sylenex.domain.usecase.task.UpdateTaskActionUseCase
@@ -34,6 +37,9 @@ interface TaskRepository {
     fun getAssigneeList(params: GetAssigneeListUseCase.Params): Single<AssigneeMetaData>
     fun editIsNotifiedTask(params: EditIsNotifiedTaskUseCase.Params): Single<String>
     fun createTaskAction(params: CreateTaskActionUseCase.Params): Single<String>
+    fun createTask(params: CreateTaskUseCase.CreateTaskParams): Single<RawResult<TaskResult>>
+    fun editTask(params: EditTaskParams): Single<String>
+    fun checkTimeSheetApprovalSetting(): Single<Boolean>
     fun updateTaskAction(params: UpdateTaskActionUseCase.Params): Single<String>
     fun deleteTaskAction(params: DeleteTaskActionUseCase.Params): Single<String>
     fun changeTaskStatus(params: ChangeTaskListStatusUseCase.ChangeTaskStatusParams): Single<TaskResult>

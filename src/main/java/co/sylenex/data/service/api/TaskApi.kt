@@ -1,5 +1,6 @@
 package co.sylenex.data.service.api
 
+import co.sylenex.data.response.base.RawResponse
 import co.sylenex.data.response.base.TApiRawResponse
 import co.sylenex.data.response.task.AssigneeListMetaResponse
 import co.sylenex.data.response.task.TaskActionResponse
@@ -19,6 +20,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -141,4 +143,24 @@ interface TaskApi {
         @Field("is_notified") isNotified: Boolean,
         @Header("is_return_message") isFullResponse: Boolean = true
     ): Single<TApiRawResponse>
+
+    @Multipart
+    @POST("task")
+    fun createTask(
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part files: List<MultipartBody.Part>? = null,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<RawResponse<TaskResultResponse>>
+
+    @Multipart
+    @POST("task/{id}")
+    fun editTask(
+        @Path("id") taskId: Int,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part files: List<MultipartBody.Part>? = null,
+        @Header("is_return_message") isFullResponse: Boolean = true
+    ): Single<TApiRawResponse>
+
+    @GET("time-sheet/setting/approval")
+    fun checkTimeSheetApprovalSetting(): Single<RawResponse<Boolean>>
 }

@@ -59,7 +59,7 @@ class ExpandableApprovalHistoryAdapter(
                 // Set the visibility of the expandable items container
                 RequestChangeDataHelper.setExpandableContainerState(
                     isExpanded = data.isExpanded,
-                    expandableContainers = rvApprovalList
+                    view = rvApprovalList
                 )
             }
         }

@@ -44,7 +44,7 @@ class ExpandableAvatarAdapter(
             // Set the visibility of the expandable items container
             RequestChangeDataHelper.setExpandableContainerState(
                 isExpanded = data.isExpanded,
-                expandableContainers = binding.conRequestChangeDataAvatar
+                view = binding.conRequestChangeDataAvatar
             )
         }
     }

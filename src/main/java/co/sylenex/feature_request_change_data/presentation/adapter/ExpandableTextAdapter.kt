@@ -45,7 +45,7 @@ class ExpandableTextAdapter(itemInfo: ItemInfo.ExpandableImageAndText) :
             // Set the visibility of the expandable items container
             RequestChangeDataHelper.setExpandableContainerState(
                 isExpanded = data.isExpanded,
-                expandableContainers = binding.conRequestChangeDataText
+                view = binding.conRequestChangeDataText
             )
         }
     }

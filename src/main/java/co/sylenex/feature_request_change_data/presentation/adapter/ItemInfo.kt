@@ -51,7 +51,7 @@ sealed class ItemInfo : BaseAdapterItem() {
         fun mappingLabelTitle(context: Context): String {
             return RequestChangeDataHelper.getLabelForRequestChangeDataDetail(
                 context = context,
-                key = id
+                id = id
             )
         }
     }

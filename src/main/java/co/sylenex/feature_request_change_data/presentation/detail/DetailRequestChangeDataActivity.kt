@@ -22,7 +22,9 @@ import co.sylenex.base.extension.showDialog
 import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.NetworkHelper
 import co.sylenex.base.helper.PermissionHelper
-import co.sylenex.base.helper.UserDetailToolbarHelper
+import co.sylenex.base.helper.UserDetailToolbarHelper.setOnOffsetChangedListener
+import co.sylenex.base.helper.UserDetailToolbarHelper.setUserDetailHeaderLayoutAlpha
+import co.sylenex.base.helper.UserDetailToolbarHelper.setUserDetailToolbarLayoutAlpha
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.reyclerview.adapter.file.MultipleFileImagesDetailAdapter
 import co.sylenex.base.widget.dialog.previewimage.PreviewImageDialog
@@ -128,8 +130,8 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         presenter.getUserProfile()
         presenter.getRequestChangeDataDetail(
             GetChangeDataDetailUseCase.Params(
-                changeDataId = changeDataId,
-                isConnect = isConnected(),
+                id = changeDataId,
+                isConnected = isConnected(),
                 status = changeDataStatus
             )
         )
@@ -163,8 +165,8 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         // approval date, and the real approvals are not shown.
         if (detail.approvedStatus == 3) {
             approvalHistory.add(Approval(
-                _status = "canceled",
-                _createdDate = detail.approvalDate
+                status = "canceled",
+                updatedDate = detail.approvalDate
             ))
         } else {
             approvalHistory.addAll(detail.approvalList)
@@ -172,8 +174,8 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
 
         // Added after the approvals, so it always appears last in the history list.
         approvalHistory.add(Approval(
-            _status = "requested",
-            _createdDate = detail.createdDate
+            status = "requested",
+            updatedDate = detail.createdDate
         ))
 
         return approvalHistory
@@ -251,10 +253,9 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
      */
     internal fun loadHeader(alpha: Float) {
         with(binding.clHeader) {
-            UserDetailToolbarHelper.setUserDetailHeaderLayoutAlpha(
-                alpha = alpha,
-                logo = ivProfile,
-                headerTextViews = listOf(tvUsername, tvJob, tvStatus)
+            alpha.setUserDetailHeaderLayoutAlpha(
+                imageView = ivProfile,
+                tvList = listOf(tvUsername, tvJob, tvStatus)
             )
         }
     }
@@ -264,11 +265,10 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
      */
     internal fun loadToolbar(alpha: Float) {
         with(binding.tbRequestChangeDataDetail) {
-            UserDetailToolbarHelper.setUserDetailToolbarLayoutAlpha(
-                alpha = alpha,
+            alpha.setUserDetailToolbarLayoutAlpha(
                 context = this@DetailRequestChangeDataActivity,
                 toolbar = tbUserDetail,
-                toolbarTextViews = listOf(tvToolbarUsername, tvToolbarJob)
+                tvList = listOf(tvToolbarUsername, tvToolbarJob)
             )
         }
     }
@@ -280,8 +280,7 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
     }
 
     private fun setupAppBarListener() {
-        UserDetailToolbarHelper.setOnOffsetChangedListener(
-            binding.abDetailChangeData,
+        binding.abDetailChangeData.setOnOffsetChangedListener(
             loadHeader = ::loadHeader,
             loadToolbar = ::loadToolbar
         )
@@ -293,18 +292,18 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         var attachmentItems: List<FileAttachmentSubmission>?
 
         attachmentAdapter = MultipleFileImagesDetailAdapter(
-            imageWidth = (Resources.getSystem().displayMetrics.widthPixels.toFloat() - FileAndImageHelper.dpToPx(
+            width = (Resources.getSystem().displayMetrics.widthPixels.toFloat() - FileAndImageHelper.dpToPx(
                 180f,
                 resources
-            )).toInt(), marginEnd = 8f, showFileName = true, scheduler = uiScheduler
+            )).toInt(), marginBetweenItem = 8f, schedulers = uiScheduler
         )
 
         // Adapters are shown in the order they are added: changes, then approval history, then
         // attachments, then the description.
         detail.changes.forEach { changesItem ->
             ItemInfo.ExpandableImageAndText(
-                textFrom = changesItem.from,
-                textTo = changesItem.to
+                from = changesItem.from,
+                to = changesItem.to
             ).apply {
                 // A non-numeric dataType becomes 0, both as the id and in the avatar check.
                 id = changesItem.dataType.toIntOrZero()
@@ -322,8 +321,8 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         concatAdapter.addAdapter(
             ExpandableApprovalHistoryAdapter(
                 ItemInfo.ExpandableApprovalList(
-                    textHeader = convertStatusToString(detail.approvedStatus),
-                    textDate = convertStatus(detail) ?: "",
+                    status = convertStatusToString(detail.approvedStatus),
+                    date = convertStatus(detail) ?: "",
                     approvalList = buildApprovalHistoryForDisplay(detail)
                 )
             )
@@ -349,7 +348,7 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         concatAdapter.addAdapter(
             DefaultItemAdapter(
                 ItemInfo.ItemText(
-                    text = detail.description
+                    description = detail.description
                 )
             )
         )
@@ -398,7 +397,7 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
 
         val statusMapping = RequestChangeDataHelper.getBadgeStatusColorAndText(
             context = this,
-            approvedStatus = statusText
+            status = statusText
         )
 
         // The badge text and tint come from the same status label used for the history header.
@@ -406,7 +405,7 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         binding.clHeader.tvStatus.setBackgroundTintList(
             RequestChangeDataHelper.getColorStateForBackgroundTint(
                 context = this,
-                color = statusMapping.second
+                resId = statusMapping.second
             )
         )
 
@@ -450,9 +449,9 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         pendingAttachmentAction = attachment
 
         PreviewImageDialog.newInstance(
-            filePath = attachment.filePath,
-            isOnlyDownload = true,
-            fileName = attachment.fileName
+            imagePath = attachment.filePath,
+            isShowDownload = true,
+            imageName = attachment.fileName
         ).showDialog(supportFragmentManager, "TAG_PREVIEW_IMAGE_DIALOG")
     }
 

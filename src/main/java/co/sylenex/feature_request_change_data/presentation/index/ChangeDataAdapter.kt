@@ -36,7 +36,7 @@ class ChangeDataAdapter(
         disposables.clear()
     }
 
-    override fun onBindViewHolder(holder: ChangeDataViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: NewBaseViewHolder<ChangeData>, position: Int) {
         // Null items are skipped, so nothing is bound for that position.
         val changeData = getItem(position) as ChangeData?
         changeData?.let { holder.bind(it) }

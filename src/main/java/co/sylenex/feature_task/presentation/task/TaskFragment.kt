@@ -75,9 +75,9 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
     private val pagingAdapterLazy = lazy {
         TaskPagingAdapter(
             lifecycle = lifecycle,
-            sessionPreference = sessionPreference,
-            onAddIconClick = { showTimeTrackerOnboarding() },
-            onItemClick = { item, position, view ->
+            sessionManager = sessionPreference,
+            onRenderCallback = { showTimeTrackerOnboarding() },
+            onClickListener = { item, position, view ->
                 when (view.id) {
                     R.id.ivTaskStatus -> {
                         showFilterSheet(item.id.orZero())
@@ -137,7 +137,7 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
 
     private fun bindClickListeners() = with(binding) {
         withFragmentState(btnCreateNewTask.setOnSingleClickListenerWithRx(uiScheduler) {
-            taskNavigation.navigateToCreateTaskActivity(requireContext())
+            taskNavigation.navigateToCreateTaskActivity(requireActivity(), isEnableTaskApproval = false)
         })
 
         withFragmentState(tvSeeAllProject.setOnSingleClickListenerWithRx(uiScheduler) {
@@ -207,11 +207,10 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
     }
 
     private fun fetchTasks(ownType: Int) {
-        presenter.getTaskListOld(
+        presenter.getTaskList(
             params = TaskListParams(
-                status = "inprogress,todo",
-                isPaginated = true,
-                ownType = ownType
+                filter = "inprogress,todo",
+                option = ownType
             )
         )
     }
@@ -280,10 +279,10 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
         val applyText = getString(R.string.action_apply)
         val sheet = SelectOptionBottomSheet.newInstance(
             title = title,
-            options = options,
+            optionList = options,
             resultKey = "result_select_filter",
-            currentOption = currentOption,
-            applyText =  applyText
+            selectedOption = currentOption,
+            buttonLabel =  applyText
         )
         sheet.showDialog(childFragmentManager, tag)
     }
@@ -303,6 +302,7 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
                 presenter.changeTaskStatus(taskId, status)
                 logStatusChangeEvent(status)
             }
+            else -> {}
         }
     }
 
@@ -316,6 +316,7 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
             TaskStatus.Todo -> analyticManager.logEvent(AnalyticEvent.UPDATESTATUS_TASK_TODO)
             TaskStatus.InProgress -> analyticManager.logEvent(AnalyticEvent.UPDATESTATUS_TASK_INPROGRESS)
             TaskStatus.Done -> analyticManager.logEvent(AnalyticEvent.UPDATESTATUS_TASK_DONE)
+            else -> {}
         }
     }
 
@@ -350,7 +351,7 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
     }
 
     internal fun showFilterSheet( taskId: Int) {
-        val sheet = FilterTaskStatusBottomSheet.newInstance(taskId)
+        val sheet = FilterTaskStatusBottomSheet.newInstance(taskId, selectedTaskStatusId = 0, useTaskApproval = false)
         sheet.setListener(this)
         sheet.show(childFragmentManager, "tag_filter_task_status_bottom_sheet")
     }

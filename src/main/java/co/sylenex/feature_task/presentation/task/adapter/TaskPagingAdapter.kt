@@ -23,7 +23,7 @@ import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.base.view.reyclerview.OverlapItemDecorator
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.task.TaskStatus
-import co.sylenex.domain.manager.SessionManager
+import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ItemTaskBinding
 import co.sylenex.feature_task.databinding.ItemTitleTaskBinding
@@ -36,7 +36,7 @@ import com.lorrezo.commons.util.DateUtil
 class TaskPagingAdapter(
     private var lifecycle: Lifecycle,
     private val pageType: TaskListPageType = TaskListPageType.DEFAULT,
-    private val sessionManager: SessionManager,
+    private val sessionManager: SessionPreference,
     private val onRenderCallback: (() -> Unit)? = null,
     var onClickListener: (Task, position: Int, View) -> Unit,
 ) : PagingDataAdapter<Task, RecyclerView.ViewHolder>(DIFF_UTIL) {

@@ -334,7 +334,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
 
     override fun onDateTimeSelected(dateTime: DateTime) {
         dueDate = dateTime
-        val dateAndTime = DateHelper.getDateAndTime(this, dateTime)
+        val dateAndTime = DateHelper.getDateAndTime(dateTime)
         binding.edtDueDate.setText(
             getString(
                 R.string.date_and_time,
@@ -346,13 +346,13 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
 
     override fun onSuccessCreateTask(result: RawResult<TaskResult>) {
         delayedFinish(
-            startActivityAction = {
+            doBeforeFinishing = {
                 taskNavigation.navigateToTaskDetailActivity(
                     this@CreateTaskActivity,
                     result.data?.taskId.orZero()
                 )
             },
-            onActivityStarted = {
+            doOnSubscribe = {
                 analyticManager.logEvent(AnalyticEvent.TASK_CREATED)
                 showBarSuccess(result.message)
             })
@@ -375,9 +375,9 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
 
     override fun onSuccessEditTask(message: String) {
         delayedFinish(
-            startActivityAction = {
+            doBeforeFinishing = {
                 setResult(Activity.RESULT_OK)
-            }, onActivityStarted = {
+            }, doOnSubscribe = {
                 showBarSuccess(message)
             })
         // Temp images are cleared after a successful edit as well.
@@ -423,14 +423,14 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
             presenter.createTask(
                 CreateTaskUseCase.CreateTaskParams(
                     name = name,
-                    dueDate = dueDate,
-                    projectId = projectId.takeIf { it != 0 },
+                    dueOn = dueDate,
+                    project = projectId.takeIf { it != 0 },
                     description = description,
-                    sentEmailToAssignedEmployee = isSendEmail,
-                    assignTo = addedAssigneeAdapter.items,
+                    sendEmail = isSendEmail,
+                    taskAssignerList = addedAssigneeAdapter.items,
                     duplicateTask = duplicateTask,
-                    filesToUpload = tempFiles,
-                    timeTrackingApproval = timeTrackingApproval
+                    files = tempFiles,
+                    useApproval = timeTrackingApproval
                 )
             )
         }
@@ -460,19 +460,19 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
             // approval flag, while create mode sends null.
             val timeTrackingApproval = cbTimeTrackingApproval.takeIf {
                 it.isEnabled
-            }?.isChecked ?: taskDetail?.isUseApproval
+            }?.isChecked ?: taskDetail?.isUseApprovalForTimesheet
 
             presenter.editTask(
                 EditTaskParams(
-                    id = taskDetail?.id.orZero(),
-                    title = name,
-                    dueDate = dueDate,
-                    projectId = projectId.takeIf { project -> project != 0 },
+                    taskId = taskDetail?.id.orZero(),
+                    name = name,
+                    dueOn = dueDate,
+                    project = projectId.takeIf { project -> project != 0 },
                     description = description,
-                    assignTo = addedAssigneeAdapter.items,
-                    oldFiles = oldFiles,
-                    newFiles = newFiles,
-                    isTimesheetApprovalSetting = timeTrackingApproval
+                    taskAssignerList = addedAssigneeAdapter.items,
+                    taskOldFileList = oldFiles,
+                    files = newFiles,
+                    useApproval = timeTrackingApproval
                 )
             )
         }
@@ -498,17 +498,17 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 activity = this,
-                type = FilePickerHelper.Type.MULTIPLE_IMAGE,
+                pickerType = FilePickerHelper.Type.MULTIPLE_IMAGE,
                 requestCode = 12,
                 isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                onPhotoPickerPick = {
+                openPhotoPicker = {
                     photoPickerLauncher?.launch(
                         PickVisualMediaRequest(
                             ActivityResultContracts.PickVisualMedia.ImageOnly
                         )
                     )
                 },
-                onUnSupportedMessage = {
+                onActivityNotFound = {
                     showUnsupportedDialog()
                 }
             )
@@ -521,9 +521,9 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
         if (PermissionHelper.requestExternalPermission(this)) {
             FilePickerHelper.pick(
                 activity = this,
-                type = FilePickerHelper.Type.FILE,
+                pickerType = FilePickerHelper.Type.FILE,
                 requestCode = 11,
-                onUnSupportedMessage = {
+                onActivityNotFound = {
                     showUnsupportedDialog()
                 }
             )
@@ -736,7 +736,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
             binding.run {
                 cbDuplicateTask.isChecked = it.duplicateTask == 1
                 cbNotifyMail.isChecked = it.sentEmailToAssignedEmployee == 1
-                cbTimeTrackingApproval.isChecked = it.isUseApproval
+                cbTimeTrackingApproval.isChecked = it.isUseApprovalForTimesheet
             }
         }
     }

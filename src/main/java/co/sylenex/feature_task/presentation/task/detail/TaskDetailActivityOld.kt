@@ -38,6 +38,7 @@ import co.sylenex.base.helper.InternalMemoryHelper
 import co.sylenex.base.helper.KeyboardHelper
 import co.sylenex.base.helper.PermissionHelper
 import co.sylenex.base.helper.UserDetailToolbarHelper
+import co.sylenex.base.helper.UserDetailToolbarHelper.setOnOffsetChangedListener
 import co.sylenex.base.navigation.TaskNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.reyclerview.adapter.file.MultipleFileImagesDetailAdapter
@@ -201,13 +202,13 @@ class TaskDetailActivityOld :
 
             // Returns false on blank input. Returns true once the update is sent, even if the item
             // at commentPos is not a TaskAction.
-            if (viewHolder.edtComment.isBlank()) {
+            if (viewHolder.getEdtComment().isBlank()) {
                 showError(getString(R.string.error_whitespace_comment))
                 return false
             } else {
                 val taskDetailData = taskDetailAdapter?.getItem(commentPos - 1) as TaskAction?
                 taskDetailData?.let {
-                    presenter.updateTaskAction(taskId, it.id, viewHolder.edtComment)
+                    presenter.updateTaskAction(taskId, it.id, viewHolder.getEdtComment())
                 }
                 logAnalyticEvent(AnalyticEvent.COMMENT_POSTED)
                 return true
@@ -221,7 +222,7 @@ class TaskDetailActivityOld :
 
     override fun onPreviewImage(attachment: FileAttachmentSubmission) {
         val dialog = ShowImageDialog.newInstance(attachment.filePath, true, attachment.fileName)
-        dialog.listener = this
+        dialog.setListener(this)
         dialog.showDialog(supportFragmentManager, "TAG_SHOW_IMAGE_DIALOG")
     }
 
@@ -264,8 +265,8 @@ class TaskDetailActivityOld :
             FilePickerHelper.pick(
                 this,
                 FilePickerHelper.Type.FILE,
-                reqCode = TASK_FILE_PICK_REQ_CODE,
-                onGooglePhotosNotAvailable = { showUnsupportedAppDialog() }
+                requestCode = TASK_FILE_PICK_REQ_CODE,
+                onActivityNotFound = { showUnsupportedAppDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -279,8 +280,8 @@ class TaskDetailActivityOld :
                 FilePickerHelper.Type.SINGLE_IMAGE,
                 TASK_IMAGE_PICK_REQ_CODE,
                 ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(),
-                onPhotoPickerAvailable = { photoPickerLauncher?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
-                onGooglePhotosNotAvailable = { showUnsupportedAppDialog() }
+                openPhotoPicker = { photoPickerLauncher?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+                onActivityNotFound = { showUnsupportedAppDialog() }
             )
         } else {
             showError(getString(R.string.message_no_permission_external))
@@ -323,7 +324,7 @@ class TaskDetailActivityOld :
         if (isImageType) {
             isUploadingImage = true
         }
-        presenter.createTaskAction(taskId, file = tempFile)
+        presenter.createTaskAction(taskId, attachment = tempFile)
     }
 
     override fun onCaptureDefaultCamera(file: File, uri: Uri) {
@@ -384,7 +385,7 @@ class TaskDetailActivityOld :
             if (imageUri != null) {
                 // getSingleImagePathFromPhotoPicker reports shell media through onShellMedia. A
                 // null result means there is nothing to compress.
-                val fileUri = FileAndImageHelper.getSingleImagePathFromPhotoPicker(this@TaskDetailActivityOld, imageUri, onShellMedia = {
+                val fileUri = FileAndImageHelper.getSingleImagePathFromPhotoPicker(this@TaskDetailActivityOld, imageUri, onError = {
                     showError(getString(R.string.message_allowed_upload_file_source))
                 })
                 if (fileUri != null) {
@@ -442,7 +443,7 @@ class TaskDetailActivityOld :
         ExternalDirAppHelper.removeTempFile(tempFile)
     }
 
-    override fun onSuccessTaskAction(data: MutableList<TaskAction>) {
+    override fun onSuccessTaskAction(data: List<TaskAction>) {
         // With no signed-in user the activity list is left unchanged.
         sessionManager.user?.let { me ->
             taskDetailAdapter?.setActivities(data, me)
@@ -462,7 +463,7 @@ class TaskDetailActivityOld :
     override fun onSuccessDeleteTask(message: String) {
         // The screen closes and the success bar is shown after the delay.
         delayedFinish(
-            doOnEndWithDelay = { showBarSuccess(message) }
+            doOnSubscribe = { showBarSuccess(message) }
         )
     }
 
@@ -488,7 +489,7 @@ class TaskDetailActivityOld :
             && message == "Task not found"
         ) {
             delayedFinish(doBeforeFinishing = { this.onBackPressed() },
-                doOnEndWithDelay = { showBarError(resources.getString(R.string.error_task_deleted)) })
+                doOnSubscribe = { showBarError(resources.getString(R.string.error_task_deleted)) })
         } else {
             showBarError(message)
         }
@@ -520,7 +521,7 @@ class TaskDetailActivityOld :
     }
 
     private fun initPullToRefresh() {
-        binding.srlTaskDetail.setDefaultBehaviour(onSwipeRefresh = { fetchData() })
+        binding.srlTaskDetail.setDefaultBehaviour(onRefresh = { fetchData() })
     }
 
     private fun setSettingBottomSheetAction(
@@ -542,8 +543,7 @@ class TaskDetailActivityOld :
     }
 
     private fun initToolbarScrollListener() {
-        UserDetailToolbarHelper.setOnOffsetChangedListener(
-            binding.abTaskDetail,
+        binding.abTaskDetail.setOnOffsetChangedListener(
             ::loadHeader,
             ::loadToolbar,
             ::initSwipeRefreshLayout
@@ -594,7 +594,7 @@ class TaskDetailActivityOld :
     }
 
     private fun showTaskStatus(data: Task) {
-        TaskStatus.getStatus(value = data.status).let { status ->
+        TaskStatus.getStatus(status = data.status).let { status ->
             if (status == TaskStatus.Todo) {
                 showTaskStatus(R.color.blackDefault, R.string.to_do, R.drawable.bg_task_todo)
             } else if (status == TaskStatus.InProgress) {
@@ -628,15 +628,15 @@ class TaskDetailActivityOld :
      */
     private fun checkPermission(attachment: FileAttachmentSubmission? = null) {
         this.requestMultiplePermissions(
-            permission = PermissionHelper.getStoragePermission(true),
-            onSuccess = {
+            permissions = PermissionHelper.getStoragePermission(true),
+            onGranted = {
                 if (attachment != null) {
                     downloadAttachment(attachment)
                 } else {
                     onShowGetPictureOrFile()
                 }
             },
-            onFail = {
+            onDenied = {
                 isDownloading = false
             }
         )
@@ -655,7 +655,7 @@ class TaskDetailActivityOld :
         val horizontalPadding = dpToPx(40f)
         val imageWidth = displayWidth - horizontalPadding
         fileImagesAdapter = MultipleFileImagesDetailAdapter(imageWidth, 5.5f, 16.0f, true)
-        fileImagesAdapter?.setDownloadClickListener(this)
+        fileImagesAdapter?.downloadClickListener = this
 
         assigneeAdapter = SimpleAssigneeAdapter(this)
     }
@@ -675,8 +675,8 @@ class TaskDetailActivityOld :
     }
 
     private fun showFilterStatusSheet() {
-        FilterTaskStatusBottomSheet.newInstance()
-            .apply { listener = this@TaskDetailActivityOld }
+        FilterTaskStatusBottomSheet.newInstance(selectedTaskStatusId = 0, useTaskApproval = false)
+            .apply { setListener(this@TaskDetailActivityOld) }
             .show(supportFragmentManager, "tag_filter_task_status_bottom_sheet")
     }
 
@@ -701,7 +701,7 @@ class TaskDetailActivityOld :
         binding.clTaskDetailHeader.apply {
             with(UserDetailToolbarHelper) {
                 percentage.setUserDetailHeaderLayoutAlpha(
-                    views = listOf(tvTaskTitle, tvStatus)
+                    tvTaskTitle, tvStatus
                 )
             }
         }
@@ -711,9 +711,9 @@ class TaskDetailActivityOld :
         binding.tbTaskDetail.apply {
             with(UserDetailToolbarHelper) {
                 percentage.setUserDetailToolbarLayoutAlpha(
-                    activity = this@TaskDetailActivityOld,
+                    context = this@TaskDetailActivityOld,
                     toolbar = tbTaskDetail,
-                    views = listOf(tvTaskTitle)
+                    tvList = listOf(tvTaskTitle)
                 )
             }
         }
@@ -726,9 +726,9 @@ class TaskDetailActivityOld :
         val watchTaskBottomSheet = WatchTaskBottomSheetOld.newInstance(
             task?.id.toString(),
             sessionPreference.user?.id.orZero(),
-            isInfo = !task?.isNotified.orFalse()
+            isTurnOnNotification = !task?.isNotified.orFalse()
         ).apply {
-            listener = this@TaskDetailActivityOld
+            setListener(this@TaskDetailActivityOld)
         }
         watchTaskBottomSheet.show(supportFragmentManager, TAG_WATCH_TASK_BOTTOM_SHEET_TAG)
     }
@@ -822,7 +822,7 @@ class TaskDetailActivityOld :
     }
 
     private fun logAnalyticEvent(event: AnalyticEvent) {
-        analyticManager.logEvent(event = event)
+        analyticManager.logEvent(analyticEvent = event)
     }
 
     companion object {

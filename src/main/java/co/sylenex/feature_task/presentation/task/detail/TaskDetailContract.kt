@@ -30,6 +30,8 @@ interface TaskDetailContract {
     interface Presenter: MvpPresenter<View> {
         fun getTaskDetailAndTaskActionList(taskId: Int)
         fun getTaskActionList(taskId: Int)
+        fun getTaskDetail(taskId: Int)
+        fun updateTaskAction(taskId: Int, activityId: Int, description: String)
         fun changeTaskStatus(taskId: Int, status: TaskStatus)
         /**
          * Only taskId is required; description, attachment and action default to null when callers

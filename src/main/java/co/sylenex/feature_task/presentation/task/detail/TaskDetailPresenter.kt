@@ -8,6 +8,7 @@ import co.sylenex.domain.usecase.task.DeleteTaskActionUseCase
 import co.sylenex.domain.usecase.task.DeleteTaskUseCase
 import co.sylenex.domain.usecase.task.GetTaskActionListUseCase
 import co.sylenex.domain.usecase.task.GetTaskDetailUseCase
+import co.sylenex.domain.usecase.task.UpdateTaskActionUseCase
 import co.sylenex.lib_core_file_management.compression.CompressionManager
 import io.reactivex.rxjava3.core.Single
 import java.io.File
@@ -20,7 +21,8 @@ class TaskDetailPresenter @Inject constructor(
     private val changeTaskListStatusUseCase: ChangeTaskListStatusUseCase,
     private val getTaskActionListUseCase: GetTaskActionListUseCase,
     private val createTaskActionUseCase: CreateTaskActionUseCase,
-    private val deleteTaskActionUseCase: DeleteTaskActionUseCase
+    private val deleteTaskActionUseCase: DeleteTaskActionUseCase,
+    private val updateTaskActionUseCase: UpdateTaskActionUseCase
 ) : BasePresenter<TaskDetailContract.View>(), TaskDetailContract.Presenter {
     /**
      * The request sends the raw status value, but the view gets the enum back, and only on
@@ -76,6 +78,25 @@ class TaskDetailPresenter @Inject constructor(
                 .withState()
                 .subscribe {
                     view?.onSuccessTaskAction(it)
+                }
+        )
+    }
+
+    override fun getTaskDetail(taskId: Int) {
+        onPresenter(
+            getTaskDetailUseCase.execute(taskId)
+                .withState()
+                .subscribe {
+                    view?.onSuccessTaskDetail(it)
+                }
+        )
+    }
+
+    override fun updateTaskAction(taskId: Int, activityId: Int, description: String) {
+        onPresenter(
+            updateTaskActionUseCase.execute(UpdateTaskActionUseCase.Params(taskId, activityId, description)).withState()
+                .subscribe {
+                    view?.onSuccessTaskActionChangeRequest(it)
                 }
         )
     }

@@ -8,6 +8,7 @@ import co.sylenex.domain.usecase.task.DeleteTaskActionUseCase;
 import co.sylenex.domain.usecase.task.DeleteTaskUseCase;
 import co.sylenex.domain.usecase.task.GetTaskActionListUseCase;
 import co.sylenex.domain.usecase.task.GetTaskDetailUseCase;
+import co.sylenex.domain.usecase.task.UpdateTaskActionUseCase;
 import co.sylenex.lib_core_file_management.compression.CompressionManager;
 
 import dagger.internal.DaggerGenerated;
@@ -45,6 +46,8 @@ public final class TaskDetailPresenter_Factory implements Factory<TaskDetailPres
 
   private final Provider<DeleteTaskActionUseCase> deleteTaskActionUseCaseProvider;
 
+  private final Provider<UpdateTaskActionUseCase> updateTaskActionUseCaseProvider;
+
   private final Provider<ErrorHandler> errorHandlerProvider;
 
   public TaskDetailPresenter_Factory(Provider<CompressionManager> compressionManagerProvider,
@@ -54,6 +57,7 @@ public final class TaskDetailPresenter_Factory implements Factory<TaskDetailPres
       Provider<GetTaskActionListUseCase> getTaskActionListUseCaseProvider,
       Provider<CreateTaskActionUseCase> createTaskActionUseCaseProvider,
       Provider<DeleteTaskActionUseCase> deleteTaskActionUseCaseProvider,
+      Provider<UpdateTaskActionUseCase> updateTaskActionUseCaseProvider,
       Provider<ErrorHandler> errorHandlerProvider) {
     this.compressionManagerProvider = compressionManagerProvider;
     this.getTaskDetailUseCaseProvider = getTaskDetailUseCaseProvider;
@@ -62,6 +66,7 @@ public final class TaskDetailPresenter_Factory implements Factory<TaskDetailPres
     this.getTaskActionListUseCaseProvider = getTaskActionListUseCaseProvider;
     this.createTaskActionUseCaseProvider = createTaskActionUseCaseProvider;
     this.deleteTaskActionUseCaseProvider = deleteTaskActionUseCaseProvider;
+    this.updateTaskActionUseCaseProvider = updateTaskActionUseCaseProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -69,7 +74,7 @@ public final class TaskDetailPresenter_Factory implements Factory<TaskDetailPres
   public TaskDetailPresenter get() {
     // All seven providers are queried before the constructor runs, so if one throws, no presenter
     // is created. Constructor code sees no error handler yet.
-    TaskDetailPresenter instance = newInstance(compressionManagerProvider.get(), getTaskDetailUseCaseProvider.get(), deleteTaskUseCaseProvider.get(), changeTaskListStatusUseCaseProvider.get(), getTaskActionListUseCaseProvider.get(), createTaskActionUseCaseProvider.get(), deleteTaskActionUseCaseProvider.get());
+    TaskDetailPresenter instance = newInstance(compressionManagerProvider.get(), getTaskDetailUseCaseProvider.get(), deleteTaskUseCaseProvider.get(), changeTaskListStatusUseCaseProvider.get(), getTaskActionListUseCaseProvider.get(), createTaskActionUseCaseProvider.get(), deleteTaskActionUseCaseProvider.get(), updateTaskActionUseCaseProvider.get());
     // Without this step the presenter's error handler stays unset, as it does for instances made
     // through newInstance.
     BasePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -85,8 +90,9 @@ public final class TaskDetailPresenter_Factory implements Factory<TaskDetailPres
       Provider<GetTaskActionListUseCase> getTaskActionListUseCaseProvider,
       Provider<CreateTaskActionUseCase> createTaskActionUseCaseProvider,
       Provider<DeleteTaskActionUseCase> deleteTaskActionUseCaseProvider,
+      Provider<UpdateTaskActionUseCase> updateTaskActionUseCaseProvider,
       Provider<ErrorHandler> errorHandlerProvider) {
-    return new TaskDetailPresenter_Factory(compressionManagerProvider, getTaskDetailUseCaseProvider, deleteTaskUseCaseProvider, changeTaskListStatusUseCaseProvider, getTaskActionListUseCaseProvider, createTaskActionUseCaseProvider, deleteTaskActionUseCaseProvider, errorHandlerProvider);
+    return new TaskDetailPresenter_Factory(compressionManagerProvider, getTaskDetailUseCaseProvider, deleteTaskUseCaseProvider, changeTaskListStatusUseCaseProvider, getTaskActionListUseCaseProvider, createTaskActionUseCaseProvider, deleteTaskActionUseCaseProvider, updateTaskActionUseCaseProvider, errorHandlerProvider);
   }
 
   // All parameter types differ, so reordering the constructor's parameters breaks compilation here
@@ -96,7 +102,8 @@ public final class TaskDetailPresenter_Factory implements Factory<TaskDetailPres
       ChangeTaskListStatusUseCase changeTaskListStatusUseCase,
       GetTaskActionListUseCase getTaskActionListUseCase,
       CreateTaskActionUseCase createTaskActionUseCase,
-      DeleteTaskActionUseCase deleteTaskActionUseCase) {
-    return new TaskDetailPresenter(compressionManager, getTaskDetailUseCase, deleteTaskUseCase, changeTaskListStatusUseCase, getTaskActionListUseCase, createTaskActionUseCase, deleteTaskActionUseCase);
+      DeleteTaskActionUseCase deleteTaskActionUseCase,
+      UpdateTaskActionUseCase updateTaskActionUseCase) {
+    return new TaskDetailPresenter(compressionManager, getTaskDetailUseCase, deleteTaskUseCase, changeTaskListStatusUseCase, getTaskActionListUseCase, createTaskActionUseCase, deleteTaskActionUseCase, updateTaskActionUseCase);
   }
 }

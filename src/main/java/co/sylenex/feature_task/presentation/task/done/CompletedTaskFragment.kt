@@ -108,7 +108,7 @@ class CompletedTaskFragment :
         with(binding) {
             withFragmentState(
                 btnCreateNewTask.setOnSingleClickListenerWithRx(uiScheduler) {
-                    taskNavigation.navigateToCreateTaskActivity(requireContext())
+                    taskNavigation.navigateToCreateTaskActivity(requireActivity(), isEnableTaskApproval = false)
                 }
             )
             lnTaskTime.setOnClickListener {
@@ -145,7 +145,7 @@ class CompletedTaskFragment :
 
     private fun loadData() {
         // This screen always requests with ALL_TASK_FILTER, narrowed only by month and year.
-        presenter.getTaskListOld(TaskListParams(taskListFilter = ALL_TASK_FILTER, filterMonth = selectedMonth, filterYear = selectedYear))
+        presenter.getTaskList(TaskListParams(filter = ALL_TASK_FILTER, month = selectedMonth, year = selectedYear))
     }
 
     private fun setupRecyclerView() {
@@ -248,8 +248,8 @@ class CompletedTaskFragment :
     }
 
     fun showFilterBottomSheet(taskId: Int) {
-        val bottomSheet = FilterTaskStatusBottomSheet.newInstance(taskId)
-        bottomSheet.listener = this
+        val bottomSheet = FilterTaskStatusBottomSheet.newInstance(taskId, selectedTaskStatusId = 0, useTaskApproval = false)
+        bottomSheet.setListener(this)
         bottomSheet.show(
             childFragmentManager,
             "tag_filter_task_status_bottom_sheet"

@@ -187,10 +187,10 @@ class SearchTaskListActivity :
         val filterStatus: Int? = if (projectId == null) storedIndex else null
 
         val params = TaskListParams(
-            keyword = searchKeyword,
+            query = searchKeyword,
             projectId = projectId,
-            order = filterStatus.orZero(),
-            isArchiveProject = isArchiveProject
+            option = filterStatus.orZero(),
+            showArchive = isArchiveProject
         )
         presenter.getTaskListByPageOld(params)
     }
@@ -280,8 +280,8 @@ class SearchTaskListActivity :
         // The status sheet does not open while the list is refreshing.
         if (binding.srlData.isRefreshing) return
 
-        FilterTaskStatusBottomSheet.newInstance(taskId).apply {
-            listener = this@SearchTaskListActivity
+        FilterTaskStatusBottomSheet.newInstance(taskId, selectedTaskStatusId = 0, useTaskApproval = false).apply {
+            setListener(this@SearchTaskListActivity)
         }.showDialog(supportFragmentManager, "tag_filter_task_status_bottom_sheet")
     }
 

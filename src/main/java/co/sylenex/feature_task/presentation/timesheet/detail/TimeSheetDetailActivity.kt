@@ -193,7 +193,7 @@ class TimeSheetDetailActivity :
                     )
                 }
                 if (project != null) {
-                    taskNavigation.navigateToProjectDetailActivity(this@TimeSheetDetailActivity, project)
+                    taskNavigation.navigateToProjectDetailActivity(this@TimeSheetDetailActivity, project, project.jsonText.orEmpty())
                 }
             }
         })

@@ -29,9 +29,9 @@ import co.sylenex.domain.entity.timesheet.TimeTrackerState
 import co.sylenex.domain.entity.timesheet.TimerData
 import co.sylenex.domain.logger.Logger
 import co.sylenex.domain.manager.AnalyticManager
-import co.sylenex.feature_shared_live_attendance.bottomsheet.MpFetchLocationBottomSheet
-import co.sylenex.feature_shared_live_attendance.bottomsheet.suggestion.MpSuggestionBottomSheet
-import co.sylenex.feature_shared_live_attendance.bottomsheet.suggestion.MpSuggestionType
+import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.MpFetchLocationBottomSheet
+import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.MpSuggestionBottomSheet
+import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.MpSuggestionType
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivityTimeSheetBinding
 import co.sylenex.feature_task.presentation.timesheet.start.StartTimeSheetBottomSheet
@@ -128,8 +128,8 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
 
     private fun setupStartButton() {
         with(binding) {
-            vTimeTracker.setStateListener(this@TimeSheetActivity)
-            vTimeTracker.setBackgroundColorRes(R.color.white)
+            vTimeTracker.stateListener = this@TimeSheetActivity
+            vTimeTracker.backgroundColorRes = R.color.white
             withActivityState(tvStartTimeSheet.setOnSingleClickListenerWithRx(uiScheduler) {
                 analyticManager.logEvent(AnalyticEvent.START_TIMETRACKER)
                 startTimeTracking()
@@ -304,7 +304,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
 
     private fun updateTimeTrackerTime(millisUntilFinished: Long) {
         val elapsedTime = DateHelper.getTimeFromMLS(millisUntilFinished)
-        binding.vTimeTracker.setTime(elapsedTime)
+        binding.vTimeTracker.time = elapsedTime
     }
 
     private fun startTimeTracking() {
@@ -436,9 +436,9 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
         // Denying location permission leaves this screen for the main screen.
         requestMultiplePermissions(PermissionHelper.locationPermissions, {
             requestCurrentLocation()
-        }) {
+        }, {
             navigateToMain()
-        }
+        })
     }
 
     private fun showStartTimeSheet(latLong: Pair<Double, Double>?) {
@@ -455,10 +455,10 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
             tvStartTimeSheet.invisible()
             return vTimeTracker.apply {
                 visible()
-                setStateListener(this@TimeSheetActivity)
-                setTimeTrackerState(TimeTrackerState.PLAYING)
-                setTitle(timerData?.activity.getOrBlankDash())
-                setTime(DateHelper.getTimeFromMLS(getElapsedTime()))
+                stateListener = this@TimeSheetActivity
+                timeTrackerState = TimeTrackerState.PLAYING
+                title = timerData?.activity.getOrBlankDash()
+                time = DateHelper.getTimeFromMLS(getElapsedTime())
             }
         }
     }
@@ -540,7 +540,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
         with(binding) {
             vTimeTracker.apply {
                 invisible()
-                setTimeTrackerState(TimeTrackerState.STOP)
+                timeTrackerState = TimeTrackerState.STOP
             }
             tvStartTimeSheet.visible()
         }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.visible
 import co.sylenex.base.view.reyclerview.adapter.approval.ApprovalStatus
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.timesheet.TimeSheetList
 import co.sylenex.domain.entity.timesheet.TimeSheetListData
 import co.sylenex.feature_task.R

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import co.sylenex.base.extension.loadAvatar
 import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.base.helper.KeyboardHelper
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.TaskAction
 import co.sylenex.domain.entity.task.TaskActionType
 import co.sylenex.feature_task.R
@@ -72,7 +72,7 @@ class TaskActivityViewHolderOld(
                 context,
                 this,
                 "yyyy-MM-dd HH:mm:ss",
-                isShowTime = false
+                withTime = false
             )
         })
     }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import co.sylenex.base.databinding.ItemLoadingBinding
 import co.sylenex.base.view.reyclerview.FooterViewHolder
 import co.sylenex.base.view.reyclerview.adapter.file.MultipleFileImagesDetailAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.task.TaskAction
 import co.sylenex.domain.entity.task.TaskActionType
@@ -70,7 +70,7 @@ class TaskDetailAdapterOld constructor(
             ITEM_ACTIVITY -> TaskActivityViewHolderOld(
                 binding = ItemTaskActivityBinding.bind(getView(parent, viewType)),
                 onClickListener = onClickListener,
-                listener = listener
+                taskDetailListener = listener
             )
             ITEM_HEADER -> TaskHeaderViewHolderOld(
                 binding = ItemTaskInfoBinding.bind(getView(parent, viewType)),
@@ -166,15 +166,15 @@ class TaskDetailAdapterOld constructor(
             id = currentUser.id,
             firstName = currentUser.firstName,
             lastName = currentUser.lastName,
-            avatarUrl = currentUser.avatar
+            urlAvatar = currentUser.avatar
         )
 
         // The same instance, with id -1 and the ATTACHMENT_UPLOADING type, is inserted count
         // times.
         val placeholder = TaskAction(
             id = -1,
-            fromDueDate = false,
-            fromTaskAt = false,
+            canDelete = false,
+            canUpdate = false,
             type = TaskActionType.ATTACHMENT_UPLOADING,
             user = user
         )

@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import co.sylenex.base.extension.dpToPx
 import co.sylenex.base.extension.setOnSingleClickListener
 import co.sylenex.base.view.reyclerview.adapter.file.MultipleFileImagesDetailAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.domain.entity.file.FileAttachment
 import co.sylenex.domain.entity.task.Task
 import co.sylenex.domain.entity.task.TaskAction
@@ -119,9 +119,8 @@ class TaskHeaderViewHolderOld(
     private fun bindDueDate(dueDate: String?) {
         binding.tvDueDate.text = TaskProjectTimeSheetDateHelper.getDueDate(
             context = context,
-            dueDate = dueDate,
-            isFromGantt = false,
-            dateFormat = "yyyy-MM-dd HH:mm:ss"
+            dateStr = dueDate,
+            inputFormat = "yyyy-MM-dd HH:mm:ss"
         )
     }
 
