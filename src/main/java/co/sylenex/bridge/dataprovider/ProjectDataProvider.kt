@@ -5,14 +5,12 @@ import android.content.Context
 
 import co.sylenex.base.IBaseView
 import co.sylenex.bridge.dataprovider.BaseDataProvider.ParamsRemoteOnly
-import co.sylenex.bridge.dataprovider.BaseDataProvider.orNetworkException
 import co.sylenex.data.logger.TimberLogger
-import co.sylenex.data.mapper.base.RawResultMapper
-import co.sylenex.data.mapper.base.TApiRawResponseStringMapper
+import co.sylenex.data.mapper.base.TApiRawResponseMapper
+import co.sylenex.data.mapper.project.CProjectDetailMapper
+import co.sylenex.data.mapper.project.CProjectEmployeeMapper
 import co.sylenex.data.mapper.project.CProjectListMapper
-import co.sylenex.data.mapper.project.ProjectDetailMapper
-import co.sylenex.data.mapper.project.ProjectEmployeeMetaMapper
-import co.sylenex.data.mapper.project.ProjectMapper
+import co.sylenex.data.mapper.project.CProjectMapper
 import co.sylenex.data.mapper.project.ProjectMemberMapper
 import co.sylenex.data.repoimpl.ProjectRepositoryImpl
 import co.sylenex.data.service.api.ProjectApi
@@ -32,7 +30,6 @@ import co.sylenex.domain.usecase.project.SetActiveProjectUseCase
 import co.sylenex.domain.usecase.project.SetArchiveProjectUseCase
 import co.sylenex.domain.usecase.project.SetMemberRoleUseCase
 import co.sylenex.network.ApiClient
-import com.google.gson.Gson
 
 /**
  * Holds no per-request state. Every public call builds a new API, repository and use case from the
@@ -57,12 +54,15 @@ object ProjectDataProvider {
         onSuccess: ((ProjectPage) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleProjectList = (createGetProjectListUseCase(context)
-                        .execute(useCaseParams))
-                .orNetworkException(context)
+        val singleProjectList = BaseDataProvider
+                .orNetworkException(
+                    createGetProjectListUseCase(context)
+                        .execute(useCaseParams),
+                    context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleProjectList,
+                        single = singleProjectList,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -79,9 +79,12 @@ object ProjectDataProvider {
             context: Context,
             view: IBaseView): ProjectPage {
         // Loading callbacks are posted to the UI thread only when the context is an Activity
-        val singleProjectList = (createGetProjectListUseCase(context)
-                                .execute(useCaseParams))
-                .orNetworkException(context).doOnSubscribe {
+        val singleProjectList = BaseDataProvider
+                .orNetworkException(
+                        createGetProjectListUseCase(context)
+                                .execute(useCaseParams),
+                        context
+                ).doOnSubscribe {
                     (context as? Activity)?.runOnUiThread {
                         // Runs when the Single is subscribed. With a context that is not an
                         // Activity, neither this nor onFinishLoad is called, so the view never
@@ -112,12 +115,15 @@ object ProjectDataProvider {
         onSuccess: ((Project) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleProjectDetail = (createGetProjectDetailUseCase(context)
-                                .execute(projectId))
-                .orNetworkException(context)
+        val singleProjectDetail = BaseDataProvider
+                .orNetworkException(
+                        createGetProjectDetailUseCase(context)
+                                .execute(projectId),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleProjectDetail,
+                        single = singleProjectDetail,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -136,14 +142,17 @@ object ProjectDataProvider {
             onSuccess: ((Project) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleSetActive = (createSetActiveProjectUseCase(context)
+        val singleSetActive = BaseDataProvider
+                .orNetworkException(
+                        createSetActiveProjectUseCase(context)
                                 .execute(
                                         projectId = projectId
-                                ))
-                .orNetworkException(context)
+                                ),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleSetActive,
+                        single = singleSetActive,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -161,14 +170,17 @@ object ProjectDataProvider {
         onSuccess: ((Project) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleSetArchive = (createSetArchiveProjectUseCase(context)
+        val singleSetArchive = BaseDataProvider
+                .orNetworkException(
+                        createSetArchiveProjectUseCase(context)
                                 .execute(
                                         projectId = projectId
-                                ))
-                .orNetworkException(context)
+                                ),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleSetArchive,
+                        single = singleSetArchive,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -187,12 +199,15 @@ object ProjectDataProvider {
         onSuccess: ((Project) -> Unit),
         onError: ((String?) -> Unit)
     ) {
-        val singleCreateProject = (createCreateProjectUseCase(context)
-                                .execute(useCaseParams))
-                .orNetworkException(context)
+        val singleCreateProject = BaseDataProvider
+                .orNetworkException(
+                        createCreateProjectUseCase(context)
+                                .execute(useCaseParams),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleCreateProject,
+                        single = singleCreateProject,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -210,12 +225,15 @@ object ProjectDataProvider {
             onSuccess: ((Project) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleEditProject = (createEditProjectUseCase(context)
-                                .execute(useCaseParams))
-                .orNetworkException(context)
+        val singleEditProject = BaseDataProvider
+                .orNetworkException(
+                        createEditProjectUseCase(context)
+                                .execute(useCaseParams),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleEditProject,
+                        single = singleEditProject,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -236,7 +254,9 @@ object ProjectDataProvider {
             onSuccess: ((AssigneeMetaData) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleGetEmployeeList = (createGetProjectEmployeeListUseCase(context)
+        val singleGetEmployeeList = BaseDataProvider
+                .orNetworkException(
+                        createGetProjectEmployeeListUseCase(context)
                                 .execute(
                                         GetProjectEmployeeListUseCase
                                                 .Params(
@@ -244,11 +264,12 @@ object ProjectDataProvider {
                                                         search = search,
                                                         projectId = projectId
                                                 )
-                                ))
-                .orNetworkException(context)
+                                ),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleGetEmployeeList,
+                        single = singleGetEmployeeList,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -270,7 +291,9 @@ object ProjectDataProvider {
         // Unlike getProjectListSyncRequest, the loading callbacks here are called directly on
         // whichever thread subscribes or terminates. They are not posted to the UI thread, and
         // they fire for any context type.
-        val singleGetEmployeeList = (createGetProjectEmployeeListUseCase(context)
+        val singleGetEmployeeList = BaseDataProvider
+                .orNetworkException(
+                        createGetProjectEmployeeListUseCase(context)
                                 .execute(
                                         GetProjectEmployeeListUseCase
                                                 .Params(
@@ -278,8 +301,9 @@ object ProjectDataProvider {
                                                         search = search,
                                                         projectId = projectId
                                                 )
-                                ))
-                .orNetworkException(context)
+                                ),
+                        context
+                )
                 .doOnSubscribe { view.onStartLoad() }
                 .doAfterTerminate { view.onFinishLoad() }
         // The cast throws ClassCastException if runSync yields anything other than an
@@ -299,18 +323,21 @@ object ProjectDataProvider {
             onSuccess: ((TApiRawResult) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleAddProjectMember = (createAddProjectMemberUseCase(context)
+        val singleAddProjectMember = BaseDataProvider
+                .orNetworkException(
+                        createAddProjectMemberUseCase(context)
                                 .execute(
                                         AddProjectMemberUseCase
                                                 .Params(
                                                         memberIds = memberIdList,
                                                         projectId = projectId
                                                 )
-                                ))
-                .orNetworkException(context)
+                                ),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleAddProjectMember,
+                        single = singleAddProjectMember,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -330,7 +357,9 @@ object ProjectDataProvider {
             onSuccess: ((TApiRawResult) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleSetMemberRole = (createSetMemberRoleUseCase(context)
+        val singleSetMemberRole = BaseDataProvider
+                .orNetworkException(
+                        createSetMemberRoleUseCase(context)
                                 .execute(
                                         SetMemberRoleUseCase
                                                 .Params(
@@ -338,11 +367,12 @@ object ProjectDataProvider {
                                                         projectId = projectId,
                                                         role = role
                                                 )
-                                ))
-                .orNetworkException(context)
+                                ),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleSetMemberRole,
+                        single = singleSetMemberRole,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -361,18 +391,21 @@ object ProjectDataProvider {
             onSuccess: ((TApiRawResult) -> Unit),
             onError: ((String?) -> Unit)
     ) {
-        val singleDeleteMember = (createDeleteMemberUseCase(context)
+        val singleDeleteMember = BaseDataProvider
+                .orNetworkException(
+                        createDeleteMemberUseCase(context)
                                 .execute(
                                         DeleteMemberUseCase
                                                 .Params(
                                                         memberId = memberId,
                                                         projectId = projectId
                                                 )
-                                ))
-                .orNetworkException(context)
+                                ),
+                        context
+                )
         BaseDataProvider.getDataRemoteOnly(
                 ParamsRemoteOnly(
-                        remoteObject = singleDeleteMember,
+                        single = singleDeleteMember,
                         view = view,
                         onSuccess = onSuccess,
                         onError = onError
@@ -474,11 +507,11 @@ object ProjectDataProvider {
         // and detail mappers.
         return ProjectRepositoryImpl(
             projectApi = createProjectApi(context),
-            projectListMapper = CProjectListMapper(projectMemberMapper),
-            projectMapper = RawResultMapper(ProjectMapper(Gson())),
-            projectDetailMapper = ProjectDetailMapper(projectMemberMapper),
-            projectEmployeeMetaMapper = ProjectEmployeeMetaMapper(),
-            tApiStringMapper = TApiRawResponseStringMapper()
+            cProjectListMapper = CProjectListMapper(projectMemberMapper),
+            cProjectMapper = CProjectMapper(),
+            projectDetailMapper = CProjectDetailMapper(projectMemberMapper),
+            projectEmployeeMapper = CProjectEmployeeMapper(),
+            apiRawResponseMapper = TApiRawResponseMapper()
         )
     }
 
