@@ -282,4 +282,28 @@ abstract class AppBindingModule {
      */
     @ContributesAndroidInjector(modules = [FeatureLiveAttendanceModule::class])
     abstract fun featureAttendanceLogTabFragment() : co.sylenex.feature_live_attendance.presentation.logs.bottomsheet.tab.AttendanceLogTabFragment
+
+    @ContributesAndroidInjector(modules = [FeatureInboxNotificationModule::class])
+    abstract fun detailInboxActivity(): co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity
+
+    @ContributesAndroidInjector(modules = [FeatureInboxNotificationModule::class])
+    abstract fun detailOvertimeActivity(): co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity
+
+    @ContributesAndroidInjector(modules = [FeatureInboxNotificationModule::class])
+    abstract fun detailTimeOffActivity(): co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity
+
+    @ContributesAndroidInjector(modules = [FeatureAppModule::class])
+    abstract fun detailOverlappingTimeOffActivity(): co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffActivity
+
+    @ContributesAndroidInjector(modules = [FeatureInboxNotificationModule::class])
+    abstract fun detailChangeShiftActivity(): co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity
+
+    @ContributesAndroidInjector(modules = [FeatureAppModule::class])
+    abstract fun detailChangeDataActivity(): co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity
+
+    @ContributesAndroidInjector(modules = [FeatureAppModule::class])
+    abstract fun detailReimbursementActivity(): co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity
+
+    @ContributesAndroidInjector(modules = [FeatureInboxNotificationModule::class])
+    abstract fun detailEmployeeTransferApprovalActivity(): co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity
 }

@@ -2132,6 +2132,22 @@ private Provider customFormNeedApprovalFragmentProvider;
 
     private Provider detailGoalsApprovalActivityProvider;
 
+    private Provider detailInboxActivityProvider;
+
+    private Provider notificationDetailOvertimeActivityProvider;
+
+    private Provider detailTimeOffActivityProvider;
+
+    private Provider detailOverlappingTimeOffActivityProvider;
+
+    private Provider detailChangeShiftActivityProvider;
+
+    private Provider detailChangeDataActivityProvider;
+
+    private Provider detailReimbursementActivityProvider;
+
+    private Provider detailEmployeeTransferApprovalActivityProvider;
+
     private Provider requestShiftDetailActivityProvider;
 
     private Provider educationGradeListMapperProvider;
@@ -2562,6 +2578,14 @@ private Provider customFormNeedApprovalFragmentProvider;
           .put(CustomFormNeedApprovalFragment.class, customFormNeedApprovalFragmentProvider)
           .put(GoalsNeedApprovalFragment.class, goalsNeedApprovalFragmentProvider)
           .put(DetailGoalsApprovalActivity.class, detailGoalsApprovalActivityProvider)
+          .put(co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity.class, detailInboxActivityProvider)
+          .put(co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity.class, notificationDetailOvertimeActivityProvider)
+          .put(co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity.class, detailTimeOffActivityProvider)
+          .put(co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffActivity.class, detailOverlappingTimeOffActivityProvider)
+          .put(co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity.class, detailChangeShiftActivityProvider)
+          .put(co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity.class, detailChangeDataActivityProvider)
+          .put(co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity.class, detailReimbursementActivityProvider)
+          .put(co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity.class, detailEmployeeTransferApprovalActivityProvider)
           .put(TimeSheetNeedApprovalFragment.class, timeSheetNeedApprovalFragmentProvider)
           .put(DetailTimeSheetApprovalActivity.class, detailTimeSheetApprovalActivityProvider)
           .put(AnnouncementFragment.class, announcementFragmentProvider)
@@ -3751,6 +3775,54 @@ private Provider customFormNeedApprovalFragmentProvider;
                 @Override
                 public AppBindingModule_DetailGoalsApprovalActivity.DetailGoalsApprovalActivitySubcomponent.Factory get() {
                     return new DetailGoalsApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.detailInboxActivityProvider = new Provider<AppBindingModule_DetailInboxActivity.DetailInboxActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailInboxActivity.DetailInboxActivitySubcomponent.Factory get() {
+                    return new DetailInboxActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.notificationDetailOvertimeActivityProvider = new Provider<AppBindingModule_DetailOvertimeActivity.DetailOvertimeActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailOvertimeActivity.DetailOvertimeActivitySubcomponent.Factory get() {
+                    return new NotificationDetailOvertimeActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.detailTimeOffActivityProvider = new Provider<AppBindingModule_DetailTimeOffActivity.DetailTimeOffActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailTimeOffActivity.DetailTimeOffActivitySubcomponent.Factory get() {
+                    return new DetailTimeOffActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.detailOverlappingTimeOffActivityProvider = new Provider<AppBindingModule_DetailOverlappingTimeOffActivity.DetailOverlappingTimeOffActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailOverlappingTimeOffActivity.DetailOverlappingTimeOffActivitySubcomponent.Factory get() {
+                    return new DetailOverlappingTimeOffActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.detailChangeShiftActivityProvider = new Provider<AppBindingModule_DetailChangeShiftActivity.DetailChangeShiftActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailChangeShiftActivity.DetailChangeShiftActivitySubcomponent.Factory get() {
+                    return new DetailChangeShiftActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.detailChangeDataActivityProvider = new Provider<AppBindingModule_DetailChangeDataActivity.DetailChangeDataActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailChangeDataActivity.DetailChangeDataActivitySubcomponent.Factory get() {
+                    return new DetailChangeDataActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.detailReimbursementActivityProvider = new Provider<AppBindingModule_DetailReimbursementActivity.DetailReimbursementActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailReimbursementActivity.DetailReimbursementActivitySubcomponent.Factory get() {
+                    return new DetailReimbursementActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
+                }
+            };
+            this.detailEmployeeTransferApprovalActivityProvider = new Provider<AppBindingModule_DetailEmployeeTransferApprovalActivity.DetailEmployeeTransferApprovalActivitySubcomponent.Factory>() {
+                @Override
+                public AppBindingModule_DetailEmployeeTransferApprovalActivity.DetailEmployeeTransferApprovalActivitySubcomponent.Factory get() {
+                    return new DetailEmployeeTransferApprovalActivitySubcomponentFactory(MainComponentImpl.getComponent(MainComponentImpl.this));
                 }
             };
             // The module spells Timesheet while the subcomponent and field spell TimeSheet.
@@ -19894,5 +19966,298 @@ private Provider customFormNeedApprovalFragmentProvider;
       this.mainComponent = mainComponent;
     }
 
+  }
+  /**
+   * Object graph for one DetailInboxActivity (inbox.detailinbox), written like the goals approval detail screen's.
+   */
+  private static final class DetailInboxActivitySubcomponentImpl implements AppBindingModule_DetailInboxActivity.DetailInboxActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private DetailInboxActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.inbox.detailinbox.DetailInboxPresenter presenter = co.sylenex.modul.notification.inbox.detailinbox.DetailInboxPresenter_Factory.newInstance(new co.sylenex.domain.usecase.inbox.GetDetailInboxUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger()));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+      co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity_MembersInjector.injectReviewsNavigation(instance, new ReviewsNavigationImpl());
+      co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity_MembersInjector.injectAppNavigation(instance, mainComponent.createAppNavigation());
+      co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity_MembersInjector.injectSessionPreference(instance, (SessionPreference) MainComponentImpl.getSessionPreferenceProvider(mainComponent).get());
+    }
+  }
+
+  private static final class DetailInboxActivitySubcomponentFactory implements AppBindingModule_DetailInboxActivity.DetailInboxActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private DetailInboxActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailInboxActivity.DetailInboxActivitySubcomponent create(co.sylenex.modul.notification.inbox.detailinbox.DetailInboxActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailInboxActivitySubcomponentImpl(mainComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one DetailOvertimeActivity (overtime.detail; the feature_overtime screen of that name has its own), written like the goals approval detail screen's.
+   */
+  private static final class NotificationDetailOvertimeActivitySubcomponentImpl implements AppBindingModule_DetailOvertimeActivity.DetailOvertimeActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private NotificationDetailOvertimeActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.overtime.detail.DetailOvertimePresenter presenter = co.sylenex.modul.notification.overtime.detail.DetailOvertimePresenter_Factory.newInstance((ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponent).get(), new co.sylenex.domain.usecase.inbox.ApprovalOvertimePlanningUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger()), new co.sylenex.domain.usecase.inbox.ApprovalOvertimeRequestUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger()), new RxJavaV3Bridge(MainComponentImpl.getSchedulerTransformers(mainComponent)));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+      co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+      co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+    }
+  }
+
+  private static final class NotificationDetailOvertimeActivitySubcomponentFactory implements AppBindingModule_DetailOvertimeActivity.DetailOvertimeActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private NotificationDetailOvertimeActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailOvertimeActivity.DetailOvertimeActivitySubcomponent create(co.sylenex.modul.notification.overtime.detail.DetailOvertimeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationDetailOvertimeActivitySubcomponentImpl(mainComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one DetailTimeOffActivity (timeoff.detail), written like the goals approval detail screen's.
+   */
+  private static final class DetailTimeOffActivitySubcomponentImpl implements AppBindingModule_DetailTimeOffActivity.DetailTimeOffActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private DetailTimeOffActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.timeoff.detail.DetailTimeOffPresenter presenter = co.sylenex.modul.notification.timeoff.detail.DetailTimeOffPresenter_Factory.newInstance((ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponent).get(), new RxJavaV3Bridge(MainComponentImpl.getSchedulerTransformers(mainComponent)));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+      co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+    }
+  }
+
+  private static final class DetailTimeOffActivitySubcomponentFactory implements AppBindingModule_DetailTimeOffActivity.DetailTimeOffActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private DetailTimeOffActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailTimeOffActivity.DetailTimeOffActivitySubcomponent create(co.sylenex.modul.notification.timeoff.detail.DetailTimeOffActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailTimeOffActivitySubcomponentImpl(mainComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one DetailOverlappingTimeOffActivity (timeoff.detailoverlapping), written like the goals approval detail screen's.
+   */
+  private static final class DetailOverlappingTimeOffActivitySubcomponentImpl implements AppBindingModule_DetailOverlappingTimeOffActivity.DetailOverlappingTimeOffActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private DetailOverlappingTimeOffActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffPresenter presenter = co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffPresenter_Factory.newInstance((ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponent).get(), new RxJavaV3Bridge(MainComponentImpl.getSchedulerTransformers(mainComponent)));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+    }
+  }
+
+  private static final class DetailOverlappingTimeOffActivitySubcomponentFactory implements AppBindingModule_DetailOverlappingTimeOffActivity.DetailOverlappingTimeOffActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private DetailOverlappingTimeOffActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailOverlappingTimeOffActivity.DetailOverlappingTimeOffActivitySubcomponent create(co.sylenex.modul.notification.timeoff.detailoverlapping.DetailOverlappingTimeOffActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailOverlappingTimeOffActivitySubcomponentImpl(mainComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one DetailChangeShiftActivity (changeshift.detail), written like the goals approval detail screen's.
+   */
+  private static final class DetailChangeShiftActivitySubcomponentImpl implements AppBindingModule_DetailChangeShiftActivity.DetailChangeShiftActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private DetailChangeShiftActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftPresenter presenter = co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftPresenter_Factory.newInstance((ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponent).get(), new RxJavaV3Bridge(MainComponentImpl.getSchedulerTransformers(mainComponent)));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+      co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+    }
+  }
+
+  private static final class DetailChangeShiftActivitySubcomponentFactory implements AppBindingModule_DetailChangeShiftActivity.DetailChangeShiftActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private DetailChangeShiftActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailChangeShiftActivity.DetailChangeShiftActivitySubcomponent create(co.sylenex.modul.notification.changeshift.detail.DetailChangeShiftActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailChangeShiftActivitySubcomponentImpl(mainComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one DetailChangeDataActivity (changedata.detail), written like the goals approval detail screen's.
+   */
+  private static final class DetailChangeDataActivitySubcomponentImpl implements AppBindingModule_DetailChangeDataActivity.DetailChangeDataActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private DetailChangeDataActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.changedata.detail.DetailChangeDataPresenter presenter = co.sylenex.modul.notification.changedata.detail.DetailChangeDataPresenter_Factory.newInstance(new co.sylenex.domain.usecase.inbox.GetDetailInboxUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger()), new co.sylenex.domain.usecase.inbox.ApprovalChangeDataUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger()));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+      co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+    }
+  }
+
+  private static final class DetailChangeDataActivitySubcomponentFactory implements AppBindingModule_DetailChangeDataActivity.DetailChangeDataActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private DetailChangeDataActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailChangeDataActivity.DetailChangeDataActivitySubcomponent create(co.sylenex.modul.notification.changedata.detail.DetailChangeDataActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailChangeDataActivitySubcomponentImpl(mainComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one DetailReimbursementActivity (reimbursement.detail), written like the goals approval detail screen's.
+   */
+  private static final class DetailReimbursementActivitySubcomponentImpl implements AppBindingModule_DetailReimbursementActivity.DetailReimbursementActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private DetailReimbursementActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementPresenter presenter = co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementPresenter_Factory.newInstance((ApiInterface) MainComponentImpl.getLegacyApiInterfaceProvider(mainComponent).get(), new RxJavaV3Bridge(MainComponentImpl.getSchedulerTransformers(mainComponent)));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+      co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+    }
+  }
+
+  private static final class DetailReimbursementActivitySubcomponentFactory implements AppBindingModule_DetailReimbursementActivity.DetailReimbursementActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private DetailReimbursementActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailReimbursementActivity.DetailReimbursementActivitySubcomponent create(co.sylenex.modul.notification.reimbursement.detail.DetailReimbursementActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailReimbursementActivitySubcomponentImpl(mainComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one DetailEmployeeTransferApprovalActivity (employeetransfer.detail), written like the goals approval detail screen's.
+   */
+  private static final class DetailEmployeeTransferApprovalActivitySubcomponentImpl implements AppBindingModule_DetailEmployeeTransferApprovalActivity.DetailEmployeeTransferApprovalActivitySubcomponent {
+    private final MainComponentImpl mainComponent;
+
+    private DetailEmployeeTransferApprovalActivitySubcomponentImpl(MainComponentImpl mainComponent, co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity instance) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public void inject(co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity instance) {
+      BaseInjectionVbActivity_MembersInjector.injectAndroidInjector(instance, mainComponent.createDispatchingAndroidInjector());
+      BaseInjectionVbActivity_MembersInjector.injectSessionManager(instance, (SessionManager) MainComponentImpl.getSessionManagerProvider(mainComponent).get());
+      BaseInjectionVbActivity_MembersInjector.injectUiScheduler(instance, SchedulerModule_ProvideUiFactory.provideUi(mainComponent.schedulerModule));
+      co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalPresenter presenter = co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalPresenter_Factory.newInstance(new co.sylenex.domain.usecase.inbox.GetDetailInboxUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger()), new co.sylenex.domain.usecase.inbox.ApprovalEmployeeTransferUseCase(mainComponent.inboxRepository(), MainComponentImpl.getSchedulerTransformers(mainComponent), new TimberLogger()));
+      BasePresenter_MembersInjector.injectErrorHandler(presenter, MainComponentImpl.getSylenexErrorHandler(mainComponent));
+      BaseMvpVbActivity_MembersInjector.injectPresenter(instance, presenter);
+      co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity_MembersInjector.injectFileDownloadManager(instance, (FileDownloadManager) mainComponent.fileDownloadManagerProvider.get());
+      co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity_MembersInjector.injectAnalyticManager(instance, (AnalyticManager) MainComponentImpl.getFirebaseAnalyticManagerProvider(mainComponent).get());
+    }
+  }
+
+  private static final class DetailEmployeeTransferApprovalActivitySubcomponentFactory implements AppBindingModule_DetailEmployeeTransferApprovalActivity.DetailEmployeeTransferApprovalActivitySubcomponent.Factory {
+    private final MainComponentImpl mainComponent;
+
+    private DetailEmployeeTransferApprovalActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public AppBindingModule_DetailEmployeeTransferApprovalActivity.DetailEmployeeTransferApprovalActivitySubcomponent create(co.sylenex.modul.notification.employeetransfer.detail.DetailEmployeeTransferApprovalActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DetailEmployeeTransferApprovalActivitySubcomponentImpl(mainComponent, instance);
+    }
   }
 }
