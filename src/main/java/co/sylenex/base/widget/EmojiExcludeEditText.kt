@@ -31,7 +31,7 @@ class EmojiExcludeEditText : AppCompatEditText {
         emojiExcludeFilter?.let {
             // Replaces any filters already on the view; the override below passes this array
             // through unchanged because it holds the emoji filter.
-            filters = arrayOf(it)
+            filters = arrayOf<InputFilter>(it)
         }
         isLongClickable = false
     }
