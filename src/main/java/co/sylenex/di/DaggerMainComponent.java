@@ -4564,7 +4564,7 @@ private Provider customFormNeedApprovalFragmentProvider;
             this.computationSchedulerProvider = SchedulerModule_ProvideComputationFactory.create(schedulerModuleParam);
             // The transformers take the scheduler providers, so they must be assigned after all
             // three schedulers.
-            this.schedulerTransformersProvider = SchedulerModule_ProvideSchedulerTransformersFactory.create(schedulerModuleParam, ioSchedulerProvider, uiSchedulerProvider, computationSchedulerProvider);
+            this.schedulerTransformersProvider = SchedulerModule_ProvideSchedulerTransformersFactory.create(schedulerModuleParam, ioSchedulerProvider, computationSchedulerProvider, uiSchedulerProvider);
             // Use cases are unscoped, and each one is built with a new TimberLogger from its own
             // create call.
             this.syncBatchLiveAttendanceUseCase = SyncBatchLiveAttendanceUseCase_Factory.create(offlinePortalRepositoryProvider, schedulerTransformersProvider, TimberLogger_Factory.create());
@@ -5232,7 +5232,7 @@ private Provider customFormNeedApprovalFragmentProvider;
      * reordering them compiles but changes which scheduler lands in which parameter.
      */
     private SchedulerTransformers createSchedulerTransformers() {
-      return SchedulerModule_ProvideSchedulerTransformersFactory.provideSchedulerTransformers(schedulerModule, SchedulerModule_ProvideIoFactory.provideIo(schedulerModule), SchedulerModule_ProvideUiFactory.provideUi(schedulerModule), SchedulerModule_ProvideComputationFactory.provideComputation(schedulerModule));
+      return SchedulerModule_ProvideSchedulerTransformersFactory.provideSchedulerTransformers(schedulerModule, SchedulerModule_ProvideIoFactory.provideIo(schedulerModule), SchedulerModule_ProvideComputationFactory.provideComputation(schedulerModule), SchedulerModule_ProvideUiFactory.provideUi(schedulerModule));
     }
 
     static Provider getCrashlyticsManagerProvider(MainComponentImpl impl) {

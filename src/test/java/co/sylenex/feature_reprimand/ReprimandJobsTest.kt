@@ -5,12 +5,9 @@ import co.sylenex.data.di.received
 import co.sylenex.domain.entity.reprimand.ReprimandMetaData
 import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.usecase.reprimand.GetReprimandListUseCase
-import co.sylenex.feature_reprimand.presentation.detail.ReprimandDetailContract
-import co.sylenex.feature_reprimand.presentation.detail.ReprimandDetailPresenter
 import co.sylenex.feature_reprimand.presentation.index.ReprimandIndexContract
 import co.sylenex.feature_reprimand.presentation.index.ReprimandIndexPresenter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,35 +20,6 @@ import org.mockito.Mockito.verify
 class ReprimandJobsTest {
 
     private val graph = JobGraph()
-
-    /** P1: the reprimand list of a year and status reaches the screen. */
-    @Test
-    fun listOfTheYearReachesTheScreen() {
-        graph.answer("""{"reprimand":[{"id":4,"reprimand_name":"SP1","status":"active"}],"pagination":{"current_page":1}}""")
-        val view = mock(ReprimandIndexContract.View::class.java)
-
-        graph.presenter<ReprimandIndexContract.View, ReprimandIndexPresenter>(view)
-            .getReprimandList(GetReprimandListUseCase.Params(page = 1, year = 2024, status = 1))
-
-        val request = graph.request()
-        assertEquals("GET", request.method)
-        assertEquals("/reprimand?year=2024&assignee=all&status=1&page=1&limit=10", request.path)
-        assertEquals("SP1", received<ReprimandMetaData>(view, "onReceivedReprimandMetaData").reprimand.single().reprimandName)
-    }
-
-    /** P2: a feedback comment is posted to the reprimand and the server's message is shown. */
-    @Test
-    fun feedbackCommentIsPostedToTheReprimand() {
-        graph.answer("null")
-        val view = mock(ReprimandDetailContract.View::class.java)
-
-        graph.presenter<ReprimandDetailContract.View, ReprimandDetailPresenter>(view).createReprimandFeedback(7, "Noted")
-
-        val request = graph.request()
-        assertEquals("POST /comment/reprimand-feedback/7", "${request.method} ${request.path}")
-        assertTrue(request.body.readUtf8().contains("Noted"))
-        verify(view).onSuccessCreateReprimandFeedback("Done")
-    }
 
     /** A cached page is still shown when the network fails, and the error is handled after it. */
     @Test

@@ -73,9 +73,9 @@ class PayslipDialogActivity: BaseInjectionVbActivity<DialogActivityPayslipBindin
 		payslip?.let { item ->
 			analyticManager.logEvent(AnalyticEvent.PAYSLIP_DISBURSE_PUSHNOTIF)
 			val calendar = Calendar.getInstance()
-			// Calendar months are zero-based and item.month is passed unchanged; a null year or
-			// month becomes 0. Year 2024 with month 4 gives "2024-05-01".
-			calendar.set(item.year.orZero(), item.month.orZero(), 1)
+			// The push's month is 1-based and Calendar's zero-based. Year 2024 with month 4 gives
+			// "2024-04-01".
+			calendar.set(item.year.orZero(), item.month.orZero() - 1, 1)
 			val payslipDate = DateUtil.format(calendar.time, "yyyy-MM-dd")
 			intent?.removeExtra("extra_payslip_info")
 			navigateToFlutterModule(payslipDate)

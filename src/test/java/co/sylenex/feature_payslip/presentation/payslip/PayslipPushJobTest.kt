@@ -1,8 +1,10 @@
 package co.sylenex.feature_payslip.presentation.payslip
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import co.sylenex.RealApp
+import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.feature_payslip.presentation.widget.InputPasswordDialog
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job G2: a payslip push opens the payslip page and asks the user to authenticate. The PIN branch stays unreached: the
+ * Job G2: a payslip push opens the payslip page on the push's month and asks the user to authenticate. The PIN branch stays unreached: the
  * local flag HIDE_PAYSLIP_PIN_AND_BIOMETRIC is on by default, so the password is asked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +33,19 @@ class PayslipPushJobTest {
 
     @Test
     fun payslipPushOpensThePayslipAndAsksForThePassword() {
+        // The app's start finishes first: on a first run it sets up the bridge once the device's fingerprint is in.
+        Screens.await("the app's start") { realApp.app.sessionPreference.getFingerprintId().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
         val push = Intent(realApp.app, PayslipDialogActivity::class.java)
             .putExtra("extra_payslip_info", """{"nameValuePairs":{"type":"payslip","month":4,"year":2026}}""")
         val screen = Robolectric.buildActivity(PayslipDialogActivity::class.java, push).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("/payslip/page/index", shadowOf(screen).nextStartedActivity.getStringExtra("path"))
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals("/payslip/page/index", page.getStringExtra("path"))
+        // The push's month is April: the page opens on April's payslip.
+        val params = generateSequence(page.getStringExtra("params")) { Uri.decode(it).takeIf { d -> d != it } }.last()
+        assertTrue(params, "\"date\":\"2026-04-01\"" in params.replace("\\", ""))
         assertTrue(screen.supportFragmentManager.findFragmentByTag("tag_input_password_dialog") is InputPasswordDialog)
     }
 }

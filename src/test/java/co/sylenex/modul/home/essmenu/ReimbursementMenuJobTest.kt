@@ -13,7 +13,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job F3: the reimbursement menu gets the expense-management token before opening it. */
+/** Job F3's rule: the reimbursement menu uses a stored expense-management token without asking the server (the fetch is in ExpenseMenuJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReimbursementMenuJobTest {
@@ -23,16 +23,6 @@ class ReimbursementMenuJobTest {
 
     @After
     fun tearDown() = graph.close()
-
-    @Test
-    fun menuFetchesTheExpenseToken() {
-        graph.enqueue("""{"status":"200","message":"OK","data":"enc-token-1"}""")
-
-        graph.presenter(ReimbursementEssMenuPresenter::class.java, view).getEncryptedTokenLorrezoExpense(true)
-
-        assertEquals("GET /api/v1/expense-management/token", graph.request().let { "${it.method} ${it.path}" })
-        graph.seen(view).onSuccessGetEncryptedTokenLorrezoExpense("enc-token-1")
-    }
 
     /** When no fresh call is asked for, the stored token is used and the server is not asked. */
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import co.sylenex.RealApp
+import co.sylenex.Screens
 import co.sylenex.R
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.domain.entity.Toggle
@@ -66,14 +67,15 @@ class ExpenseMenuJobTest {
         assertEquals("main_page", next.getStringExtra("extra_page_redirection"))
     }
 
-    /** F5: otherwise the marketing page opens in the browser, carrying the stored expense token. */
+    /** F5: otherwise the marketing page opens in the browser, carrying the expense token the server gives the signed-in user. */
     @Test
     fun unsubscribedCompanySeesTheMarketingPageWithItsToken() {
-        app.sessionPreference.saveEncryptedTokenLorrezoExpense("enc-token-1")
+        Screens.signIn(app)
+        app.sessionPreference.saveEncryptedTokenLorrezoExpense("")
 
         val next = shadowOf(tapBusinessExpenses(subscribed = false)).nextStartedActivity
 
         assertEquals(Intent.ACTION_VIEW, next.action)
-        assertEquals("enc-token-1", Uri.parse(next.dataString).getQueryParameter("data"))
+        assertEquals("expense-1201-77", Uri.parse(next.dataString).getQueryParameter("data"))
     }
 }

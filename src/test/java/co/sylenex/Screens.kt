@@ -1,0 +1,146 @@
+package co.sylenex
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.annotation.StringRes
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import co.sylenex.modul.home.essmenu.RequestEssBottomSheet
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import co.sylenex.base.BaseApplication
+import co.sylenex.domain.entity.user.User
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.BackEnd
+import java.util.concurrent.TimeUnit
+
+/** For job tests that run the app's screens against the back-end stand-in (stubs/server). */
+object Screens {
+
+    /**
+     * A session for the seeded employee, as the sign-in leaves it (the stand-in's token and the
+     * user), on a device that is online. Temporary, until the start's sign-in through LoginActivity
+     * is on main.
+     */
+    fun signIn(app: BaseApplication) {
+        BackEnd.start()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val seeded = BackEnd.store.users().first()
+        app.sessionPreference.setToken(BackEnd.store.issueTokens(seeded.get("email").asString).first)
+        app.sessionPreference.saveUser(User(seeded.get("id").asInt, seeded.get("employee_id").asString, 0, seeded.get("company_id").asInt,
+            seeded.get("email").asString, "rina", "Rina", "Putri", "", "", "", 0, 0, 0, 0, "Staff", seeded.get("company_name").asString))
+    }
+
+    /** Starts the activity of an intent the app built, and lets its first calls answer. */
+    fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** The next screen the activity (or the app) was asked to start. */
+    fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+
+    /** Runs the main looper while the app's calls go to the stand-in, until the condition holds. */
+    fun await(what: String, on: Activity? = null, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" + (on?.let { ", the screen shows ${texts(it)}" } ?: "") + ", the stand-in had ${BackEnd.received.map { it.request.path }}" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** Taps the view until the condition holds, waiting out the app's single-click window between taps. */
+    fun tapUntil(view: View, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            view.performClick()
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Tapping ${view.javaClass.simpleName} did nothing" }
+            Thread.sleep(350)
+        }
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+
+    /** The visible texts under a view, list rows included, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts a screen shows, laid out on a 1080 x 1920 display first so that its lists bind their rows. */
+    fun texts(activity: Activity): List<String> {
+        layOut(activity.window.decorView)
+        return texts(activity.window.decorView)
+    }
+
+    /** Whether the screen shows this text, alone or within a longer one. */
+    fun shows(activity: Activity, text: String) = texts(activity).any { text in it }
+
+    /** The visible view under root whose text holds this text. */
+    fun find(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && text in root.text.toString() -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the list row that shows this text, as a finger on the row would. */
+    fun tapRow(root: View, text: String) {
+        layOut(root)
+        // A row takes no tap within 300 ms of being bound (the app's single-click listener).
+        Thread.sleep(350)
+        var view: View = checkNotNull(find(root, text)) { "No row shows \"$text\" in ${texts(root)}" }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** Taps the request sheet's item with this title, as the bottom bar's sheet shows it, and returns the screen it asks for. */
+    fun fromRequestSheet(host: FragmentActivity, @StringRes title: Int): Intent {
+        val sheet = RequestEssBottomSheet.newInstance()
+        // Hosted in the screen's content rather than a dialog window: Robolectric's activity
+        // context has no display for the sheet's onResume to measure.
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet, RequestEssBottomSheet.TAG).commitNow()
+        layOut(host.window.decorView)
+        tapRow(sheet.requireView(), host.getString(title))
+        return checkNotNull(next(host)) { "The request sheet started nothing" }
+    }
+
+    /** Taps OK on the date picker shown under this tag, which keeps the day it opened on. */
+    fun confirmDate(activity: FragmentActivity, tag: String) {
+        await("the date picker") { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        val picker = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        idle()
+    }
+
+    /** Taps the positive button of the confirmation dialog on screen. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Lays out a view on a 1080 x 1920 display, so that its lists bind their rows. */
+    fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+}
