@@ -17,23 +17,28 @@ import co.sylenex.modul.home.essmenu.RequestEssBottomSheet
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import co.sylenex.base.BaseApplication
+import co.sylenex.domain.entity.auth.MsiAuthData
 import co.sylenex.domain.entity.user.User
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.BackEnd
 import java.util.concurrent.TimeUnit
 
-/** For job tests that run the app's screens against the back-end stand-in (stubs/server). */
+/** For job tests that run the app's screens against the back-end stand-in (stubs/server), with the [RealApp] rule. */
 object Screens {
 
     /**
-     * A session for the seeded employee, as the sign-in leaves it (the stand-in's token and the
-     * user), on a device that is online. Temporary, until the start's sign-in through LoginActivity
-     * is on main.
+     * A session for the seeded employee, as the sign-in leaves it (the stand-in's tokens, the
+     * signed-in flag and the user), on a device that is online. Temporary, until the start's
+     * sign-in through LoginActivity is on main.
      */
     fun signIn(app: BaseApplication) {
         BackEnd.start()
+        val (access, refresh) = BackEnd.store.issueTokens("rina.putri@sylenex.example")
+        app.sessionPreference.setCachedMsiAuthData(MsiAuthData(access, "Bearer", 3600, refresh))
+        app.sessionPreference.setIsLogin(true)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
@@ -41,6 +46,23 @@ object Screens {
         app.sessionPreference.setToken(BackEnd.store.issueTokens(seeded.get("email").asString).first)
         app.sessionPreference.saveUser(User(seeded.get("id").asInt, seeded.get("employee_id").asString, 0, seeded.get("company_id").asInt,
             seeded.get("email").asString, "rina", "Rina", "Putri", "", "", "", 0, 0, 0, 0, "Staff", seeded.get("company_name").asString))
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun await(seconds: Int = 15, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("condition not met in $seconds s", condition())
     }
 
     /** Starts the activity of an intent the app built, and lets its first calls answer. */
