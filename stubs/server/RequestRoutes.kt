@@ -140,7 +140,10 @@ object RequestRoutes {
             val to = call.query("endDate")?.let { monthStart(it)?.plusMonths(1)?.minusDays(1) }
             val status = call.query("status")?.toIntOrNull()
             val name = call.query("policy_name").orEmpty()
-            val found = mine("timeoff_requests", call).filter { item ->
+            // My requests, or (type "delegation") the requests whose delegate I am.
+            val delegation = call.query("type") == "delegation"
+            val requests = if (delegation) store.list("timeoff_requests").map { it.asJsonObject }.filter { it.int("delegate_to") == call.userId() } else mine("timeoff_requests", call)
+            val found = requests.filter { item ->
                 val start = LocalDate.parse(item.str("start_date"))
                 (from == null || !start.isBefore(from)) && (to == null || !start.isAfter(to)) &&
                     (status == null || item.int("status_approval") == status) && item.str("policy_name")!!.contains(name, ignoreCase = true)
@@ -153,11 +156,7 @@ object RequestRoutes {
                 addProperty("per_page", 30)
             }
             BackEnd.ok(JsonObject().apply {
-                if (call.query("type") == "delegation") {
-                    add("delegation", pageJson.apply { add("data", JsonArray()) })
-                } else {
-                    add("time_off_request", pageJson.apply { add("data", array(items)) })
-                }
+                add(if (delegation) "delegation" else "time_off_request", pageJson.apply { add("data", array(items)) })
             })
         },
         get("history-request/timeoff/{id}") { call ->
