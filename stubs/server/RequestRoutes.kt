@@ -1,6 +1,6 @@
 // Back-end stand-in (see BackEnd.kt): time off, overtime, reimbursement and expense, payslip, shift and reprimand.
 // Requests the app sends are kept in the store's lists (timeoff_requests, overtime_requests, shift_requests,
-// reprimand_feedback) and read back by the history, detail and balance calls; a cancel sets their status.
+// reprimand_feedback; a rejected overtime_plannings item) and read back by the history, detail and balance calls; a cancel sets their status.
 package server
 
 import com.google.gson.JsonArray
@@ -299,6 +299,42 @@ object RequestRoutes {
         },
     )
 
+    // ---- Overtime planning (assigned to me) ----
+
+    private fun planningOf(call: Call) = mine("overtime_plannings", call).firstOrNull { it.str("id") == call.param("id") }
+
+    private val planning = listOf(
+        get("companies/{company_id}/overtime-plannings/users") { call ->
+            val day = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+            val from = call.query("start_date")?.let { LocalDate.parse(it, day) }
+            val to = call.query("end_date")?.let { LocalDate.parse(it, day) }
+            val found = mine("overtime_plannings", call).filter { item ->
+                val date = LocalDate.parse(item.str("planning_date"))
+                (from == null || !date.isBefore(from)) && (to == null || !date.isAfter(to))
+            }
+            val (items, _, last) = page(found, call, 30)
+            BackEnd.ok(JsonObject().apply {
+                addProperty("last_page", last)
+                add("data", array(items))
+            })
+        },
+        get("companies/{company_id}/overtime-plannings/users/{id}") { call ->
+            val item = planningOf(call) ?: return@get BackEnd.error(404, "Overtime planning not found")
+            BackEnd.ok(item.deepCopy().apply {
+                add("shift", shifts().first { it.int("id") == item.int("shift_id") })
+                add("approval_list", JsonArray())
+            })
+        },
+        post("companies/{company_id}/overtime-plannings/users/{id}/reject") { call ->
+            val item = planningOf(call) ?: return@post BackEnd.error(404, "Overtime planning not found")
+            if (call.field("reason").isNullOrBlank()) return@post BackEnd.error(422, "The reason is required")
+            item.addProperty("claim_status", 2)
+            item.addProperty("reject_reason", call.field("reason"))
+            item.addProperty("updated_at", now())
+            BackEnd.ok(null, "Overtime planning rejected")
+        },
+    )
+
     // ---- Shift ----
 
     private val shift = listOf(
@@ -440,5 +476,5 @@ object RequestRoutes {
         },
     )
 
-    val routes = timeOff + cancel + overtime + shift + reprimand + expense
+    val routes = timeOff + cancel + overtime + planning + shift + reprimand + expense
 }

@@ -27,7 +27,7 @@ import server.BackEnd
 import java.time.LocalDate
 
 /**
- * Jobs E1-E3 on their screens, signed in, against the back-end stand-in: overtime asked from the
+ * Jobs E1-E4 on their screens, signed in, against the back-end stand-in: overtime asked from the
  * request sheet (the app's own form, as the revamped bridged page is off), the history (home
  * menu, screen 16) and a request's detail with its cancel.
  */
@@ -49,6 +49,8 @@ class OvertimeScreensTest {
         realApp.app.sessionPreference.saveToggles(Gson().fromJson("{}", Toggle::class.java).apply {
             showOvertime = true
             isShowOvertimeRequest = true
+            isUseOvertimePlanning = true
+            canRequestOvertimeWithoutPlanning = true
         })
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
@@ -107,5 +109,29 @@ class OvertimeScreensTest {
 
         val request = BackEnd.store.list("overtime_requests").map { it.asJsonObject }.single { it.get("description").asString == "Stock take" }
         Screens.await("the cancel", detail) { request.get("status_approval").asInt == 3 }
+    }
+
+    /** E4: a planning assigned to me is opened from the planning tab and rejected with a reason, after an empty one is refused. */
+    @Test
+    fun planningIsRejectedWithAReason() {
+        DashboardMenuActivity.start(host, 16)
+        val history = Screens.open<DashboardMenuActivity>(Screens.next(host)!!)
+        Screens.await("the plannings", history) { Screens.shows(history, "OTP-2026-12-0031") }
+        Screens.tapRow(history.window.decorView, "OTP-2026-12-0031")
+        val form = Screens.open<FormOvertimeActivity>(Screens.next(history)!!)
+        Screens.await("the planning", form) { Screens.shows(form, "OTP-2026-12-0031") }
+
+        form.findViewById<View>(R.id.btnReject).performClick()
+        Screens.await("the reject sheet") { form.supportFragmentManager.findFragmentByTag("tag_reject_overtime_bottom_sheet") != null }
+        val sheet = form.supportFragmentManager.findFragmentByTag("tag_reject_overtime_bottom_sheet")!!.requireView()
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        Screens.idle()
+        sheet.findViewById<EditText>(R.id.etReason).setText("Out of office that evening")
+        Thread.sleep(350)
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+
+        val planning = BackEnd.store.find("overtime_plannings", "31")!!
+        Screens.await("the reject", form) { planning.get("claim_status").asInt == 2 }
+        assertEquals("Out of office that evening", planning.get("reject_reason").asString)
     }
 }
