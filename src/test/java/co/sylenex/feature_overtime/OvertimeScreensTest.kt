@@ -29,7 +29,7 @@ import java.time.LocalDate
 /**
  * Jobs E1-E4 on their screens, signed in, against the back-end stand-in: overtime asked from the
  * request sheet (the app's own form, as the revamped bridged page is off), the history (home
- * menu, screen 16) and a request's detail with its cancel.
+ * menu, screen 16), a request's detail with its cancel, and a planning assigned to me (E4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
