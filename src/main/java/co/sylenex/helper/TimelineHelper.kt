@@ -6,7 +6,14 @@ import androidx.annotation.VisibleForTesting
 import co.sylenex.base.BaseApplication
 import co.sylenex.base.helper.BaseDateHelper
 import co.sylenex.lib_core_helper.extension.getStringValue
+import co.sylenex.model.overtime.DetailOvertimeHistoryModel
+import co.sylenex.model.overtime.OvertimeDataModel
+import co.sylenex.model.reimburse.detail.DetailReimburseHistoryModel
+import co.sylenex.model.reimburse.detail.ReimbursementDisbursement
 import co.sylenex.model.timeline.TimelineDetailModel
+import co.sylenex.modul.history.timeline.PaymentStatusModel
+import co.sylenex.modul.history.timeline.TimelineDataModel
+import co.sylenex.modul.history.timeline.TimelineType
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.util.DateUtil
 
@@ -46,4 +53,57 @@ object TimelineHelper {
         }.orEmpty()
     }
 
+    /**
+     * The reimbursement's approval steps, latest level first, then the request itself as the
+     * bottom end of the line. A status other than the four known ones counts as pending.
+     */
+    fun generateTimelineDataSource(context: Context, data: DetailReimburseHistoryModel): List<TimelineDataModel> {
+        val detail = data.reimbursementDetail
+        val approvals = generateApprovalSteps(detail?.approvalList) { getTargetDate(context, it) }
+        return approvals + TimelineDataModel(
+            timelineType = TimelineType.REQUEST,
+            targetDate = detail?.createDate?.let { getTargetDate(context, it) }
+        )
+    }
+
+    /**
+     * The payment state (paid on the payment date, or waiting) above the payment's creation.
+     */
+    fun generatePaymentStatus(disbursement: ReimbursementDisbursement, amount: String): List<PaymentStatusModel> {
+        val isPaid = !disbursement.paymentDate.isNullOrEmpty()
+        return listOf(
+            PaymentStatusModel(isPaid, getUpdatedDate(disbursement.paymentDate), amount),
+            PaymentStatusModel(isPaid, getUpdatedDate(disbursement.disbursementCreatedAt), amount)
+        )
+    }
+
+    /**
+     * The overtime's approval steps, latest level first, each dated by its update day.
+     */
+    fun generateOvertimeTimelineDataSource(
+        dataOvertime: OvertimeDataModel,
+        data: DetailOvertimeHistoryModel
+    ): List<TimelineDataModel> = generateApprovalSteps(data.approvalList) { getUpdatedDate(it) }
+
+    private fun generateApprovalSteps(
+        approvalList: List<TimelineDetailModel>?,
+        formatDate: (String) -> String
+    ): List<TimelineDataModel> = approvalList.orEmpty()
+        .sortedByDescending { it.approvalLevel ?: 0 }
+        .map { approval ->
+            TimelineDataModel(
+                timelineType = getTimelineType(approval.status),
+                targetDate = approval.updatedDate?.let(formatDate),
+                supervisorName = getApprovedBy(approval),
+                reason = approval.reason,
+                approverId = approval.approverId
+            )
+        }
+
+    private fun getTimelineType(status: String?): TimelineType = when (status) {
+        TimelineDetailModel.APPROVED -> TimelineType.APPROVED
+        TimelineDetailModel.REJECTED -> TimelineType.REJECTED
+        TimelineDetailModel.CANCELED -> TimelineType.CANCELED
+        else -> TimelineType.PENDING
+    }
 }

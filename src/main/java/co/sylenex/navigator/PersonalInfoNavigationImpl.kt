@@ -10,6 +10,10 @@ import co.sylenex.base.navigation.PersonalInfoNavigation
 import co.sylenex.domain.entity.education_info.working_experience.WorkingExperience
 import co.sylenex.domain.entity.employee.education_info.formal_education.FormalEducation
 import co.sylenex.domain.entity.employee.personal.informaleducation.DetailInformalEducation
+import co.sylenex.domain.entity.myinfo.additionalinfo.AdditionalInfo
+import co.sylenex.domain.entity.myinfo.emergencyinfo.EmergencyInfo
+import co.sylenex.feature_personal_info.presentation.emergency_contact.create_edit.CreateEditEmergencyContactActivity
+import co.sylenex.feature_personal_info.presentation.additionalinfo.editadditionalinfo.EditAdditionalInfoActivity
 import co.sylenex.feature_personal_info.presentation.education_info.formal_education.create.CreateFormalEducationActivity
 import co.sylenex.feature_personal_info.presentation.education_info.formal_education.detail.FormalEducationDetailActivity
 import co.sylenex.feature_personal_info.presentation.education_info.informal_education.CreateInformalEducationActivity
@@ -132,5 +136,28 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
             id = id,
             launcher = launcher
         )
+    }
+
+    override fun navigateToEditAdditionalInfo(
+        context: Context,
+        additionalInfo: ArrayList<AdditionalInfo>,
+        launcher: ActivityResultLauncher<Intent>
+    ) {
+        EditAdditionalInfoActivity.startToEdit(context, additionalInfo, launcher)
+    }
+
+    override fun navigateToCreateEmergencyContact(
+        context: Context,
+        contactResultLauncher: ActivityResultLauncher<Intent>
+    ) {
+        CreateEditEmergencyContactActivity.start(context, contactResultLauncher)
+    }
+
+    override fun navigateToEditEmergencyContact(
+        context: Context,
+        contactResultLauncher: ActivityResultLauncher<Intent>,
+        emergencyContact: EmergencyInfo
+    ) {
+        CreateEditEmergencyContactActivity.startToEdit(context, contactResultLauncher, emergencyContact)
     }
 }

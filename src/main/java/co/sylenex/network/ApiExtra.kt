@@ -86,3 +86,9 @@ fun <T : IBaseView> BasePresenter<T>.tryCall(
     completable: io.reactivex.rxjava3.core.Completable,
     isWrapThread: Boolean = true
 ): Completable = tryCall(RxJavaBridge.toV2Completable(completable), isWrapThread)
+
+// old-a (issue 22): the old history and request presenters hand themselves in as the first argument
+fun <T : IBaseView, O : Any> tryCall(
+    presenter: BasePresenter<T>,
+    observable: io.reactivex.rxjava3.core.Observable<O>
+): Observable<O> = presenter.tryCall(observable)

@@ -6,6 +6,7 @@ import co.sylenex.model.BaseApiResponse
 import co.sylenex.model.announcement.AnnouncementResponse
 import co.sylenex.model.attendance.AttendanceHistoryDetailResponse
 import co.sylenex.model.attendance.AttendanceHistoryResponse
+import co.sylenex.model.attendance.AttendanceResponse
 import co.sylenex.model.base.BaseResponse
 import co.sylenex.model.calendar.CalendarResponse
 import co.sylenex.model.commerce.CommerceBalanceResponse
@@ -37,8 +38,25 @@ import co.sylenex.model.notification.reimbursement.ReimbursementDataPostModel
 import co.sylenex.model.notification.shift.ApprovalResponse
 import co.sylenex.model.notification.shift.DetailShiftResponse
 import co.sylenex.model.notification.timeoff.DetailTimeOffResponse
+import co.sylenex.model.loan.DetailLoanResponse
+import co.sylenex.model.loan.HistoryLoanResponse
+import co.sylenex.model.myinfo.employmentdata.EmploymentDataResponse
+import co.sylenex.model.myinfo.salary.SalaryResponse
+import co.sylenex.model.overtime.DetailOvertimeHistoryResponse
+import co.sylenex.model.overtime.OvertimeResponse
+import co.sylenex.model.overtime.RequestOvertimeResponse
+import co.sylenex.model.timeoff.TimeOffHistoryResponse
+import co.sylenex.model.requestchangedata.ChangeDataResponse
+import co.sylenex.model.requestovertime.DataOvertimeResponse
+import co.sylenex.model.reimburse.HistoryReimburseResponse
+import co.sylenex.model.reimburse.detail.DetailReimburseHistoryResponse
+import co.sylenex.model.requestovertime.RequestAttendanceResponse
+import co.sylenex.model.requestshift.DataShiftResponse
+import co.sylenex.model.requestshift.RequestShiftResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -46,6 +64,9 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -392,4 +413,155 @@ interface ApiInterface {
         @Field("customer_number") customerNumber: String,
         @Field("product_id") productId: String
     ): Observable<CommerceMobileTransactionResponse>
+
+    // old-a (issue 22): the old history, my-info and request screens; paths from the data layer's
+    // Api interfaces where one names them, else guessed (README, "Guessed server paths")
+    @GET(EndPoint.loan)
+    fun loan(@Query(ParamKey.TLParamQuery) query: String): Observable<HistoryLoanResponse>
+
+    @GET(EndPoint.loanDetail)
+    fun detailLoan(@Query(ParamKey.TLParamId) id: Int): Observable<DetailLoanResponse>
+
+    @GET(EndPoint.employmentInfo)
+    fun employmentData(): Observable<EmploymentDataResponse>
+
+    @GET(EndPoint.payslip)
+    fun getDataSalary(
+        @Query(ParamKey.TLParamMonth) month: String,
+        @Query(ParamKey.TLParamYear) year: String
+    ): Observable<SalaryResponse>
+
+    @GET(EndPoint.attendanceRequest)
+    fun getDataAttendance(@Query("date") date: String): Observable<DataOvertimeResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.attendanceRequest)
+    fun requestAttendance(
+        @Field("use_check_in") useCheckIn: String,
+        @Field("use_check_out") useCheckOut: String,
+        @Field(ParamKey.TLParamReason) reason: String,
+        @Field("date") date: String,
+        @Field("hour_check_in") hourCheckIn: String,
+        @Field("minute_check_in") minuteCheckIn: String,
+        @Field("hour_check_out") hourCheckOut: String,
+        @Field("minute_check_out") minuteCheckOut: String
+    ): Observable<RequestAttendanceResponse>
+
+    @GET(EndPoint.overtimeRequest)
+    fun getDataOvertime(@Query("overtime_date") date: String): Observable<DataOvertimeResponse>
+
+    @GET(EndPoint.shiftRequest)
+    fun getDataShift(@Query("shift_date") date: String): Observable<DataShiftResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.shiftRequest)
+    fun requestShift(
+        @Field("current_shift") currentShift: String,
+        @Field("changed_shift") changeShift: String,
+        @Field(ParamKey.TLParamReason) reason: String,
+        @Field("effective_date") effectiveDate: String
+    ): Observable<RequestShiftResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.overtimeRequest)
+    fun requestOvertimeDayOff(
+        @Field("category_id") categoryId: Int,
+        @Field("hour_in") actualInHour: String,
+        @Field("minutes_in") actualInMinute: String,
+        @Field("hour_out") actualHourOut: String,
+        @Field("minutes_out") actualMinuteOut: String,
+        @Field("hour_before") hourBeforeDuration: String,
+        @Field("minutes_before") minuteBeforeDuration: String,
+        @Field("hour_before_break") hourBeforeBreak: String,
+        @Field("minutes_before_break") minuteBeforeBreak: String,
+        @Field("description") description: String,
+        @Field("overtime_date") date: String,
+        @Field("compensation_type") compensationType: Int?
+    ): Observable<RequestOvertimeResponse>
+
+    @FormUrlEncoded
+    @POST(EndPoint.overtimeRequest)
+    fun requestOvertimeOfficeHour(
+        @Field("category_id") categoryId: Int,
+        @Field("hour_before") hourBeforeDuration: String,
+        @Field("minutes_before") minuteBeforeDuration: String,
+        @Field("hour_after") hourAfterDuration: String,
+        @Field("minutes_after") minuteAfterDuration: String,
+        @Field("hour_before_break") hourBeforeBreak: String,
+        @Field("minutes_before_break") minuteBeforeBreak: String,
+        @Field("hour_after_break") hourAfterBreak: String,
+        @Field("minutes_after_break") minuteAfterBreak: String,
+        @Field("description") description: String,
+        @Field("overtime_date") date: String,
+        @Field("compensation_type") compensationType: Int?
+    ): Observable<RequestOvertimeResponse>
+
+    @GET(EndPoint.reimbursementHistory)
+    fun reimbursement(
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query(ParamKey.TLParamStatus) status: String,
+        @Query(ParamKey.TLParamMonth) month: String,
+        @Query(ParamKey.TLParamYear) year: String,
+        @Query(ParamKey.TLParamLimit) limit: Int
+    ): Observable<HistoryReimburseResponse>
+
+    @GET("${EndPoint.reimbursementHistory}/{id}")
+    fun getDetailRequestPaidReimburse(@Path("id") id: Int): Observable<DetailReimburseHistoryResponse>
+
+    @GET(EndPoint.overtimeHistory)
+    fun overtime(
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query(ParamKey.TLParamQuery) query: String,
+        @Query(ParamKey.TLParamStatus) status: String,
+        @Query(ParamKey.TLParamMonth) month: String,
+        @Query(ParamKey.TLParamYear) year: String,
+        @Query(ParamKey.TLParamLimit) limit: Int
+    ): Observable<OvertimeResponse>
+
+    @GET("${EndPoint.overtimeHistory}/{id}")
+    fun detailHistoryOvertime(@Path("id") id: Int): Observable<DetailOvertimeHistoryResponse>
+
+    @GET(EndPoint.timeOffHistory)
+    fun timeOff(
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query(ParamKey.TLParamQuery) query: String,
+        @Query(ParamKey.TLParamStatus) status: String,
+        @Query("date") date: String,
+        @Query(ParamKey.TLParamLimit) limit: Int
+    ): Observable<TimeOffHistoryResponse>
+
+    @GET(EndPoint.timeOffDelegationHistory)
+    fun timeOffDelegation(
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query(ParamKey.TLParamQuery) query: String,
+        @Query(ParamKey.TLParamStatus) status: String,
+        @Query("date") date: String
+    ): Observable<TimeOffHistoryResponse>
+
+    @GET(EndPoint.changeDataRequest)
+    fun getChangeData(): Observable<ChangeDataResponse>
+
+    @Multipart
+    @POST(EndPoint.changeDataRequest)
+    fun requestChangeDataAvatar(
+        @PartMap data: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part avatar: MultipartBody.Part
+    ): Observable<BaseResponse>
+
+    @Multipart
+    @POST(EndPoint.changeDataRequest)
+    fun requestChangeData(
+        @Part(ParamKey.TLParamDataType) dataType: RequestBody,
+        @Part(ParamKey.TLParamReason) reason: RequestBody,
+        @Part(ParamKey.TLParamOldData) oldData: RequestBody,
+        @Part(ParamKey.TLParamNewData) newData: RequestBody,
+        @Part files: List<MultipartBody.Part>?
+    ): Observable<BaseResponse>
+
+    @GET(EndPoint.attendance)
+    fun attendance(
+        @Query(ParamKey.TLParamPage) page: Int,
+        @Query(ParamKey.TLParamMonth) month: String,
+        @Query(ParamKey.TLParamYear) year: String
+    ): Observable<AttendanceResponse>
 }

@@ -52,4 +52,18 @@ object EndPoint {
     const val lorrezoToggleCheck = "lorrezo/toggle"
     const val lorrezoRegister = "lorrezo/register"
     const val lorrezoProducts = "lorrezo/products"
+    // old-a (issue 22): the old history, my-info and request screens
+    const val loan = "loan"
+    const val loanDetail = "loan/detail"
+    const val employmentInfo = "my-info/employment-info"
+    const val payslip = "payslip/new"
+    const val attendanceRequest = "attendance-request"
+    const val overtimeRequest = "overtime-request"
+    const val shiftRequest = "shift-request"
+    const val reimbursementHistory = "history-request/reimbursement"
+    const val overtimeHistory = "history-request/overtime"
+    const val timeOffHistory = "history-request/timeoff"
+    const val timeOffDelegationHistory = "history-request/timeoff/delegation"
+    const val changeDataRequest = "change-data-request"
+    const val attendance = "attendance"
 }

@@ -23,3 +23,4 @@ val Activity.tvLoanAmount: TextView get() = requireViewById<TextView>(R.id.tvLoa
 val Fragment.tvLoanAmount: TextView get() = requireView().requireViewById<TextView>(R.id.tvLoanAmount)
 val Activity.tvLoanName: TextView get() = requireViewById<TextView>(R.id.tvLoanName)
 val Fragment.tvLoanName: TextView get() = requireView().requireViewById<TextView>(R.id.tvLoanName)
+val Activity.tvNoInstallment: TextView get() = requireViewById<TextView>(R.id.tvNoInstallment)

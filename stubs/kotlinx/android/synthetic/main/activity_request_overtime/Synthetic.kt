@@ -67,3 +67,6 @@ val Activity.tvScheduleOutShift: TextView get() = requireViewById<TextView>(R.id
 val Fragment.tvScheduleOutShift: TextView get() = requireView().requireViewById<TextView>(R.id.tvScheduleOutShift)
 val Activity.tvShiftName: TextView get() = requireViewById<TextView>(R.id.tvShiftName)
 val Fragment.tvShiftName: TextView get() = requireView().requireViewById<TextView>(R.id.tvShiftName)
+val Activity.llValueOvertime: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llValueOvertime)
+val Activity.llValueDayOff: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llValueDayOff)
+val Activity.llValueOfficeHour: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llValueOfficeHour)

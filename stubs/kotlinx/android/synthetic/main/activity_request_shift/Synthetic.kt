@@ -29,3 +29,4 @@ val Activity.tvScheduleOutShift: TextView get() = requireViewById<TextView>(R.id
 val Fragment.tvScheduleOutShift: TextView get() = requireView().requireViewById<TextView>(R.id.tvScheduleOutShift)
 val Activity.tvShiftName: TextView get() = requireViewById<TextView>(R.id.tvShiftName)
 val Fragment.tvShiftName: TextView get() = requireView().requireViewById<TextView>(R.id.tvShiftName)
+val Activity.llValueShift: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llValueShift)

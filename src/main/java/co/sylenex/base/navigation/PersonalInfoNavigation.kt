@@ -7,6 +7,8 @@ import androidx.activity.result.ActivityResultLauncher
 import co.sylenex.domain.entity.education_info.working_experience.WorkingExperience
 import co.sylenex.domain.entity.employee.education_info.formal_education.FormalEducation
 import co.sylenex.domain.entity.employee.personal.informaleducation.DetailInformalEducation
+import co.sylenex.domain.entity.myinfo.additionalinfo.AdditionalInfo
+import co.sylenex.domain.entity.myinfo.emergencyinfo.EmergencyInfo
 
 /**
  * Every method here takes a launcher, so each screen reports back through it.
@@ -31,4 +33,9 @@ interface PersonalInfoNavigation {
      * requested explicitly.
      */
     fun navigateToEditInformalEducationActivity(context: Context, launcher: ActivityResultLauncher<Intent>, informalEducationData: DetailInformalEducation?, isEditMode: Boolean = false)
+
+    // old-a (issue 22): the old additional-info and emergency-info screens open the edit pages
+    fun navigateToEditAdditionalInfo(context: Context, additionalInfo: ArrayList<AdditionalInfo>, launcher: ActivityResultLauncher<Intent>)
+    fun navigateToCreateEmergencyContact(context: Context, contactResultLauncher: ActivityResultLauncher<Intent>)
+    fun navigateToEditEmergencyContact(context: Context, contactResultLauncher: ActivityResultLauncher<Intent>, emergencyContact: EmergencyInfo)
 }

@@ -11,5 +11,7 @@ data class AccountPersonalInfoModel(
     var contentValue: String? = null,
     var fieldType: String? = null,
     var los: String? = null,
-    var dateFormat: String? = null
+    var dateFormat: String? = null,
+    var idLabel: String? = null,
+    var idValue: String? = null
 )

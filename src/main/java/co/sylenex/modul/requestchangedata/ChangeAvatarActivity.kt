@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import co.sylenex.R
-import co.sylenex.base.extension.changeStatusBarColor
-import co.sylenex.base.extension.changeStatusBarTextColor
+import co.sylenex.extension.changeStatusBarColor
+import co.sylenex.extension.changeStatusBarTextColor
 import co.sylenex.base.helper.KeyboardHelper
 import co.sylenex.base.view.BaseVbActivity
 import co.sylenex.databinding.ActivityChangeAvatarBinding
@@ -21,7 +21,7 @@ class ChangeAvatarActivity : BaseVbActivity<ActivityChangeAvatarBinding>(), View
 
     private lateinit var imageUri: String
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityChangeAvatarBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityChangeAvatarBinding get() =
         ActivityChangeAvatarBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

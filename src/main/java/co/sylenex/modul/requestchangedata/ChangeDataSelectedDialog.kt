@@ -26,7 +26,7 @@ class ChangeDataSelectedDialog : BaseInjectionVbDialog<DialogSelectTimeoffTypeBi
     @Named("gson")
     lateinit var gson: Gson
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectTimeoffTypeBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectTimeoffTypeBinding get() =
             DialogSelectTimeoffTypeBinding::inflate
 
     /**

@@ -116,7 +116,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
     private var npwpWatcher: TextWatcher? = null
     private var fromChangeDataList = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityChangeDataBinding = ActivityChangeDataBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityChangeDataBinding get() = ActivityChangeDataBinding::inflate
 
     override fun onRequestButton(isEnable: Boolean) {
         binding.btnRequest.isEnabled = isEnable
@@ -227,7 +227,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
         // runs on every load and error.
         if (!::fileAdapter.isInitialized) {
             fileAdapter = MultiFileTypesAdapter(this, selectedFiles)
-            fileAdapter.setListener(this)
+            fileAdapter.listener = this
         }
 
         binding.rvUploadImages.run {
@@ -275,7 +275,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
     }
 
     private fun setupListeners() = with(binding) {
-        getToolbar()?.setNavigationOnClickListener { confirmCancel() }
+        this@RequestChangeDataActivity.toolbar?.setNavigationOnClickListener { confirmCancel() }
         btnCancel.setOnClickListener { confirmCancel() }
         btnRequest.setOnClickListener { validateAndSubmit() }
 
@@ -325,10 +325,10 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
 
     private fun confirmCancel() {
         showAlertDialog(
-            messageId = co.sylenex.R.string.cancel_request_message,
-            yesAction = { finish() },
-            btnYesLabelId = co.sylenex.R.string.action_yes,
-            btnNoLabelId = co.sylenex.R.string.action_no
+            message = co.sylenex.R.string.cancel_request_message,
+            onPositiveClick = { finish() },
+            positiveText = co.sylenex.R.string.action_yes,
+            negativeText = co.sylenex.R.string.action_no
         )
     }
 
@@ -460,7 +460,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
         )
 
         etSelectData.setText(type.valueNameIdRes)
-        ivOldAvatar.loadAvatar(type.valueNameView, sessionPreference.getUser()?.fullName.orEmpty())
+        ivOldAvatar.loadAvatar(type.valueNameView, sessionPreference.getUser()?.let { "${it.firstName} ${it.lastName}" }.orEmpty())
         ivNewAvatar.setOnClickListener { onAvatarRequested() }
     }
 
@@ -900,7 +900,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
             setResultAndFinish(RESULT_CODE_CHANGE_DATA, intent)
         } else {
             showBarSuccess(message)
-            delayedFinish(action = {
+            delayedFinish(doBeforeFinishing = {
                 with(InternalMemoryHelper) { deleteAllImagesFromSpecificFolderInternalMemory() }
                 if (initialModel != null) {
                     val intent = Intent(this, MainActivity::class.java).apply {
@@ -928,7 +928,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
         onImagePicked(fileUri, false)
     }
 
-    override fun onSelected(type: ChangeDataValueModel) = with(binding) {
+    override fun onSelected(type: ChangeDataValueModel): Unit = with(binding) {
         // Changing to a different data change type => Reset values state
         if (selectedId != type.id) {
             resetSelection()
@@ -1084,9 +1084,9 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
 
     private fun showUnsupportedDialog() {
         showAlertDialog(
-            messageId = co.sylenex.R.string.label_application_not_supported_desc,
-            titleId = co.sylenex.R.string.label_application_not_supported,
-            btnYesLabelId = co.sylenex.R.string.label_got_it
+            message = co.sylenex.R.string.label_application_not_supported_desc,
+            title = co.sylenex.R.string.label_application_not_supported,
+            positiveText = co.sylenex.R.string.label_got_it
         )
     }
 

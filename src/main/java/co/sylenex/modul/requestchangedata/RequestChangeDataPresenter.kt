@@ -134,18 +134,18 @@ class RequestChangeDataPresenter @Inject constructor(
                 // A null error message is shown as an empty string.
                 view?.showError(it.message ?: "")
             }.subscribe {
-                view?.onImagePicked(imageUri = Uri.fromFile(it), isAvatar = flag)
+                view?.onImagePicked(result = Uri.fromFile(it), isCropped = flag)
             }.onPresenter()
     }
 
-    override fun runCompressMultiImageInBackground(data: List<String?>) {
+    override fun runCompressMultiImageInBackground(data: List<String>) {
         compressionManager.compressImagesAsFile(data)
             .doOnError {
                 view?.showError(it.message ?: "")
             }.subscribe {
                 // Each compressed file is reported on its own, and never as an avatar.
                 it.forEach { file ->
-                    view?.onImagePicked(imageUri = Uri.fromFile(file), isAvatar = false)
+                    view?.onImagePicked(result = Uri.fromFile(file), isCropped = false)
                 }
             }.onPresenter()
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatButton
 
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
+import co.sylenex.feature_overtime.presentation.formovertime.widget.RequestOvertimeCompensationTypeDialog
 import co.sylenex.extension.changeStatusBarColor
 import co.sylenex.extension.gone
 import co.sylenex.extension.invisible
@@ -33,8 +34,7 @@ import kotlinx.android.synthetic.main.activity_request_overtime.*
 class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
     IRequestOvertimeView,
     DatePickerDialog.OnDateSetListener,
-    TimePickerDialog.OnTimeSetListener,
-    RequestOvertimeCompensationTypeDialog.OnPickCompensationTypeListener {
+    TimePickerDialog.OnTimeSetListener {
 
     // Values for statusType. They record which schedule field opened the time picker, so onTimeSet
     // knows which pair of fields to fill.
@@ -90,7 +90,7 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_request_overtime)
-        getToolbar()?.setNavigationOnClickListener {
+        toolbar?.setNavigationOnClickListener {
             showConfirmCancelRequestDialog {
                 onBackPressed()
             }
@@ -134,7 +134,7 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
 
     // The type is stored even when it is neither 0 nor 1. In that case the visible text is left as
     // it was.
-    override fun onPickCompensationType(type: Int) {
+    fun onPickCompensationType(type: Int) {
         currentCompensationType = type
         val valueText = when (type) {
             1 -> getString(R.string.label_overtime_leave)
@@ -406,8 +406,7 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
         if (isShow) {
             // Prevents a second dialog when the field is tapped again while one is still open.
             if (!CommerceHelper.checkIfDialogIsShowing(compensationTypeDialog)) {
-                compensationTypeDialog = RequestOvertimeCompensationTypeDialog.newInstance(currentCompensationType)
-                compensationTypeDialog?.setOnPickListener(this)
+                compensationTypeDialog = RequestOvertimeCompensationTypeDialog.newInstance(currentCompensationType, ::onPickCompensationType)
                 compensationTypeDialog?.show(supportFragmentManager, "TAG")
             }
         } else {

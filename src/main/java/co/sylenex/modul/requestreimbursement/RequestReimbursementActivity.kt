@@ -72,7 +72,7 @@ class RequestReimbursementActivity : BaseMvpVbActivity<RequestReimbursementContr
     @Named("gson")
     lateinit var gson: Gson
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityRequestReimbursementBinding = {
+    override val bindingInflater: (LayoutInflater) -> ActivityRequestReimbursementBinding get() = {
         ActivityRequestReimbursementBinding.inflate(it)
     }
 
@@ -525,7 +525,7 @@ class RequestReimbursementActivity : BaseMvpVbActivity<RequestReimbursementContr
                 false
             )
             activity.attachmentAdapter = MultiFileTypesAdapter(activity).apply {
-                setListener(activity)
+                listener = activity
                 showValidationBeforeDeleteAttachment()
             }
 

@@ -31,13 +31,13 @@ class RequestReimbursementPresenter @Inject constructor(
         files: List<File>,
         requestBenefit: List<Benefit>
     ) {
-        // The attachment files are passed to the use case under path.
+        // The attachment files are passed to the use case under files.
         val param = RequestReimbursementUseCase.Params(
             date = date,
             reimburseId = reimburseId,
             description = description,
-            benefit = requestBenefit,
-            path = files
+            requestBenefit = requestBenefit,
+            files = files
         )
         val subscription = withState(requestReimbursementUseCase.execute(param))
             .subscribe {

@@ -27,7 +27,7 @@ class SelectBenefitNameAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = getData()
+        val data = this.data
         data?.let {
             // A null entry binds nothing and sets no click handler for that row.
             it[position]?.let { item ->

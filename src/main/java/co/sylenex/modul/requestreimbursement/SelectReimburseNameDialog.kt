@@ -33,7 +33,7 @@ class SelectReimburseNameDialog: BaseVbDialog<DialogSelectShiftBinding>(), BaseL
         fun onReimburseNameSelected(datas: Reimbursement?)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectShiftBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectShiftBinding get() {
         return DialogSelectShiftBinding::inflate
     }
 
@@ -43,7 +43,7 @@ class SelectReimburseNameDialog: BaseVbDialog<DialogSelectShiftBinding>(), BaseL
 
     override fun startingUpDialogFragment(savedInstanceState: Bundle?) {
         setupCustomSelectItemFormDialog()
-        setMatchParent(matchHeight = true)
+        setMatchParent(isHeight = true)
         selectReimburseNameAdapter = SelectReimburseNameAdapter()
 
         // The key is built from the class's simple name and must match the key written in

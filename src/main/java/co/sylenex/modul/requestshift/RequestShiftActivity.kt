@@ -100,14 +100,14 @@ class RequestShiftActivity : BaseActivity<RequestShiftPresenter>(), IRequestShif
                 shiftData?.shiftLists?.forEach {
                     shiftLists.add(ShiftHelper.mapShiftDataToShift(it))
                 }
-                SelectShiftActivity.startForResult(this, 100, shiftLists)
+                SelectShiftActivity.startForResult(this, 100, selectedDate)
             }
         }
     }
 
     private fun onShiftSelected(shift: Shift) {
         etNewShift.setText(getString(R.string.formatter_shift_name_time, shift.name, shift.time))
-        selectedShiftId = shift.id
+        selectedShiftId = shift.id.toString()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -31,7 +31,7 @@ import co.sylenex.modul.lock.PinLockActivity
 import co.sylenex.modul.main.MainActivity
 import co.sylenex.modul.reminder.ReminderActivity
 import co.sylenex.modul.setting.changelanguage.ChangeLanguageBottomSheet
-import co.sylenex.modul.user.changepassword.ChangePasswordActivity
+import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordActivity
 
 /**
  * Settings screen for the PIN lock, fingerprint lock, lock timeout, reminders, password and
@@ -147,7 +147,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(), ISettingView, OnFinger
         rootView?.rootView?.let { rootView->
             rootView.findViewById<LinearLayout>(R.id.llViewChangePassword)?.setOnClickListener {
                 context?.let { ctx ->
-                    ChangePasswordActivity.start(ctx)
+                    ChangePasswordActivity.startActivity(ctx)
                 }
             }
         }
@@ -300,7 +300,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(), ISettingView, OnFinger
                 fingerprintDialog = FingerprintLockDialog.newInstance(dialogType)
                 fingerprintDialog?.setOnActionFingerPrintListener(this)
                 fingerprintDialog?.setOnFingerprintAuthenticateListener(this)
-                fingerprintDialog?.setMConfigFingerprintAuthenticateListener(this)
+                fingerprintDialog?.mConfigFingerprintAuthenticateListener = this
                 fingerprintDialog?.show(childFragmentManager, "TAG")
             }
         } else {
@@ -455,7 +455,7 @@ class SettingFragment : BaseFragment<SettingPresenter>(), ISettingView, OnFinger
         // Requests made while paused are therefore stored and replayed in onResume.
         if (isResumed) {
             val changeLanguageBottomSheet = ChangeLanguageBottomSheet.newInstance()
-            changeLanguageBottomSheet.setListener(this)
+            changeLanguageBottomSheet.listener = this
             changeLanguageBottomSheet.show(childFragmentManager, TAG_CHANGE_LANGUAGE_DIALOG)
             languageSheetPending = null
         } else {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 
-val View.etSearch: EditText get() = requireViewById<EditText>(R.id.etSearch)
+val View.etSearch: androidx.appcompat.widget.AppCompatEditText get() = requireViewById<androidx.appcompat.widget.AppCompatEditText>(R.id.etSearch)
 val View.rvLoanHistory: RecyclerView get() = requireViewById<RecyclerView>(R.id.rvLoanHistory)
 val View.swipeRefresh: SwipeRefreshLayout get() = requireViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
 val View.tvNoDataLoan: TextView get() = requireViewById<TextView>(R.id.tvNoDataLoan)

@@ -10,6 +10,7 @@ import co.sylenex.model.attendance.DataAttendanceDetail
 import co.sylenex.model.attendance.RequestAttendanceStatus
 import co.sylenex.network.ResponseObserver
 import co.sylenex.network.tryCall
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -69,7 +70,7 @@ class AttendancePresenter(context: Context, iView: IAttendanceView) : BasePresen
         service?.let {
             // The status label is mapped by RequestAttendanceStatus before sending; page and limit
             // come after month and year here.
-            tryCall(this, it.attendanceHistory(RequestAttendanceStatus.getStatusRequest(status) , month, year, page, limit))
+            tryCall(this, it.getAttendanceHistory(RequestAttendanceStatus.getStatusRequest(status) , month, null, year, null, page, limit))
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : ResponseObserver<AttendanceHistoryResponse>(iView) {
@@ -110,7 +111,7 @@ class AttendancePresenter(context: Context, iView: IAttendanceView) : BasePresen
             currentPage = it.currentPage ?: 0
             // The view is notified only after the cache write ends, with the same data whether it
             // succeeds or fails.
-            historyCache.handleHistoryResponse(result)
+            RxJavaBridge.toV2Observable(historyCache.handleHistoryResponse(result))
                     ?.subscribeOn(Schedulers.io())
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(
@@ -123,7 +124,7 @@ class AttendancePresenter(context: Context, iView: IAttendanceView) : BasePresen
 
     fun getCacheHistoryAttendance(status : String, month: String, year: String): Unit {
         // A failed cache read gives the view an empty list instead of an error.
-        historyCache.getFilterHistoryData(status, month, year)?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Consumer<List<AttendanceHistoryModel>> {
+        RxJavaBridge.toV2Observable(historyCache.getFilterHistoryData(status, Pair(month.toInt(), month.toInt()), Pair(year.toInt(), year.toInt())))?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : Consumer<List<AttendanceHistoryModel>> {
             override fun accept(listAttendance: List<AttendanceHistoryModel>) {
                 iView.onSuccessAttendanceHistoryCache(listAttendance)
             }
@@ -160,9 +161,9 @@ class AttendancePresenter(context: Context, iView: IAttendanceView) : BasePresen
             private val attendance: AttendanceHistoryResponse.DataAttendance,
             private val presenter: AttendancePresenter,
             response: AttendanceHistoryResponse
-    ) : Consumer<AttendanceHistoryResponse> {
+    ) : Consumer<AttendanceHistoryResponse?> {
 
-        override fun accept(response: AttendanceHistoryResponse) {
+        override fun accept(response: AttendanceHistoryResponse?) {
             presenter.iView.onSuccessAttendanceHistoryRequest(attendance)
         }
     }

@@ -44,7 +44,7 @@ class LoanHistoryAdapter(
                     // Case-insensitive substring match on loanName; a null name never matches a
                     // non-empty query.
                     val filteredResult = (dataFilter ?: ArrayList<LoanModel>()).filter { loanModel ->
-                        loanModel.loanName.orEmpty().toLowerCase().contains(charSequence.toString().toLowerCase())
+                        loanModel.loanName.orEmpty().lowercase().contains(charSequence.toString().lowercase())
                     } as ArrayList
 
                     filterResults.values = filteredResult

@@ -149,7 +149,7 @@ class LoanHistoryFragment : BaseFragment<LoanHistoryPresenter>(), ILoanHistoryVi
                 rootView?.rootView?.rvLoanHistory?.layoutManager = linearLayoutManager
                 // Each successful response builds a fresh adapter over the new list, which also
                 // becomes its unfiltered source.
-                adapter = LoanHistoryAdapter(requireContext(), listLoan ?: ArrayList())
+                adapter = LoanHistoryAdapter(requireContext(), listLoan?.toMutableList() ?: ArrayList())
                 rootView?.rootView?.rvLoanHistory?.adapter = adapter
                 rootView?.rootView?.rvLoanHistory?.isNestedScrollingEnabled = false
                 adapter?.setListener(this@LoanHistoryFragment)

@@ -65,8 +65,8 @@ class OverTimeCache(shared: SharedHelper) {
 
     // Replaces cached entries by id with the new ones, newest request date first
     private fun mergeHistoryItems(
-        cached: MutableList<OvertimeDataModel>?,
-        newList: MutableList<OvertimeDataModel>?
+        cached: List<OvertimeDataModel>?,
+        newList: List<OvertimeDataModel>?
     ): MutableList<OvertimeDataModel> {
         val listIdNew = newList?.map {
             it.idOvertime

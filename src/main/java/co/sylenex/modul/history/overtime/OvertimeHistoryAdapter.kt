@@ -17,7 +17,7 @@ import co.sylenex.newbase.NewBaseViewHolder
 
 import kotlinx.android.synthetic.main.list_overtime_history.view.*
 
-class OvertimeHistoryAdapter(context: Context) : NewBaseListAdapter(context) {
+class OvertimeHistoryAdapter(context: Context) : NewBaseListAdapter<OvertimeDataModel>(context) {
     private var emptyListener: OnEmptyOvertime? = null
 
     init {
@@ -50,7 +50,7 @@ class OvertimeHistoryAdapter(context: Context) : NewBaseListAdapter(context) {
         emptyListener = onCheckEmptyData
     }
 
-    override fun onBindViewHolder(holder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: NewBaseViewHolder<OvertimeDataModel>, position: Int) {
         when (holder) {
             is ViewHolder -> super.onBindViewHolder(holder, position)
             is FooterViewHolder<*> -> if (this.isShowFooterView) holder.show() else holder.hide()

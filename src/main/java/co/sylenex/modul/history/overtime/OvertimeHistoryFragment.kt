@@ -79,14 +79,14 @@ class OvertimeHistoryFragment : BaseFragment<OvertimeHistoryPresenter>(),
         rootView?.rootView?.flFilter?.setOnSingleClickListener {
             fragmentManager?.let {
                 val dialogFragment = FilterDialogWidget.newInstance(dataFilter ?: FilterModel(), false)
-                dialogFragment.setListener(this)
+                dialogFragment.setDialogListener(this)
                 dialogFragment.show(it, "dialog")
             }
         }
     }
 
     private fun setupMonthPicker() {
-        monthPicker = RackMonthPicker(context)
+        monthPicker = RackMonthPicker(requireContext())
 
         valueSelectedMonth?.text = DateHelper.dateStr(DateHelper.today(), "MMM yyyy")
 

@@ -79,7 +79,7 @@ class OvertimeHistoryPresenter(context: Context, iView: IOvertimeHistoryView) : 
 
     fun handleItemClick(item: OvertimeDataModel) {
         // Without a context the click is dropped silently.
-        val context = getContext() ?: return
+        val context = this.context
         val isConnected = NetworkHelper.isConnected(context)
         if (isConnected) {
             DetailOvertimeHistoryActivity.start(context, item)
@@ -142,7 +142,7 @@ class OvertimeHistoryPresenter(context: Context, iView: IOvertimeHistoryView) : 
             cached.handleHistoryResponse(b)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer<OvertimeResponse> {
+                .subscribe(Consumer<OvertimeResponse?> {
                     it?.data?.apply { getIView().onSuccessRequest(this) }
                 }, Consumer<Throwable> {
                     b?.data?.apply { getIView().onSuccessRequest(this) }

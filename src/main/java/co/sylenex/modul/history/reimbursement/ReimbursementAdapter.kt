@@ -16,7 +16,7 @@ import co.sylenex.lib_core_helper.helper.CurrencyHelper
 class ReimbursementAdapter : ListAdapter<ReimbursementPolicy,
         RecyclerView.ViewHolder>(ReimbursementDiffCallback()) {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ListReimbursementBinding.inflate(LayoutInflater.from(parent.context), parent, false)

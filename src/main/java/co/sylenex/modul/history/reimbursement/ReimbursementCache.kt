@@ -186,8 +186,8 @@ class ReimbursementCache (shared: SharedHelper) {
      * items.
      */
     private fun mergeReimburseLists(
-        cached: MutableList<ReimburseModel>?,
-        newList: MutableList<ReimburseModel>?
+        cached: List<ReimburseModel>?,
+        newList: List<ReimburseModel>?
     ): MutableList<ReimburseModel> {
         val incomingIds = newList?.map { it.idReimburse }
 

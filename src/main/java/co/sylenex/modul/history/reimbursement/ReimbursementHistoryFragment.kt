@@ -57,7 +57,7 @@ class ReimbursementHistoryFragment : BaseMvpVbFragment<ReimbursementHistoryContr
         onViewInit()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReimbursementHistoryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReimbursementHistoryBinding get() =
         FragmentReimbursementHistoryBinding::inflate
 
     private fun setupScrollListener() = with(binding) {

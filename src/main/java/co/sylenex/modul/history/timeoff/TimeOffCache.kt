@@ -198,8 +198,8 @@ class TimeOffCache(shared: SharedHelper, var type: Int = 0) {
      */
     private fun mergeHistoryList(
         type: Int,
-        cached: MutableList<TakenDataModel>?,
-        new: MutableList<TakenDataModel>?,
+        cached: List<TakenDataModel>?,
+        new: List<TakenDataModel>?,
     ): MutableList<TakenDataModel>? {
         // In ALL, new items without a policy name are dropped before merging, so their ids never
         // evict cached entries.

@@ -132,10 +132,10 @@ class AdditionalInfoFragment: BaseMvpVbFragment<AdditionalInfoContract.Presenter
         this.additionalInfoList = additionalInfo
         val mapped = additionalInfo.map { af ->
             AccountPersonalInfoModel(
-                    label = af.fieldName,
+                    title = af.fieldName,
                     value = af.value,
-                    lorrezoId = af.id,
-                    type = af.fieldType,
+                    id = af.id,
+                    fieldType = af.fieldType,
             )
         }.toMutableList()
 

@@ -79,7 +79,7 @@ class EmergencyInfoFragment :
         presenter.deleteEmergencyInfo(id)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEmergencyContactInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEmergencyContactInfoBinding get() =
         FragmentEmergencyContactInfoBinding::inflate
 
     /**
@@ -118,7 +118,7 @@ class EmergencyInfoFragment :
 
     private fun setupAdapter() = with(binding) {
         emergencyCallAdapter = EmergencyCallAdapter(
-            onClickCall = { phoneNumber ->
+            onCallListener = { phoneNumber ->
                 // "-1" marks a call that could not be made for lack of permission
                 if (phoneNumber != "-1") {
                     ExternalAppHelper.openDialerApp(requireContext(), phoneNumber)
@@ -126,7 +126,7 @@ class EmergencyInfoFragment :
                     showError(getString(R.string.no_permission))
                 }
             },
-            onKebabClicked = {
+            onOptionListener = {
                 showOptionsSheet()
             })
 
@@ -245,18 +245,18 @@ class EmergencyInfoFragment :
 
     override fun onOptionClicked(option: SettingOption) {
         // Options are ignored when no row has been clicked.
-        val clickedItem = emergencyCallAdapter.clickedItem ?: return
+        val clickedItem = emergencyCallAdapter.getClickedItem() ?: return
         when (option.resId) {
             R.string.action_delete -> {
                 // The delete request runs only after the user confirms; cancelling does nothing.
                 context?.showAlertDialog(
-                    titleStringRes = R.string.label_delete_emergency_contact_title,
-                    messageStringRes = R.string.label_delete_emergency_contact_desc,
+                    title = R.string.label_delete_emergency_contact_title,
+                    message = R.string.label_delete_emergency_contact_desc,
                     onPositiveClick = {
                         deleteContact(clickedItem.id)
                     },
-                    positiveLabel = R.string.action_delete,
-                    negativeLabel = R.string.action_imperative_cancel,
+                    positiveText = R.string.action_delete,
+                    negativeText = R.string.action_imperative_cancel,
                     isCancelable = true
                 )
             }

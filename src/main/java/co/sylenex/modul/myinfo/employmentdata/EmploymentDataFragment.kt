@@ -282,7 +282,7 @@ class EmploymentDataFragment : BaseFragment<EmploymentDataPresenter>(), IEmploym
         val context = requireContext()
         val employmentInfo = buildEmploymentInfo(data)
         // Every success builds a new adapter and layout manager, replacing the previous list.
-        var adapter: NewBaseListAdapter<AccountPersonalInfoModel, NewBaseViewHolder<AccountPersonalInfoModel>> =
+        var adapter: NewBaseListAdapter<AccountPersonalInfoModel> =
             AccountPersonalInfoAdapter(context, employmentInfo)
         val mLayoutManager = BaseLinearLayoutManager(requireContext())
         rootView?.rootView?.rv.run {

@@ -31,7 +31,7 @@ class FamilyInfoFragment : BaseMvpVbFragment<FamilyInfoContract.Presenter, Famil
     // Errors show the empty-state screen only until data has been received once
     private var isInitialLoad = true
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFamilyInfoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFamilyInfoBinding get() =
         FragmentFamilyInfoBinding::inflate
 
     /**

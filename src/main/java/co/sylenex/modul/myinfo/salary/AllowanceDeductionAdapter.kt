@@ -17,7 +17,7 @@ class AllowanceDeductionAdapter(context: Context, models: List<AllowanceDeductio
     var listener: OnItemClickListener<AllowanceDeductionModel>? = null
 
     init {
-        this.data = models
+        setData(models)
     }
 
     /**

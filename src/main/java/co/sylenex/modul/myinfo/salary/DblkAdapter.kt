@@ -17,7 +17,7 @@ class DblkAdapter(context: Context, models: List<DblkModel>) : BaseListAdapter<D
     var listener: OnItemClickListener<DblkModel>? = null
 
     init {
-        this.data = models
+        setData(models)
     }
 
     /**

@@ -19,7 +19,7 @@ class DetailBenefitAdapter(context: Context, models: List<SalaryDataModel.Detail
 ) {
 
 	init {
-		this.data = models
+		setData(models)
 	}
 
 	/**

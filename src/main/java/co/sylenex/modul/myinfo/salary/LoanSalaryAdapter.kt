@@ -18,7 +18,7 @@ class LoanSalaryAdapter (context: Context, models:List<LoanModel>): BaseListAdap
     var listener: BaseListAdapter.OnItemClickListener<LoanModel>? = null
 
     init {
-        data = models
+        setData(models)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -50,10 +50,10 @@ class LoanSalaryAdapter (context: Context, models:List<LoanModel>): BaseListAdap
             // A resigned employee shows the single installment instead of the total
             itemView.findViewById<TextView>(R.id.tvName).text = itemView.context.getString(
                 R.string.formatter_loan_installments_of_total,
-                item.getLoanName(), item.getAngsuran(),
-                if (item.isResign()?.toInt() == 1) item.getAngsuran() else item.getTotalAngsuran())
+                item.loanName, item.angsuran,
+                if (item.isResign?.toInt() == 1) item.angsuran else item.totalAngsuran)
             // A null amount leaves the amount text empty.
-            itemView.findViewById<TextView>(R.id.txtAmount).text = item.getAmount()?.formatRupiahCurrency()
+            itemView.findViewById<TextView>(R.id.txtAmount).text = item.amount?.formatRupiahCurrency()
         }
     }
 }

@@ -22,7 +22,7 @@ class PayrollAllowanceAdapter(
         context
     ) {
     init {
-        data = models
+        setData(models)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -48,10 +48,10 @@ class PayrollAllowanceAdapter(
     class ViewHolder constructor(itemView: View) :
         BaseViewHolder<SalaryDataModel.ReimbursementPayroll>(itemView) {
         override fun bind(item: SalaryDataModel.ReimbursementPayroll, position: Int) {
-            itemView.findViewById<TextView>(R.id.tvName).text = item.getPayrollName()
+            itemView.findViewById<TextView>(R.id.tvName).text = item.payrollName
             // A null amount leaves the amount text empty, not zero.
             itemView.findViewById<TextView>(R.id.txtAmount).text =
-                item.getAmount()?.formatRupiahCurrency()
+                item.amount?.formatRupiahCurrency()
         }
     }
 }

@@ -23,7 +23,7 @@ class PermissionsCheckListener(
         token: PermissionToken?
     ) {
         // The token lets the rationale continue or cancel the pending request.
-        token.showPermissionRationale(activity)
+        showPermissionRationale(token, activity)
     }
 
     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {

@@ -413,7 +413,7 @@ class SalaryFragment : BaseFragment<SalaryPresenter>(), ISalaryView,
         onViewInit()
         // Registered each time the view is created and unregistered in onDestroyView. The non-null
         // assertion there depends on this assignment having run.
-        mAttachmentDownloadReceiver = DownloadHelper.attachmentDownloadCompleteReceived
+        mAttachmentDownloadReceiver = DownloadHelper.getAttachmentDownloadCompleteReceived()
         context?.let {
             DownloadHelper.registerDownloadOnCompleted(it, mAttachmentDownloadReceiver!!)
         }
@@ -459,7 +459,7 @@ class SalaryFragment : BaseFragment<SalaryPresenter>(), ISalaryView,
 
         presenter?.handleFetchData()
 
-        monthPicker= RackMonthPicker(context)
+        monthPicker= RackMonthPicker(requireContext())
         rootView?.rootView?.llSelectMonth?.setOnClickListener {
             // The current month is assumed zero-based from DateHelper, so 1 is added to keep
             // monthValue in the range 1 to 12.
@@ -480,7 +480,7 @@ class SalaryFragment : BaseFragment<SalaryPresenter>(), ISalaryView,
                             startDate: Int,
                             endDate: Int,
                             year: Int,
-                            monthLabel: String
+                            monthLabel: String?
                         ) {
                             val date = DateHelper.changeFormat(
                                 "$month $year",
@@ -495,7 +495,7 @@ class SalaryFragment : BaseFragment<SalaryPresenter>(), ISalaryView,
                             presenter?.handleFetchData()
                         }
                     })
-                    ?.setNegativeButton { dialog -> dialog.dismiss() }
+                    ?.setNegativeButton(DismissCancelListener)
                     ?.show()
             }
 
@@ -792,7 +792,7 @@ class SalaryFragment : BaseFragment<SalaryPresenter>(), ISalaryView,
                 amount = it.amount
             }
         }
-        adapter6.replaceData(detailDplk ?: mutableListOf())
+        adapter6.replaceData(detailDplk?.toMutableList() ?: mutableListOf())
 
         // Taxable reimbursements (payroll 1) are listed without a zero filter and are not added to
         // the benefit total.

@@ -5,7 +5,7 @@ import co.sylenex.helper.LoggerHelper
 import co.sylenex.model.base.BaseResponse
 import co.sylenex.network.ResponseObserver
 
-class CancelRequestObserver(view: IBaseView?, val presenter: DetailOvertimeHistoryPresenter, id: Int, type: String) : ResponseObserver<BaseResponse>(view) {
+class CancelRequestObserver(view: IBaseView, val presenter: DetailOvertimeHistoryPresenter, id: Int, type: String) : ResponseObserver<BaseResponse>(view) {
     override fun onComplete() {
         dismissAndDispose()
     }

@@ -4,7 +4,7 @@ import co.sylenex.base.IBaseView
 import co.sylenex.model.overtime.DetailOvertimeHistoryResponse
 import co.sylenex.network.ResponseObserver
 
-class DetailHistoryOvertimeObserver(view: IBaseView?, val presenter: DetailOvertimeHistoryPresenter, id: Int) : ResponseObserver<DetailOvertimeHistoryResponse>(view) {
+class DetailHistoryOvertimeObserver(view: IBaseView, val presenter: DetailOvertimeHistoryPresenter, id: Int) : ResponseObserver<DetailOvertimeHistoryResponse>(view) {
     override fun onComplete() {
         dismissAndDispose()
     }

@@ -223,7 +223,7 @@ class DetailOvertimeHistoryActivity : BaseActivity<DetailOvertimeHistoryPresente
         setViewVisible(etDescription, dataOvertime.description.isNullOrEmpty().not())
         setViewVisible(etRequestDate, true)
         // The compensation row is hidden when the type resolves to an empty label.
-        setViewVisible(etCompensationType, etCompensationType.text.orEmpty().isNotEmpty())
+        setViewVisible(etCompensationType, etCompensationType.text.toString().isNotEmpty())
 
         bindDurations(data)
         bindTimeline(data)
@@ -451,10 +451,10 @@ class DetailOvertimeHistoryActivity : BaseActivity<DetailOvertimeHistoryPresente
         imgCanceledCollapseExpand.setupCollapseToggle()
 
         // onSuccessRequest can run more than once: from the cache, after the network load, and
-        // after reconnecting. The adapter is reused, and clear comes before addAll so items are
-        // not duplicated.
+        // after reconnecting. The adapter is reused, and each list replaces the last one so items
+        // are not duplicated.
         if (!::timelineAdapter.isInitialized) {
-            timelineAdapter = TimelineAdapter(this)
+            timelineAdapter = TimelineAdapter()
         }
         // addTimelineView just created a new RecyclerView, so it needs its own layout manager and
         // adapter each time.
@@ -462,8 +462,7 @@ class DetailOvertimeHistoryActivity : BaseActivity<DetailOvertimeHistoryPresente
         manager.orientation = RecyclerView.VERTICAL
         findTimelineView()?.layoutManager = manager
         findTimelineView()?.adapter = timelineAdapter
-        timelineAdapter.clear()
-        if (timelineList.isNotEmpty()) timelineAdapter.addAll(timelineList)
+        timelineAdapter.submitList(timelineList)
     }
 
     /**

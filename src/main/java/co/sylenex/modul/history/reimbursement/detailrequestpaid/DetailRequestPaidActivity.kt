@@ -33,7 +33,7 @@ import co.sylenex.base.helper.NetworkHelper
 import co.sylenex.base.helper.PermissionHelper
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.base.view.reyclerview.adapter.file.MultipleFileImagesDetailAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.base.widget.dialog.previewimage.PreviewImageDialog
 import co.sylenex.base.widget.dialog.previewimage.PreviewImageListener
 import co.sylenex.databinding.ActivityRequestDetailRequestPaidBinding
@@ -91,12 +91,13 @@ class DetailRequestPaidActivity :
     /**
      * A single adapter instance is reused on every rebuilt payment status recycler.
      */
+    @get:JvmName("lazyPaymentStatusAdapter")
     private val paymentStatusAdapter: PaymentStatusTimelineAdapter by lazy { PaymentStatusTimelineAdapter() }
     private var timelineRecyclerView: RecyclerView? = null
     private var paymentStatusRecyclerView: RecyclerView? = null
     private var isCancelled: Boolean = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityRequestDetailRequestPaidBinding = {
+    override val bindingInflater: (LayoutInflater) -> ActivityRequestDetailRequestPaidBinding get() = {
         ActivityRequestDetailRequestPaidBinding.inflate(it)
     }
 
@@ -157,7 +158,7 @@ class DetailRequestPaidActivity :
                 // Resources.getSystem() uses the whole display's metrics, not this activity's
                 // window.
                 attachmentAdapter = MultipleFileImagesDetailAdapter(itemWidth.toInt()).apply {
-                    setDownloadClickListener(this@DetailRequestPaidActivity)
+                    downloadClickListener = this@DetailRequestPaidActivity
                 }
                 adapter = attachmentAdapter
                 isNestedScrollingEnabled = false
@@ -273,14 +274,14 @@ class DetailRequestPaidActivity :
                 llCancelRequest.setOnClickListener {
                     this@DetailRequestPaidActivity.showAlertDialog(
                         message = R.string.cancel_request_message,
-                        onConfirmButtonClickListener = {
+                        onPositiveClick = {
                             presenter.cancelRequest(
                                 data.reimbursementDetail?.idReimburse.orZero(),
                                 "1007",
                             )
                         },
-                        buttonPositiveLabel = R.string.label_yes,
-                        buttonNegativeLabel = R.string.label_no,
+                        positiveText = R.string.label_yes,
+                        negativeText = R.string.label_no,
                     )
                 }
             } else {
@@ -297,7 +298,6 @@ class DetailRequestPaidActivity :
                     CommerceHelper.copyToClipboard(
                         view.context,
                         transactionId,
-                        "Copied Transaction ID",
                     )
                     showBarSuccess(getString(R.string.message_copy_transaction_id_success))
                 }
@@ -324,9 +324,9 @@ class DetailRequestPaidActivity :
 
     fun checkPermission(attachment: FileAttachmentSubmission) {
         requestMultiplePermissions(
-            permission = PermissionHelper.getStoragePermission(),
-            onSuccess = { downloadAttachment(attachment) },
-            onFailed = { setProcessingDownload(false) },
+            permissions = PermissionHelper.getStoragePermission(),
+            onGranted = { downloadAttachment(attachment) },
+            onDenied = { setProcessingDownload(false) },
         )
     }
 
@@ -361,7 +361,7 @@ class DetailRequestPaidActivity :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        CommerceHelper.handleOnTouchChangeState(v = v, event = event)
+        CommerceHelper.handleOnTouchChangeState(view = v, event = event)
         return false
     }
 
@@ -373,7 +373,7 @@ class DetailRequestPaidActivity :
         paymentStatusRecyclerView = binding.vHistoryDetailReimbursement.llReimbursement.findViewWithTag("rvPaymentStatusTimeline")
 
         setupViews()
-        attachmentDownloadReceiver = fileDownloadManager.attachmentDownloadCompleteReceived
+        attachmentDownloadReceiver = fileDownloadManager.getAttachmentDownloadCompleteReceived()
         fileDownloadManager.registerDownloadOnCompleted(this, attachmentDownloadReceiver)
 
         // Fetches the detail again each time the callback reports a connection.
@@ -455,8 +455,8 @@ class DetailRequestPaidActivity :
                 binding.vUserProfileDetail.tvUsername.text = username
                 binding.vUserProfileDetail.tvJob.text = this
                 binding.vUserProfileDetail.ivProfileDashboard.loadAvatar(
-                    url = it.avatar,
-                    initial = username,
+                    uri = it.avatar,
+                    textValue = username,
                 )
                 binding.vUserProfileDetailToolbar.tvTitle.text = username
                 binding.vUserProfileDetailToolbar.tvSubTitle.text = this

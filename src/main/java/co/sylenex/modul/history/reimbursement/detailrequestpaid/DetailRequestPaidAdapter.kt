@@ -8,8 +8,8 @@ import co.sylenex.base.databinding.ItemLoadingBinding
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.visible
 import co.sylenex.base.view.reyclerview.FooterViewHolder
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.databinding.ListBenefitBinding
 import co.sylenex.helper.CommerceHelper
 import co.sylenex.model.reimburse.detail.ReimbursementBenefitModel
@@ -62,7 +62,7 @@ class DetailRequestPaidAdapter(context: Context) :
             1
         }
 
-    override fun onBindViewHolder(holder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: NewBaseViewHolder<ReimbursementBenefitModel>, position: Int) {
         if (holder is ViewHolder) {
             super.onBindViewHolder(holder, position)
         } else if (holder is FooterViewHolder<*>) {

@@ -17,7 +17,7 @@ import co.sylenex.base.helper.NetworkHelper
 import co.sylenex.base.view.BaseMvpVbFragment
 import co.sylenex.base.view.TabChildFragment
 import co.sylenex.base.view.reyclerview.appadapter.EndlessRecyclerOnScrollListener
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.base.widget.monthpicker.RackMonthPicker
 import co.sylenex.databinding.FragmentPaidReimburseBinding
 import co.sylenex.extension.handleOnActivityResultForCancelSuccess
@@ -63,10 +63,10 @@ class PaidReimburseFragment : BaseMvpVbFragment<PaidReimburseContract.Presenter,
         }
         val selectedMonth = DateHelper.dateStr(DateHelper.today(), "MMM yyyy")
         binding.tvMonthSelectedPaid.text = selectedMonth
-        monthPicker = RackMonthPicker(context)
+        monthPicker = RackMonthPicker(requireContext())
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaidReimburseBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaidReimburseBinding get() {
         return FragmentPaidReimburseBinding::inflate
     }
 
@@ -106,7 +106,7 @@ class PaidReimburseFragment : BaseMvpVbFragment<PaidReimburseContract.Presenter,
         dataFilter = FilterModel(requireContext())
         binding.flFilter.setOnSingleClickListener { view ->
             val reimburseFilterWidget = FilterReimburseDialogWidget.newInstance(dataFilter ?: FilterModel(requireContext()), false)
-            reimburseFilterWidget.setListener(this@PaidReimburseFragment)
+            reimburseFilterWidget.setDialogListener(this@PaidReimburseFragment)
             reimburseFilterWidget.showDialog(childFragmentManager, "tag_filter_reimburse_dialog_widget")
         }
     }

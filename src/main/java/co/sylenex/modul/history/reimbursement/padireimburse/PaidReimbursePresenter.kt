@@ -42,7 +42,7 @@ class PaidReimbursePresenter @Inject constructor(
     override fun getRequestReimbursementData() {
         // Restores the page counters from the cached paid history, so pagination resumes after the
         // cached page; with no cache, nothing is sent to the view.
-        reimbursementCache.historyReimbursementCache?.data?.let {
+        reimbursementCache.getHistoryReimbursementCache()?.data?.let {
             lastPage = it.reimbursePaid?.lastPage.orZero()
             currentPage = it.reimbursePaid?.currentPage.orZero()
 

@@ -8,8 +8,8 @@ import co.sylenex.base.databinding.ItemLoadingBinding
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.visible
 import co.sylenex.base.view.reyclerview.FooterViewHolder
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.databinding.ListOvertimeHistoryBinding
 import co.sylenex.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.CurrencyHelper
@@ -18,7 +18,7 @@ import com.lorrezo.commons.extension.orFalse
 
 class ReimbursePaidHistoryAdapter(
     context: Context,
-) : NewBaseListAdapter(context) {
+) : NewBaseListAdapter<ReimburseModel>(context) {
 
     init {
         setWithFooter(true)
@@ -54,7 +54,7 @@ class ReimbursePaidHistoryAdapter(
         return if (isFooterPosition(position)) VIEW_TYPE_FOOTER else VIEW_TYPE_ITEM
     }
 
-    override fun onBindViewHolder(viewHolder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(viewHolder: NewBaseViewHolder<ReimburseModel>, position: Int) {
         if (viewHolder is ReimbursePaidHistoryAdapter.ViewHolder) {
             super.onBindViewHolder(viewHolder, position)
         } else if (viewHolder is FooterViewHolder<*>) {

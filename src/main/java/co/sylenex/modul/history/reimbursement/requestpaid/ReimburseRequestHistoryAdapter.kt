@@ -7,8 +7,8 @@ import co.sylenex.R
 import co.sylenex.base.databinding.ItemLoadingBinding
 import co.sylenex.base.extension.visible
 import co.sylenex.base.view.reyclerview.FooterViewHolder
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseViewHolder
+import co.sylenex.newbase.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.databinding.ListOvertimeHistoryBinding
 import co.sylenex.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.CurrencyHelper
@@ -20,7 +20,7 @@ import com.lorrezo.commons.extension.orFalse
  * isShowFooterView.
  */
 class ReimburseRequestHistoryAdapter(context: Context) :
-    NewBaseListAdapter(context) {
+    NewBaseListAdapter<ReimburseModel>(context) {
 
     companion object {
         const val ITEM_TYPE = 1

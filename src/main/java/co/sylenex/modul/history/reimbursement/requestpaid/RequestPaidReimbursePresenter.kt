@@ -62,7 +62,7 @@ class RequestPaidReimbursePresenter @Inject constructor(
     }
 
     override fun getRequestReimbursementData() {
-        val origin = reimbursementCache.historyReimbursementCache?.data
+        val origin = reimbursementCache.getHistoryReimbursementCache()?.data
         if (origin != null) {
             currentPage = origin.reimburseRequest?.currentPage.orZero()
             lastPage = origin.reimburseRequest?.lastPage.orZero()

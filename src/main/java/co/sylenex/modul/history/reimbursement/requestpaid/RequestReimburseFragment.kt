@@ -18,7 +18,7 @@ import co.sylenex.base.helper.NetworkHelper
 import co.sylenex.base.view.BaseMvpVbFragment
 import co.sylenex.base.view.TabChildFragment
 import co.sylenex.base.view.reyclerview.appadapter.EndlessRecyclerOnScrollListener
-import co.sylenex.base.view.reyclerview.appadapter.NewBaseListAdapter
+import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.base.widget.monthpicker.RackMonthPicker
 import co.sylenex.databinding.FragmentRequestReimburseBinding
 import co.sylenex.extension.handleOnActivityResultForCancelSuccess
@@ -91,7 +91,7 @@ class RequestReimburseFragment : BaseMvpVbFragment<RequestPaidReimburseContract.
             adapter = this@RequestReimburseFragment.adapter
         }
         binding.tvMonthSelectedRequest.text = DateHelper.dateStr(DateHelper.today(), "MMM yyyy")
-        monthPicker = RackMonthPicker(context)
+        monthPicker = RackMonthPicker(requireContext())
     }
 
     private fun setupSwipeRefresh() {
@@ -107,7 +107,7 @@ class RequestReimburseFragment : BaseMvpVbFragment<RequestPaidReimburseContract.
             // Falls back to a fresh FilterModel if dataFilter was cleared.
             val dataFilter = dataFilter ?: FilterModel(requireContext())
             val dialog = FilterReimburseDialogWidget.newInstance(dataFilter, false)
-            dialog.setListener(this@RequestReimburseFragment)
+            dialog.setDialogListener(this@RequestReimburseFragment)
             dialog.showDialog(childFragmentManager, TAG)
         }
     }

@@ -13,7 +13,7 @@ import co.sylenex.newbase.FooterViewHolder
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
 
-class DelegationAdapter(context: Context) : NewBaseListAdapter(context) {
+class DelegationAdapter(context: Context) : NewBaseListAdapter<TakenDataModel>(context) {
 
     init {
         withFooter = true
@@ -109,7 +109,7 @@ class DelegationAdapter(context: Context) : NewBaseListAdapter(context) {
         }
     }
 
-    override fun onBindViewHolder(holder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: NewBaseViewHolder<TakenDataModel>, position: Int) {
         if (holder is ViewHolder) {
             super.onBindViewHolder(holder, position)
         }

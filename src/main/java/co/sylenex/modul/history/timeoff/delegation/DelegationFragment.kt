@@ -24,8 +24,9 @@ import co.sylenex.model.FilterModel
 import co.sylenex.model.timeoff.DelegationModel
 import co.sylenex.model.timeoff.TakenDataModel
 import co.sylenex.modul.calendar.TabChildFragment
-import co.sylenex.modul.history.timeoff.InnerFragmentSwipeRefreshListener
-import co.sylenex.modul.history.timeoff.request.detail.DetailRequestTimeOffActivity
+import co.sylenex.feature_timeoff.presentation.timeoffindex.InnerFragmentSwipeRefreshListener
+import co.sylenex.domain.entity.timeoff.TakenTimeOffParams
+import co.sylenex.feature_timeoff.presentation.detailtimeoff.DetailRequestTimeOffActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.filter.FilterDialogWidget
@@ -133,7 +134,7 @@ class DelegationFragment: BaseFragment<DelegationPresenter>(),
 
     override fun onShowDetail(item: TakenDataModel) {
         if (context != null) {
-            DetailRequestTimeOffActivity.start(this, item, 1)
+            DetailRequestTimeOffActivity.start(requireContext(), TakenTimeOffParams(item.id?.toIntOrNull() ?: 0, item.policyName.orEmpty(), false, item.approveFlag, item.userDelegation), 1)
         }
     }
 
@@ -197,7 +198,7 @@ class DelegationFragment: BaseFragment<DelegationPresenter>(),
         adapter.setOnItemClickListener(this)
 
         rootView?.rootView?.findViewById<TextView>(R.id.valueSelectedMonthDelegation)?.text = DateHelper.dateStr(DateHelper.today(), "MMM yyyy")
-        monthPicker = RackMonthPicker(context)
+        monthPicker = RackMonthPicker(requireContext())
     }
 
     override fun updateData(query: String) { super.updateData(query) }
@@ -212,7 +213,7 @@ class DelegationFragment: BaseFragment<DelegationPresenter>(),
             if (fm != null) {
                 dataFilter?.idStatus = status
                 val dialog = FilterDialogWidget.newInstance(dataFilter ?: FilterModel(), true)
-                dialog.setListener(this)
+                dialog.setDialogListener(this)
                 dialog.show(fm, "dialog")
             }
         }

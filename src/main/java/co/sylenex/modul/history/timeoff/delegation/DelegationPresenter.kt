@@ -60,7 +60,7 @@ class DelegationPresenter(context: Context, iView: IDelegationView) :
     }
 
     fun getData(query: String = "", status: String = "", date: String = "${DateHelper.month() + 1}-${DateHelper.year()}") {
-        val cachedHistory = cached.getHistoryCache()
+        val cachedHistory = cached.historyCache
         cachedHistory?.data?.let { data ->
             mLastPage = data.delegation?.lastPage ?: 0
             mCurrentPage = data.delegation?.currentPage ?: 0
@@ -83,7 +83,7 @@ class DelegationPresenter(context: Context, iView: IDelegationView) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                action?.invoke(it)
+                action?.invoke(it.orEmpty())
             }, {
                 // On failure the action still runs, with an empty list.
                 action?.invoke(arrayListOf())

@@ -30,8 +30,9 @@ import co.sylenex.model.FilterModel
 import co.sylenex.model.timeoff.RequestModel
 import co.sylenex.model.timeoff.TakenDataModel
 import co.sylenex.modul.calendar.TabChildFragment
-import co.sylenex.modul.history.timeoff.InnerFragmentSwipeRefreshListener
-import co.sylenex.modul.history.timeoff.request.detail.DetailRequestTimeOffActivity
+import co.sylenex.feature_timeoff.presentation.timeoffindex.InnerFragmentSwipeRefreshListener
+import co.sylenex.domain.entity.timeoff.TakenTimeOffParams
+import co.sylenex.feature_timeoff.presentation.detailtimeoff.DetailRequestTimeOffActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.EmojiExcludeEditText
@@ -86,7 +87,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
     private fun requestPage(offset: Int){
         presenter?.requestDataByPage(
             page = offset,
-            q = query,
+            query = query,
             status = status,
             date = date
         )
@@ -97,7 +98,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
         swipeRefresh?.setDistanceToTriggerSync(30)
         swipeRefresh?.setSize(SwipeRefreshLayout.DEFAULT)
         swipeRefresh?.setOnRefreshListener {
-            presenter?.getData(status = status, date = date, q = query)
+            presenter?.getData(status = status, date = date, query = query)
             fetchData()
             listener?.onInnerFragmentRefreshed()
         }
@@ -127,7 +128,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
             override fun onLoadMore(page: Int) {
                 // Later pages show the footer spinner in onStartLoad, not the pull-to-refresh one.
                 adapter.isShowPullRefresh = false
-                presenter?.getPagination(q = query, status = status, date = date)
+                presenter?.getPagination(query = query, status = status, date = date)
             }
         })
     }
@@ -155,7 +156,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
     override fun onShowDetail(item: TakenDataModel) {
         // Callbacks can arrive after the fragment is detached, so screens and dialogs need a live
         // context.
-        if(context != null) DetailRequestTimeOffActivity.start(this, item, 0)
+        if(context != null) DetailRequestTimeOffActivity.start(requireContext(), TakenTimeOffParams(item.id?.toIntOrNull() ?: 0, item.policyName.orEmpty(), false, item.approveFlag, item.userDelegation), 0)
     }
 
     override fun onCheckVersionName(version: String) {
@@ -211,7 +212,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
 
     val mSearchHandler = Handler(Looper.getMainLooper())
     val mSearchRunnable = Runnable {
-        presenter?.getData(q = query, status = status, date = date)
+        presenter?.getData(query = query, status = status, date = date)
         fetchData()
     }
 
@@ -240,7 +241,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
             monthPicker?.setLocale(LocaleHelper.getLocale(context))?.setSelectedColor(R.color.colorAccent)
                 ?.setSelectedMonth(Integer.valueOf(selectedMonth) - 1)?.setSelectedYear(Integer.valueOf(selectedYear))?.setPositiveButton(object :
                     DateMonthDialogListener {
-                    override fun onDateMonth(month: Int, startDate: Int, endDate: Int, year: Int, monthLabel: String) {
+                    override fun onDateMonth(month: Int, startDate: Int, endDate: Int, year: Int, monthLabel: String?) {
                         rootView?.rootView?.findViewById<TextView>(R.id.valueSelectedMonth)?.text = DateHelper.changeFormat("$month $year", "MM yyyy", "MMM yyyy")
                         // The callback month is stored unchanged, in the same one-based form.
                         date = "$month-$year"
@@ -250,7 +251,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
                         // Picking a month clears any status filter back to "all".
                         status = ""
                         updateFilterIcon()
-                        presenter?.getData(q = query, status = status, date = date)
+                        presenter?.getData(query = query, status = status, date = date)
                         fetchData()
                     }
                 })?.setNegativeButton(DismissMonthDialogListener)?.show()
@@ -283,7 +284,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
         adapter.setOnItemClickListener(this)
 
         rootView?.rootView?.findViewById<TextView>(R.id.valueSelectedMonth)?.text = DateHelper.changeFormat(date, "MM-yyyy", "MMM yyyy")
-        monthPicker = RackMonthPicker(context)
+        monthPicker = RackMonthPicker(requireContext())
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -296,13 +297,13 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
         if(!::adapter.isInitialized) return
         // Clears the stored success marker before reloading.
         shared?.remove("successType")
-        presenter?.getData(q = query, status = status, date = date)
+        presenter?.getData(query = query, status = status, date = date)
     }
 
     override fun onFilterSelected(data: FilterModel) {
         dataFilter = data
         status = data.idStatus.toString()
-        presenter?.getData(q = query, status = status, date = date)
+        presenter?.getData(query = query, status = status, date = date)
         fetchData()
         updateFilterIcon()
     }

@@ -75,7 +75,7 @@ class RequestPresenter(context: Context, iView: IRequestView) : BasePresenter<IR
     }
 
     fun handleItemClick(item: TakenDataModel) {
-        getContext()?.run {
+        context.run {
             if (NetworkHelper.isConnected(this)) {
                 showDetail(item)
             } else {
@@ -119,7 +119,7 @@ class RequestPresenter(context: Context, iView: IRequestView) : BasePresenter<IR
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list ->
-                    action?.invoke(list)
+                    action?.invoke(list.orEmpty())
                 },
                 {
                     // On failure the caller still gets a callback, with an empty list.

@@ -14,7 +14,7 @@ import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
 import kotlinx.android.synthetic.main.list_taken.view.*
 
-class TakenAdapter(context: Context): NewBaseListAdapter(context) {
+class TakenAdapter(context: Context): NewBaseListAdapter<TakenDataModel>(context) {
 
     init {
         setWithFooter(true)
@@ -42,7 +42,7 @@ class TakenAdapter(context: Context): NewBaseListAdapter(context) {
         return position == models.size
     }
 
-    override fun onBindViewHolder(holder: NewBaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: NewBaseViewHolder<TakenDataModel>, position: Int) {
         if (holder is TakenAdapter.ViewHolder)
             super.onBindViewHolder(holder, position)
         else if (holder is FooterViewHolder<*>) {

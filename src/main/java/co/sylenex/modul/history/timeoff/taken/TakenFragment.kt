@@ -23,8 +23,9 @@ import co.sylenex.helper.SimpleTextWatcher
 import co.sylenex.model.timeoff.TakenDataModel
 import co.sylenex.model.timeoff.TakenModel
 import co.sylenex.modul.calendar.TabChildFragment
-import co.sylenex.modul.history.timeoff.InnerFragmentSwipeRefreshListener
-import co.sylenex.modul.history.timeoff.request.detail.DetailRequestTimeOffActivity
+import co.sylenex.feature_timeoff.presentation.timeoffindex.InnerFragmentSwipeRefreshListener
+import co.sylenex.domain.entity.timeoff.TakenTimeOffParams
+import co.sylenex.feature_timeoff.presentation.detailtimeoff.DetailRequestTimeOffActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.widgets.EmojiExcludeEditText
@@ -240,7 +241,7 @@ class TakenFragment : BaseFragment<TakenPresenter>(), ITakenView, NewBaseListAda
 
     override fun onShowDetail(item: TakenDataModel) {
         if (context != null) {
-            DetailRequestTimeOffActivity.start(this, item, 2)
+            DetailRequestTimeOffActivity.start(requireContext(), TakenTimeOffParams(item.id?.toIntOrNull() ?: 0, item.policyName.orEmpty(), false, item.approveFlag, item.userDelegation), 2)
         }
     }
 

@@ -62,7 +62,7 @@ class TakenPresenter(context: Context, iView: ITakenView) :
     }
 
     fun getData(query: String = "", status: String = "") {
-        var timeOffHistoryResponse: TimeOffHistoryResponse? = cached.getHistoryCache()
+        var timeOffHistoryResponse: TimeOffHistoryResponse? = cached.historyCache
         timeOffHistoryResponse?.data?.let {
             mLastPage = it.taken?.lastPage ?: 0
             mCurrentPage = it.taken?.currentPage ?: 0
@@ -84,7 +84,7 @@ class TakenPresenter(context: Context, iView: ITakenView) :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    action?.invoke(it)
+                    action?.invoke(it ?: mutableListOf())
                 },
                 {
                     action?.invoke(mutableListOf())
