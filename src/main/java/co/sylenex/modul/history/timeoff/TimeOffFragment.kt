@@ -17,7 +17,7 @@ import co.sylenex.R
 import co.sylenex.base.BaseFragment
 import co.sylenex.base.view.viewpager.BasePageAdapter
 import co.sylenex.base.view.viewpager.FragmentViewModel
-import co.sylenex.domain.entity.timeoff.TimeOff
+import co.sylenex.domain.entity.timeoff.TimeOffPolicyShort
 import co.sylenex.extension.gone
 import co.sylenex.extension.reduceMarginsInTabs
 import co.sylenex.extension.setOnSingleClickListener
@@ -28,7 +28,8 @@ import co.sylenex.modul.history.timeoff.delegation.DelegationFragment
 import co.sylenex.modul.history.timeoff.request.RequestFragment
 import co.sylenex.modul.history.timeoff.taken.TakenFragment
 import co.sylenex.modul.home.adapter.TimeOffAdapter
-import co.sylenex.modul.requesttimeoff.RequestTimeOffActivity
+import co.sylenex.feature_timeoff.presentation.requesttimeoff.RequestTimeOffActivity
+import co.sylenex.feature_timeoff.presentation.timeoffindex.InnerFragmentSwipeRefreshListener
 
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -79,7 +80,7 @@ class TimeOffFragment : BaseFragment<TimeOffPresenter>(), ITimeOffView, ViewPage
         })
     }
 
-    private fun showTimeOffList(timeOffList: MutableList<TimeOff>?) {
+    private fun showTimeOffList(timeOffList: MutableList<TimeOffPolicyShort>?) {
         if (!timeOffList.isNullOrEmpty()) {
             // With one or two items both arrows are hidden when the list is shown, e.g. a 2-item
             // list shows no arrows.
@@ -224,7 +225,7 @@ class TimeOffFragment : BaseFragment<TimeOffPresenter>(), ITimeOffView, ViewPage
         return rootView
     }
 
-    override fun onSuccessGetTimeOffPolicy(timeOffList: List<TimeOff>) {
+    override fun onSuccessGetTimeOffPolicy(timeOffList: List<TimeOffPolicyShort>) {
         showTimeOffList(timeOffList.toMutableList())
     }
 
@@ -276,7 +277,7 @@ class TimeOffFragment : BaseFragment<TimeOffPresenter>(), ITimeOffView, ViewPage
 
     override fun onInnerFragmentRefreshed() {
         // A refresh in any child page also forces the policy list to reload.
-        presenter?.getTimeOffPolicyList(isForceReload = true)
+        presenter?.getTimeOffPolicyList(forceRefresh = true)
     }
 
     override fun onDestroyView() {
