@@ -54,7 +54,69 @@ object WorkRoutes {
             BackEnd.store.find("work-announcements", call.param("id"))?.let { BackEnd.ok(it) }
                 ?: BackEnd.error(404, "Announcement not found")
         },
+        // Timesheet: the user's setting, the running timer ("work-timers", end_time empty while it
+        // runs) and the entries ("work-timesheets", by applies_date).
+        get("time-sheet/setting/self") { _ -> BackEnd.ok(BackEnd.store.doc("work-timesheet-setting")) },
+        get("time-sheet/shift/self") { _ -> BackEnd.ok(BackEnd.store.list("work-timesheet-shifts")) },
+        get("time-sheet/list-location/self") { _ -> BackEnd.ok(BackEnd.store.list("work-timesheet-locations")) },
+        get("time-sheet/check-timer") { _ ->
+            val running = BackEnd.store.list("work-timers").map { it.asJsonObject }.lastOrNull { it.get("end_time").asString.isEmpty() }
+            BackEnd.ok(running?.deepCopy()?.apply {
+                val started = java.time.LocalDateTime.parse(get("start_time").asString, TIME)
+                addProperty("current_time", java.time.LocalDateTime.now().format(TIME))
+                addProperty("diff_second", java.time.Duration.between(started, java.time.LocalDateTime.now()).seconds)
+            } ?: JsonObject())
+        },
+        post("time-sheet/start-timer") { call ->
+            val now = java.time.LocalDateTime.now().format(TIME)
+            val timer = BackEnd.store.add("work-timers", JsonObject().apply {
+                addProperty("task_id", call.field("task_id")?.toIntOrNull())
+                addProperty("activity", call.field("activity"))
+                addProperty("start_time", now)
+                addProperty("current_time", now)
+                addProperty("end_time", "")
+                addProperty("diff_second", 0)
+            })
+            BackEnd.ok(timer, "Time tracker started")
+        },
+        get("time-sheet/metrics") { call ->
+            val entries = monthEntries(call)
+            BackEnd.ok(JsonObject().apply {
+                addProperty("total_timesheet", entries.size)
+                addProperty("total_tasks", entries.mapNotNull { it.get("task_id")?.takeIf { id -> !id.isJsonNull }?.asInt }.distinct().size)
+                addProperty("total_approved", entries.count { it.get("status_approval")?.asInt == 2 })
+                addProperty("total_rejected", entries.count { it.get("status_approval")?.asInt == 3 })
+                addProperty("total_duration", "${entries.size}h 0m")
+            })
+        },
+        get("time-sheet") { call ->
+            BackEnd.ok(JsonArray().apply {
+                monthEntries(call).groupBy { it.get("applies_date").asString }.forEach { (date, items) ->
+                    add(JsonObject().apply {
+                        addProperty("date", date)
+                        add("data", JsonArray().apply { items.forEach { add(it) } })
+                        addProperty("total_duration", "${items.size}h 0m")
+                    })
+                }
+            })
+        },
+        get("time-sheet/{id}") { call ->
+            BackEnd.store.find("work-timesheets", call.param("id"))?.let { BackEnd.ok(it) } ?: BackEnd.error(404, "Timesheet not found")
+        },
+        post("time-sheet/{id}/cancel") { call ->
+            val entry = BackEnd.store.find("work-timesheets", call.param("id")) ?: return@post BackEnd.error(404, "Timesheet not found")
+            entry.addProperty("status_approval", 4)
+            BackEnd.ok(entry, "Timesheet request canceled")
+        },
     )
+
+    private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+    /** The timesheet entries of the month and year asked. */
+    private fun monthEntries(call: Call) = BackEnd.store.list("work-timesheets").map { it.asJsonObject }.filter {
+        val date = it.get("applies_date").asString
+        date.substring(0, 4) == call.query("year") && date.substring(5, 7).toInt() == call.query("month")?.toIntOrNull()
+    }
 
     /** One page holding every item. */
     private fun page(total: Int) = JsonObject().apply {
