@@ -1,0 +1,57 @@
+package co.sylenex.modul.announcement
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.WorkSignIn
+import co.sylenex.modul.announcement.detail.DetailAnnouncementActivity
+import co.sylenex.modul.main.DashboardMenuActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs N2, N3: searching the announcements and reading one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class AnnouncementScreenTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    /** N3: an announcement found is opened and read under its title and category. */
+    @Test
+    fun announcementIsOpenedAndRead() {
+        val main = WorkSignIn.toMain()
+        val screen = WorkSignIn.open(main) { DashboardMenuActivity.startAnnouncementScreen(main, isSearchMode = true) }
+        screen.findViewById<EditText>(R.id.etSearchModeAnnouncement)!!.setText("policy")
+        WorkSignIn.await { WorkSignIn.shown(screen).contains("New overtime policy") }
+        WorkSignIn.views(screen.window.decorView).first { it.id == R.id.tvAnnouncementTitle && (it as TextView).text == "New overtime policy" }
+            .let { title -> generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+
+        val detail = WorkSignIn.follow(screen)
+        assertEquals(DetailAnnouncementActivity::class.java, detail.javaClass)
+        WorkSignIn.await { WorkSignIn.texts(detail.window.decorView).contains("HR policy") }
+        assertTrue(WorkSignIn.texts(detail.window.decorView).containsAll(listOf("New overtime policy", "HR policy")))
+    }
+
+    /** N2: a search shows only the announcements whose subject holds the words typed. */
+    @Test
+    fun searchNarrowsTheList() {
+        val main = WorkSignIn.toMain()
+        val screen = WorkSignIn.open(main) { DashboardMenuActivity.startAnnouncementScreen(main, isSearchMode = true) }
+        screen.findViewById<EditText>(R.id.etSearchModeAnnouncement)!!.setText("office")
+        WorkSignIn.await { WorkSignIn.shown(screen).contains("Office closed on 24 December") }
+        WorkSignIn.await(2) { false }
+        assertTrue(WorkSignIn.shown(screen).none { it == "New overtime policy" })
+    }
+}
