@@ -108,6 +108,33 @@ object WorkRoutes {
             entry.addProperty("status_approval", 4)
             BackEnd.ok(entry, "Timesheet request canceled")
         },
+        // My files: the file categories and the employee's documents ("work-files").
+        get("file") { _ -> BackEnd.ok(JsonObject().apply { add("fileCategories", BackEnd.store.list("work-file-categories")) }) },
+        get("my-info/my-file") { call ->
+            val search = call.query("search").orEmpty()
+            val files = BackEnd.store.list("work-files").map { it.asJsonObject }.filter { it.get("name").asString.contains(search, ignoreCase = true) }
+            BackEnd.ok(JsonObject().apply {
+                add("files", JsonArray().apply { files.forEach { add(it) } })
+                addProperty("current_page", 1)
+                addProperty("per_page", maxOf(files.size, 1))
+                addProperty("total", files.size)
+                addProperty("last_page", 1)
+            })
+        },
+        post("file") { call ->
+            val category = BackEnd.store.list("work-file-categories").map { it.asJsonObject }
+                .firstOrNull { it.get("id").asString == call.field("type") } ?: return@post BackEnd.error(422, "Unknown file category")
+            val name = call.field("name").orEmpty()
+            BackEnd.store.add("work-files", JsonObject().apply {
+                addProperty("name", name)
+                addProperty("filename", call.fields.entries.firstOrNull { it.key !in setOf("type", "name") }?.value)
+                addProperty("type", category.get("id").asString)
+                add("file_category", JsonObject().apply { add("name", category.get("name")) })
+                addProperty("created_date", java.time.LocalDateTime.now().format(TIME))
+                addProperty("can_delete", true)
+            })
+            BackEnd.ok(JsonObject().apply { addProperty("dataType", "file"); addProperty("newData", name) }, "File uploaded")
+        },
     )
 
     private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
