@@ -135,6 +135,37 @@ object WorkRoutes {
             })
             BackEnd.ok(JsonObject().apply { addProperty("dataType", "file"); addProperty("newData", name) }, "File uploaded")
         },
+        // Projects ("work-projects", each with its members) and the people who may join one.
+        get("project/detail/{id}") { call ->
+            val project = BackEnd.store.find("work-projects", call.param("id")) ?: return@get BackEnd.error(404, "Project not found")
+            BackEnd.ok(JsonObject().apply {
+                add("project", project)
+                addProperty("total_member", project.getAsJsonArray("members").size())
+                add("members", project.getAsJsonArray("members"))
+                addProperty("is_project_admin", project.get("creator_id").asInt == call.user!!.get("id").asInt)
+            })
+        },
+        get("project/member") { call ->
+            val project = BackEnd.store.find("work-projects", call.query("project_id").orEmpty()) ?: return@get BackEnd.error(404, "Project not found")
+            val members = project.getAsJsonArray("members").map { it.asJsonObject.get("id").asInt }
+            val search = call.query("search").orEmpty()
+            val people = BackEnd.store.list("colleagues").map { it.asJsonObject }
+                .filter { it.get("id").asInt !in members && it.get("full_name").asString.contains(search, ignoreCase = true) }
+            BackEnd.ok(JsonObject().apply {
+                add("employees", JsonArray().apply { people.forEach { add(it) } })
+                add("pagination", page(people.size))
+            })
+        },
+        post("project/member") { call ->
+            val body = call.json ?: return@post BackEnd.error(422, "No members given")
+            val project = BackEnd.store.find("work-projects", body.get("project_id").asString) ?: return@post BackEnd.error(404, "Project not found")
+            body.getAsJsonArray("member_id").map { it.asString }.forEach { id ->
+                BackEnd.store.find("colleagues", id)?.let { person ->
+                    project.getAsJsonArray("members").add(person.deepCopy().apply { addProperty("role", 2) })
+                }
+            }
+            BackEnd.ok(null, "Members added")
+        },
     )
 
     private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")

@@ -32,7 +32,9 @@ class DirectReportsScreenTest {
         val screen = WorkSignIn.open(main) { SubordinateIndexActivity.start(main) }
         val sheet = screen.findViewById<View>(R.id.vBottomSheet)!!
         val list = sheet.findViewById<View>(R.id.rvSubordinateActivities)!!
-        WorkSignIn.await { WorkSignIn.shown(screen, list).contains("Dewi Lestari") }
+        // The screen takes no new filter while it loads (its spinner shows), so it is left to finish.
+        val loading = sheet.findViewById<View>(R.id.pbLoading)!!
+        WorkSignIn.await { WorkSignIn.shown(screen, list).contains("Dewi Lestari") && !loading.isShown }
         assertTrue(WorkSignIn.shown(screen, list).contains("Bayu Santoso"))
 
         sheet.findViewById<RadioButton>(R.id.rbClockIn)!!.performClick()

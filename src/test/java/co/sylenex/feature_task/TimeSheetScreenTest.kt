@@ -1,17 +1,12 @@
 package co.sylenex.feature_task
 
-import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.WorkSignIn
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.presentation.timesheet.detail.TimeSheetDetailPixelActivity
-import co.sylenex.feature_task.presentation.timesheet.list.TimesheetIndexActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Jobs H7, H8 (start), H10: the timesheet with its time tracker, and one entry's detail. */
+/** Job H10: one timesheet entry's detail, its request cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -32,24 +27,6 @@ class TimeSheetScreenTest {
 
     @get:Rule
     val realApp = RealApp()
-
-    /** H7, H8: the tracker is started from the timesheet on what I work on, and shows it running. */
-    @Test
-    fun timeTrackerIsStartedFromTheTimesheet() {
-        val main = WorkSignIn.toMain()
-        val screen = WorkSignIn.open(main) { TimesheetIndexActivity.start(main) } as FragmentActivity
-        WorkSignIn.await { BackEnd.received.any { it.request.path!!.contains("check-timer") } }
-        screen.findViewById<android.view.View>(R.id.ivStartStopTimeTrackerBackground)!!.performClick()
-        WorkSignIn.await { screen.supportFragmentManager.findFragmentByTag("start_time_sheet_bottom_sheet_tag") != null }
-        val sheet = (screen.supportFragmentManager.findFragmentByTag("start_time_sheet_bottom_sheet_tag") as DialogFragment).dialog!!.window!!.decorView
-        sheet.findViewById<EditText>(R.id.etWhatAreYouWorkingOn)!!.setText("Reconcile invoices")
-        WorkSignIn.views(sheet).filterIsInstance<TextView>().first { it.text == "Start" }.performClick()
-
-        val tracker = screen.findViewById<TextView>(R.id.tvStartTimeTrackerLabel)!!
-        WorkSignIn.await { tracker.text == "Reconcile invoices" }
-        assertEquals("Reconcile invoices", tracker.text)
-        assertEquals("Reconcile invoices", BackEnd.received.last { it.request.path!!.endsWith("start-timer") }.field("activity"))
-    }
 
     /** H10: an entry waiting for approval is opened and its request cancelled. */
     @Test

@@ -34,7 +34,7 @@ class AnnouncementScreenTest {
         val main = WorkSignIn.toMain()
         val screen = WorkSignIn.open(main) { DashboardMenuActivity.startAnnouncementScreen(main, isSearchMode = true) }
         screen.findViewById<EditText>(R.id.etSearchModeAnnouncement)!!.setText("policy")
-        WorkSignIn.await { WorkSignIn.shown(screen).contains("New overtime policy") }
+        WorkSignIn.await { WorkSignIn.shown(screen).let { it.contains("New overtime policy") && !it.contains("Office closed on 24 December") } }
         WorkSignIn.views(screen.window.decorView).first { it.id == R.id.tvAnnouncementTitle && (it as TextView).text == "New overtime policy" }
             .let { title -> generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
 
@@ -50,8 +50,8 @@ class AnnouncementScreenTest {
         val main = WorkSignIn.toMain()
         val screen = WorkSignIn.open(main) { DashboardMenuActivity.startAnnouncementScreen(main, isSearchMode = true) }
         screen.findViewById<EditText>(R.id.etSearchModeAnnouncement)!!.setText("office")
-        WorkSignIn.await { WorkSignIn.shown(screen).contains("Office closed on 24 December") }
-        WorkSignIn.await(2) { false }
+        WorkSignIn.await { WorkSignIn.shown(screen).let { it.contains("Office closed on 24 December") && !it.contains("New overtime policy") } }
+        assertTrue(WorkSignIn.shown(screen).contains("Office closed on 24 December"))
         assertTrue(WorkSignIn.shown(screen).none { it == "New overtime policy" })
     }
 }
