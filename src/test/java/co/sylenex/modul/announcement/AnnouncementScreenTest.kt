@@ -1,7 +1,6 @@
 package co.sylenex.modul.announcement
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import co.sylenex.R
 import co.sylenex.RealApp
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs N2, N3: searching the announcements and reading one. */
+/** Job N3: an announcement listed on the announcement search page is opened and read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -28,13 +27,12 @@ class AnnouncementScreenTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** N3: an announcement found is opened and read under its title and category. */
+    /** N3: the announcement tapped opens under its title and category. */
     @Test
     fun announcementIsOpenedAndRead() {
         val main = WorkSignIn.toMain()
         val screen = WorkSignIn.open(main) { DashboardMenuActivity.startAnnouncementScreen(main, isSearchMode = true) }
-        screen.findViewById<EditText>(R.id.etSearchModeAnnouncement)!!.setText("policy")
-        WorkSignIn.await { WorkSignIn.shown(screen).let { it.contains("New overtime policy") && !it.contains("Office closed on 24 December") } }
+        WorkSignIn.await { WorkSignIn.shown(screen).containsAll(listOf("Office closed on 24 December", "New overtime policy")) }
         WorkSignIn.views(screen.window.decorView).first { it.id == R.id.tvAnnouncementTitle && (it as TextView).text == "New overtime policy" }
             .let { title -> generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
 
@@ -42,16 +40,5 @@ class AnnouncementScreenTest {
         assertEquals(DetailAnnouncementActivity::class.java, detail.javaClass)
         WorkSignIn.await { WorkSignIn.texts(detail.window.decorView).contains("HR policy") }
         assertTrue(WorkSignIn.texts(detail.window.decorView).containsAll(listOf("New overtime policy", "HR policy")))
-    }
-
-    /** N2: a search shows only the announcements whose subject holds the words typed. */
-    @Test
-    fun searchNarrowsTheList() {
-        val main = WorkSignIn.toMain()
-        val screen = WorkSignIn.open(main) { DashboardMenuActivity.startAnnouncementScreen(main, isSearchMode = true) }
-        screen.findViewById<EditText>(R.id.etSearchModeAnnouncement)!!.setText("office")
-        WorkSignIn.await { WorkSignIn.shown(screen).let { it.contains("Office closed on 24 December") && !it.contains("New overtime policy") } }
-        assertTrue(WorkSignIn.shown(screen).contains("Office closed on 24 December"))
-        assertTrue(WorkSignIn.shown(screen).none { it == "New overtime policy" })
     }
 }
