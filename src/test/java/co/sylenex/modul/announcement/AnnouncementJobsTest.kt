@@ -3,6 +3,9 @@ package co.sylenex.modul.announcement
 import co.sylenex.data.di.JobGraph
 import co.sylenex.data.di.received
 import co.sylenex.domain.entity.announcement.AnnouncementPage
+import co.sylenex.entity.announcement.AnnouncementParcel
+import co.sylenex.modul.announcement.detail.DetailAnnouncementContract
+import co.sylenex.modul.announcement.detail.DetailAnnouncementPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -44,4 +47,15 @@ class AnnouncementJobsTest {
         received<Throwable>(graph.errorHandler, "proceed")
     }
 
+    /** N3: one announcement is read in full. */
+    @Test
+    fun announcementIsRead() {
+        `when`(graph.preference.getAnnouncementList()).thenReturn(AnnouncementPage())
+        val view = mock(DetailAnnouncementContract.View::class.java)
+        graph.answer(page.substringAfter("[").substringBeforeLast("]"))
+            .presenter<DetailAnnouncementContract.View, DetailAnnouncementPresenter>(view).getDetailAnnouncement(12)
+
+        assertEquals("GET /announcement/12", graph.request().let { "${it.method} ${it.path}" })
+        assertEquals("Office closed", received<AnnouncementParcel>(view, "onSuccessRequest").subject)
+    }
 }
