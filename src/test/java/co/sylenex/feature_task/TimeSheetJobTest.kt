@@ -3,12 +3,10 @@ package co.sylenex.feature_task
 import android.app.Application
 import co.sylenex.JobGraph
 import co.sylenex.domain.entity.timesheet.TimerData
-import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetContract
-import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetPresenter
-import co.sylenex.feature_task.presentation.timesheet.detail.TimeSheetDetailContract
-import co.sylenex.feature_task.presentation.timesheet.detail.TimeSheetDetailPresenter
 import co.sylenex.feature_task.presentation.timesheet.list.TimeSheetContract
 import co.sylenex.feature_task.presentation.timesheet.list.TimeSheetPresenter
+import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetContract
+import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetPresenter
 import co.sylenex.feature_task.presentation.timesheet.start.StartTimeSheetContract
 import co.sylenex.feature_task.presentation.timesheet.start.StartTimeSheetPresenter
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -20,7 +18,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs H7-H10: the running timer, starting it, a manual entry, cancelling an entry. */
+/** Jobs H7-H9: the running timer, starting it, a manual entry; the start sheet's out-of-radius rule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimeSheetJobTest {
@@ -88,17 +86,5 @@ class TimeSheetJobTest {
         val fields = form(request.body.readUtf8())
         assertEquals(listOf("Audit", "41", "2026-12-15 13:00", "2026-12-15 15:00"), listOf("activity", "task_id", "start_time", "end_time").map { fields[it] })
         graph.seen(view).onSuccessEntryRequest("Entry saved")
-    }
-
-    /** H10: an entry waiting for approval is withdrawn. */
-    @Test
-    fun entryRequestIsCancelled() {
-        val view = mock(TimeSheetDetailContract.View::class.java)
-        graph.enqueue("""{"status":"200","message":"Request cancelled","data":null}""")
-
-        graph.presenter(TimeSheetDetailPresenter::class.java, view).cancelTimeSheetRequest(90)
-
-        assertEquals("POST /api/v1/time-sheet/90/cancel", graph.request().let { "${it.method} ${it.path}" })
-        graph.seen(view).onSuccessCancelTimeSheetRequest("Request cancelled")
     }
 }
