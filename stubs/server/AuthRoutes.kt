@@ -1,9 +1,14 @@
 // Back-end stand-in (see BackEnd.kt): sign-in and token refresh. oauth2/token takes the seeded
 // employee's email and password (grant_type "password", as the sign-in stand-in sends them) or
-// a refresh token the stand-in issued (grant_type "refresh_token", as OAuthApi sends it).
+// a refresh token the stand-in issued (grant_type "refresh_token", as OAuthApi sends it). It
+// answers as an OAuth token endpoint does, with no envelope (OAuthApi's client doesn't unwrap):
+// the tokens, or "error" and "error_description" (RefreshTokenError). Sign-out (AuthApi's POST
+// logout) ends the session of the token it carries. The app PIN (security/pin/...) is kept per
+// user: registered, checked, changed with the current one, or reset after a forgotten PIN.
 package server
 
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
 
 object AuthRoutes {
 
@@ -16,19 +21,48 @@ object AuthRoutes {
                     val user = BackEnd.store.users().firstOrNull {
                         it.get("email").asString.equals(email, ignoreCase = true) &&
                             it.get("password").asString == call.field("password")
-                    } ?: return@post BackEnd.error(400, "The email or password is incorrect", "invalid_grant")
+                    } ?: return@post refused("invalid_grant", "The email or password is incorrect")
                     BackEnd.store.issueTokens(user.get("email").asString)
                 }
                 "refresh_token" -> BackEnd.store.refresh(call.field("refresh_token").orEmpty())
-                    ?: return@post BackEnd.error(400, "The refresh token is invalid", "invalid_grant")
-                else -> return@post BackEnd.error(400, "Unsupported grant type $grantType", "unsupported_grant_type")
+                    ?: return@post refused("invalid_grant", "The refresh token is invalid")
+                else -> return@post refused("unsupported_grant_type", "Unsupported grant type $grantType")
             }
-            BackEnd.ok(JsonObject().apply {
+            BackEnd.json(JsonObject().apply {
                 addProperty("access_token", tokens.first)
                 addProperty("token_type", "Bearer")
                 addProperty("expires_in", 3600)
                 addProperty("refresh_token", tokens.second)
             })
         },
+        post("logout") { call ->
+            BackEnd.store.revoke(call.request.getHeader("Authorization").orEmpty().removePrefix("Bearer ").trim())
+            BackEnd.ok(null)
+        },
+        post("security/pin/register") { call -> setPin(call, call.field("pin").orEmpty()) },
+        post("security/pin/forgot") { call -> setPin(call, call.field("pin").orEmpty()) },
+        post("security/pin/validate") { call ->
+            if (pinOf(call) == call.field("pin")) BackEnd.ok(null) else BackEnd.error(400, "Wrong PIN", "wrong_pin")
+        },
+        post("security/pin/update") { call ->
+            if (pinOf(call) != call.field("current_pin")) BackEnd.error(400, "Wrong PIN", "wrong_pin")
+            else setPin(call, call.field("pin").orEmpty())
+        },
     )
+
+    private fun pinOf(call: Call): String? = BackEnd.store.find(PINS, call.user!!.get("id").asString)?.get("pin")?.asString
+
+    private fun setPin(call: Call, pin: String): MockResponse {
+        val item = BackEnd.store.find(PINS, call.user!!.get("id").asString)
+            ?: BackEnd.store.add(PINS, JsonObject().apply { add("id", call.user!!.get("id")) })
+        item.addProperty("pin", pin)
+        return BackEnd.ok(null)
+    }
+
+    private const val PINS = "security-pins"
+
+    private fun refused(error: String, description: String): MockResponse = BackEnd.json(JsonObject().apply {
+        addProperty("error", error)
+        addProperty("error_description", description)
+    }).setResponseCode(400)
 }

@@ -75,13 +75,15 @@ object BackEnd {
         val matches = routes.filter { it.method == request.method }.mapNotNull { route ->
             route.match(path)?.let { route to it }
         }
-        val (route, params) = matches.firstOrNull() ?: return error(404, "No such path on the back-end stand-in: ${request.method} $path")
+        val (route, params) = matches.firstOrNull()
+            ?: return error(404, "No such path on the back-end stand-in: ${request.method} $path").also { println("BackEnd: no route for ${request.method} $path") }
         val call = Call(request, params)
         received += call
         if (!route.open && call.user == null) return error(401, "Unauthenticated", "token_invalid")
         return try {
             route.handler(call)
         } catch (e: Exception) {
+            println("BackEnd: ${request.method} $path failed: $e")
             error(500, e.toString())
         }
     }
@@ -208,6 +210,11 @@ class Store(private val seed: JsonObject) {
 
     @Synchronized fun refresh(refreshToken: String): Pair<String, String>? =
         refreshTokens.remove(refreshToken)?.let { issueTokens(it) }
+
+    /** Ends the session of an access token (sign-out). */
+    @Synchronized fun revoke(token: String) {
+        tokens.remove(token)
+    }
 
     @Synchronized fun userOfToken(token: String): JsonObject? =
         tokens[token]?.let { email -> users().firstOrNull { it.get("email").asString == email } }

@@ -1,8 +1,45 @@
 // Back-end stand-in (see BackEnd.kt): the signed-in user, toggles, configs and the home dashboard.
 package server
 
+import com.google.gson.JsonObject
+
 object HomeRoutes {
 
-    val routes = listOf<Route>(
+    val routes = listOf(
+        get("portal/validation") { call ->
+            BackEnd.ok(JsonObject().apply {
+                add("id", call.user!!.get("id"))
+                add("company_id", call.user!!.get("company_id"))
+                add("sso_user_id", call.user!!.get("sso_id"))
+                addProperty("is_portal_mode", false)
+            })
+        },
+        get("dashboard/user") { call -> BackEnd.ok(profile(call.user!!)) },
+        get("toggle") { _ -> BackEnd.ok(BackEnd.store.doc("toggles")) },
+        get("ems/mobile-config") { _ -> BackEnd.ok(BackEnd.store.doc("mobile-config")) },
+        get("security/info") { _ -> BackEnd.ok(BackEnd.store.doc("security-info")) },
+        get("dashboard/announcements") { _ -> BackEnd.ok(BackEnd.store.list("announcements")) },
+        get("health_checks", open = true) { _ -> BackEnd.ok(null) },
+        get("inbox-notification") { _ ->
+            // The badge counts the approvals still waiting, by their type.
+            val waiting = BackEnd.store.list("approvals").map { it.asJsonObject }
+                .filter { it.get("status")?.asString.orEmpty().equals("pending", ignoreCase = true) }
+            BackEnd.ok(JsonObject().apply {
+                waiting.groupBy { it.get("type")?.asString.orEmpty() }.forEach { (type, items) ->
+                    add(type, JsonObject().apply {
+                        addProperty("status", "true")
+                        addProperty("total", items.size.toString())
+                    })
+                }
+                add("inbox", JsonObject().apply {
+                    addProperty("status", (waiting.isNotEmpty()).toString())
+                    addProperty("totalNotifInbox", waiting.size.toString())
+                })
+                addProperty("totalAllNotif", waiting.size.toString())
+            })
+        },
     )
+
+    /** The user as dashboard/user gives it: the seeded fields but the password. */
+    fun profile(user: JsonObject): JsonObject = user.deepCopy().apply { remove("password") }
 }

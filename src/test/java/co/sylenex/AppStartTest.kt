@@ -1,34 +1,27 @@
 package co.sylenex
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import co.sylenex.base.BaseApplication
-import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
-import co.sylenex.modul.intro.IntroActivity
+import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
- * Starts the app as a launcher does, with the application class the manifest names, and follows
- * the screens it opens. `mvn -B test -Dtest=AppStartTest` is the start command: it prints each
- * screen reached with its texts and writes a screenshot of the last one to target/start.png.
+ * Starts the app as a launcher does, with the application class the manifest names, against the
+ * back-end stand-in, signs in as the seeded employee and follows the screens it opens to Home.
+ * `mvn -B test -Dtest=AppStartTest` is the start command: it prints each screen reached with its
+ * texts and writes a screenshot of Home to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,48 +36,25 @@ class AppStartTest {
     val realApp = RealApp()
 
     @Test
-    fun firstLaunchGoesFromSplashThroughIntroToLogin() {
+    fun firstLaunchSignsInAndReachesHome() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is BaseApplication)
 
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val intro = follow(start(launch))
-        assertEquals(IntroActivity::class.java, intro.javaClass)
-
-        // Skip takes no click within 300 ms of being set up, as no user's finger is that fast.
-        Thread.sleep(350)
-        intro.findViewById<View>(R.id.tvSkip).performClick()
-        val login = follow(intro)
-        assertEquals(LoginActivity::class.java, login.javaClass)
-        screenshot(login, File("target/start.png"))
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(SEED_NAME) }
+        SignIn.report(main)
+        val texts = SignIn.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.contains(SEED_NAME))
+        screenshot(main, File("target/start.png"))
     }
 
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        report(activity)
-        return activity
-    }
+    @Test
+    fun nextLaunchAfterSignInGoesFromSplashToMain() {
+        val app = RuntimeEnvironment.getApplication()
+        SignIn.toMain().finish()
 
-    /** Opens the next screen the activity started. */
-    private fun follow(from: Activity): Activity {
-        val next = shadowOf(from).nextStartedActivity
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return start(next!!)
-    }
-
-    private fun report(activity: Activity) {
-        println("Screen: ${activity.javaClass.name}")
-        texts(activity.window.decorView).forEach { println("  text: $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        val splash = SignIn.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertEquals(MainActivity::class.java, SignIn.follow(splash).javaClass)
     }
 
     private fun screenshot(activity: Activity, file: File) {
@@ -98,5 +68,9 @@ class AppStartTest {
         root.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+    }
+
+    private companion object {
+        const val SEED_NAME = "Rina Putri"
     }
 }

@@ -57,6 +57,11 @@ class DartExecutor {
         }
     }
 
+    /** A call the page (the Dart side) sends to native code on a channel. */
+    fun sendFromDart(channel: String, call: MethodCall) {
+        handlers[channel]?.onMethodCall(call) { }
+    }
+
     fun executeDartEntrypoint(entrypoint: DartEntrypoint, arguments: List<String>?) {
         isExecutingDart = true
     }
