@@ -18,26 +18,8 @@ object HomeRoutes {
         get("toggle") { _ -> BackEnd.ok(BackEnd.store.doc("toggles")) },
         get("ems/mobile-config") { _ -> BackEnd.ok(BackEnd.store.doc("mobile-config")) },
         get("security/info") { _ -> BackEnd.ok(BackEnd.store.doc("security-info")) },
-        get("dashboard/announcements") { _ -> BackEnd.ok(BackEnd.store.list("announcements")) },
+        get("dashboard/announcements") { _ -> BackEnd.ok(BackEnd.store.list("work-announcements")) },
         get("health_checks", open = true) { _ -> BackEnd.ok(null) },
-        get("inbox-notification") { _ ->
-            // The badge counts the approvals still waiting, by their type.
-            val waiting = BackEnd.store.list("approvals").map { it.asJsonObject }
-                .filter { it.get("status")?.asString.orEmpty().equals("pending", ignoreCase = true) }
-            BackEnd.ok(JsonObject().apply {
-                waiting.groupBy { it.get("type")?.asString.orEmpty() }.forEach { (type, items) ->
-                    add(type, JsonObject().apply {
-                        addProperty("status", "true")
-                        addProperty("total", items.size.toString())
-                    })
-                }
-                add("inbox", JsonObject().apply {
-                    addProperty("status", (waiting.isNotEmpty()).toString())
-                    addProperty("totalNotifInbox", waiting.size.toString())
-                })
-                addProperty("totalAllNotif", waiting.size.toString())
-            })
-        },
     )
 
     /** The user as dashboard/user gives it: the seeded fields but the password. */
