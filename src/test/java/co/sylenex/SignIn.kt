@@ -2,6 +2,8 @@ package co.sylenex
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackEnd
 import java.util.concurrent.TimeUnit
 
@@ -40,6 +43,11 @@ object SignIn {
     fun toLogin(): LoginActivity {
         BackEnd.start()
         val app = RuntimeEnvironment.getApplication()
+        // The device is online: its active network has internet (the app checks the capability).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val intro = follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
         assertEquals(IntroActivity::class.java, intro.javaClass)
         // Skip takes no click within 300 ms of being set up, as no user's finger is that fast.
