@@ -79,7 +79,10 @@ object BackEnd {
             ?: return error(404, "No such path on the back-end stand-in: ${request.method} $path").also { println("BackEnd: no route for ${request.method} $path") }
         val call = Call(request, params)
         received += call
-        if (!route.open && call.user == null) return error(401, "Unauthenticated", "token_invalid")
+        if (!route.open && call.user == null) {
+            println("BackEnd: refused ${request.method} $path (Authorization: ${request.getHeader("Authorization")})")
+            return error(401, "Unauthenticated", "token_invalid")
+        }
         return try {
             route.handler(call)
         } catch (e: Exception) {

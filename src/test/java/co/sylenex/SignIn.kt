@@ -97,7 +97,9 @@ object SignIn {
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val next = shadowOf(from).nextStartedActivity
             ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return start(next!!)
+            ?: throw AssertionError("${from.javaClass.simpleName} opened no screen; calls: " +
+                BackEnd.received.map { "${it.request.method} ${it.request.path}" })
+        return start(next)
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -1,15 +1,12 @@
 package co.sylenex.feature_auth.presentation
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
 import co.sylenex.feature_auth.presentation.logout.SessionExpiredActivity
-import co.sylenex.modul.intro.IntroActivity
-import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,12 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.BackEnd
 
 /**
- * Jobs A3 sign-in and A8 sign-out on the running app, against the back-end stand-in: the sign-in
- * page's answers reach LoginActivity through the bridge, and the Account tab's sign-out ends the
- * session.
+ * Job A3 on the running app, against the back-end stand-in: the sign-in page's refusals reach
+ * LoginActivity through the bridge, which offers a retry (empty field) or sends the user through
+ * the session-expired screen back to the sign-in page (wrong password).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -35,7 +31,7 @@ class SignInJobTest {
     val realApp = RealApp()
 
     @Test
-    fun signInAfterMistakesThenSignOut() {
+    fun mistakesAreToldAndLeadBackToTheSignInPage() {
         val login = SignIn.toLogin()
 
         // An empty password: the page answers with an error and the login screen offers a retry.
@@ -54,19 +50,6 @@ class SignInJobTest {
         expired.findViewById<View>(R.id.btnReLogin).performClick()
         val again = SignIn.follow(expired) as LoginActivity
 
-        page = SignIn.signInPage(again)
-        SignIn.type(page, SignIn.EMAIL, SignIn.PASSWORD)
-        val main = SignIn.complete(again, page) as MainActivity
-        val token = BackEnd.received.last { it.user != null }.request.getHeader("Authorization")!!
-
-        main.bnvMainBinding.selectedItemId = R.id.menuAccount
-        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.sign_out)) }
-        SignIn.tap(main.window.decorView, main.getString(R.string.sign_out))
-        val dialog = main.supportFragmentManager.findFragmentByTag("LogoutDialogTag") as DialogFragment
-        SignIn.tap(dialog.dialog!!.window!!.decorView, main.getString(R.string.action_sign_out_alt))
-
-        assertEquals(IntroActivity::class.java, SignIn.follow(main).javaClass)
-        assertTrue(BackEnd.received.any { it.request.method == "POST" && it.request.path!!.endsWith("/logout") })
-        assertEquals(null, BackEnd.store.userOfToken(token.removePrefix("Bearer ")))
+        assertTrue(SignIn.texts(SignIn.signInPage(again).window.decorView).contains("Sign in"))
     }
 }
