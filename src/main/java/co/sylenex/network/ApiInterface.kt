@@ -42,11 +42,6 @@ import co.sylenex.data.EndpointConstants
 import co.sylenex.model.liveattendance.LiveAttendanceOfflineCICOResponse
 import co.sylenex.model.liveattendance.LiveAttendanceResponse
 import co.sylenex.model.logattendance.HistoryLogAttendanceResponse
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import retrofit2.http.Multipart
-import retrofit2.http.Part
-import retrofit2.http.PartMap
 import co.sylenex.model.loan.DetailLoanResponse
 import co.sylenex.model.loan.HistoryLoanResponse
 import co.sylenex.model.myinfo.employmentdata.EmploymentDataResponse
