@@ -2,12 +2,17 @@ package co.sylenex
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import co.sylenex.base.BaseApplication
 import co.sylenex.domain.entity.auth.MsiAuthData
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 import server.BackEnd
+import java.util.concurrent.TimeUnit
 
 /** Test helper for the inbox and personal-info screen tests (with the [RealApp] rule). */
 object Screens {
@@ -18,6 +23,10 @@ object Screens {
         val (access, refresh) = BackEnd.store.issueTokens("rina.putri@sylenex.example")
         app.sessionPreference.setCachedMsiAuthData(MsiAuthData(access, "Bearer", 3600, refresh))
         app.sessionPreference.setIsLogin(true)
+        // The device is online (the app's ConnectivityInterceptor asks before every call).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     /** Starts the activity the intent names, as the system would. */
@@ -27,11 +36,14 @@ object Screens {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper, its clock moving on as a device's would (frames, delayed posts), until
+     * the condition holds (network answers arrive on other threads).
+     */
     fun await(seconds: Int = 15, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         assertTrue("condition not met in $seconds s", condition())

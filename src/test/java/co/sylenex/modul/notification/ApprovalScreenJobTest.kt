@@ -60,7 +60,7 @@ class ApprovalScreenJobTest {
         assertEquals(listOf("Bayu Santoso", "Dewi Lestari"), names(screen))
 
         row(screen, "Bayu Santoso").performClick()
-        assertEquals("/inbox/page/details", shadowOf(screen).nextStartedActivity.getStringExtra("path"))
+        assertEquals("/inbox/page/details", openedPage(screen))
 
         // A search that matches no one leaves the list empty.
         screen.findViewById<MpAppBarSearch>(R.id.tbSearch).searchEditText.setText("Nobody")
@@ -104,7 +104,7 @@ class ApprovalScreenJobTest {
             await { names(screen).size == 2 }
             assertEquals(kind, listOf("Bayu Santoso", "Dewi Lestari"), names(screen))
             row(screen, "Bayu Santoso").performClick()
-            assertEquals(kind, "/inbox/page/details", shadowOf(screen).nextStartedActivity?.getStringExtra("path"))
+            assertEquals(kind, "/inbox/page/details", openedPage(screen))
 
             val reject = screen is ReimbursementNeedApprovalActivity
             screen.findViewById<MpAppBarText>(R.id.tbNeedApproval).menu.performIdentifierAction(R.id.actionBulkApprove, 0)
@@ -130,12 +130,12 @@ class ApprovalScreenJobTest {
         val plans = OvertimePlanningNeedApprovalPixelFragment::class.java
         await { tab(requests)?.let { names(it, R.id.rvApprovalList) } == listOf("Bayu Santoso", "Dewi Lestari") }
         row(tab(requests)!!, "Bayu Santoso", R.id.rvApprovalList).performClick()
-        assertEquals("/inbox/page/details", shadowOf(screen).nextStartedActivity?.getStringExtra("path"))
+        assertEquals("/inbox/page/details", openedPage(screen))
 
         screen.findViewById<ViewPager>(R.id.vpInbox).currentItem = 1
         await { tab(plans)?.let { names(it, R.id.rvApprovalList) } == listOf("Bayu Santoso", "Dewi Lestari") }
         row(tab(plans)!!, "Bayu Santoso", R.id.rvApprovalList).performClick()
-        assertEquals("/inbox/page/details", shadowOf(screen).nextStartedActivity?.getStringExtra("path"))
+        assertEquals("/inbox/page/details", openedPage(screen))
 
         screen.findViewById<ViewPager>(R.id.vpInbox).currentItem = 0
         screen.findViewById<MpAppBarText>(R.id.tbNeedApproval).menu.performIdentifierAction(R.id.actionBulkApprove, 0)
@@ -156,6 +156,7 @@ class ApprovalScreenJobTest {
         await { names(menu, R.id.rvOvertime).size == 2 }
         row(menu, "Dewi Lestari", R.id.rvOvertime).performClick()
 
+        await { shadowOf(menu).peekNextStartedActivity() != null }
         val detail = start(shadowOf(menu).nextStartedActivity)
         await { detail.findViewById<TextView>(R.id.tvGoalName).text.toString() == "Shorten hiring time" }
         detail.findViewById<EditText>(R.id.etNotes).setText("Agreed in review")
@@ -177,7 +178,7 @@ class ApprovalScreenJobTest {
         await { names(menu, R.id.rvOvertime).size == 2 }
         assertEquals(listOf("Bayu Santoso", "Dewi Lestari"), names(menu, R.id.rvOvertime))
         row(menu, "Dewi Lestari", R.id.rvOvertime).performClick()
-        assertEquals("/inbox/page/details", shadowOf(menu).nextStartedActivity?.getStringExtra("path"))
+        assertEquals("/inbox/page/details", openedPage(menu))
     }
 
     /** I14: a timesheet is opened from its list, shows its activity, and is rejected with a note. */
@@ -189,6 +190,7 @@ class ApprovalScreenJobTest {
         await { names(menu, R.id.rvOvertime).size == 2 }
         row(menu, "Bayu Santoso", R.id.rvOvertime).performClick()
 
+        await { shadowOf(menu).peekNextStartedActivity() != null }
         val detail = start(shadowOf(menu).nextStartedActivity)
         await { "Prepare the monthly report" in texts(detail.window.decorView) }
         assertEquals("Bayu Santoso", detail.findViewById<TextView>(R.id.tvSenderMessage).text.toString())
@@ -199,6 +201,12 @@ class ApprovalScreenJobTest {
         val timesheet = BackEnd.store.find("inbox_approvals", "512")!!
         assertEquals(2 to "Task belongs to December", timesheet.get("approval_flag").asInt to timesheet.get("reason_approved").asString)
         assertEquals(0, BackEnd.store.find("inbox_approvals", "529")!!.get("approval_flag").asInt)
+    }
+
+    /** The Bricks page the screen opened next (its route). */
+    private fun openedPage(screen: Activity): String? {
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        return shadowOf(screen).nextStartedActivity.getStringExtra("path")
     }
 
     private fun texts(view: View): List<String> =
