@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import co.sylenex.base.BaseApplication
 import co.sylenex.domain.entity.auth.MsiAuthData
 import org.junit.Assert.assertTrue
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -27,6 +28,13 @@ object Screens {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** Opens the screen that [open] starts from a caller's activity, as its navigation does. */
+    fun open(open: (Activity) -> Unit): Activity {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        open(caller)
+        return start(shadowOf(caller).nextStartedActivity)
     }
 
     /** Starts the activity the intent names, as the system would. */

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.Screens.await
+import co.sylenex.Screens.open
 import co.sylenex.Screens.signIn
 import co.sylenex.Screens.start
 import co.sylenex.ShadowSplitInstallHelper
@@ -42,8 +43,7 @@ class EducationScreenJobTest {
     @Test
     fun workingExperienceIsAddedFromItsForm() {
         signIn(realApp.app)
-        AccountMenuActivity.start(realApp.app, 5)
-        val account = start(shadowOf(realApp.app).nextStartedActivity)
+        val account = open { AccountMenuActivity.start(it, 5) }
         await { "PT Maju Jaya" in texts(account.findViewById(R.id.rvWorkingExperience)) }
         assertTrue("Universitas Indonesia" in texts(account.findViewById(R.id.rvEducationHistory)))
 

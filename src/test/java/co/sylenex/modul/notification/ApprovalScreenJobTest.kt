@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.Screens.await
+import co.sylenex.Screens.open
 import co.sylenex.Screens.signIn
 import co.sylenex.Screens.start
 import co.sylenex.ShadowSplitInstallHelper
@@ -54,8 +55,7 @@ class ApprovalScreenJobTest {
     @Test
     fun timeOffRequestsAreListedOpenedAndApprovedInBulk() {
         signIn(realApp.app)
-        TimeOffNeedApprovalActivity.startActivity(realApp.app, null)
-        val screen = start(shadowOf(realApp.app).nextStartedActivity)
+        val screen = open { TimeOffNeedApprovalActivity.startActivity(it, null) }
         await { names(screen).size == 2 }
         assertEquals(listOf("Bayu Santoso", "Dewi Lestari"), names(screen))
 
@@ -88,18 +88,16 @@ class ApprovalScreenJobTest {
     @Test
     fun eachApprovalListShowsOpensAndDecidesItsRequest() {
         signIn(realApp.app)
-        val app = realApp.app
-        listOf<Pair<String, () -> Unit>>(
-            "505" to { ShiftChangeNeedApprovalActivity.startActivity(context = app, inboxId = null) },
-            "506" to { AttendanceNeedApprovalActivity.startActivity(context = app, inboxId = null, inboxType = null) },
-            "507" to { ChangeDataNeedApprovalActivity.startActivity(app) },
-            "508" to { ReimbursementNeedApprovalActivity.startActivity(app) },
-            "509" to { AddEmployeeNeedApprovalActivity.startActivity(app) },
-            "510" to { EmployeeTransferNeedApprovalActivity.startActivity(app) },
-            "513" to { TaskNeedApprovalActivity.startActivity(app) },
-        ).forEach { (inboxId, open) ->
-            open()
-            val screen = start(shadowOf(app).nextStartedActivity)
+        listOf<Pair<String, (Activity) -> Unit>>(
+            "505" to { ShiftChangeNeedApprovalActivity.startActivity(context = it, inboxId = null) },
+            "506" to { AttendanceNeedApprovalActivity.startActivity(context = it, inboxId = null, inboxType = null) },
+            "507" to { ChangeDataNeedApprovalActivity.startActivity(it) },
+            "508" to { ReimbursementNeedApprovalActivity.startActivity(it) },
+            "509" to { AddEmployeeNeedApprovalActivity.startActivity(it) },
+            "510" to { EmployeeTransferNeedApprovalActivity.startActivity(it) },
+            "513" to { TaskNeedApprovalActivity.startActivity(it) },
+        ).forEach { (inboxId, navigate) ->
+            val screen = open(navigate)
             val kind = screen.javaClass.simpleName
             await { names(screen).size == 2 }
             assertEquals(kind, listOf("Bayu Santoso", "Dewi Lestari"), names(screen))
@@ -123,8 +121,7 @@ class ApprovalScreenJobTest {
     @Test
     fun overtimeRequestsAndPlansAreListedOpenedAndApproved() {
         signIn(realApp.app)
-        OvertimeNeedApprovalActivity.start(realApp.app)
-        val screen = start(shadowOf(realApp.app).nextStartedActivity) as FragmentActivity
+        val screen = open { OvertimeNeedApprovalActivity.start(it) } as FragmentActivity
         fun tab(type: Class<out Fragment>) = screen.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }?.view
         val requests = OvertimeRequestNeedApprovalPixelFragment::class.java
         val plans = OvertimePlanningNeedApprovalPixelFragment::class.java
@@ -151,8 +148,7 @@ class ApprovalScreenJobTest {
     @Test
     fun goalIsOpenedFromTheListAndApproved() {
         signIn(realApp.app)
-        DashboardMenuActivity.start(realApp.app, 58)
-        val menu = start(shadowOf(realApp.app).nextStartedActivity)
+        val menu = open { DashboardMenuActivity.start(it, 58) }
         await { names(menu, R.id.rvOvertime).size == 2 }
         row(menu, "Dewi Lestari", R.id.rvOvertime).performClick()
 
@@ -173,8 +169,7 @@ class ApprovalScreenJobTest {
     @Test
     fun formSubmissionsAreListedAndOpened() {
         signIn(realApp.app)
-        DashboardMenuActivity.start(realApp.app, 48)
-        val menu = start(shadowOf(realApp.app).nextStartedActivity)
+        val menu = open { DashboardMenuActivity.start(it, 48) }
         await { names(menu, R.id.rvOvertime).size == 2 }
         assertEquals(listOf("Bayu Santoso", "Dewi Lestari"), names(menu, R.id.rvOvertime))
         row(menu, "Dewi Lestari", R.id.rvOvertime).performClick()
@@ -185,8 +180,7 @@ class ApprovalScreenJobTest {
     @Test
     fun timesheetIsOpenedFromTheListAndRejected() {
         signIn(realApp.app)
-        DashboardMenuActivity.start(realApp.app, 62)
-        val menu = start(shadowOf(realApp.app).nextStartedActivity)
+        val menu = open { DashboardMenuActivity.start(it, 62) }
         await { names(menu, R.id.rvOvertime).size == 2 }
         row(menu, "Bayu Santoso", R.id.rvOvertime).performClick()
 
