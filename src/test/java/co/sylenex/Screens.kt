@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
 import co.sylenex.base.BaseApplication
 import co.sylenex.domain.entity.auth.MsiAuthData
 import org.junit.Assert.assertTrue
@@ -35,6 +36,14 @@ object Screens {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         open(caller)
         return start(shadowOf(caller).nextStartedActivity)
+    }
+
+    /** The view, its window laid out as a frame would on a display tall enough to hold all of it (lists bind every row). */
+    fun laidOut(view: View): View {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 20000)
+        return view
     }
 
     /** Starts the activity the intent names, as the system would. */

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.Screens.await
+import co.sylenex.Screens.laidOut
 import co.sylenex.Screens.open
 import co.sylenex.Screens.signIn
 import co.sylenex.Screens.start
@@ -85,5 +86,5 @@ class EducationScreenJobTest {
     private fun views(view: View): List<View> =
         if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(view: View): List<String> = views(laidOut(view)).filterIsInstance<TextView>().map { it.text.toString() }
 }

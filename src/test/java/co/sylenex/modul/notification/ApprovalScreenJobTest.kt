@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.Screens.await
+import co.sylenex.Screens.laidOut
 import co.sylenex.Screens.open
 import co.sylenex.Screens.signIn
 import co.sylenex.Screens.start
@@ -203,13 +204,14 @@ class ApprovalScreenJobTest {
         return shadowOf(screen).nextStartedActivity.getStringExtra("path")
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
+    private fun texts(view: View): List<String> = views(laidOut(view)).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 
     private fun rows(screen: Activity, listId: Int = R.id.rvApprovalList) = rows(screen.window.decorView, listId)
 
-    private fun rows(root: View, listId: Int): List<View> = root.findViewById<RecyclerView>(listId).let { list ->
+    private fun rows(root: View, listId: Int): List<View> = (laidOut(root).findViewById<RecyclerView>(listId)).let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.tvInboxName) != null }
     }
 
