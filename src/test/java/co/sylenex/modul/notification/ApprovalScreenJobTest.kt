@@ -211,9 +211,11 @@ class ApprovalScreenJobTest {
 
     private fun rows(screen: Activity, listId: Int = R.id.rvApprovalList) = rows(screen.window.decorView, listId)
 
-    private fun rows(root: View, listId: Int): List<View> = (laidOut(root).findViewById<RecyclerView>(listId)).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.tvInboxName) != null }
-    }
+    /** The rows the list shows (none while the screen hides it, as it does for an empty result). */
+    private fun rows(root: View, listId: Int): List<View> = laidOut(root).findViewById<RecyclerView>(listId)
+        .takeIf { it.visibility == View.VISIBLE }
+        ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.tvInboxName) != null } }
+        .orEmpty()
 
     private fun names(screen: Activity, listId: Int = R.id.rvApprovalList) = names(screen.window.decorView, listId)
 
