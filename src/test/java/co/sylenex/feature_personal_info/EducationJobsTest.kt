@@ -1,7 +1,11 @@
 package co.sylenex.feature_personal_info
 
 import co.sylenex.data.di.JobGraph
+import co.sylenex.data.di.received
+import co.sylenex.domain.entity.education_info.EducationInfo
 import co.sylenex.domain.usecase.formal_education.CreateFormalEducationUseCase
+import co.sylenex.feature_personal_info.presentation.education_info.EducationInfoContract
+import co.sylenex.feature_personal_info.presentation.education_info.EducationInfoPresenter
 import co.sylenex.feature_personal_info.presentation.education_info.formal_education.create.CreateFormalEducationContract
 import co.sylenex.feature_personal_info.presentation.education_info.formal_education.create.CreateFormalEducationPresenter
 import org.junit.Assert.assertEquals
@@ -20,9 +24,15 @@ class EducationJobsTest {
 
     private val graph = JobGraph()
 
-    /** K7: a degree added with no file chosen is sent without a file part. */
+    /** K7: my education history is shown, and a degree is added to it. */
     @Test
-    fun degreeIsAddedWithoutAFilePart() {
+    fun educationIsShownAndADegreeAdded() {
+        val infoView = mock(EducationInfoContract.View::class.java)
+        graph.answer("""{"educationHistory":[{"id":1,"institution_name":"ITB","majors":"Physics"}],"informalEducationHistory":[],"workingExperience":[]}""")
+            .presenter<EducationInfoContract.View, EducationInfoPresenter>(infoView).getEducationInfoData()
+        assertEquals("GET /my-info/education-info", graph.request().let { "${it.method} ${it.path}" })
+        assertEquals("ITB", received<EducationInfo>(infoView, "onReceivedEducationInfoData").formalEducation.single().institutionName)
+
         val view = mock(CreateFormalEducationContract.View::class.java)
         graph.answer("null").presenter<CreateFormalEducationContract.View, CreateFormalEducationPresenter>(view)
             .addFormalEducation(CreateFormalEducationUseCase.Params(3, "UI", "Law", 3.5, 2010, 2014, "", true, file = null))

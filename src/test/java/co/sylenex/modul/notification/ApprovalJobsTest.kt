@@ -7,14 +7,26 @@ import co.sylenex.domain.entity.bulk.BulkApprovalData
 import co.sylenex.domain.entity.bulk.BulkData
 import co.sylenex.domain.entity.inbox.Approval
 import co.sylenex.domain.error.SylenexRestException
+import co.sylenex.modul.notification.addemployee.AddEmployeeNeedApprovalContract
+import co.sylenex.modul.notification.addemployee.AddEmployeeNeedApprovalPresenter
 import co.sylenex.modul.notification.attendance.AttendanceNeedApprovalContract
 import co.sylenex.modul.notification.attendance.AttendanceNeedApprovalPresenter
+import co.sylenex.modul.notification.changedata.ChangeDataNeedApprovalContract
+import co.sylenex.modul.notification.changedata.ChangeDataNeedApprovalPresenter
+import co.sylenex.modul.notification.changeshift.ChangeShiftNeedApprovalContract
+import co.sylenex.modul.notification.changeshift.ChangeShiftNeedApprovalPresenter
+import co.sylenex.modul.notification.employeetransfer.EmployeeTransferNeedApprovalContract
+import co.sylenex.modul.notification.employeetransfer.EmployeeTransferNeedApprovalPresenter
 import co.sylenex.modul.notification.form.CustomFormNeedApprovalContract
 import co.sylenex.modul.notification.form.CustomFormNeedApprovalPresenter
+import co.sylenex.modul.notification.goals.detail.DetailGoalsApprovalContract
+import co.sylenex.modul.notification.goals.detail.DetailGoalsApprovalPresenter
 import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalContract
 import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalPresenter
 import co.sylenex.modul.notification.reimbursement.ReimbursementNeedApprovalContract
 import co.sylenex.modul.notification.reimbursement.ReimbursementNeedApprovalPresenter
+import co.sylenex.modul.notification.task.TaskNeedApprovalContract
+import co.sylenex.modul.notification.task.TaskNeedApprovalPresenter
 import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalContract
 import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalPresenter
 import co.sylenex.modul.notification.timesheet.detail.DetailTimeSheetApprovalContract
@@ -80,6 +92,24 @@ class ApprovalJobsTest {
         approved(view, "onSuccessBulkApproval")
     }
 
+    @Test
+    fun shiftChangesAreApproved() {
+        val view = mock(ChangeShiftNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<ChangeShiftNeedApprovalContract.View, ChangeShiftNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/change-shift-bulk")
+        approved(view, "onSuccessBulkApproval")
+    }
+
+    @Test
+    fun attendanceRequestsAreApproved() {
+        val view = mock(AttendanceNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<AttendanceNeedApprovalContract.View, AttendanceNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/attendance-bulk")
+        approved(view, "onSuccessBulkApproval")
+    }
+
     /** After select-all the approver sees the server's progress every five seconds until it is done. */
     @Test
     fun selectAllProgressIsPolledUntilDone() {
@@ -101,6 +131,24 @@ class ApprovalJobsTest {
         }
     }
 
+    @Test
+    fun personalDataChangesAreApproved() {
+        val view = mock(ChangeDataNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<ChangeDataNeedApprovalContract.View, ChangeDataNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/change-data-bulk")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
+    fun reimbursementsAreApproved() {
+        val view = mock(ReimbursementNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<ReimbursementNeedApprovalContract.View, ReimbursementNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-reimbursement")
+        approved(view, "onSuccessApproval")
+    }
+
     /** A refused reimbursement approval is told on the screen; an expired session goes to the handler. */
     @Test
     fun refusedReimbursementApprovalIsToldOnTheScreen() {
@@ -116,12 +164,52 @@ class ApprovalJobsTest {
     }
 
     @Test
+    fun employeeTransfersAreApproved() {
+        val view = mock(EmployeeTransferNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<EmployeeTransferNeedApprovalContract.View, EmployeeTransferNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-employee-transfer")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
+    fun newEmployeesAreApproved() {
+        val view = mock(AddEmployeeNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<AddEmployeeNeedApprovalContract.View, AddEmployeeNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-add-employee")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
+    fun tasksAreApproved() {
+        val view = mock(TaskNeedApprovalContract.View::class.java)
+        graph.answer(result).presenter<TaskNeedApprovalContract.View, TaskNeedApprovalPresenter>(view)
+            .requestBulkApproval(true, selected)
+        sent("approval-request/bulk-company-task")
+        verify(view).onSuccessApproval(true, 1)
+    }
+
+    @Test
     fun formSubmissionsAreApproved() {
         val view = mock(CustomFormNeedApprovalContract.View::class.java)
         graph.answer(result).presenter<CustomFormNeedApprovalContract.View, CustomFormNeedApprovalPresenter>(view)
             .requestBulkApproval(true, selected)
         sent("approval/custom-form-bulk")
         approved(view, "onSuccessBulkApproval")
+    }
+
+    @Test
+    fun goalIsApprovedWithAReason() {
+        val view = mock(DetailGoalsApprovalContract.View::class.java)
+        graph.answer("""{"id":"11","approve":"approve","reason":"Good","inboxID":"501"}""")
+            .presenter<DetailGoalsApprovalContract.View, DetailGoalsApprovalPresenter>(view)
+            .approvalGoals("11", "approve", "Good", "501", "Goal Q1")
+
+        val request = graph.request()
+        assertEquals("POST /approval-request/goal", "${request.method} ${request.path}")
+        assertEquals("id=11&approve=approve&reason=Good&inboxID=501&inboxMessage=Goal%20Q1", request.body.readUtf8())
+        assertEquals("approve", received<RawResult<Approval>>(view, "onSuccessApproval").data?.approve)
     }
 
     @Test
