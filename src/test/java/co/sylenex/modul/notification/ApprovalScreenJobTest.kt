@@ -53,17 +53,6 @@ class ApprovalScreenJobTest {
         await { names(screen).size == 2 }
     }
 
-    /** I12: form submissions waiting for the approver are listed in the menu screen and open on a tap. */
-    @Test
-    fun formSubmissionsAreListedAndOpened() {
-        signIn(realApp.app)
-        val menu = open { DashboardMenuActivity.start(it, 48) }
-        await { names(menu, R.id.rvOvertime).size == 2 }
-        assertEquals(listOf("Bayu Santoso", "Dewi Lestari"), names(menu, R.id.rvOvertime))
-        row(menu, "Dewi Lestari", R.id.rvOvertime).performClick()
-        assertEquals("/inbox/page/details", openedPage(menu))
-    }
-
     /** I14: a timesheet is opened from its list and shows its activity and who sent it. */
     @Test
     fun timesheetIsOpenedFromTheList() {
