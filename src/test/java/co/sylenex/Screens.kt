@@ -48,6 +48,21 @@ object Screens {
             seeded.get("email").asString, "rina", "Rina", "Putri", "", "", "", 0, 0, 0, 0, "Staff", seeded.get("company_name").asString))
     }
 
+    /** Opens the screen that [open] starts from a caller's activity, as its navigation does. */
+    fun open(open: (Activity) -> Unit): Activity {
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        open(caller)
+        return start(shadowOf(caller).nextStartedActivity)
+    }
+
+    /** The view, its window laid out as a frame would on a display tall enough to hold all of it (lists bind every row). */
+    fun laidOut(view: View): View {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 20000)
+        return view
+    }
+
     /** Starts the activity the intent names, as the system would. */
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -55,11 +70,14 @@ object Screens {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper, its clock moving on as a device's would (frames, delayed posts), until
+     * the condition holds (network answers arrive on other threads).
+     */
     fun await(seconds: Int = 15, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         assertTrue("condition not met in $seconds s", condition())
