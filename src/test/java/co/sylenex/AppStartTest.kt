@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import co.sylenex.base.BaseApplication
+import co.sylenex.modul.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,9 +19,9 @@ import java.io.File
 
 /**
  * Starts the app as a launcher does, with the application class the manifest names, against the
- * back-end stand-in, and follows the screens it opens to the sign-in page. `mvn -B test
- * -Dtest=AppStartTest` is the start command: it prints each screen reached with its texts and
- * writes a screenshot of the sign-in page to target/start.png.
+ * back-end stand-in, signs in as the seeded employee and follows the screens it opens to Home.
+ * `mvn -B test -Dtest=AppStartTest` is the start command: it prints each screen reached with its
+ * texts and writes a screenshot of Home to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,13 +36,25 @@ class AppStartTest {
     val realApp = RealApp()
 
     @Test
-    fun firstLaunchReachesTheSignInPage() {
+    fun firstLaunchSignsInAndReachesHome() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is BaseApplication)
 
-        val page = SignIn.signInPage(SignIn.toLogin())
-        assertTrue(SignIn.texts(page.window.decorView).contains("Sign in"))
-        screenshot(page, File("target/start.png"))
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(SEED_NAME) }
+        SignIn.report(main)
+        val texts = SignIn.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.contains(SEED_NAME))
+        screenshot(main, File("target/start.png"))
+    }
+
+    @Test
+    fun nextLaunchAfterSignInGoesFromSplashToMain() {
+        val app = RuntimeEnvironment.getApplication()
+        SignIn.toMain().finish()
+
+        val splash = SignIn.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertEquals(MainActivity::class.java, SignIn.follow(splash).javaClass)
     }
 
     private fun screenshot(activity: Activity, file: File) {
@@ -54,5 +68,9 @@ class AppStartTest {
         root.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+    }
+
+    private companion object {
+        const val SEED_NAME = "Rina Putri"
     }
 }
