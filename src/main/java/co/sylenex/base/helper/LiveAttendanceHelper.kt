@@ -40,10 +40,11 @@ object LiveAttendanceHelper {
     ): ManufacturerAutoTimeConfig {
         return try {
             val typeToken = object : TypeToken<ManufacturerAutoTimeConfig>() {}.type
-            return gson.fromJson(json, typeToken)
+            return gson.fromJson(json, typeToken) ?: getDefaultManufacturerAutoTimeConfig(activity)
         } catch (e: JsonParseException) {
-            // Malformed JSON falls back to the device's current auto time and zone settings with
-            // an empty manufacturer list, so no manufacturer override applies.
+            // Malformed JSON, like an unset key (which Gson reads as null), falls back to the
+            // device's current auto time and zone settings with an empty manufacturer list, so no
+            // manufacturer override applies.
             getDefaultManufacturerAutoTimeConfig(activity)
         }
     }

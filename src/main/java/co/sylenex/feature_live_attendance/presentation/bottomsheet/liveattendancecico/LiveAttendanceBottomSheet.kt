@@ -803,9 +803,7 @@ class LiveAttendanceBottomSheet :
             btnSubmit
                 .setOnSingleClickListenerWithRx(uiScheduler, SKIP_DURATION_SUBMIT_BUTTON) {
                     KeyboardHelper.hideKeyboard(view)
-                    delayedTask(700L) {
-                        if (isBreakAttendance()) submitBiBo() else submitCiCo(isOnlineCiCo = true)
-                    }
+                    delayedTask(700L, NotesRequiredSubmitAction(this@LiveAttendanceBottomSheet, binding))
                 }
                 .also(::withFragmentState)
 

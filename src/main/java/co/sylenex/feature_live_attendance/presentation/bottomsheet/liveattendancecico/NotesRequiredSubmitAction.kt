@@ -3,7 +3,7 @@ package co.sylenex.feature_live_attendance.presentation.bottomsheet.liveattendan
 import co.sylenex.feature_live_attendance.R
 import co.sylenex.feature_live_attendance.databinding.LiveAttendanceBottomSheetAttendanceBinding
 
-private class NotesRequiredSubmitAction(val sheet: LiveAttendanceBottomSheet, val binding: LiveAttendanceBottomSheetAttendanceBinding) :
+internal class NotesRequiredSubmitAction(val sheet: LiveAttendanceBottomSheet, val binding: LiveAttendanceBottomSheetAttendanceBinding) :
   () -> Unit {
   override fun invoke() {
     // Notes are required by either setting; isEmpty lets whitespace-only notes through.
