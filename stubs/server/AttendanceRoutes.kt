@@ -169,8 +169,6 @@ object AttendanceRoutes {
         get("maintenance/token") { call ->
             BackEnd.ok(JsonObject().apply { addProperty("accessToken", "emergency-${userId(call)}-${System.nanoTime()}") })
         },
-        get("{any}", open = true) { call -> println("UNROUTED GET ${call.request.path}"); BackEnd.error(404, "unrouted") },
-        post("{any}", open = true) { call -> println("UNROUTED POST ${call.request.path}"); BackEnd.error(404, "unrouted") },
     )
 
     private fun requests() = BackEnd.store.list("attendance-requests").map { it.asJsonObject }
