@@ -96,7 +96,7 @@ class AttendanceLogScreenTest {
         val tabs = log.requireViewById<TabLayout>(R.id.tlAttendance)
         println("TABS: ${tabs.tabCount} " + Screens.texts(tabs))
         tabs.getTabAt(1)!!.select()
-        Screens.until { BackEnd.received.any { it.request.path!!.contains("attendance/history") } }
+        Screens.until { Screens.calls().any { it.request.path!!.contains("attendance/history") } }
         val list = Screens.fragments(log).filterIsInstance<RequestHistoryAttendanceFragment>().last()
         println("REQUESTS: " + Screens.texts(list.requireView()))
         Screens.tap(recycler(list.requireView()).getChildAt(0))

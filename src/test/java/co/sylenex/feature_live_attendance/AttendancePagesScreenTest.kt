@@ -62,7 +62,7 @@ class AttendancePagesScreenTest {
         val caller = caller()
         EmergencyLiveAttendanceActivity.startActivity(caller)
         val page = Screens.next<EmergencyLiveAttendanceActivity>(caller)
-        Screens.until { BackEnd.received.any { it.request.path!!.endsWith("maintenance/token") } }
+        Screens.until { Screens.calls().any { it.request.path!!.endsWith("maintenance/token") } }
         val web = page.requireViewById<WebView>(R.id.webView)
         println("WEB: ${shadowOf(web).lastLoadedUrl} ${shadowOf(web).lastAdditionalHttpHeaders}")
         val token = BackEnd.received.last { it.request.path!!.endsWith("maintenance/token") }

@@ -50,7 +50,7 @@ class ClockScreenTest {
         return Screens.next(caller)
     }
 
-    private fun sent(path: String): List<Call> = BackEnd.received.filter { it.request.method == "POST" && it.request.path!!.substringBefore('?').endsWith(path) }
+    private fun sent(path: String): List<Call> = Screens.sent(path)
 
     private fun submit(sheet: LiveAttendanceBottomSheet) = Screens.tap(sheet.requireDialog().requireViewById(R.id.btnSubmit))
 
@@ -66,14 +66,13 @@ class ClockScreenTest {
         Screens.tap(Screens.inRow(index.window.decorView, "Morning", R.id.btnCheckIn))
         val sheet = Screens.sheet<LiveAttendanceBottomSheet>(index)
         println("SHEET: " + Screens.sheetTexts(sheet))
-        val sent = BackEnd.received.size
         submit(sheet)
         Screens.until { false }
         assertTrue("sent without the required notes", sent("attendance_clocks").isEmpty())
         sheet.requireDialog().requireViewById<EditText>(R.id.etNote).setText("On site visit")
         submit(sheet)
         Screens.until { shadowOf(index).peekNextStartedActivity() != null }
-        BackEnd.received.drop(sent).forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
+        Screens.calls().forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
 
         val clock = sent("attendance_clocks").single().fields
         assertEquals(listOf("clock_in", "3", "On site visit"), listOf(clock["event_type"], clock["attendance_office_hour_id"], clock["notes"]))
@@ -94,9 +93,10 @@ class ClockScreenTest {
         Screens.tap(location.requireViewById(R.id.btnNext))
         submit(Screens.sheet(location))
         Screens.until { shadowOf(location).peekNextStartedActivity() != null }
-        BackEnd.received.forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
+        Screens.calls().forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
 
-        assertEquals("5", sent("validate_location").size.let { sent("attendance_clocks").single().fields["location_id"] })
+        assertEquals(1, sent("validate_location").size)
+        assertEquals("5", sent("attendance_clocks").single().fields["location_id"])
         val result = Screens.next<LiveAttendanceSuccessPageActivity>(location)
         assertTrue(Screens.texts(result).toString(), Screens.texts(result).containsAll(listOf("Clock in successful", "Afternoon")))
     }
@@ -117,7 +117,7 @@ class ClockScreenTest {
         println("FRAGS: " + Screens.fragments(location))
         submit(Screens.sheet(location))
         Screens.until { shadowOf(location).peekNextStartedActivity() != null }
-        BackEnd.received.forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
+        Screens.calls().forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
 
         val approval = sent("send-approval").single().fields
         assertEquals(listOf("clock_in", "4", "Client meeting at their office"),
@@ -147,7 +147,7 @@ class ClockScreenTest {
         println("FRAGS: " + Screens.fragments(breakOut))
         submit(Screens.sheet(breakOut))
         Screens.until { shadowOf(breakOut).peekNextStartedActivity() != null }
-        BackEnd.received.forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
+        Screens.calls().forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
 
         assertEquals(listOf("clock_in", "break_start", "break_end"), sent("attendance_clocks").map { it.fields["event_type"] ?: it.fields["status"] })
         val back = Screens.next<FragmentActivity>(breakOut)

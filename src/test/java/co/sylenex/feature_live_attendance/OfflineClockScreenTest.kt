@@ -67,9 +67,9 @@ class OfflineClockScreenTest {
         println("CONFIRM: $confirm")
         (confirm as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
             ?: (confirm as? android.app.AlertDialog)?.getButton(android.app.AlertDialog.BUTTON_POSITIVE)?.performClick()
-        Screens.until { BackEnd.received.any { it.request.path!!.endsWith("attendance_clocks/sync") } }
+        Screens.until { Screens.calls().any { it.request.path!!.endsWith("attendance_clocks/sync") } }
         Screens.until { false }
         println("LOG AFTER: " + Screens.texts(log))
-        BackEnd.received.forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
+        Screens.calls().forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
     }
 }

@@ -38,22 +38,33 @@ object Screens {
 
     val app: Context get() = RuntimeEnvironment.getApplication()
 
+    /** How many calls had reached the stand-in before this test signed in. */
+    private var mark = 0
+
+    /** The calls this test's app made to the stand-in. */
+    fun calls(): List<server.Call> = BackEnd.received.drop(mark)
+
+    /** The POSTs this test's app sent to a path ending so. */
+    fun sent(path: String): List<server.Call> =
+        calls().filter { it.request.method == "POST" && it.request.path!!.substringBefore('?').endsWith(path) }
+
     /** The seeded employee's session (until the start's sign-in helper lands), with the given toggles on. */
     fun signIn(vararg toggles: String) {
         BackEnd.start()
+        mark = BackEnd.received.size
         val seed = BackEnd.store.users().first()
         val session = SessionPreferenceProvider.getSessionPreference(app)
         session.setToken(BackEnd.store.issueTokens(seed.get("email").asString).first)
         session.saveUser(BackEnd.gson.fromJson(JsonObject().apply {
             addProperty("id", seed.get("id").asInt)
-            addProperty("company_id", seed.get("company_id").asInt)
-            addProperty("organization_id", seed.get("company_id").asInt)
-            addProperty("id_employee", seed.get("employee_id").asString)
-            addProperty("first_name", seed.get("full_name").asString.substringBefore(' '))
-            addProperty("last_name", seed.get("full_name").asString.substringAfter(' '))
+            addProperty("companyId", seed.get("company_id").asInt)
+            addProperty("organizationId", seed.get("company_id").asInt)
+            addProperty("employeeId", seed.get("employee_id").asString)
+            addProperty("firstName", seed.get("full_name").asString.substringBefore(' '))
+            addProperty("lastName", seed.get("full_name").asString.substringAfter(' '))
             addProperty("email", seed.get("email").asString)
-            addProperty("company_name", seed.get("company_name").asString)
-            listOf("username", "mobile_phone", "phone", "avatar", "job_position").forEach { addProperty(it, "") }
+            addProperty("companyName", seed.get("company_name").asString)
+            listOf("username", "mobilePhone", "phoneNumber", "avatar", "jobPosition").forEach { addProperty(it, "") }
         }, User::class.java))
         session.setIsLogin(true)
         session.saveToggles(BackEnd.gson.fromJson(JsonObject().apply {

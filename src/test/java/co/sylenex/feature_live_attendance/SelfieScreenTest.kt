@@ -73,10 +73,10 @@ class SelfieScreenTest {
 
         Screens.tap(root.requireViewById(R.id.btnSubmit))
         Screens.until { shadowOf(index).peekNextStartedActivity() != null }
-        BackEnd.received.forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
-        val sent = BackEnd.received.filter { it.request.method == "POST" }.map { it.request.path!!.substringAfterLast('/') }
+        Screens.calls().forEach { println("RECV: ${it.request.method} ${it.request.path} ${it.fields}") }
+        val sent = Screens.calls().filter { it.request.method == "POST" }.map { it.request.path!!.substringAfterLast('/') }
         assertEquals(listOf("attendance_clocks", "enroll_profile", "attendance_clocks"), sent)
-        assertTrue(BackEnd.received.last { it.request.path!!.endsWith("attendance_clocks") }.fields["selfie_photo"]!!.endsWith(".jpg"))
+        assertTrue(Screens.sent("attendance_clocks").last().fields["selfie_photo"]!!.endsWith(".jpg"))
         val result = Screens.next<LiveAttendanceSuccessPageActivity>(index)
         println("RESULT: " + Screens.texts(result))
         assertTrue(Screens.texts(result).contains("Clock in successful"))
