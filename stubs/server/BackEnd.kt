@@ -35,6 +35,12 @@ object BackEnd {
     val gson = Gson()
     val store = Store(JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject)
 
+    /**
+     * While set, the gateway is down for maintenance: it answers 521 to every call, and its
+     * health check (health_checks) 503.
+     */
+    @Volatile var maintenance = false
+
     /** Every request that reached a route (or no route), for tests that check what the app sent. */
     val received = java.util.concurrent.CopyOnWriteArrayList<Call>()
 
@@ -72,6 +78,10 @@ object BackEnd {
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: request.path.orEmpty().substringBefore('?')
+        if (maintenance) {
+            received += Call(request, emptyMap())
+            return error(if (path.endsWith("/health_checks")) 503 else 521, "Under maintenance")
+        }
         val matches = routes.filter { it.method == request.method }.mapNotNull { route ->
             route.match(path)?.let { route to it }
         }
@@ -217,6 +227,12 @@ class Store(private val seed: JsonObject) {
     /** Ends the session of an access token (sign-out). */
     @Synchronized fun revoke(token: String) {
         tokens.remove(token)
+    }
+
+    /** Ends every session of a user (by email), refresh tokens included, as an account reset does. */
+    @Synchronized fun endSessions(email: String) {
+        tokens.values.removeAll { it == email }
+        refreshTokens.values.removeAll { it == email }
     }
 
     @Synchronized fun userOfToken(token: String): JsonObject? =
