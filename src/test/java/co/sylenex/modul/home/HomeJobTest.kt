@@ -20,7 +20,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs B1 and B6: the home dashboard's shift card and the onboarding checklist. */
+/** B1's rule, today's shifts from a fresh cache (the dashboard itself runs in HomeScreenJobTest), and job B6, the onboarding checklist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeJobTest {
@@ -35,22 +35,6 @@ class HomeJobTest {
     fun tearDown() = graph.close()
 
     private fun home() = graph.presenter(HomePresenter::class.java, view)
-
-    /** B1: with no fresh cache, the home card loads today's shifts from the server. */
-    @Test
-    fun homeLoadsTodaysShifts() {
-        `when`(graph.session.getCachedMultiLiveAttendance()).thenReturn(Cached(null, cacheTimestamp = 0))
-        graph.enqueueData("""[{"current_shift_id":3,"current_shift_name":"Morning","current_shift_date":"2026-12-16","current_shift_sc_in":"08:00","current_shift_sc_out":"17:00","is_check_in":false}]""")
-
-        home().getMultiShift(graph.context, isForceRequest = false, forceLoading = false)
-
-        val request = graph.request()
-        assertEquals("GET", request.method)
-        assertEquals("/api/v1/attendance/companies/12/attendance_schedules/active", request.requestUrl!!.encodedPath)
-        assertEquals("true", request.requestUrl!!.queryParameter("show_multiple"))
-        val shifts = graph.received<List<LiveAttendance>>(view, "onReceiveMultiShift")
-        assertEquals(listOf(3 to "Morning"), shifts.map { it.shiftId to it.currentShiftName })
-    }
 
     /** A fresh cache of today's shifts is shown as it is: the server is not asked. */
     @Test

@@ -1,0 +1,129 @@
+package co.sylenex.modul.home
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
+import co.sylenex.modul.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import server.BackEnd
+
+/**
+ * Jobs B1-B4 on the signed-in app's Home tab: the dashboard shows the employee's day and the
+ * company's news, each item of the menu grid opens its feature, the bottom bar's request sheet
+ * starts each request, and a banner opens its page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class HomeScreenJobTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    /** B1: the dashboard greets the employee, lists today's shifts and the company's announcements. */
+    @Test
+    fun homeShowsTheDayAndTheNews() {
+        val main = SignIn.toMain()
+        val shown = listOf("Rina Putri", "Morning", "Afternoon", "Office closed on 24 December", "New overtime policy")
+        SignIn.await { SignIn.texts(main.window.decorView).containsAll(shown) }
+        assertTrue(SignIn.texts(main.window.decorView).toString(), SignIn.texts(main.window.decorView).containsAll(shown))
+        assertTrue(BackEnd.received.any { it.request.path!!.contains("/attendance_schedules/active") })
+    }
+
+    /** B3: the bottom bar's request sheet opens each request the toggles allow. */
+    @Test
+    fun requestSheetStartsEachRequest() {
+        val main = SignIn.toMain()
+        val opened = listOf(R.string.reimbursement, R.string.time_off, R.string.attendance, R.string.change_shift,
+            R.string.overtime, R.string.change_data_sanity).map { title ->
+            val sheet = requestSheet(main)
+            SignIn.tap(sheet, main.getString(title))
+            val screen = SignIn.follow(main)
+            screen.finish()
+            screen.javaClass.simpleName + " " + SignIn.texts(screen.window.decorView).firstOrNull { '/' in it }.orEmpty()
+        }
+        assertEquals(listOf(
+            "BrickActivity com.lorrezo.sylenex/payslip/page/reimbursement/request",
+            "RequestTimeOffActivity ",
+            "BrickActivity com.lorrezo.sylenex/tm/page/request-attendance",
+            "BrickActivity com.lorrezo.sylenex/tm/page/request-shift",
+            "FormOvertimeActivity ",
+            "BrickActivity com.lorrezo.sylenex/account/page/change-data-index"
+        ), opened)
+    }
+
+    /**
+     * B4: the banners Remote Config publishes show when they are meant for the employee's company;
+     * a page banner opens its page with the employee's name filled in, and a closed one goes.
+     */
+    @Test
+    fun bannerOpensItsPageAndAClosedOneGoes() {
+        val config = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val values = config.get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+        values["banners"] = """[
+            {"id": 1, "type": "promo", "image_url": "https://cdn.hr-app.example/b1.png", "redirect_url_type": "internal_url",
+             "redirect_url": "https://promo.hr-app.example/offer?name=full_name", "show": true,
+             "analytic_event": {"on_open": "open_banner_1", "on_closed": "close_banner_1"}, "validation": {"company_ids": [77]}},
+            {"id": 2, "type": "promo", "image_url": "https://cdn.hr-app.example/b2.png", "redirect_url_type": "external_url",
+             "redirect_url": "https://other.example/", "show": true, "validation": {"company_ids": [99]}},
+            {"id": 3, "type": "promo", "image_url": "https://cdn.hr-app.example/b3.png", "redirect_url_type": "external_url",
+             "redirect_url": "https://news.hr-app.example/", "show": true}
+        ]"""
+        try {
+            val main = SignIn.toMain()
+            val banners = main.findViewById<RecyclerView>(R.id.rvBanner)
+            SignIn.await { layOut(main.window.decorView).let { banners.childCount == 2 } }
+            assertEquals(2, banners.childCount)
+
+            Thread.sleep(350)
+            banners.getChildAt(0).findViewById<View>(R.id.ivHomeBanner).performClick()
+            val page = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertEquals("https://promo.hr-app.example/offer?name=Rina%20Putri", page.dataString)
+
+            banners.getChildAt(1).findViewById<View>(R.id.ivCloseBanner).performClick()
+            SignIn.await { layOut(main.window.decorView).let { banners.adapter!!.itemCount == 1 } }
+            assertEquals(1, banners.adapter!!.itemCount)
+        } finally {
+            values.remove("banners")
+        }
+    }
+
+    /** Taps the bottom bar's request item, unless its sheet shows already, and gives the sheet's view. */
+    private fun requestSheet(main: MainActivity): View {
+        var sheet = main.supportFragmentManager.findFragmentByTag(SHEET) as DialogFragment?
+        if (sheet?.dialog?.isShowing != true) {
+            Thread.sleep(350)
+            main.findViewById<View>(R.id.menuRequestEss).performClick()
+            SignIn.await { (main.supportFragmentManager.findFragmentByTag(SHEET) as DialogFragment?)?.dialog?.isShowing == true }
+            sheet = main.supportFragmentManager.findFragmentByTag(SHEET) as DialogFragment
+        }
+        return layOut(sheet.dialog!!.window!!.decorView)
+    }
+
+    private fun layOut(root: View): View {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root
+    }
+
+    private companion object {
+        const val SHEET = "tag_request_ess_bottom_sheet"
+    }
+}
