@@ -1,5 +1,6 @@
 package co.sylenex.modul.home
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,9 @@ import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.main.MainActivity
+import com.renratro.system.activity.BrickActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,7 +24,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import server.BackEnd
 
 /**
- * Jobs B1-B4 on the signed-in app's Home tab: the dashboard shows the employee's day and the
+ * Jobs B1-B4 from the start, on the signed-in app's Home tab: the dashboard shows the employee's day and the
  * company's news, each item of the menu grid opens its feature, the bottom bar's request sheet
  * starts each request, and a banner opens its page.
  */
@@ -45,6 +48,35 @@ class HomeScreenJobTest {
         assertTrue(BackEnd.received.any { it.request.path!!.contains("/attendance_schedules/active") })
     }
 
+    /** B2: each item of the home menu grid (scrolled through as a finger does) opens its feature. */
+    @Test
+    fun gridItemsOpenTheirFeatures() {
+        val main = SignIn.toMain()
+        val grid = main.findViewById<RecyclerView>(R.id.rvDashboardMenu)
+        SignIn.await { grid.adapter?.itemCount ?: 0 > 0 }
+        val opened = (0 until grid.adapter!!.itemCount).map { position ->
+            grid.scrollToPosition(position)
+            layOut(main.window.decorView)
+            val item = grid.findViewHolderForAdapterPosition(position)!!.itemView
+            val label = SignIn.texts(item).joinToString()
+            Thread.sleep(350)
+            item.performClick()
+            val screen = SignIn.follow(main)
+            screen.finish()
+            "$label: " + describe(screen)
+        }
+        assertEquals(listOf(
+            "Reimbursement: com.lorrezo.sylenex/payslip/page/reimbursement/index",
+            "Time off: DashboardMenuActivity 15",
+            "Attendance: DashboardMenuActivity 14",
+            "Live attendance: DashboardMenuActivity 13",
+            "Calendar: com.lorrezo.sylenex/tm/page/calendar",
+            "Overtime: DashboardMenuActivity 16",
+            "Payslip: com.lorrezo.sylenex/payslip/page/index",
+            "My files: DashboardMenuActivity 8"
+        ), opened)
+    }
+
     /** B3: the bottom bar's request sheet opens each request the toggles allow. */
     @Test
     fun requestSheetStartsEachRequest() {
@@ -55,15 +87,15 @@ class HomeScreenJobTest {
             SignIn.tap(sheet, main.getString(title))
             val screen = SignIn.follow(main)
             screen.finish()
-            screen.javaClass.simpleName + " " + SignIn.texts(screen.window.decorView).firstOrNull { '/' in it }.orEmpty()
+            describe(screen)
         }
         assertEquals(listOf(
-            "BrickActivity com.lorrezo.sylenex/payslip/page/reimbursement/request",
-            "RequestTimeOffActivity ",
-            "BrickActivity com.lorrezo.sylenex/tm/page/request-attendance",
-            "BrickActivity com.lorrezo.sylenex/tm/page/request-shift",
-            "FormOvertimeActivity ",
-            "BrickActivity com.lorrezo.sylenex/account/page/change-data-index"
+            "com.lorrezo.sylenex/payslip/page/reimbursement/request",
+            "RequestTimeOffActivity",
+            "com.lorrezo.sylenex/tm/page/request-attendance",
+            "com.lorrezo.sylenex/tm/page/request-shift",
+            "FormOvertimeActivity",
+            "com.lorrezo.sylenex/account/page/change-data-index"
         ), opened)
     }
 
@@ -115,6 +147,13 @@ class HomeScreenJobTest {
             sheet = main.supportFragmentManager.findFragmentByTag(SHEET) as DialogFragment
         }
         return layOut(sheet.dialog!!.window!!.decorView)
+    }
+
+    /** The screen opened: a bridged page by its route, the menu host by its screen id, else its class. */
+    private fun describe(screen: Activity): String = when (screen) {
+        is BrickActivity -> SignIn.texts(screen.window.decorView).first { '/' in it }
+        is DashboardMenuActivity -> "DashboardMenuActivity " + screen.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, -1)
+        else -> screen.javaClass.simpleName
     }
 
     private fun layOut(root: View): View {
