@@ -29,7 +29,7 @@ class PinJobsTest {
         pin.forEach { handlePressKeyboard(it.toString(), app, null, null) }
     }
 
-    /** S1: a new app PIN, typed twice, is registered with the server for the verified phone. */
+    /** S1 with the company's server PIN (the screens run the device PIN in PinScreenJobTest): a new PIN, typed twice, is registered with the server for the verified phone. */
     @Test
     fun newPinIsRegisteredForTheVerifiedPhone() {
         val toggle = mock(co.sylenex.domain.entity.Toggle::class.java)
