@@ -4,15 +4,12 @@ import android.app.Application
 import co.sylenex.JobGraph
 import co.sylenex.domain.entity.auth.Login
 import co.sylenex.domain.entity.portal.PortalDevice
-import co.sylenex.domain.entity.user.User
 import co.sylenex.feature_auth.presentation.auth.login.LoginContract
 import co.sylenex.feature_auth.presentation.auth.login.LoginPresenter
 import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordContract
 import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordPresenter
 import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedContract
 import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedPresenter
-import co.sylenex.feature_auth.presentation.logout.LogoutContract
-import co.sylenex.feature_auth.presentation.logout.LogoutPresenter
 import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhoneContract
 import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhonePresenter
 import co.sylenex.feature_portal.presentation.newdevice.registrationdevice.RegistrationDeviceContract
@@ -25,7 +22,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs A3-A12: sign-in, phone check, password, sign-out and kiosk registration. */
+/** Jobs A4, A6, A7, A11 and A12: the native SSO code, phone check, password, the gateway migration's sign-out and kiosk registration (A3 and A8 run from the screens: AppStartTest, LogoutJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthJobTest {
@@ -34,19 +31,6 @@ class AuthJobTest {
 
     @After
     fun tearDown() = graph.close()
-
-    /** A3: after the SSO page the login screen loads the signed-in user. */
-    @Test
-    fun loginLoadsTheUser() {
-        val view = mock(LoginContract.View::class.java)
-        graph.enqueueData("""{"id":7,"id_employee":"E-7","company_id":12,"email":"ana@corp.example","first_name":"Ana","last_name":"Lim"}""")
-
-        graph.presenter(LoginPresenter::class.java, view).getUserInfo()
-
-        assertEquals("GET /api/v1/dashboard/user", graph.request().let { "${it.method} ${it.path}" })
-        val user = graph.received<User>(view, "onUserInfoReceived")
-        assertEquals(listOf(7, "E-7", 12, "Ana"), user.let { listOf(it.id, it.employeeId, it.companyId, it.firstName) })
-    }
 
     /** A4: the code from the native SSO web view is traded for a token. */
     @Test
@@ -85,18 +69,6 @@ class AuthJobTest {
 
         assertEquals("GET /api/v1/sso-change-password", graph.request().let { "${it.method} ${it.path}" })
         graph.seen(view).onGetChangePasswordUrlSuccess("https://sso.example/change")
-    }
-
-    /** A8: sign out. */
-    @Test
-    fun logoutSignsOut() {
-        val view = mock(LogoutContract.View::class.java)
-        graph.enqueueData("null")
-
-        graph.presenter(LogoutPresenter::class.java, view).logout()
-
-        assertEquals("POST /api/v1/logout", graph.request().let { "${it.method} ${it.path}" })
-        graph.seen(view).onLogoutSuccess()
     }
 
     /** A11: after the gateway migration the user is signed out to log in again. */

@@ -1,0 +1,54 @@
+package co.sylenex.modul.account
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
+import co.sylenex.modul.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job S4 from the start: the Account tab's language row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class AccountSettingsJobTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    /** S4: a language picked in the sheet is kept, and the app reopens on the Account tab showing it. */
+    @Test
+    fun pickedLanguageReopensTheApp() {
+        val app = realApp.app
+        val main = SignIn.toMain()
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.menuAccount).performClick()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.language)) }
+
+        SignIn.tap(main.window.decorView, main.getString(R.string.language))
+        val account = main.supportFragmentManager.findFragmentByTag(AccountFragment::class.java.simpleName)!!
+        SignIn.await { account.childFragmentManager.fragments.any { it is DialogFragment } }
+        val sheet = account.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        val root = sheet.requireDialog().window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        SignIn.tap(root, main.getString(R.string.label_language_ind))
+
+        assertEquals("in", app.sessionPreference.language)
+        val reopened = SignIn.follow(main) as MainActivity
+        assertEquals(R.id.menuAccount, reopened.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId)
+        SignIn.await { SignIn.texts(reopened.window.decorView).contains(main.getString(R.string.label_language_ind)) }
+        assertTrue(SignIn.texts(reopened.window.decorView).contains(main.getString(R.string.label_language_ind)))
+    }
+}
