@@ -60,6 +60,8 @@ object InboxRoutes {
                 Triple("change_data", "totalNotifChangeData", waiting("9")),
                 Triple("reimbursement", "totalNotifRequestReimbursement", waiting("10")),
                 Triple("customForm", "totalNotifCustomForm", waiting("20")),
+                // Expense claims are approved in the expense module (F4), so none wait here.
+                Triple("expense_management", "totalNotifExpenseManagement", 0),
                 Triple("goal", "totalNotifGoal", waiting("18")),
                 Triple("add_employee", "total", waiting("14")),
                 Triple("employee_transfer", "total", waiting("17")),
