@@ -34,6 +34,51 @@ object WorkRoutes {
                 addProperty("total_data_count", shown.size)
             })
         },
+        // Employees ("employees"): the directory, searched by name and filtered by comma lists of
+        // branch and organisation ids (empty for all), and who is on leave today ("employee-leaves").
+        get("employee") { call ->
+            fun wanted(name: String) = call.query(name).orEmpty().split(',').filter { it.isNotBlank() }
+            val query = call.query("query").orEmpty()
+            val branches = wanted("branch_id")
+            val organizations = wanted("organization_id")
+            employeePage(employees().filter {
+                "${it.get("first_name").asString} ${it.get("last_name").asString}".contains(query, ignoreCase = true) &&
+                    (branches.isEmpty() || it.get("branch_id").asString in branches) &&
+                    (organizations.isEmpty() || it.get("organization_id").asString in organizations)
+            })
+        },
+        get("employee/on-leave") { _ ->
+            val today = java.time.LocalDate.now().toString()
+            employeePage(BackEnd.store.list("employee-leaves").map { it.asJsonObject }
+                .filter { it.get("start_date").asString <= today && today <= it.get("end_date").asString }
+                .mapNotNull { leave ->
+                    employees().firstOrNull { it.get("id").asString == leave.get("user_id").asString }
+                        ?.deepCopy()?.apply { addProperty("time_off_request_id", leave.get("id").asInt) }
+                })
+        },
+        get("employee/on-leave/{id}") { call ->
+            val leave = BackEnd.store.find("employee-leaves", call.param("id")) ?: return@get BackEnd.error(404, "Leave not found")
+            val person = employees().first { it.get("id").asString == leave.get("user_id").asString }
+            BackEnd.ok(leave.deepCopy().apply {
+                add("user", JsonObject().apply {
+                    add("id", person.get("id"))
+                    addProperty("full_name", "${person.get("first_name").asString} ${person.get("last_name").asString}")
+                    listOf("email", "job_position", "mobile_phone").forEach { add(it, person.get(it)) }
+                })
+            })
+        },
+        // A colleague's profile: the seeded fields as personal info, their emergency contacts.
+        get("employee/{id}") { call ->
+            val person = employees().firstOrNull { it.get("id").asString == call.param("id") } ?: return@get BackEnd.error(404, "Employee not found")
+            BackEnd.ok(JsonObject().apply {
+                add("personalInfo", person.deepCopy().apply { remove("emergencyContact"); remove("job") })
+                add("emergencyContact", person.get("emergencyContact"))
+                addProperty("show_attendance_log", true)
+            })
+        },
+        get("branch") { _ -> BackEnd.ok(BackEnd.store.list("branches")) },
+        get("organization") { _ -> BackEnd.ok(BackEnd.store.list("organizations")) },
+        get("my-info/list-family") { _ -> BackEnd.ok(BackEnd.store.list("family-relationships")) },
         // Announcements: search in the subject, categories as a comma list of ids (empty for all).
         get("announcement") { call ->
             val search = call.query("search").orEmpty()
@@ -175,6 +220,16 @@ object WorkRoutes {
         val date = it.get("applies_date").asString
         date.substring(0, 4) == call.query("year") && date.substring(5, 7).toInt() == call.query("month")?.toIntOrNull()
     }
+
+    private fun employees() = BackEnd.store.list("employees").map { it.asJsonObject }
+
+    /** One page of employees as the directory reads it ("total" as text). */
+    private fun employeePage(items: List<JsonObject>) = BackEnd.ok(JsonObject().apply {
+        addProperty("current_page", 1)
+        addProperty("last_page", 1)
+        addProperty("total", items.size.toString())
+        add("data", JsonArray().apply { items.forEach { add(it) } })
+    })
 
     /** One page holding every item. */
     private fun page(total: Int) = JsonObject().apply {
