@@ -13,9 +13,8 @@ import org.robolectric.RuntimeEnvironment
  * the ANDROID_ID a device always has. After it, what the app's start leaves process-wide is
  * dropped, since the next test starts the app again in the same JVM: WorkManager's instance (it
  * may be initialised once a process), Crashlytics' default uncaught-exception handler, which
- * ends the JVM when a later test's thread throws, and the app's RxJava error handler, which hands
- * some errors to it, and the encrypted preferences kept per name (they hold the ended app's
- * values, a PIN among them).
+ * ends the JVM when a later test's thread throws, the app's RxJava error handler, which hands
+ * some errors to it, and the encrypted preferences' cache, which would keep this test's session.
  */
 class RealApp : ExternalResource() {
     val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
