@@ -1,6 +1,7 @@
 package co.sylenex.modul.account
 
 import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import co.sylenex.R
 import co.sylenex.RealApp
@@ -8,15 +9,17 @@ import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.modul.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job S4 from the start: the Account tab's language row. */
+/** Jobs S4 and S6 (with B8's web page host) from the start: the Account tab's language and help rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -26,6 +29,37 @@ class AccountSettingsJobTest {
 
     @get:Rule
     val realApp = RealApp()
+
+    /**
+     * S6: the help center row shows once Remote Config names its page; it, the FAQ and safety &
+     * privacy rows open the app's web page host on the page Remote Config names.
+     */
+    @Test
+    fun helpRowsOpenTheirPages() {
+        val config = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val values = config.get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+        val pages = mapOf("HELP_CENTER_URL" to "https://help.hr-app.example/center", "FAQ" to "https://help.hr-app.example/faq",
+            "privacy_policy" to "https://hr-app.example/privacy")
+        values.putAll(pages)
+        try {
+            val main = SignIn.toMain()
+            Thread.sleep(350)
+            main.findViewById<View>(R.id.menuAccount).performClick()
+            SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.help_center)) }
+            val opened = listOf(R.string.help_center, R.string.faq, R.string.label_safety_privacy).map { row ->
+                SignIn.tap(main.window.decorView, main.getString(row))
+                val page = SignIn.follow(main)
+                val web = SignIn.views(page.window.decorView).filterIsInstance<WebView>().single()
+                page.finish()
+                SignIn.texts(page.window.decorView).first() + " " + shadowOf(web).lastLoadedUrl
+            }
+            assertEquals(listOf("Help center https://help.hr-app.example/center", "Faq https://help.hr-app.example/faq",
+                "Safety privacy https://hr-app.example/privacy"), opened)
+        } finally {
+            pages.keys.forEach { values.remove(it) }
+        }
+    }
 
     /** S4: a language picked in the sheet is kept, and the app reopens on the Account tab showing it. */
     @Test
