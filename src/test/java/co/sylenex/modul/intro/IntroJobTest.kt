@@ -5,20 +5,20 @@ import android.widget.TextView
 import co.sylenex.RealApp
 import co.sylenex.R
 import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
 import co.sylenex.feature_auth.presentation.auth.login.LoginActivity
 import co.sylenex.helper.SharedHelper
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job A2: the first-launch carousel pages through its three pages, and the last one leads to login. */
+/** Job A2 from the launcher: the first-launch carousel pages through its three pages, and the last one leads to login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -32,7 +32,8 @@ class IntroJobTest {
     @Test
     fun nextThroughTheCarouselLeadsToLogin() {
         val app = realApp.app
-        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val intro = SignIn.follow(SignIn.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+        assertEquals(IntroActivity::class.java, intro.javaClass)
         val next = intro.findViewById<TextView>(R.id.tvNext)
 
         repeat(3) {
