@@ -20,7 +20,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B1's rule, today's shifts from a fresh cache (the dashboard itself runs in HomeScreenJobTest), and job B6, the onboarding checklist. */
+/** B1's rule, today's shifts from a fresh cache, and B6's branch for the person in charge, a new hire's checklist by its id (the dashboard and the new hire's own checklist run in HomeScreenJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeJobTest {

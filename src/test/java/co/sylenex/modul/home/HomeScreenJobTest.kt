@@ -3,6 +3,8 @@ package co.sylenex.modul.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import co.sylenex.R
@@ -24,9 +26,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import server.BackEnd
 
 /**
- * Jobs B1-B4 from the start, on the signed-in app's Home tab: the dashboard shows the employee's day and the
+ * Jobs B1-B4 and B6 from the start, on the signed-in app's Home tab: the dashboard shows the employee's day and the
  * company's news, each item of the menu grid opens its feature, the bottom bar's request sheet
- * starts each request, and a banner opens its page.
+ * starts each request, a banner opens its page, and a new hire follows the onboarding checklist.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -135,6 +137,32 @@ class HomeScreenJobTest {
         } finally {
             values.remove("banners")
         }
+    }
+
+    /** B6: a new hire's Home counts the open onboarding tasks and leads to the checklist, where a task is marked done. */
+    @Test
+    fun newHireFollowsTheOnboardingChecklist() {
+        val main = SignIn.toMain("andi.wijaya@sylenex.example", "Andi#2026")
+        val counter = main.findViewById<TextView>(R.id.tvOnboardingTaskCounter)
+        SignIn.await { counter.isShown && counter.text == "2" }
+        assertEquals("2", counter.text.toString())
+
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.llOnboardingPage).performClick()
+        val checklist = SignIn.follow(main) as FragmentActivity
+        val shown = listOf("Sign the employment contract", "Set up the work laptop", "Meet the design team", "Rina Putri", "Employee handbook", "Head office")
+        SignIn.await { SignIn.texts(layOut(checklist.window.decorView)).containsAll(shown) }
+        assertTrue(SignIn.texts(checklist.window.decorView).toString(), SignIn.texts(checklist.window.decorView).containsAll(shown))
+
+        var row: View = SignIn.views(checklist.window.decorView).filterIsInstance<TextView>().first { it.text == "Sign the employment contract" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.ivTaskProgress).performClick()
+        SignIn.await { checklist.supportFragmentManager.findFragmentByTag("tag_option") != null }
+        val sheet = checklist.supportFragmentManager.findFragmentByTag("tag_option") as DialogFragment
+        SignIn.tap(layOut(sheet.requireDialog().window!!.decorView), checklist.getString(R.string.done_3))
+        SignIn.await { BackEnd.received.any { it.request.method == "POST" && it.request.path!!.endsWith("onboarding/tasks") } }
+        val sent = BackEnd.received.last { it.request.method == "POST" && it.request.path!!.endsWith("onboarding/tasks") }
+        assertEquals(listOf("81", "2"), listOf(sent.field("task_id"), sent.field("status")))
     }
 
     /** Taps the bottom bar's request item, unless its sheet shows already, and gives the sheet's view. */
