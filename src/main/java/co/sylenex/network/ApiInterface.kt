@@ -27,6 +27,8 @@ import co.sylenex.model.base.BaseDealsResponse
 import co.sylenex.model.login.LoginResponse
 import co.sylenex.model.myinfo.personaldata.PersonalDataResponse
 import co.sylenex.model.employees.EmployeesResponse
+import co.sylenex.model.employees.detail.DetailEmployeeResponse
+import co.sylenex.model.employees.detail.DetailLeaveEmployee
 import co.sylenex.model.liveattendance.LiveAttendanceLocationResponse
 import co.sylenex.model.notification.attendance.DetailAttendanceResponse
 import co.sylenex.model.notification.NotificationCountResponse
@@ -113,6 +115,12 @@ interface ApiInterface {
         @Query(ParamKey.TLParamPage) page: Int,
         @Query(ParamKey.TLParamQuery) query: String
     ): Observable<EmployeesResponse>
+
+    @GET("${EndPoint.employee}/{id}")
+    fun getDetailEmployee(@Path("id") id: String): Observable<DetailEmployeeResponse>
+
+    @GET("${EndPoint.employee}/on-leave/{id}")
+    fun getLeaveInfo(@Path("id") id: Int): Observable<BaseApiResponse<DetailLeaveEmployee>>
 
     /**
      * The month goes out under the "month" key even though the argument is named date. Retrofit

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.RelativeLayout
 import co.sylenex.R
 
 val Activity.ivCallEmployee: ImageView get() = requireViewById<ImageView>(R.id.ivCallEmployee)
@@ -151,3 +152,17 @@ val Activity.viewEmploymentData: View get() = requireViewById<View>(R.id.viewEmp
 val Fragment.viewEmploymentData: View get() = requireView().requireViewById<View>(R.id.viewEmploymentData)
 val Activity.viewPersonalData: View get() = requireViewById<View>(R.id.viewPersonalData)
 val Fragment.viewPersonalData: View get() = requireView().requireViewById<View>(R.id.viewPersonalData)
+val Activity.llUserRoleAdmin: LinearLayout get() = requireViewById<LinearLayout>(R.id.llUserRoleAdmin)
+val Fragment.llUserRoleAdmin: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llUserRoleAdmin)
+val Activity.llUserRoleEmployee: LinearLayout get() = requireViewById<LinearLayout>(R.id.llUserRoleEmployee)
+val Fragment.llUserRoleEmployee: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llUserRoleEmployee)
+val Activity.llContractProbation: LinearLayout get() = requireViewById<LinearLayout>(R.id.llContractProbation)
+val Fragment.llContractProbation: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llContractProbation)
+val Activity.llEmploymentStatus: LinearLayout get() = requireViewById<LinearLayout>(R.id.llEmploymentStatus)
+val Fragment.llEmploymentStatus: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llEmploymentStatus)
+val Activity.llValueErrorRequest: LinearLayout get() = requireViewById<LinearLayout>(R.id.llValueErrorRequest)
+val Fragment.llValueErrorRequest: LinearLayout get() = requireView().requireViewById<LinearLayout>(R.id.llValueErrorRequest)
+val Activity.rlValueData: RelativeLayout get() = requireViewById<RelativeLayout>(R.id.rlValueData)
+val Fragment.rlValueData: RelativeLayout get() = requireView().requireViewById<RelativeLayout>(R.id.rlValueData)
+val Activity.tvNoEmergencyCall: TextView get() = requireViewById<TextView>(R.id.tvNoEmergencyCall)
+val Fragment.tvNoEmergencyCall: TextView get() = requireView().requireViewById<TextView>(R.id.tvNoEmergencyCall)

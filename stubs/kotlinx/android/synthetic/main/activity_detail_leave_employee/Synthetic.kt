@@ -4,7 +4,6 @@
 package kotlinx.android.synthetic.main.activity_detail_leave_employee
 
 import android.app.Activity
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -26,10 +25,10 @@ val Activity.clPhone: ConstraintLayout get() = requireViewById<ConstraintLayout>
 val Fragment.clPhone: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clPhone)
 val Activity.clTop: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clTop)
 val Fragment.clTop: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.clTop)
-val Activity.etEndDate: EditText get() = requireViewById<EditText>(R.id.etEndDate)
-val Fragment.etEndDate: EditText get() = requireView().requireViewById<EditText>(R.id.etEndDate)
-val Activity.etStartDate: EditText get() = requireViewById<EditText>(R.id.etStartDate)
-val Fragment.etStartDate: EditText get() = requireView().requireViewById<EditText>(R.id.etStartDate)
+val Activity.etEndDate: TextView get() = requireViewById<TextView>(R.id.etEndDate)
+val Fragment.etEndDate: TextView get() = requireView().requireViewById<TextView>(R.id.etEndDate)
+val Activity.etStartDate: TextView get() = requireViewById<TextView>(R.id.etStartDate)
+val Fragment.etStartDate: TextView get() = requireView().requireViewById<TextView>(R.id.etStartDate)
 val Activity.ivAvatar: ImageView get() = requireViewById<ImageView>(R.id.ivAvatar)
 val Fragment.ivAvatar: ImageView get() = requireView().requireViewById<ImageView>(R.id.ivAvatar)
 val Activity.ivClose: ImageView get() = requireViewById<ImageView>(R.id.ivClose)

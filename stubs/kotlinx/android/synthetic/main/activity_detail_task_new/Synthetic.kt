@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import co.sylenex.R
 
 val Activity.edtComment: AppCompatEditText get() = requireViewById<AppCompatEditText>(R.id.edtComment)
@@ -38,3 +39,5 @@ val Activity.tvTaskStatus: TextView get() = requireViewById<TextView>(R.id.tvTas
 val Fragment.tvTaskStatus: TextView get() = requireView().requireViewById<TextView>(R.id.tvTaskStatus)
 val Activity.tvTitleAlertMessage: TextView get() = requireViewById<TextView>(R.id.tvTitleAlertMessage)
 val Fragment.tvTitleAlertMessage: TextView get() = requireView().requireViewById<TextView>(R.id.tvTitleAlertMessage)
+val Activity.motionTaskDetail: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.motionTaskDetail)
+val Fragment.motionTaskDetail: ConstraintLayout get() = requireView().requireViewById<ConstraintLayout>(R.id.motionTaskDetail)

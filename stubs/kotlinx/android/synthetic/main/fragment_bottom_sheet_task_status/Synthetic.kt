@@ -4,7 +4,7 @@
 package kotlinx.android.synthetic.main.fragment_bottom_sheet_task_status
 
 import android.app.Activity
-import android.widget.CheckBox
+import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.Fragment
 import co.sylenex.R
@@ -15,5 +15,5 @@ val Activity.rbInProgress: AppCompatRadioButton get() = requireViewById<AppCompa
 val Fragment.rbInProgress: AppCompatRadioButton get() = requireView().requireViewById<AppCompatRadioButton>(R.id.rbInProgress)
 val Activity.rbTodo: AppCompatRadioButton get() = requireViewById<AppCompatRadioButton>(R.id.rbTodo)
 val Fragment.rbTodo: AppCompatRadioButton get() = requireView().requireViewById<AppCompatRadioButton>(R.id.rbTodo)
-val Activity.rgTaskStatus: CheckBox get() = requireViewById<CheckBox>(R.id.rgTaskStatus)
-val Fragment.rgTaskStatus: CheckBox get() = requireView().requireViewById<CheckBox>(R.id.rgTaskStatus)
+val Activity.rgTaskStatus: RadioGroup get() = requireViewById<RadioGroup>(R.id.rgTaskStatus)
+val Fragment.rgTaskStatus: RadioGroup get() = requireView().requireViewById<RadioGroup>(R.id.rgTaskStatus)

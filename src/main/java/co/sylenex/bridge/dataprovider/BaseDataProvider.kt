@@ -185,6 +185,9 @@ object BaseDataProvider {
         return tmp
     }
 
+    @JvmName("orNetworkExceptionOf")
+    fun <T> orNetworkException(single: Single<T>, context: Context): Single<T> = single.orNetworkException(context)
+
     fun <T> runSync(single : Single<T>): T {
         // This blocks the calling thread until the Single finishes, and an error is thrown from
         // here.

@@ -6,26 +6,23 @@ import android.content.Context
 import co.sylenex.base.IBaseView
 import co.sylenex.bridge.preference.SessionPreferenceProvider
 import co.sylenex.data.logger.TimberLogger
-import co.sylenex.data.mapper.dashboard.CTaskMapper
-import co.sylenex.data.mapper.dashboard.TaskAssignerMapper
-import co.sylenex.data.mapper.dashboard.TaskFileMapper
-import co.sylenex.data.mapper.dashboard.TaskMapper
-import co.sylenex.data.mapper.timesheet.CAssigneeListMapper
-import co.sylenex.data.mapper.timesheet.CSearchTaskMapper
-import co.sylenex.data.mapper.timesheet.CTaskActionMapper
-import co.sylenex.data.mapper.timesheet.CTaskDetailMapper
-import co.sylenex.data.mapper.timesheet.CTaskListMapper
-import co.sylenex.data.mapper.timesheet.CTaskResultMapper
-import co.sylenex.data.mapper.timesheet.CTaskUpdateMapper
-import co.sylenex.data.mapper.timesheet.CTimeSheetDetailMapper
-import co.sylenex.data.mapper.timesheet.CTimeSheetListMapper
-import co.sylenex.data.mapper.timesheet.CTimerDataMapper
-import co.sylenex.data.mapper.timesheet.TaskActionMapper
-import co.sylenex.data.mapper.timesheet.TaskProjectMapper
-import co.sylenex.data.mapper.timesheet.TimeSheetListDataMapper
+import co.sylenex.data.mapper.base.RawResultMapper
+import co.sylenex.data.mapper.base.TApiRawResponseStringMapper
+import co.sylenex.data.mapper.shift.ApprovalItemMapper
+import co.sylenex.data.mapper.timesheet.AttendanceSnapshotMapper
+import co.sylenex.data.mapper.timesheet.AttendanceSnapshotWorkMapper
+import co.sylenex.data.mapper.timesheet.RawTimerDataMapper
+import co.sylenex.data.mapper.timesheet.SearchTaskListMapper
+import co.sylenex.data.mapper.timesheet.SearchTaskMapper
+import co.sylenex.data.mapper.timesheet.TimeSheetDataMapper
 import co.sylenex.data.mapper.timesheet.TimeSheetListMapper
+import co.sylenex.data.mapper.timesheet.TimeSheetLocationListMapper
+import co.sylenex.data.mapper.timesheet.TimeSheetMetricsMapper
+import co.sylenex.data.mapper.timesheet.TimeSheetShiftListMapper
+import co.sylenex.data.mapper.timesheet.TimeSheetUserSettingMapper
 import co.sylenex.data.repoimpl.TimeSheetRepositoryImpl
 import co.sylenex.data.service.api.TimeSheetApi
+import co.sylenex.domain.entity.base.RawResult
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskAction
 import co.sylenex.domain.entity.dashboard.TaskAssigner
@@ -228,24 +225,23 @@ object TimeSheetDataProvider {
     }
 
     /**
-     * Each call assembles its own mapper graph. TaskAssignerMapper and TimeSheetListDataMapper are
-     * instantiated separately inside each wrapper rather than shared. The arguments are
-     * positional, so their order must follow the TimeSheetRepositoryImpl constructor.
+     * Each call assembles its own mapper graph, in the form RepositoryModule gives the graph's
+     * repository. The arguments are positional, so their order must follow the
+     * TimeSheetRepositoryImpl constructor.
      */
     private fun createTimeSheetRepository(context: Context): TimeSheetRepository {
+        val timeSheetDataMapper = TimeSheetDataMapper(ApprovalItemMapper(), AttendanceSnapshotMapper(AttendanceSnapshotWorkMapper()))
         return TimeSheetRepositoryImpl(
             createTimeSheetApi(context),
-            CTaskMapper(TaskMapper(TaskAssignerMapper())),
-            CTaskListMapper(TaskMapper(TaskAssignerMapper())),
-            CTaskResultMapper(),
-            CTaskUpdateMapper(),
-            CTaskDetailMapper(TaskAssignerMapper(), TaskFileMapper(), TaskProjectMapper()),
-            CAssigneeListMapper(TaskAssignerMapper()),
-            CTaskActionMapper(TaskActionMapper()),
-            CTimeSheetListMapper(TimeSheetListMapper(TimeSheetListDataMapper())),
-            CTimeSheetDetailMapper(TimeSheetListDataMapper()),
-            CTimerDataMapper(),
-            CSearchTaskMapper()
+            TimeSheetListMapper(timeSheetDataMapper),
+            RawResultMapper(RawTimerDataMapper(AttendanceSnapshotMapper(AttendanceSnapshotWorkMapper()))),
+            timeSheetDataMapper,
+            TApiRawResponseStringMapper(),
+            SearchTaskListMapper(SearchTaskMapper()),
+            TimeSheetShiftListMapper(),
+            TimeSheetUserSettingMapper(),
+            TimeSheetLocationListMapper(),
+            TimeSheetMetricsMapper()
         )
     }
 
@@ -280,7 +276,7 @@ object TimeSheetDataProvider {
     fun checkTimer(
         context: Context,
         view: IBaseView,
-        onSuccess: (TimerData?) -> Unit,
+        onSuccess: (RawResult<TimerData>?) -> Unit,
         onError: (String?) -> Unit
     ) {
         BaseDataProvider.getDataRemoteOnly(
@@ -319,8 +315,8 @@ object TimeSheetDataProvider {
     }
 
     /**
-     * files may hold null entries. The list reaches CreateTaskParams as given, alongside the
-     * sendEmail and duplicateTask ints.
+     * files may hold null entries; they are dropped before the list reaches CreateTaskParams,
+     * alongside the sendEmail and duplicateTask ints.
      */
     fun createTask(
         context: Context,
@@ -338,7 +334,7 @@ object TimeSheetDataProvider {
     ) {
         BaseDataProvider.getDataRemoteOnly(
             BaseDataProvider.ParamsRemoteOnly(
-                BaseDataProvider.orNetworkException(createCreateTaskUseCase(context).execute(CreateTaskUseCase.CreateTaskParams(name, dueOn, project, description, sendEmail, taskAssignerList, duplicateTask, files)), context),
+                BaseDataProvider.orNetworkException(createCreateTaskUseCase(context).execute(CreateTaskUseCase.CreateTaskParams(name, dueOn, project, description, sendEmail, taskAssignerList, duplicateTask, files.filterNotNull())), context),
                 view,
                 onSuccess,
                 onError
@@ -413,7 +409,7 @@ object TimeSheetDataProvider {
     ) {
         BaseDataProvider.getDataRemoteOnly(
             BaseDataProvider.ParamsRemoteOnly(
-                BaseDataProvider.orNetworkException(createDeleteTimeSheetUseCase(context).execute(DeleteTimeSheetUseCase.Params(timeSheetId)), context),
+                BaseDataProvider.orNetworkException(createDeleteTimeSheetUseCase(context).execute(timeSheetId), context),
                 view,
                 onSuccess,
                 onError
@@ -422,7 +418,7 @@ object TimeSheetDataProvider {
     }
 
     /**
-     * oldFileList and files go to EditTaskParams as separate lists, and neither is filtered here.
+     * oldFileList and files go to EditTaskParams as separate lists; only null files are dropped.
      */
     fun editTask(
         context: Context,
@@ -440,7 +436,7 @@ object TimeSheetDataProvider {
     ) {
         BaseDataProvider.getDataRemoteOnly(
             BaseDataProvider.ParamsRemoteOnly(
-                BaseDataProvider.orNetworkException(createEditTaskUseCase(context).execute(EditTaskUseCase.EditTaskParams(taskId, name, dueOn, project, description, taskAssignerList, oldFileList, files)), context),
+                BaseDataProvider.orNetworkException(createEditTaskUseCase(context).execute(EditTaskUseCase.EditTaskParams(taskId, name, dueOn, project, description, taskAssignerList, oldFileList, files.filterNotNull())), context),
                 view,
                 onSuccess,
                 onError
@@ -629,7 +625,7 @@ object TimeSheetDataProvider {
         if (!skipCache) {
             BaseDataProvider.getData(
                 BaseDataProvider.Params(
-                    preference.getCachedTaskList(),
+                    preference.getCachedDashboardTaskList(),
                     BaseDataProvider.orNetworkException(createGetTasksDashboardUseCase(context).execute(TaskListParams(page = 1, perPage = 3, filter = "inprogress,todo")), context),
                     view,
                     onSuccess,
@@ -662,7 +658,7 @@ object TimeSheetDataProvider {
     ) {
         BaseDataProvider.getDataRemoteOnly(
             BaseDataProvider.ParamsRemoteOnly(
-                BaseDataProvider.orNetworkException(createGetTimeSheetDetailUseCase(context).execute(GetTimeSheetDetailUseCase.Params(timeSheetId)), context),
+                BaseDataProvider.orNetworkException(createGetTimeSheetDetailUseCase(context).execute(timeSheetId), context),
                 view,
                 onSuccess,
                 onError
@@ -698,7 +694,7 @@ object TimeSheetDataProvider {
         activity: String?,
         context: Context,
         view: IBaseView,
-        onSuccess: (TimerData?) -> Unit,
+        onSuccess: (RawResult<TimerData>?) -> Unit,
         onError: (String?) -> Unit
     ) {
         BaseDataProvider.getDataRemoteOnly(
@@ -715,7 +711,7 @@ object TimeSheetDataProvider {
         timerId: Int,
         context: Context,
         view: IBaseView,
-        onSuccess: (TimerData?) -> Unit,
+        onSuccess: (String?) -> Unit,
         onError: (String?) -> Unit
     ) {
         BaseDataProvider.getDataRemoteOnly(

@@ -332,6 +332,15 @@ class SessionPreferenceImpl @Inject constructor(private val context: Context, @N
         shared.putObj(Companion.TASKS_LIST_DASHBOARD, cached)
     }
 
+    override fun getCachedDashboardTaskList(): Cached<List<co.sylenex.domain.entity.dashboard.Task>> {
+        val cachedTaskListFromString = shared.valueFrom(Companion.TASKS_LIST_DASHBOARD, JsonObject().toString())
+        return gson.fromJson(cachedTaskListFromString, object : TypeToken<Cached<List<co.sylenex.domain.entity.dashboard.Task>>>() {}.type)
+    }
+
+    override fun saveTaskList(taskList: List<co.sylenex.domain.entity.dashboard.Task>) {
+        shared.putObj(Companion.TASKS_LIST_DASHBOARD, Cached(taskList, cacheThresholdMillis = EXPIRED_CACHED))
+    }
+
     override fun getTaskMetaData(): TaskMetaData? {
         val taskMetaDataString = shared.valueFrom(Companion.TASK_META_DATA, JsonObject().toString())
         // Only an empty stored string returns early; the default "{}" goes on to be parsed.

@@ -125,6 +125,11 @@ interface CacheManager {
 
     fun saveCachedTaskList(taskList: List<Task>)
     fun getCachedTaskList(): Cached<List<Task>>
+    /**
+     * The same dashboard list in the older task entity the time-sheet task calls answer with.
+     */
+    fun saveTaskList(taskList: List<co.sylenex.domain.entity.dashboard.Task>)
+    fun getCachedDashboardTaskList(): Cached<List<co.sylenex.domain.entity.dashboard.Task>>
 
     fun saveAnnouncementList(announcementList: List<Announcement>)
     fun getCachedAnnouncementList(): Cached<List<Announcement>>

@@ -112,13 +112,13 @@ class MultipleFileImagesDetailAdapter(
 
     override fun getItemCount(): Int {
         // No data set yet means an empty list rather than a crash.
-        return getData()?.size ?: 0
+        return data?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Without a context nothing is bound.
         context?.run {
-            val models = getData() ?: return
+            val models = data ?: return
             val selected = models[position]
             holder.bind(this, selected, position)
             holder.itemView.setOnClickListener {

@@ -7,7 +7,7 @@ import co.sylenex.R
 import co.sylenex.base.BaseActivity
 import co.sylenex.base.BasePresenter
 import co.sylenex.base.IBaseView
-import co.sylenex.modul.task.done.CompletedTaskFragment
+import co.sylenex.feature_task.presentation.task.done.CompletedTaskFragment
 
 class CompletedTasksActivity : BaseActivity<BasePresenter<IBaseView>>(), IBaseView {
 

@@ -4,7 +4,6 @@
 package kotlinx.android.synthetic.main.activity_detail_leave_employee.view
 
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -19,8 +18,8 @@ val View.clEmail: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.i
 val View.clOtherContact: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clOtherContact)
 val View.clPhone: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clPhone)
 val View.clTop: ConstraintLayout get() = requireViewById<ConstraintLayout>(R.id.clTop)
-val View.etEndDate: EditText get() = requireViewById<EditText>(R.id.etEndDate)
-val View.etStartDate: EditText get() = requireViewById<EditText>(R.id.etStartDate)
+val View.etEndDate: TextView get() = requireViewById<TextView>(R.id.etEndDate)
+val View.etStartDate: TextView get() = requireViewById<TextView>(R.id.etStartDate)
 val View.ivAvatar: ImageView get() = requireViewById<ImageView>(R.id.ivAvatar)
 val View.ivClose: ImageView get() = requireViewById<ImageView>(R.id.ivClose)
 val View.ivFromTo: ImageView get() = requireViewById<ImageView>(R.id.ivFromTo)
@@ -39,3 +38,5 @@ val View.tvRequestType: TextView get() = requireViewById<TextView>(R.id.tvReques
 val View.tvStartDate: TextView get() = requireViewById<TextView>(R.id.tvStartDate)
 val View.tvStatus: TextView get() = requireViewById<TextView>(R.id.tvStatus)
 val View.tvUsername: TextView get() = requireViewById<TextView>(R.id.tvUsername)
+val View.tvSubTitle: TextView get() = requireViewById<TextView>(R.id.tvSubTitle)
+val View.tvTitle: TextView get() = requireViewById<TextView>(R.id.tvTitle)

@@ -2,6 +2,11 @@ package co.sylenex.data.service.api
 
 import co.sylenex.data.response.base.RawResponse
 import co.sylenex.data.response.base.TApiRawResponse
+import co.sylenex.data.response.dashboard.CTaskResponse
+import co.sylenex.data.response.timesheet.CAssigneeListResponse
+import co.sylenex.data.response.timesheet.CTaskActionResponse
+import co.sylenex.data.response.timesheet.CTaskDetailResponse
+import co.sylenex.data.response.timesheet.CTaskResultResponse
 import co.sylenex.data.response.timesheet.SearchTaskProjectResponse
 import co.sylenex.data.response.timesheet.TimeSheetDataResponse
 import co.sylenex.data.response.timesheet.TimeSheetListResponse
@@ -11,13 +16,19 @@ import co.sylenex.data.response.timesheet.TimeSheetShiftResponse
 import co.sylenex.data.response.timesheet.TimeSheetUserSettingResponse
 import co.sylenex.data.response.timesheet.TimerDataResponse
 import io.reactivex.rxjava3.core.Single
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.DELETE
+import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -120,4 +131,76 @@ interface TimeSheetApi {
     fun getTasksForTimeTracker(
         @Query("search") search: String = ""
     ): Single<List<SearchTaskProjectResponse>>
+
+    @GET("time-sheet/get-list-task")
+    fun getTaskList(
+        @Query("page") page: Int = 1,
+        @Query("per_page") perPage: Int = 10,
+        @Query("filter") filter: String = "",
+        @Query("month") month: String = "",
+        @Query("year") year: String = "",
+        @Query("project_id") projectId: Int? = null
+    ): Single<CTaskResponse>
+
+    @GET("time-sheet/task-detail/{id}")
+    fun getTaskDetail(@Path("id") taskId: Int): Single<CTaskDetailResponse>
+
+    @GET("time-sheet/task-activity")
+    fun getTaskAction(@Query("task_id") taskId: Int): Single<CTaskActionResponse>
+
+    @Multipart
+    @POST("time-sheet/task-detail/{id}")
+    fun createTaskAction(
+        @Path("id") taskId: Int,
+        @Part("description") description: RequestBody? = null,
+        @Part attachment: MultipartBody.Part? = null
+    ): Single<TApiRawResponse>
+
+    @FormUrlEncoded
+    @PUT("time-sheet/task-detail/{id}")
+    fun updateTaskAction(
+        @Path("id") taskId: Int,
+        @Field("activity_id") activityId: Int,
+        @Field("description") description: String
+    ): Single<TApiRawResponse>
+
+    @FormUrlEncoded
+    @POST("time-sheet/delete-task-activity/{id}")
+    fun deleteTaskAction(
+        @Path("id") taskId: Int,
+        @Field("activity_id") activityId: Int
+    ): Single<TApiRawResponse>
+
+    @DELETE("time-sheet/delete-task/{id}")
+    fun deleteTask(@Path("id") taskId: Int): Single<TApiRawResponse>
+
+    @FormUrlEncoded
+    @POST("time-sheet/update-task-status/{id}")
+    fun changeTaskStatus(
+        @Path("id") taskId: Int,
+        @Field("status") status: Int
+    ): Single<CTaskResultResponse>
+
+    @GET("time-sheet/assignee-list/{id}")
+    fun getAssigneeList(
+        @Path("id") projectId: Int,
+        @Query("page") page: Int = 1,
+        @Query("per_page") perPage: Int = 10,
+        @Query("search") search: String = ""
+    ): Single<CAssigneeListResponse>
+
+    @Multipart
+    @POST("task")
+    fun createTask(
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part files: List<MultipartBody.Part>? = null
+    ): Single<CTaskResultResponse>
+
+    @Multipart
+    @POST("task/{id}")
+    fun editTask(
+        @Path("id") taskId: Int,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part files: List<MultipartBody.Part>? = null
+    ): Single<CTaskResultResponse>
 }

@@ -34,12 +34,12 @@ import co.sylenex.extension.visible
 import co.sylenex.helper.AnalyticHelper
 import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.helper.CollapseLayoutHelper
-import co.sylenex.helper.DateHelper.changeFormat
+import co.sylenex.lib_core_helper.helper.DateHelper.changeFormat
 import co.sylenex.helper.EmployeeStatusHelper
 import co.sylenex.helper.HtmlHelper
 import co.sylenex.model.employees.EmployeesDataModel
 import co.sylenex.model.employees.detail.DetailEmployeeModel
-import co.sylenex.modul.liveattendance.cico.PreviewImageDialog
+import co.sylenex.base.widget.dialog.previewimage.PreviewImageDialog
 import co.sylenex.modul.myinfo.familyinfo.EmergencyCallAdapter
 import co.sylenex.widgets.RetryPermissionDialogWidget
 import com.google.firebase.analytics.FirebaseAnalytics

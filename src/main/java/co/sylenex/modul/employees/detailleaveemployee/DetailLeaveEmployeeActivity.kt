@@ -177,15 +177,15 @@ class DetailLeaveEmployeeActivity :
     private fun bindStatus(data: DetailLeaveEmployee) {
         // Status is compared in lower case, so matching ignores case. Any other value leaves
         // tvStatus exactly as it was.
-        if (data.status?.toLowerCase(Locale.getDefault()) == REQUEST_PENDING_STATUS) {
+        if (data.status?.lowercase(Locale.getDefault()) == REQUEST_PENDING_STATUS) {
             tvStatus.text = resources.getString(R.string.label_pending)
             tvStatus.setBackgroundResource(R.drawable.bg_cylinder_status_pending)
             tvStatus.visible()
-        } else if (data.status?.toLowerCase(Locale.getDefault()) == REQUEST_APPROVE_STATUS) {
+        } else if (data.status?.lowercase(Locale.getDefault()) == REQUEST_APPROVE_STATUS) {
             tvStatus.text = resources.getString(R.string.label_filter_approved)
             tvStatus.setBackgroundResource(R.drawable.bg_cylinder_status_approved)
             tvStatus.visible()
-        } else if (data.status?.toLowerCase(Locale.getDefault()) == REQUEST_REJECT_STATUS) {
+        } else if (data.status?.lowercase(Locale.getDefault()) == REQUEST_REJECT_STATUS) {
             tvStatus.text = resources.getString(R.string.label_rejected)
             tvStatus.setBackgroundResource(R.drawable.bg_cylinder_status_rejected)
             tvStatus.visible()
@@ -492,7 +492,7 @@ class DetailLeaveEmployeeActivity :
                 Manifest.permission.READ_CONTACTS -> dialog.tvTitleAlertMessage?.text = getString(R.string.label_permission_read_contact)
                 Manifest.permission.WRITE_CONTACTS -> dialog.tvTitleAlertMessage?.text = getString(R.string.label_permission_write_contact)
             }
-            dialog.message = getString(R.string.message_permission_permanently_denied)
+            dialog.setMessage(getString(R.string.message_permission_permanently_denied))
             dialog.tvAlertSure?.text = getString(R.string.cancel)
             dialog.tvAlertRetry?.setOnClickListener {
                 dialog.mDialog?.dismiss()
@@ -513,7 +513,7 @@ class DetailLeaveEmployeeActivity :
                 Manifest.permission.READ_CONTACTS -> dialog.tvTitleAlertMessage?.text = getString(R.string.label_permission_read_contact)
                 Manifest.permission.WRITE_CONTACTS -> dialog.tvTitleAlertMessage?.text = getString(R.string.label_permission_write_contact)
             }
-            dialog.message = getString(R.string.message_whatsapp_permission_denied)
+            dialog.setMessage(getString(R.string.message_whatsapp_permission_denied))
             dialog.tvAlertRetry?.setOnClickListener {
                 dialog.mDialog?.dismiss()
                 requestContactPermissions()

@@ -43,8 +43,8 @@ class LiveAttendanceCiCoCameraActivity : BaseActivity<LiveAttendanceCiCoCameraPr
         const val CAMERA_PERMISSION_REQUEST_CODE = 17
 
         /**
-         * A status of "break_out" makes the photo return to the caller. Any other status forwards
-         * to the check-in/out screen.
+         * A status of "break_out" makes the photo return to the caller. Any other status returns
+         * it with the status and note.
          */
         fun startFromBreakOut(activity: Activity, requestCode: Int, status: String, note: String?) {
             val intent = Intent(activity, LiveAttendanceCiCoCameraActivity::class.java)
@@ -77,7 +77,7 @@ class LiveAttendanceCiCoCameraActivity : BaseActivity<LiveAttendanceCiCoCameraPr
             LoggerHelper.debug("onCameraClosed")
         }
 
-        override fun onCameraError() {
+        override fun onCameraError(e: Exception) {
             finishWithCameraFailure()
         }
 
@@ -264,14 +264,15 @@ class LiveAttendanceCiCoCameraActivity : BaseActivity<LiveAttendanceCiCoCameraPr
     }
 
     private fun returnPictureResult() {
-        // Break out only sets a result. Other statuses hand over to the check-in/out screen. The
-        // caller finishes this screen either way.
+        // Break out only sets a result. Other statuses hand the photo, with their status and note,
+        // back to the caller, which sends the check-in/out (the app has no separate check-in/out
+        // screen for it). The caller finishes this screen either way.
         if(isBreakOut()){
             val intent = Intent()
             intent.putExtra(RESULT_TAKE_A_PHOTO, RESULT_TAKE_A_PHOTO)
             this.setResult(Activity.RESULT_OK, intent)
         } else {
-            LiveAttendanceCiCoActivity.startFromCiCoCamera(this, RESULT_TAKE_A_PHOTO, status, note)
+            setResult(Activity.RESULT_OK, Intent().putExtra(RESULT_TAKE_A_PHOTO, RESULT_TAKE_A_PHOTO).putExtra("status", status).putExtra("note", note))
         }
     }
 

@@ -17,11 +17,11 @@ class LiveAttendanceCiCoCameraPresenter(context: Context, inView: ILiveAttendanc
      * defer runs the decode and save on the subscribing thread (newThread below), not on the
      * caller's thread.
      */
-    private fun toImageUri(byteArray: ByteArray): Observable<Uri?> {
+    private fun toImageUri(byteArray: ByteArray): Observable<Uri> {
         return Observable.defer {
-            val savedPhoto = BitmapFactory.decodeByteArray(byteArray,
-                0, byteArray.size).getImageUri(context)
-            Observable.just(savedPhoto ?: null)
+            val savedPhoto = getImageUri(BitmapFactory.decodeByteArray(byteArray,
+                0, byteArray.size), context)
+            savedPhoto?.let { Observable.just(it) } ?: Observable.empty()
         }
     }
 
@@ -33,7 +33,7 @@ class LiveAttendanceCiCoCameraPresenter(context: Context, inView: ILiveAttendanc
             toImageUri(byteArray)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResponseObserver<Uri?>(iView) {
+                .subscribe(object : ResponseObserver<Uri>(iView) {
                     // Disposes on both terminal paths (error and complete), after the base error
                     // handling runs.
                     override fun onError(e: Throwable) {
@@ -43,7 +43,7 @@ class LiveAttendanceCiCoCameraPresenter(context: Context, inView: ILiveAttendanc
 
                     // A null Uri is dropped silently, so the view is told only when saving
                     // produced a Uri.
-                    override fun onNext(result: Uri?) {
+                    override fun onNext(result: Uri) {
                         if (result != null) {
                             iView.onTakePicture(result)
                         }

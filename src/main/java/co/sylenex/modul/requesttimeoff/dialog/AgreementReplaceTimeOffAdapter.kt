@@ -15,7 +15,7 @@ import co.sylenex.model.requesttimeoff.TimeOffDataModel
  * its start–end date range.
  */
 class AgreementReplaceTimeOffAdapter(context: Context, models: List<TimeOffDataModel>) :
-    BaseListAdapter<TimeOffDataModel>(context) {
+    BaseListAdapter<TimeOffDataModel, AgreementReplaceTimeOffAdapter.ViewHolder>(context) {
     var dataFilter: List<TimeOffDataModel>? = null
 
     init {

@@ -58,7 +58,7 @@ class AgreementReplaceTimeOffDialog : DialogFragment() {
                 findViewById<RecyclerView>(R.id.rvAgreementTimeOff).isNestedScrollingEnabled = false
                 findViewById<RecyclerView>(R.id.rvAgreementTimeOff).setHasFixedSize(true)
                 findViewById<RecyclerView>(R.id.rvAgreementTimeOff).adapter = adapter
-                adapter.replaceData(response?.listTimeOffData!!)
+                adapter.replaceData(response?.listTimeOffData!!.toMutableList())
             }
         }
 

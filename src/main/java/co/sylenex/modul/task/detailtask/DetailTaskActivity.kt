@@ -21,6 +21,8 @@ import co.sylenex.bridge.preference.SessionPreferenceProvider
 import com.lorrezo.commons.extension.orZero
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.dashboard.TaskAction
+import co.sylenex.domain.entity.file.FileAttachment
+import co.sylenex.domain.entity.task.TaskAssigner
 import co.sylenex.domain.entity.task.TaskStatus
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.extension.changeStatusBarColor
@@ -44,9 +46,9 @@ import co.sylenex.helper.PermissionHelper
 import co.sylenex.model.reimburse.detail.ReimbursementDetailFileModel
 import co.sylenex.modul.employees.assignee.SimpleAssigneeAdapter
 import co.sylenex.modul.requestreimbursement.MultipleFileImagesDetailAdapter
-import co.sylenex.modul.requesttimeoff.dialog.ShowImageDialog
+import co.sylenex.base.widget.dialog.ShowImageDialog
 import co.sylenex.modul.task.FilterTaskStatusBottomSheet
-import co.sylenex.modul.task.create.CreateTaskActivity
+import co.sylenex.feature_task.presentation.task.create.CreateTaskActivity
 import co.sylenex.modul.task.detailtask.adapter.TaskActivityViewHolder
 import co.sylenex.modul.task.detailtask.adapter.TaskDetailAdapter
 import co.sylenex.network.FileDownloader
@@ -128,7 +130,7 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
             16f,
             true
         ).apply {
-            setDownloadClickListener(this@DetailTaskActivity)
+            downloadClickListener = this@DetailTaskActivity
             notifyDataSetChanged()
         }
 
@@ -191,7 +193,7 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
         // The event is logged even when the position does not resolve to a TaskAction.
         override fun onUpdateComment(commentPos: Int, viewHolder: TaskActivityViewHolder) {
             (taskDetailAdapter?.getItem(commentPos - 1) as? TaskAction)?.apply {
-                presenter?.updateTaskAction(this@DetailTaskActivity.taskId, id, viewHolder.edtComment)
+                presenter?.updateTaskAction(this@DetailTaskActivity.taskId, id, viewHolder.getEdtComment())
             }
             logAnalyticsEvent("COMMENT_POSTED")
         }
@@ -235,9 +237,15 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
 
         override fun onEdit() {
             // Passes the loaded task with its id overwritten by this screen's taskId, or null if
-            // no detail has loaded yet.
-            CreateTaskActivity.startToEdit(this@DetailTaskActivity, taskDetailAdapter?.taskDetailData?.apply {
+            // no detail has loaded yet, in the task entity the create screen reads.
+            CreateTaskActivity.startToEdit(this@DetailTaskActivity, taskDetailAdapter?.getTaskDetailData()?.apply {
                 id = this@DetailTaskActivity.taskId
+            }?.let {
+                co.sylenex.domain.entity.task.Task(it.id, it.title, it.description, it.project,
+                    it.assignTo?.map { a -> TaskAssigner(a.id, a.userName, a.urlAvatar, a.jobPosition, a.role) },
+                    it.status, it.totalUser, it.dueOn, completedDate = it.completedDate,
+                    files = it.files?.map { f -> FileAttachment(f.name, f.path, "", "") }, isEligibleEdit = it.isEligibleEdit,
+                    sentEmailToAssignedEmployee = it.sentEmailToAssignedEmployee, duplicateTask = it.duplicateTask, timeTracked = it.timeTracked)
             }, REQUEST_EDIT_SUBMISSION)
         }
     }
@@ -283,7 +291,7 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
                     permissions: MutableList<PermissionRequest>?,
                     token: PermissionToken?
                 ) {
-                    token.showPermissionRationale(this@DetailTaskActivity)
+                    showPermissionRationale(token, this@DetailTaskActivity)
                 }
 
                 override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
@@ -520,7 +528,7 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
 
         // The task's own attachments are searched first, then comment attachments with the same
         // path.
-        val file = attachmentAdapter?.items?.firstOrNull { it.path == path }
+        val file = attachmentAdapter?.getItems()?.firstOrNull { it.path == path }
             ?: taskDetailAdapter?.items?.firstOrNull { (it as? TaskAction)?.attachment?.path == path }
                 ?.let { action ->
                     ReimbursementDetailFileModel(
@@ -584,13 +592,13 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
 
     override fun onImagePicked(result: Uri?, type: Boolean) {
         result?.run {
-            RxImageConverters.uriToFile(this@DetailTaskActivity, this, createdTempFile())
-            val filePath = getPath(this@DetailTaskActivity)?.let { path -> File(path) }
+            RxImageConverters.uriToFile(this@DetailTaskActivity, this, createdTempFile(this@DetailTaskActivity))
+            val filePath = getPath(this, this@DetailTaskActivity)?.let { path -> File(path) }
 
             // Set before createTaskAction so the load it starts shows an uploading row for the
             // current user.
             isUploadingAttachment = true
-            presenter?.createTaskAction(taskId, file = filePath)
+            presenter?.createTaskAction(taskId, attachment = filePath)
         }
     }
 
@@ -623,6 +631,8 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
                 setStatusStyle(R.color.dc_white, R.string.done, R.drawable.bg_task_complete)
                 logAnalyticsEvent("UPDATESTATUS_TASK_DONE")
             }
+
+            else -> {}
         }
     }
 

@@ -34,7 +34,7 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 				},
 
 				onError = {
-					iView.onError(it)
+					iView.onError(it.orEmpty())
 					iView.onCompleteChangeTaskStatusRequest(status)
 				}
 		)
@@ -46,11 +46,11 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 				taskId,
 				iView,
 				onSuccess = {
-					iView.onSuccessDeleteTaskRequest(it)
+					iView.onSuccessDeleteTaskRequest(it.orEmpty())
 				},
 
 				onError = {
-					iView.onError(it)
+					iView.onError(it.orEmpty())
 				}
 		)
 	}
@@ -61,11 +61,11 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 				taskId,
 				iView,
 				onSuccess = {
-					iView.onSuccessTaskDetail(it)
+					it?.let { task -> iView.onSuccessTaskDetail(task) }
 				},
 
 				onError = {
-					iView.onError(it)
+					iView.onError(it.orEmpty())
 				}
 		)
 	}
@@ -76,11 +76,11 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 				taskId,
 				iView,
 				onSuccess = {
-					iView.onSuccessTaskAction(it)
+					it?.let { actions -> iView.onSuccessTaskAction(actions) }
 				},
 
 				onError = {
-					iView.onError(it)
+					iView.onError(it.orEmpty())
 				}
 		)
 	}
@@ -101,7 +101,7 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 				},
 
 				onError = {
-					iView.onError(it)
+					iView.onError(it.orEmpty())
 				}
 		)
 	}
@@ -118,7 +118,7 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 				},
 
 				onError = {
-					iView.onError(it)
+					iView.onError(it.orEmpty())
 				}
 		)
 	}
@@ -138,7 +138,7 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 				},
 
 				onError = {
-					iView.onError(it)
+					iView.onError(it.orEmpty())
 				}
 		)
 	}
@@ -157,7 +157,7 @@ class DetailTaskPresenter (context: Context, iView: IDetailTaskView)
 							selfThread?.dispose()
 						}
 
-						override fun onNext(bitmap: Bitmap?) {
+						override fun onNext(bitmap: Bitmap) {
 							// A null bitmap is dropped, and the view gets no callback.
 							if (bitmap != null) {
 								iView.onImagePicked(getImageUri(bitmap, this@DetailTaskPresenter.context), true)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import co.sylenex.R
 import co.sylenex.helper.LoggerHelper
-import co.sylenex.modul.myinfo.myfiles.detail.DetailFileActivity
+import co.sylenex.feature_my_files.presentation.detail.DetailFileActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.android.synthetic.main.fragment_bottom_sheet_file_actions.*
 

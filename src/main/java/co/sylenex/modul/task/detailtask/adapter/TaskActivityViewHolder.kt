@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.view.setInvisible
-import androidx.core.view.setVisible
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import co.sylenex.R
 import co.sylenex.domain.entity.dashboard.TaskAction
 import co.sylenex.domain.entity.dashboard.TaskActionType
@@ -191,12 +191,12 @@ class TaskActivityViewHolder(
      * gone so it keeps its layout space in every state.
      */
     private fun applyState(state: Int) {
-        itemView.findViewById<AppCompatTextView>(R.id.tvTaskAction)?.setVisible(state == STATE_ACTION)
-        itemView.findViewById<AppCompatTextView>(R.id.tvCommentContent)?.setVisible(state == STATE_COMMENT)
-        itemView.findViewById<AppCompatImageView>(R.id.ivCommentSetting)?.setInvisible(state != STATE_COMMENT)
-        itemView.findViewById<ConstraintLayout>(R.id.clEditComment)?.setVisible(state == STATE_EDIT_COMMENT)
-        itemView.findViewById<View>(R.id.viewAttachment)?.setVisible(state == STATE_ATTACHMENT)
-        itemView.findViewById<View>(R.id.viewAttachmentUploading)?.setVisible(state == STATE_ATTACHMENT_UPLOADING)
+        itemView.findViewById<AppCompatTextView>(R.id.tvTaskAction)?.isVisible = state == STATE_ACTION
+        itemView.findViewById<AppCompatTextView>(R.id.tvCommentContent)?.isVisible = state == STATE_COMMENT
+        itemView.findViewById<AppCompatImageView>(R.id.ivCommentSetting)?.isInvisible = state != STATE_COMMENT
+        itemView.findViewById<ConstraintLayout>(R.id.clEditComment)?.isVisible = state == STATE_EDIT_COMMENT
+        itemView.findViewById<View>(R.id.viewAttachment)?.isVisible = state == STATE_ATTACHMENT
+        itemView.findViewById<View>(R.id.viewAttachmentUploading)?.isVisible = state == STATE_ATTACHMENT_UPLOADING
     }
 
     /**

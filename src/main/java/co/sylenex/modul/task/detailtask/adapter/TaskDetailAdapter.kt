@@ -50,7 +50,7 @@ class TaskDetailAdapter constructor(context: Context) : NewBaseListAdapter<TaskA
      * added.
      */
     fun addIncompleteAttachment(currentUser: User, nTime: Int = 1) {
-        val taskActionUser = TaskActionUser(id = currentUser.id, firstName = currentUser.firstName, lastName = currentUser.lastName, photoUrl = currentUser.avatar)
+        val taskActionUser = TaskActionUser(id = currentUser.id, firstName = currentUser.firstName, lastName = currentUser.lastName, urlAvatar = currentUser.avatar)
         val incompleteAttachment = TaskAction(id = -1, canDelete = false, canUpdate = false, type = TaskActionType.ATTACHMENT_UPLOADING, user = taskActionUser)
 
         repeat(nTime) {
