@@ -599,6 +599,14 @@ class SessionManagerImpl @Inject constructor(
         return sessionPreference.getCachedTaskList()
     }
 
+    override fun saveTaskList(taskList: List<co.sylenex.domain.entity.dashboard.Task>) {
+        sessionPreference.saveTaskList(taskList)
+    }
+
+    override fun getCachedDashboardTaskList(): Cached<List<co.sylenex.domain.entity.dashboard.Task>> {
+        return sessionPreference.getCachedDashboardTaskList()
+    }
+
     override fun setSelectedTaskFilter(taskFilterId: String) {
         sessionPreference.setSelectedTaskFilter(taskFilterId)
     }
