@@ -4,7 +4,9 @@
 // answers as an OAuth token endpoint does, with no envelope (OAuthApi's client doesn't unwrap):
 // the tokens, or "error" and "error_description" (RefreshTokenError). Sign-out (AuthApi's POST
 // logout) ends the session of the token it carries. The app PIN (security/pin/...) is kept per
-// user: registered, checked, changed with the current one, or reset after a forgotten PIN.
+// user: registered, checked, changed with the current one, or reset after a forgotten PIN. A kiosk
+// (portal mode) account registers phones under the company's device quota, each known by the
+// X-Device-ID header the app sends.
 package server
 
 import com.google.gson.JsonObject
@@ -48,7 +50,30 @@ object AuthRoutes {
             if (pinOf(call) != call.field("current_pin")) BackEnd.error(400, "Wrong PIN", "wrong_pin")
             else setPin(call, call.field("pin").orEmpty())
         },
+        get("portal/check") { call ->
+            BackEnd.ok(JsonObject().apply {
+                addProperty("isExistingDevice", deviceOf(call) != null)
+                addProperty("remainingQuota", BackEnd.store.doc("portal-quota").asJsonObject.get("devices").asInt - devices(call).size)
+            })
+        },
+        post("portal/register") { call ->
+            val device = deviceOf(call) ?: BackEnd.store.add(DEVICES, JsonObject().apply {
+                add("company_id", call.user!!.get("company_id"))
+                addProperty("device_id", call.request.getHeader("X-Device-ID"))
+                addProperty("device_model", call.request.getHeader("X-Device-Model"))
+            })
+            device.addProperty("device_name", call.field("device_name"))
+            BackEnd.ok(device)
+        },
+        get("portal/device") { call -> deviceOf(call)?.let { BackEnd.ok(it) } ?: BackEnd.error(404, "Device not registered") },
     )
+
+    private fun devices(call: Call) = BackEnd.store.list(DEVICES).map { it.asJsonObject }
+        .filter { it.get("company_id") == call.user!!.get("company_id") }
+
+    private fun deviceOf(call: Call) = devices(call).firstOrNull { it.get("device_id").asString == call.request.getHeader("X-Device-ID") }
+
+    private const val DEVICES = "portal-devices"
 
     private fun pinOf(call: Call): String? = BackEnd.store.find(PINS, call.user!!.get("id").asString)?.get("pin")?.asString
 

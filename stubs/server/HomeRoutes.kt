@@ -14,7 +14,7 @@ object HomeRoutes {
                 add("id", call.user!!.get("id"))
                 add("company_id", call.user!!.get("company_id"))
                 add("sso_user_id", call.user!!.get("sso_id"))
-                addProperty("is_portal_mode", false)
+                addProperty("is_portal_mode", call.user!!.get("is_portal_mode")?.asBoolean ?: false)
             })
         },
         get("dashboard/user") { call -> BackEnd.ok(profile(call.user!!)) },

@@ -3,7 +3,6 @@ package co.sylenex.feature_auth
 import android.app.Application
 import co.sylenex.JobGraph
 import co.sylenex.domain.entity.auth.Login
-import co.sylenex.domain.entity.portal.PortalDevice
 import co.sylenex.feature_auth.presentation.auth.login.LoginContract
 import co.sylenex.feature_auth.presentation.auth.login.LoginPresenter
 import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordContract
@@ -12,8 +11,6 @@ import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedContract
 import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedPresenter
 import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhoneContract
 import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhonePresenter
-import co.sylenex.feature_portal.presentation.newdevice.registrationdevice.RegistrationDeviceContract
-import co.sylenex.feature_portal.presentation.newdevice.registrationdevice.RegistrationDevicePresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs A4, A6, A7, A11 and A12: the native SSO code, phone check, password, the gateway migration's sign-out and kiosk registration (A3 and A8 run from the screens: AppStartTest, LogoutJobTest). */
+/** Jobs A4, A6, A7 and A11: the native SSO code, phone check, password and the gateway migration's sign-out (A3, A8 and A12 run from the screens: AppStartTest, LogoutJobTest, NewDeviceJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthJobTest {
@@ -81,19 +78,5 @@ class AuthJobTest {
 
         assertEquals("POST /api/v1/logout", graph.request().let { "${it.method} ${it.path}" })
         graph.seen(view).onLogoutSuccess()
-    }
-
-    /** A12: the phone is registered as a kiosk under the name typed in. */
-    @Test
-    fun kioskRegistersTheDevice() {
-        val view = mock(RegistrationDeviceContract.View::class.java)
-        graph.enqueueData("""{"device_name":"Front desk","device_id":"d-1","device_model":"Pixel"}""")
-
-        graph.presenter(RegistrationDevicePresenter::class.java, view).registerPortalDevice("Front desk")
-
-        val request = graph.request()
-        assertEquals("POST /api/v1/portal/register device_name=Front%20desk",
-            "${request.method} ${request.path} ${request.body.readUtf8()}")
-        graph.seen(view).onSuccessRegisterPortalDevice(PortalDevice("Front desk", "d-1", "Pixel"))
     }
 }
