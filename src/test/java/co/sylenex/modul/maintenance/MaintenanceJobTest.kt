@@ -36,6 +36,9 @@ class MaintenanceJobTest {
     fun maintenanceScreenRetriesUntilTheGatewayIsBack() {
         val main = SignIn.toMain()
         SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.time_off)) }
+        // Home has loaded once its calls stop for a second.
+        var calls = -1
+        SignIn.await { (calls == BackEnd.received.size).also { calls = BackEnd.received.size; Thread.sleep(1000) } }
         BackEnd.maintenance = true
         try {
             SignIn.tap(main.window.decorView, main.getString(R.string.time_off))
