@@ -88,12 +88,14 @@ class NeedApprovalInboxPagingAdapter(
 
     /**
      * Every change replaces the paged data with an empty PagingData. The caller has to load again,
-     * and the selection lists are kept.
+     * and the selection lists are kept. The rows already shown are bound again at once, so their
+     * check boxes follow the mode even when the reload brings the same requests back.
      */
     var selectionMode = false
         set(value) {
             field = value
             clearList()
+            notifyItemRangeChanged(0, itemCount)
         }
 
     val selectionList: MutableList<String> = ArrayList()
