@@ -112,22 +112,46 @@ object InboxRoutes {
             val body = call.json ?: JsonParser.parseString(call.request.body.clone().readUtf8()).asJsonObject
             val approve = body.get("approve").asString
             val bulk = body.getAsJsonArray("bulk")
+            // Time off approved with check_conflict_timeoff 1: a request whose days overlap a time
+            // off of the same employee that is already approved is held back and named.
+            val overlapped = bulk.map { it.asJsonObject.get("inboxID").asInt }.filter { id ->
+                approve == "approve" && body.get("check_conflict_timeoff")?.asInt == 1 &&
+                    BackEnd.store.find(APPROVALS, id.toString())?.let(::overlapsApprovedTimeOff) == true
+            }
             var done = 0
-            bulk.map { it.asJsonObject }.forEach { item ->
+            bulk.map { it.asJsonObject }.filter { it.get("inboxID").asInt !in overlapped }.forEach { item ->
                 val row = BackEnd.store.find(APPROVALS, item.get("inboxID").asString)
                 if (row != null && row.get("approval_flag").asInt == 0) {
                     row.addProperty("approval_flag", if (approve == "approve") 1 else 2)
                     done++
                 }
             }
-            BackEnd.ok(JsonObject().apply {
+            val data = JsonObject().apply {
                 addProperty("approve", approve)
                 add("bulk", bulk)
                 addProperty("success", done)
-                addProperty("invalid", bulk.size() - done)
-                add("overlapped_inbox_ids", JsonArray())
+                addProperty("invalid", bulk.size() - done - overlapped.size)
+                add("overlapped_inbox_ids", JsonArray().apply { overlapped.forEach { add(it) } })
                 addProperty("locked", 0)
+            }
+            if (overlapped.isEmpty()) BackEnd.ok(data) else BackEnd.json(JsonObject().apply {
+                addProperty("status", 403)
+                addProperty("error_type", "invalid_request")
+                addProperty("message", "Overlapping time off schedule")
+                add("data", data)
             })
+        }
+    }
+
+    /** Whether another time off of the request's sender, already approved, shares one of its days. */
+    private fun overlapsApprovedTimeOff(row: JsonObject): Boolean {
+        val sender = row.getAsJsonObject("sender")
+        return row.get("inbox_type").asString == "3" && BackEnd.store.list(APPROVALS).map { it.asJsonObject }.any { other ->
+            val by = other.getAsJsonObject("sender")
+            other.get("id") != row.get("id") && other.get("inbox_type").asString == "3" &&
+                other.get("approval_flag").asInt == 1 && by.get("id") != null && by.get("id") == sender.get("id") &&
+                by.get("start_date").asString <= sender.get("end_date").asString &&
+                sender.get("start_date").asString <= by.get("end_date").asString
         }
     }
 

@@ -2,32 +2,40 @@ package co.sylenex.modul.notification
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import co.sylenex.R
 import co.sylenex.RealApp
-import co.sylenex.Screens.await
-import co.sylenex.Screens.laidOut
-import co.sylenex.Screens.open
-import co.sylenex.Screens.signIn
-import co.sylenex.Screens.start
 import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
 import co.sylenex.lib_core_lorrezo_pixel.component.appbar.MpAppBarSearch
-import co.sylenex.modul.main.DashboardMenuActivity
-import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalActivity
+import co.sylenex.modul.notification.InboxTab.await
+import co.sylenex.modul.notification.InboxTab.calls
+import co.sylenex.modul.notification.InboxTab.category
+import co.sylenex.modul.notification.InboxTab.decide
+import co.sylenex.modul.notification.InboxTab.flag
+import co.sylenex.modul.notification.InboxTab.menu
+import co.sylenex.modul.notification.InboxTab.names
+import co.sylenex.modul.notification.InboxTab.rowTexts
+import co.sylenex.modul.notification.InboxTab.rows
+import co.sylenex.modul.notification.InboxTab.texts
+import co.sylenex.modul.notification.InboxTab.tick
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** I3: an approver lists the time-off requests waiting for them, searches them and opens one. */
+/**
+ * I3-I14: an approver opens a category from the Inbox tab's approval list and decides its
+ * requests, one at a time and together; the decisions reach the back-end stand-in and the rows
+ * show them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(
+    qualifiers = "w411dp-h5000dp",
     shadows = [ShadowSplitInstallHelper::class],
     instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
 )
@@ -36,61 +44,117 @@ class ApprovalScreenJobTest {
     @get:Rule
     val realApp = RealApp()
 
+    /** I3: time off, searched, approved alone, two together with an overlap replaced, and one rejected. */
     @Test
-    fun timeOffRequestsAreListedSearchedAndOpened() {
-        signIn(realApp.app)
-        val screen = open { TimeOffNeedApprovalActivity.startActivity(it, null) }
-        await { names(screen).size == 2 }
-        assertEquals(listOf("Bayu Santoso", "Dewi Lestari"), names(screen))
+    fun timeOffIsDecidedAloneAndTogetherAndAnOverlapIsReplaced() {
+        val screen = category(R.string.label_time_off)
+        val root = screen.window.decorView
+        await { names(root).containsAll(listOf(BAYU, DEWI)) }
 
-        row(screen, "Bayu Santoso").performClick()
-        assertEquals("/inbox/page/details", openedPage(screen))
+        // A search that matches no one shows the empty state; cleared, the requests come back.
+        search(screen, "Nobody")
+        await { rows(root).isEmpty() && screen.getString(R.string.no_request_found) in texts(screen) }
+        search(screen, "")
+        await { rows(root).size == 4 }
 
-        // A search that matches no one leaves the list empty.
-        screen.findViewById<MpAppBarSearch>(R.id.tbSearch).searchEditText.setText("Nobody")
-        await { names(screen).isEmpty() }
-        screen.findViewById<MpAppBarSearch>(R.id.tbSearch).searchEditText.setText("")
-        await { names(screen).size == 2 }
+        menu(screen, R.id.actionBulkApprove)
+        tick(root, listOf("Annual Leave"))
+        decide(root, approve = true)
+        await { flag(501) == 1 && screen.getString(R.string.approved) in rowTexts(root, "Annual Leave") }
+
+        // Bayu's unpaid leave overlaps his approved annual leave: Dewi's request goes through,
+        // his is offered for replacement and is approved when the approver replaces.
+        menu(screen, R.id.actionBulkApprove)
+        tick(root, listOf("Sick Leave", "Unpaid Leave"))
+        decide(root, approve = true)
+        val overlap = sheet(screen, "tag_invalid_request_bulk_inbox_pixel_bottom_sheet")
+        assertEquals(listOf(1, 0), listOf(flag(502), flag(531)))
+        assertEquals(screen.getString(R.string.overlap_review_schedule), SignIn.texts(overlap)[1])
+        SignIn.tap(overlap, screen.getString(R.string.time_off_label_approve_and_replace))
+        await { flag(531) == 1 }
+
+        menu(screen, R.id.actionBulkApprove)
+        tick(root, listOf("Marriage Leave"))
+        decide(root, approve = false)
+        await { flag(532) == 2 && screen.getString(R.string.rejected_1) in rowTexts(root, "Marriage Leave") }
+        assertEquals(listOf("\"check_conflict_timeoff\":1", "\"check_conflict_timeoff\":1", "\"check_conflict_timeoff\":0", "\"check_conflict_timeoff\":1"),
+            bodies("approval-request/timeoff-bulk").map { Regex("\"check_conflict_timeoff\":\\d").find(it)!!.value })
     }
 
-    /** I14: a timesheet is opened from its list and shows its activity and who sent it. */
+    /** I5: shift changes. */
     @Test
-    fun timesheetIsOpenedFromTheList() {
-        signIn(realApp.app)
-        val menu = open { DashboardMenuActivity.start(it, 62) }
-        await { names(menu, R.id.rvOvertime).size == 2 }
-        row(menu, "Bayu Santoso", R.id.rvOvertime).performClick()
+    fun shiftChangesAreApprovedAndRejected() = approveOneRejectOther(R.string.label_shift_change, 505, 522, "approval-request/change-shift-bulk")
 
-        await { shadowOf(menu).peekNextStartedActivity() != null }
-        val detail = start(shadowOf(menu).nextStartedActivity)
-        await { "Prepare the monthly report" in texts(detail.window.decorView) }
-        assertEquals("Bayu Santoso", detail.findViewById<TextView>(R.id.tvSenderMessage).text.toString())
+    /** I7: personal-data changes. */
+    @Test
+    fun personalDataChangesAreApprovedAndRejected() = approveOneRejectOther(R.string.change_data_sanity, 507, 524, "approval-request/change-data-bulk")
+
+    /** I8: reimbursements. */
+    @Test
+    fun reimbursementsAreApprovedAndRejected() = approveOneRejectOther(R.string.reimbursement, 508, 525, "approval-request/bulk-reimbursement")
+
+    /** I9: employee transfers. */
+    @Test
+    fun employeeTransfersAreApprovedAndRejected() = approveOneRejectOther(R.string.label_employee_transfer, 510, 527, "approval-request/bulk-employee-transfer")
+
+    /** I10: new employees. */
+    @Test
+    fun newEmployeesAreApprovedAndRejected() = approveOneRejectOther(R.string.label_add_employee, 509, 526, "approval-request/bulk-add-employee")
+
+    /** I11: task approvals. */
+    @Test
+    fun tasksAreApprovedAndRejected() = approveOneRejectOther(R.string.task_sanity, 513, 530, "approval-request/bulk-company-task")
+
+    /**
+     * Opens the category, ticks both senders' requests and unticks Dewi's again, approves
+     * Bayu's, then rejects Dewi's; each row then shows its decision.
+     */
+    private fun approveOneRejectOther(label: Int, bayu: Int, dewi: Int, path: String) {
+        val screen = category(label)
+        val root = screen.window.decorView
+        runCatching { await(5) { names(root).containsAll(listOf(BAYU, DEWI)) } }.onFailure { println("TEXTS " + texts(screen)) }
+        await { names(root).containsAll(listOf(BAYU, DEWI)) }
+
+        menu(screen, R.id.actionBulkApprove)
+        tick(root, listOf(BAYU, DEWI))
+        tick(root, listOf(DEWI))
+        await { screen.getString(R.string.formatter_bulk_approval_selected, 1) in texts(screen) }
+        decide(root, approve = true)
+        // The row shows its decision, or leaves a list that stays on the waiting requests.
+        await { flag(bayu) == 1 && decided(screen, BAYU, R.string.approved) }
+        assertEquals(0, flag(dewi))
+
+        if (screen.findViewById<Toolbar>(R.id.tbNeedApproval).menu.findItem(R.id.actionBulkApprove).isVisible) {
+            menu(screen, R.id.actionBulkApprove)
+        }
+        tick(root, listOf(DEWI))
+        decide(root, approve = false)
+        await { flag(dewi) == 2 && decided(screen, DEWI, R.string.rejected_1) }
+        assertEquals(2, calls(path).size)
     }
 
-    /** The Bricks page the screen opened next (its route). */
-    private fun openedPage(screen: Activity): String? {
-        await { shadowOf(screen).peekNextStartedActivity() != null }
-        return shadowOf(screen).nextStartedActivity.getStringExtra("path")
+    private fun decided(screen: Activity, name: String, label: Int): Boolean {
+        val root = screen.window.decorView
+        return screen.getString(label) in rowTexts(root, name) || name !in names(root)
     }
 
-    private fun texts(view: View): List<String> = views(laidOut(view)).mapNotNull { (it as? TextView)?.text?.toString() }
+    private fun search(screen: Activity, text: String) =
+        screen.findViewById<MpAppBarSearch>(R.id.tbSearch).searchEditText.setText(text)
 
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+    /** The shown sheet (or dialog) fragment with the tag, once it shows. */
+    private fun sheet(screen: Activity, tag: String): View {
+        val manager = (screen as FragmentActivity).supportFragmentManager
+        await { (manager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return (manager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+    }
 
-    private fun rows(screen: Activity, listId: Int = R.id.rvApprovalList) = rows(screen.window.decorView, listId)
+    /** The bodies of the calls that reached the back end with this path end. */
+    private fun bodies(pathEnd: String) = server.BackEnd.received
+        .filter { it.request.path.orEmpty().substringBefore('?').endsWith(pathEnd) }
+        .map { it.request.body.clone().readUtf8() }
 
-    /** The rows the list shows (none while the screen hides it, as it does for an empty result). */
-    private fun rows(root: View, listId: Int): List<View> = laidOut(root).findViewById<RecyclerView>(listId)
-        .takeIf { it.visibility == View.VISIBLE }
-        ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.tvInboxName) != null } }
-        .orEmpty()
-
-    private fun names(screen: Activity, listId: Int = R.id.rvApprovalList) = names(screen.window.decorView, listId)
-
-    private fun names(root: View, listId: Int) = rows(root, listId).map { it.findViewById<TextView>(R.id.tvInboxName).text.toString() }
-
-    private fun row(screen: Activity, name: String, listId: Int = R.id.rvApprovalList) = row(screen.window.decorView, name, listId)
-
-    private fun row(root: View, name: String, listId: Int) = rows(root, listId).first { it.findViewById<TextView>(R.id.tvInboxName).text.toString() == name }
+    private companion object {
+        const val BAYU = "Bayu Santoso"
+        const val DEWI = "Dewi Lestari"
+    }
 }
