@@ -60,44 +60,11 @@ class ApprovalJobsTest {
         .last { it.method.name == method }.arguments.last().let { it as BulkApprovalData }.successBulkCount)
 
     @Test
-    fun timeOffRequestsAreApprovedWithoutTheConflictCheck() {
-        val view = mock(TimeOffNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<TimeOffNeedApprovalContract.View, TimeOffNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected, false)
-
-        assertTrue(sent("approval-request/timeoff-bulk").contains("\"check_conflict_timeoff\":0"))
-        approved(view, "onSuccessBulkApproval")
-    }
-
-    /** A 403 invalid-request answer means overlapping time off: the screen offers to resolve it. */
-    @Test
-    fun overlappingTimeOffIsOfferedForResolution() {
-        graph.server.enqueue(MockResponse().setBody(
-            """{"status":"403","error_type":"invalid_request","message":"Overlap","data":$result}"""))
-        val view = mock(TimeOffNeedApprovalContract.View::class.java)
-        graph.presenter<TimeOffNeedApprovalContract.View, TimeOffNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected, true)
-
-        assertTrue(sent("approval-request/timeoff-bulk").contains("\"check_conflict_timeoff\":1"))
-        received<BulkApprovalData>(view, "onInvalidBulkApproval")
-        assertTrue(org.mockito.Mockito.mockingDetails(view).invocations.none { it.method.name == "onSuccessBulkApproval" })
-    }
-
-    @Test
     fun overtimeRequestsAreApproved() {
         val view = mock(OvertimeRequestNeedApprovalContract.View::class.java)
         graph.answer(result).presenter<OvertimeRequestNeedApprovalContract.View, OvertimeRequestNeedApprovalPresenter>(view)
             .requestBulkApproval(true, selected)
         sent("approval-request/bulk-overtime")
-        approved(view, "onSuccessBulkApproval")
-    }
-
-    @Test
-    fun shiftChangesAreApproved() {
-        val view = mock(ChangeShiftNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<ChangeShiftNeedApprovalContract.View, ChangeShiftNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected)
-        sent("approval-request/change-shift-bulk")
         approved(view, "onSuccessBulkApproval")
     }
 
@@ -131,24 +98,6 @@ class ApprovalJobsTest {
         }
     }
 
-    @Test
-    fun personalDataChangesAreApproved() {
-        val view = mock(ChangeDataNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<ChangeDataNeedApprovalContract.View, ChangeDataNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected)
-        sent("approval-request/change-data-bulk")
-        verify(view).onSuccessApproval(true, 1)
-    }
-
-    @Test
-    fun reimbursementsAreApproved() {
-        val view = mock(ReimbursementNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<ReimbursementNeedApprovalContract.View, ReimbursementNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected)
-        sent("approval-request/bulk-reimbursement")
-        approved(view, "onSuccessApproval")
-    }
-
     /** A refused reimbursement approval is told on the screen; an expired session goes to the handler. */
     @Test
     fun refusedReimbursementApprovalIsToldOnTheScreen() {
@@ -161,33 +110,6 @@ class ApprovalJobsTest {
         graph.answer("null", code = 401)
         presenter.requestBulkApproval(true, selected)
         assertEquals(401, received<SylenexRestException>(graph.errorHandler, "proceed").code)
-    }
-
-    @Test
-    fun employeeTransfersAreApproved() {
-        val view = mock(EmployeeTransferNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<EmployeeTransferNeedApprovalContract.View, EmployeeTransferNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected)
-        sent("approval-request/bulk-employee-transfer")
-        verify(view).onSuccessApproval(true, 1)
-    }
-
-    @Test
-    fun newEmployeesAreApproved() {
-        val view = mock(AddEmployeeNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<AddEmployeeNeedApprovalContract.View, AddEmployeeNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected)
-        sent("approval-request/bulk-add-employee")
-        verify(view).onSuccessApproval(true, 1)
-    }
-
-    @Test
-    fun tasksAreApproved() {
-        val view = mock(TaskNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<TaskNeedApprovalContract.View, TaskNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected)
-        sent("approval-request/bulk-company-task")
-        verify(view).onSuccessApproval(true, 1)
     }
 
     @Test
@@ -212,14 +134,4 @@ class ApprovalJobsTest {
         assertEquals("approve", received<RawResult<Approval>>(view, "onSuccessApproval").data?.approve)
     }
 
-    @Test
-    fun timesheetIsApproved() {
-        val view = mock(DetailTimeSheetApprovalContract.View::class.java)
-        graph.answer("""{"id":"12","approve":"approve"}""")
-            .presenter<DetailTimeSheetApprovalContract.View, DetailTimeSheetApprovalPresenter>(view)
-            .requestApproval("12", "approve", "", "502", "Week 3")
-
-        assertEquals("POST /approval-request/time-sheet", graph.request().let { "${it.method} ${it.path}" })
-        assertEquals(200, received<RawResult<Approval>>(view, "onSuccessApproval").status)
-    }
 }

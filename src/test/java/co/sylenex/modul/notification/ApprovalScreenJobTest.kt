@@ -2,6 +2,8 @@ package co.sylenex.modul.notification
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -104,6 +106,38 @@ class ApprovalScreenJobTest {
     /** I11: task approvals. */
     @Test
     fun tasksAreApprovedAndRejected() = approveOneRejectOther(R.string.task_sanity, 513, 530, "approval-request/bulk-company-task")
+
+    /**
+     * I14: a timesheet is opened from its list, its detail awaited, and approved with a note;
+     * another is rejected with the reason typed.
+     */
+    @Test
+    fun timesheetsAreApprovedAndRejectedFromTheirDetail() {
+        val list = category(R.string.time_sheet_title)
+        await { names(list.window.decorView, R.id.rvOvertime).containsAll(listOf(BAYU, DEWI)) }
+
+        val approved = detail(list, BAYU, "Prepare the monthly report")
+        approved.findViewById<EditText>(R.id.etNotes).setText("Checked against the report")
+        InboxTab.tapView(approved.findViewById(R.id.btnAccept))
+        await { flag(512) == 1 && approved.getString(R.string.label_request_approved_alt) in texts(approved) }
+        assert("Checked against the report" in texts(approved))
+
+        val rejected = detail(list, DEWI, "Review supplier invoices")
+        rejected.findViewById<EditText>(R.id.etNotes).setText("Wrong project")
+        InboxTab.tapView(rejected.findViewById(R.id.btnReject))
+        await { flag(529) == 2 && rejected.getString(R.string.label_request_rejected_alt) in texts(rejected) }
+        assertEquals("Wrong project", server.BackEnd.store.find("inbox_approvals", "529")!!.get("reason_approved").asString)
+        assertEquals(2, calls("approval-request/time-sheet").size)
+    }
+
+    /** Taps the sender's row in the DashboardMenuActivity list and waits for the detail's text. */
+    private fun detail(list: Activity, name: String, text: String): Activity {
+        InboxTab.tapView(InboxTab.row(list.window.decorView, name, R.id.rvOvertime))
+        val detail = SignIn.follow(list)
+        await { text in texts(detail) }
+        assertEquals(name, detail.findViewById<TextView>(R.id.tvSenderMessage).text.toString())
+        return detail
+    }
 
     /**
      * Opens the category, ticks both senders' requests and unticks Dewi's again, approves

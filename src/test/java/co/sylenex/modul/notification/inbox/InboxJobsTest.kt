@@ -6,13 +6,9 @@ import co.sylenex.data.mapper.inbox.NeedApprovalInboxMapper
 import co.sylenex.data.pagingsource.NeedApprovalInboxPagingSource
 import co.sylenex.domain.entity.inbox.ApprovalInbox
 import co.sylenex.data.di.received
-import co.sylenex.domain.entity.inbox.InboxNotificationCount
-import co.sylenex.domain.entity.inbox.NeedApprovalInbox
 import co.sylenex.feature_consultant.entity.ConsultantCompanyListParcel
 import co.sylenex.feature_consultant.mapper.ConsultantCompanyListParcelMapper
 import co.sylenex.feature_consultant.mapper.ConsultantCompanyParcelMapper
-import co.sylenex.modul.notification.inbox.approvalinbox.NeedApprovalInboxContract
-import co.sylenex.modul.notification.inbox.approvalinbox.NeedApprovalInboxPresenter
 import co.sylenex.modul.notification.inbox.requestinbox.InboxContract
 import co.sylenex.modul.notification.inbox.requestinbox.InboxPresenter
 import org.junit.Assert.assertEquals
@@ -29,36 +25,6 @@ import org.mockito.Mockito.verify
 class InboxJobsTest {
 
     private val graph = JobGraph()
-
-    /** I1: my inbox notifications load page by page, and all can be marked as read. */
-    @Test
-    fun inboxPageLoadsAndAllCanBeMarkedRead() {
-        val view = mock(InboxContract.View::class.java)
-        val presenter = graph.presenter<InboxContract.View, InboxPresenter>(view)
-
-        graph.answer("""{"inbox":{"data":[{"id":9,"subject":"Time off approved","inbox_type":3}],"last_page":2,"per_page":10,"total":11}}""")
-        presenter.requestDataByPage(1, "", "all", InboxPresenter.PROCESS_REFETCH_INBOX)
-        assertEquals("GET /inbox/0?page=1&query=&status=all", graph.request().let { "${it.method} ${it.path}" })
-        val page = received<NeedApprovalInbox>(view, "onSuccessInboxRequest").notificationInbox!!
-        assertEquals("Time off approved" to 11, page.approvalInboxList.single().subject to page.total)
-
-        graph.answer("null")
-        presenter.markAllReadNotifications()
-        assertEquals("PATCH /inbox-notification/mark-all-read", graph.request().let { "${it.method} ${it.path}" })
-        verify(view).onSuccessMarkAllReadNotifications("Done")
-    }
-
-    /** I2: the approval tab shows how many requests of each kind wait. */
-    @Test
-    fun pendingApprovalCountsPerKind() {
-        val view = mock(NeedApprovalInboxContract.View::class.java)
-        graph.answer("""{"inbox":{"totalNotifInbox":"4"},"timeoff":{"totalNotifTimeoff":"3"}}""")
-            .presenter<NeedApprovalInboxContract.View, NeedApprovalInboxPresenter>(view).getNotificationCount()
-
-        assertEquals("GET /inbox-notification", graph.request().let { "${it.method} ${it.path}" })
-        val count = received<InboxNotificationCount>(view, "onGetNotificationCountSuccess")
-        assertEquals("3", count.timeOffNotificationInboxCount?.totalNotificationTimeOff)
-    }
 
     /** I17: a consultant lists the companies they serve. */
     @Test
