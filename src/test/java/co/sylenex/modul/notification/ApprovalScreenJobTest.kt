@@ -130,6 +130,37 @@ class ApprovalScreenJobTest {
         assertEquals(2, calls("approval-request/time-sheet").size)
     }
 
+    /** I16: the timesheet list, filtered from the toolbar, shows the approved, then the waiting ones. */
+    @Test
+    fun approvalListIsFilteredByStatus() {
+        val list = category(R.string.time_sheet_title)
+        val root = list.window.decorView
+        await { names(root, R.id.rvOvertime).sorted() == senders(0, 1, 2) }
+
+        filter(list, R.id.rbApprove)
+        await { names(root, R.id.rvOvertime).sorted() == senders(1) && calls("inbox/32").last().endsWith("status=1") }
+        filter(list, R.id.rbPending)
+        await { names(root, R.id.rvOvertime).sorted() == senders(0) && calls("inbox/32").last().endsWith("status=0") }
+    }
+
+    /** The senders of the timesheets with these approval flags in the back end. */
+    private fun senders(vararg flags: Int) = server.BackEnd.store.list("inbox_approvals").map { it.asJsonObject }
+        .filter { it.get("inbox_type").asInt == 32 && it.get("approval_flag").asInt in flags }
+        .map { it.getAsJsonObject("sender").let { s -> "${s.get("first_name").asString} ${s.get("last_name").asString}" } }.sorted()
+
+    /** Taps the toolbar's filter icon and the option in the dialog it opens. */
+    private fun filter(list: Activity, option: Int) {
+        InboxTab.tapView(list.findViewById(R.id.ivFilter))
+        var dialog: View? = null
+        await { dialog = shownDialog((list as FragmentActivity).supportFragmentManager.fragments); dialog != null }
+        InboxTab.tapView(dialog!!.findViewById(option))
+    }
+
+    private fun shownDialog(fragments: List<androidx.fragment.app.Fragment>): View? = fragments.firstNotNullOfOrNull { f ->
+        shownDialog(f.childFragmentManager.fragments)
+            ?: (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+    }
+
     /** Taps the sender's row in the DashboardMenuActivity list and waits for the detail's text. */
     private fun detail(list: Activity, name: String, text: String): Activity {
         InboxTab.tapView(InboxTab.row(list.window.decorView, name, R.id.rvOvertime))
