@@ -76,9 +76,74 @@ object WorkRoutes {
                 addProperty("show_attendance_log", true)
             })
         },
+        // Organisation chart: rows of colleagues under one manager ("user_manager_id"), from the
+        // manager's row down to the one asked for (or the user's), only those in the SBUs asked.
+        get("employee/organization-chart") { call ->
+            val focus = call.query("user_id")?.toIntOrNull()
+            val me = call.user!!.get("id").asInt
+            val rows = mutableListOf(chartRow(call, managerOf(focus ?: me), focus ?: me, focus))
+            managerOf(focus ?: me)?.let { manager -> rows.add(0, chartRow(call, managerOf(manager), manager, focus)) }
+            BackEnd.ok(JsonArray().apply { rows.forEach { add(it) } })
+        },
+        get("employee/organization-chart/{id}/parents") { call ->
+            val manager = managerOf(call.param("id").toInt()) ?: return@get BackEnd.error(404, "No manager")
+            BackEnd.ok(chartRow(call, managerOf(manager), manager, null))
+        },
+        get("employee/organization-chart/{id}/childrens") { call -> BackEnd.ok(chartRow(call, call.param("id").toInt(), null, null)) },
+        get("employee/organization-chart/filter-component") { _ ->
+            BackEnd.ok(JsonObject().apply { listOf("avatar", "branch", "full_name", "job_position", "organization", "sbu").forEach { addProperty(it, true) } })
+        },
+        get("employee/organization-chart/search") { call ->
+            val query = call.query("query").orEmpty()
+            val found = inSbus(call, employees()).filter { "${it.get("first_name").asString} ${it.get("last_name").asString}".contains(query, ignoreCase = true) }
+            BackEnd.ok(page(found.size).apply {
+                add("data", JsonArray().apply {
+                    found.forEach { person ->
+                        add(JsonObject().apply {
+                            addProperty("id", person.get("id").asInt)
+                            listOf("id_employee", "first_name", "last_name", "job_position").forEach { add(it, person.get(it)) }
+                        })
+                    }
+                })
+            })
+        },
+        get("sbus") { call ->
+            val search = call.query("search").orEmpty()
+            val sbus = BackEnd.store.list("sbus").map { it.asJsonObject }.filter { it.get("name").asString.contains(search, ignoreCase = true) }
+            BackEnd.ok(JsonObject().apply {
+                add("sbu_list", JsonArray().apply { sbus.forEach { add(it) } })
+                add("pagination", page(sbus.size))
+            })
+        },
         get("branch") { _ -> BackEnd.ok(BackEnd.store.list("branches")) },
         get("organization") { _ -> BackEnd.ok(BackEnd.store.list("organizations")) },
         get("my-info/list-family") { _ -> BackEnd.ok(BackEnd.store.list("family-relationships")) },
+        // Forms: the company's forms ("forms", searched by name) and the user's submissions
+        // ("form-submissions", by month, year, status and title).
+        get("custom-form/all-form") { call ->
+            val search = call.query("search").orEmpty()
+            formPage(BackEnd.store.list("forms").map { it.asJsonObject }.filter { it.get("name").asString.contains(search, ignoreCase = true) })
+        },
+        get("custom-form-submissions/all") { call ->
+            val month = "%s-%02d".format(call.query("year"), call.query("month")?.toIntOrNull())
+            val search = call.query("search").orEmpty()
+            formPage(submissions(call).filter {
+                it.get("created_date").asString.startsWith(month) && it.get("title").asString.contains(search, ignoreCase = true) &&
+                    (call.query("status") == null || it.get("status_id").asString == call.query("status"))
+            }.map { item -> JsonObject().apply { listOf("id", "title", "created_date", "status_id", "status").forEach { add(it, item.get(it)) } } })
+        },
+        get("custom-form-submissions/detail/{id}") { call ->
+            val item = submissions(call).firstOrNull { it.get("id").asString == call.param("id") } ?: return@get BackEnd.error(404, "Submission not found")
+            BackEnd.ok(JsonObject().apply {
+                listOf("template", "data", "approval_list").forEach { add(it, item.get(it)) }
+                add("request", JsonObject().apply { add("status_id", item.get("status_id")); add("created_date", item.get("created_date")) })
+            })
+        },
+        delete("custom-form-submissions/delete/{id}") { call ->
+            val item = submissions(call).firstOrNull { it.get("id").asString == call.param("id") } ?: return@delete BackEnd.error(404, "Submission not found")
+            BackEnd.store.list("form-submissions").remove(item)
+            BackEnd.ok(null, "Submission deleted")
+        },
         // Announcements: search in the subject, categories as a comma list of ids (empty for all).
         get("announcement") { call ->
             val search = call.query("search").orEmpty()
@@ -180,6 +245,22 @@ object WorkRoutes {
             })
             BackEnd.ok(JsonObject().apply { addProperty("dataType", "file"); addProperty("newData", name) }, "File uploaded")
         },
+        post("files/update/{id}") { call ->
+            val file = BackEnd.store.find("work-files", call.param("id")) ?: return@post BackEnd.error(404, "File not found")
+            val category = BackEnd.store.list("work-file-categories").map { it.asJsonObject }
+                .firstOrNull { it.get("id").asString == call.field("type") } ?: return@post BackEnd.error(422, "Unknown file category")
+            file.addProperty("name", call.field("name"))
+            file.addProperty("type", category.get("id").asString)
+            file.add("file_category", JsonObject().apply { add("name", category.get("name")) })
+            call.fields.entries.firstOrNull { it.key !in setOf("type", "name") }?.let { file.addProperty("filename", it.value) }
+            BackEnd.ok(JsonObject().apply { addProperty("dataType", "file"); add("newData", file.get("name")) }, "File updated")
+        },
+        delete("files/delete") { call ->
+            val file = BackEnd.store.find("work-files", call.query("id").orEmpty()) ?: return@delete BackEnd.error(404, "File not found")
+            if (!file.get("can_delete").asBoolean) return@delete BackEnd.error(403, "This file can't be deleted")
+            BackEnd.store.list("work-files").remove(file)
+            BackEnd.ok(null, "File deleted")
+        },
         // Projects ("work-projects", each with its members) and the people who may join one.
         get("project/detail/{id}") { call ->
             val project = BackEnd.store.find("work-projects", call.param("id")) ?: return@get BackEnd.error(404, "Project not found")
@@ -222,6 +303,47 @@ object WorkRoutes {
     }
 
     private fun employees() = BackEnd.store.list("employees").map { it.asJsonObject }
+
+    /** The signed-in user's form submissions. */
+    private fun submissions(call: Call) = BackEnd.store.list("form-submissions").map { it.asJsonObject }
+        .filter { it.get("user_id").asString == call.user!!.get("id").asString }
+
+    private fun formPage(items: List<JsonObject>) = BackEnd.ok(page(items.size).apply {
+        add("data", JsonArray().apply { items.forEach { add(it) } })
+    })
+
+    private fun managerOf(id: Int?) = employees().firstOrNull { it.get("id").asInt == id }?.get("user_manager_id")?.asInt
+
+    /** Only the colleagues in one of the SBUs the call asks for (all when it asks for none). */
+    private fun inSbus(call: Call, people: List<JsonObject>): List<JsonObject> {
+        val sbus = call.query("sbu_ids").orEmpty().split(',').filter { it.isNotBlank() }
+        return people.filter { person -> sbus.isEmpty() || person.getAsJsonArray("sbu").any { it.asJsonObject.get("id").asString in sbus } }
+    }
+
+    /** The colleagues under one manager (the top when null), with the selected and highlighted one marked. */
+    private fun chartRow(call: Call, manager: Int?, selected: Int?, highlighted: Int?) = JsonObject().apply {
+        val me = call.user!!.get("id").asInt
+        val row = inSbus(call, employees().filter { it.get("user_manager_id")?.asInt == manager })
+        add("children", JsonArray().apply {
+            row.forEach { person ->
+                val id = person.get("id").asInt
+                add(JsonObject().apply {
+                    addProperty("id", id)
+                    listOf("id_employee", "first_name", "last_name", "job_position", "branch", "sbu").forEach { add(it, person.get(it)) }
+                    add("organization", person.get("organization_name"))
+                    addProperty("children_count", employees().count { it.get("user_manager_id")?.asInt == id })
+                    addProperty("user_manager_id", manager)
+                    addProperty("is_current_user", id == me)
+                    addProperty("is_selected", id == selected)
+                    addProperty("is_highlight", id == highlighted)
+                    addProperty("is_allowed_view", true)
+                    addProperty("is_allowed_see_child", true)
+                    addProperty("is_vacant", false)
+                })
+            }
+        })
+        addProperty("has_parent", manager != null)
+    }
 
     /** One page of employees as the directory reads it ("total" as text). */
     private fun employeePage(items: List<JsonObject>) = BackEnd.ok(JsonObject().apply {
