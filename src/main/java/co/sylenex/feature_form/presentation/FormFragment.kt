@@ -101,21 +101,6 @@ class FormFragment : BaseVbFragment<FragmentFormBinding>() {
                 })
         )
 
-        withFragmentState(
-            binding.etSearch.setOnTextChangeEvents(
-                uiScheduler = uiScheduler,
-                action = { s ->
-                    currentFragment?.onSearch(s.toString())
-                    binding.apply {
-                        ivClose.visibility = if (s.isEmpty()) {
-                            View.INVISIBLE
-                        } else {
-                            View.VISIBLE
-                        }
-                    }
-                })
-        )
-
         // The clear button hides itself, empties the field and reopens the keyboard so a new query
         // can be typed straight away.
         binding.apply {
