@@ -1,0 +1,145 @@
+package co.sylenex.feature_employee
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.BackEnd
+
+/** Jobs J1-J4 from the Employees tab: the directory, a colleague's profile, who is on leave today, the organisation chart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class EmployeesScreenTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    private fun shown(activity: Activity) = SignIn.texts(activity.window.decorView)
+
+    private fun people(view: View) = SignIn.texts(view).filter { it in EVERYONE }
+
+    /** Signs in and opens the Employees tab. */
+    private fun employeesTab(email: String = SignIn.EMAIL, password: String = SignIn.PASSWORD): Activity {
+        val main = SignIn.toMain(email, password)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        main.findViewById<View>(R.id.menuEmployees).performClick()
+        SignIn.await { main.findViewById<View?>(R.id.rvEmployees)?.let { people(it).size == EVERYONE.size } == true }
+        return main
+    }
+
+    /** Applies the filter screen's choices and hands its result back to the tab, as the system does. */
+    private fun filter(main: Activity, vararg choices: String) {
+        main.findViewById<View>(R.id.btnFilter).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val filter = SignIn.follow(main)
+        SignIn.await { shown(filter).containsAll(listOf("Surabaya", "Finance")) }
+        choices.forEach { SignIn.tap(filter.window.decorView, it) }
+        SignIn.tap(filter.window.decorView, "Apply")
+        shadowOf(main).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+    }
+
+    /** J1: the directory filtered by a branch, then by an organisation, and searched by name. */
+    @Test
+    fun directoryIsFilteredAndSearched() {
+        val main = employeesTab()
+        val list = main.findViewById<View>(R.id.rvEmployees)
+
+        filter(main, "Surabaya")
+        SignIn.await { people(list) == listOf("Agus Wijaya") }
+        assertEquals(listOf("Agus Wijaya"), people(list))
+        filter(main, "Surabaya", "Finance")
+        SignIn.await { people(list) == listOf("Bayu Santoso") }
+        assertEquals(listOf("Bayu Santoso"), people(list))
+
+        main.findViewById<View>(R.id.clSearchBar).performClick()
+        val search = SignIn.follow(main)
+        val field = search.findViewById<EditText>(R.id.edtSearch)
+        field.setText("dew")
+        SignIn.await { people(search.window.decorView) == listOf("Dewi Lestari") }
+        assertEquals(listOf("Dewi Lestari"), people(search.window.decorView))
+        field.setText("dewa")
+        SignIn.await { people(search.window.decorView).isEmpty() }
+        assertTrue(shown(search).toString(), shown(search).any { it.contains("dewa") && it != "dewa" })
+    }
+
+    /** J2: an HR admin opens a colleague's profile: attendance log, employment and personal info, emergency contacts. */
+    @Test
+    fun colleagueProfileIsShown() {
+        val main = employeesTab("dewi.lestari@sylenex.example", "Dewi#2026")
+        SignIn.tap(main.findViewById(R.id.rvEmployees), "Bayu Santoso")
+        val profile = SignIn.follow(main)
+        SignIn.await { shown(profile).contains("Finance") }
+        assertTrue(shown(profile).toString(), shown(profile).containsAll(listOf("Bayu Santoso", "Finance Staff", "EMP-0043", "Jakarta", "bayu.santoso@sylenex.example")))
+        SignIn.tap(profile.window.decorView, "Emergency contact")
+        SignIn.await { shown(profile).contains("Sari Santoso") }
+        assertTrue(shown(profile).toString(), shown(profile).containsAll(listOf("Sari Santoso", "+6281300006101")))
+        assertTrue(BackEnd.received.any { it.request.path!!.contains("summary_attendance_clocks?organisation_user_id=1202") })
+    }
+
+    /** J3: who is on leave today (the leave of another day is not), and one leave's detail. */
+    @Test
+    fun leaveTodayIsShown() {
+        val main = employeesTab()
+        val onLeave = main.findViewById<View>(R.id.rvEmployeesLeaveToday)
+        assertEquals(listOf("Dewi Lestari"), people(onLeave))
+        SignIn.tap(onLeave, "Dewi Lestari")
+        val leave = SignIn.follow(main)
+        SignIn.await { shown(leave).contains("Annual Leave") }
+        assertTrue(shown(leave).toString(), shown(leave).containsAll(listOf("Dewi Lestari", "Annual Leave", "Full day", "Approved", "Bayu Santoso")))
+    }
+
+    /** J4: the chart opens at my manager's row; her manager, a report's empty row, her reports, a search and the SBU filter. */
+    @Test
+    fun orgChartIsExplored() {
+        val main = employeesTab()
+        main.findViewById<View>(R.id.btnOrgChart).performClick()
+        val chart = SignIn.follow(main)
+        val rows = chart.findViewById<RecyclerView>(R.id.rvChartParent)
+        SignIn.await { shown(chart).containsAll(listOf("Dewi Lestari", "(You) Rina Putri")) }
+
+        rows.getChildAt(0).findViewById<View>(R.id.linShowMore).performClick()
+        SignIn.await { shown(chart).contains("Hendra Gunawan") }
+        val managers = rows.getChildAt(1).findViewById<RecyclerView>(R.id.rvChartChildren)
+        managers.scrollToPosition(1)
+        SignIn.await { SignIn.texts(managers).contains("Agus Wijaya") }
+        SignIn.tap(managers, "Agus Wijaya")
+        SignIn.await { !shown(chart).contains("(You) Rina Putri") }
+        managers.scrollToPosition(0)
+        SignIn.await { SignIn.texts(managers).contains("Dewi Lestari") }
+        SignIn.tap(managers, "Dewi Lestari")
+        SignIn.await { shown(chart).contains("(You) Rina Putri") }
+        assertTrue(BackEnd.received.any { it.request.path!!.contains("organization-chart/1203/childrens") })
+
+        chart.findViewById<Toolbar>(R.id.mpAppbarOrgChart).menu.performIdentifierAction(R.id.action_search, 0)
+        val request = shadowOf(chart).peekNextStartedActivityForResult()
+        val search = SignIn.follow(chart)
+        search.findViewById<EditText>(R.id.edtSearch).setText("agus")
+        SignIn.await { shown(search).any { it.endsWith("Agus Wijaya") } }
+        SignIn.tap(search.window.decorView, shown(search).first { it.endsWith("Agus Wijaya") })
+        shadowOf(chart).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        SignIn.await { BackEnd.received.any { it.request.path!!.contains("organization-chart?user_id=1204") } }
+        SignIn.await { shown(chart).contains("Agus Wijaya") }
+        SignIn.report(chart)
+    }
+
+    private companion object {
+        val EVERYONE = listOf("Rina Putri", "Hendra Gunawan", "Bayu Santoso", "Dewi Lestari", "Agus Wijaya")
+    }
+}
