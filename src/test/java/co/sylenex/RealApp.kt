@@ -3,6 +3,7 @@ package co.sylenex
 import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
 import co.sylenex.base.BaseApplication
+import co.sylenex.modul.security.EncryptedPreference
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -12,8 +13,8 @@ import org.robolectric.RuntimeEnvironment
  * the ANDROID_ID a device always has. After it, what the app's start leaves process-wide is
  * dropped, since the next test starts the app again in the same JVM: WorkManager's instance (it
  * may be initialised once a process), Crashlytics' default uncaught-exception handler, which
- * ends the JVM when a later test's thread throws, and the app's RxJava error handler, which hands
- * some errors to it.
+ * ends the JVM when a later test's thread throws, the app's RxJava error handler, which hands
+ * some errors to it, and the encrypted preferences' cache, which would keep this test's session.
  */
 class RealApp : ExternalResource() {
     val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
@@ -27,5 +28,6 @@ class RealApp : ExternalResource() {
         WorkManagerImpl.setDelegate(null)
         Thread.setDefaultUncaughtExceptionHandler(null)
         RxJavaPlugins.reset()
+        (EncryptedPreference::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }

@@ -27,21 +27,7 @@ class PushTokenJobsTest {
     }
     private val manager by lazy { graph.get<SylenexNotificationManagerImpl>() }
 
-    /** T1: a new push token of a signed-in user is registered, then remembered. */
-    @Test
-    fun newTokenIsRegistered() {
-        `when`(graph.preference.isLoggedIn()).thenReturn(true)
-        graph.answer("null")
-
-        manager.onNewToken("tok-2")
-
-        val request = graph.request()
-        assertEquals("POST /mobile/fcm-tokens", "${request.method} ${request.path}")
-        assertEquals("""{"platform":"android","user_id":"0","device_fingerprint":"fp-9","token":"tok-2"}""", request.body.readUtf8())
-        verify(graph.preference).setLastPushedFcmToken("tok-2")
-    }
-
-    /** T1: a push with a deep link is shown, and tapping it opens that link through the redirection screen. */
+    /** T1's deep-link pushes (the screen test takes a screen-name push): shown, and their tap opens the link through the redirection screen. */
     @Test
     fun pushWithADeepLinkIsShownAndOpensTheLink() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -1,0 +1,70 @@
+package co.sylenex.modul.commerce
+
+import android.app.Activity
+import android.view.View
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
+import co.sylenex.modul.commerce.buyvoucher.BuyVoucherActivity
+import co.sylenex.modul.commerce.deals.CommerceDealsPaymentDialog
+import co.sylenex.modul.main.DashboardMenuActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.BackEnd
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class CommerceJobsTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    private fun texts(activity: Activity) = SignIn.texts(activity.window.decorView)
+
+    /**
+     * R1: Home's Lorrezo benefit entry registers the user and opens the benefit home with its
+     * deals; a deal over the balance is refused, one within it goes on to payment.
+     */
+    @Test
+    fun benefitOpensFromHomeAndOnlyADealWithinTheBalanceGoesToPayment() {
+        val main = SignIn.toMain()
+        SignIn.await { texts(main).contains("Lorrezo flex") }
+        SignIn.tap(main.window.decorView, "Lorrezo flex")
+
+        val benefit = SignIn.follow(main) as DashboardMenuActivity
+        assertEquals(23, benefit.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
+        assertTrue(BackEnd.received.any { it.request.method == "POST" && it.request.path!!.endsWith("lorrezo-credit/register") })
+        SignIn.await { texts(benefit).containsAll(listOf("Coffee voucher", "Hotel night")) }
+        assertTrue(texts(benefit).toString(), texts(benefit).containsAll(listOf("Coffee voucher", "Hotel night")))
+
+        val hotel = buy(benefit, "Hotel night")
+        SignIn.await { "Not enough balance to buy product" in texts(hotel).joinToString() }
+        assertTrue(texts(hotel).toString(), "Not enough balance to buy product" in texts(hotel).joinToString())
+        assertEquals(null, hotel.supportFragmentManager.findFragmentByTag("TAG"))
+        hotel.finish()
+
+        val coffee = buy(benefit, "Coffee voucher")
+        SignIn.await { coffee.supportFragmentManager.findFragmentByTag("TAG") != null }
+        assertTrue(coffee.supportFragmentManager.findFragmentByTag("TAG") is CommerceDealsPaymentDialog)
+    }
+
+    /** Opens a deal from the benefit home and taps Buy now once it has loaded. */
+    private fun buy(benefit: Activity, deal: String): BuyVoucherActivity {
+        SignIn.tap(benefit.window.decorView, deal)
+        val screen = SignIn.follow(benefit) as BuyVoucherActivity
+        SignIn.await { texts(screen).contains(deal) }
+        Thread.sleep(350)
+        screen.findViewById<View>(R.id.tvBuyNow).performClick()
+        SignIn.await(3) { false }
+        return screen
+    }
+}
