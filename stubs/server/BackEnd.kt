@@ -189,9 +189,6 @@ class Store(private val seed: JsonObject) {
 
     @Synchronized fun doc(name: String): JsonElement = docs.get(name)?.deepCopy() ?: JsonObject()
 
-    /** Replaces a document, as the company's admin changes a setting (tests put the old one back). */
-    @Synchronized fun setDoc(name: String, doc: JsonElement) = docs.add(name, doc)
-
     @Synchronized fun list(name: String): JsonArray = lists.getAsJsonArray(name) ?: JsonArray().also { lists.add(name, it) }
 
     @Synchronized fun add(name: String, item: JsonObject): JsonObject {

@@ -19,6 +19,19 @@ object MoreRoutes {
             BackEnd.store.list("push-tokens").removeAll { it.asJsonObject.get("token") == call.json?.get("token") }
             BackEnd.ok(null)
         },
+        // The company and user data the app's analytics events carry (the attendance survey's answer).
+        get("public_api/mixpanel/get-data") { call ->
+            val user = call.user!!
+            val company = BackEnd.store.doc("company").asJsonObject
+            BackEnd.ok(JsonObject().apply {
+                add("company_id", company.get("id"))
+                add("company_name", company.get("name"))
+                add("email", user.get("email"))
+                add("job_position", user.get("job_position"))
+                add("name", user.get("full_name"))
+                add("role", user.get("role"))
+            })
+        },
         // Lorrezo benefit: registering the user; the old commerce screens' balance, products,
         // transactions (ApiClient) and the deals service's products and campaigns (JSON:API).
         post("lorrezo-credit/register") { call ->

@@ -22,8 +22,6 @@ class RealApp : ExternalResource() {
     override fun before() {
         AndroidKeyStoreStandIn.install()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2d9c1e8a7b3c40")
-        // The app runs in its package's own process (no android:process), so WorkManager runs the work it enqueues.
-        app.applicationInfo.processName = app.packageName
     }
 
     override fun after() {

@@ -3,7 +3,10 @@ package co.sylenex.feature_live_attendance.notification
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
@@ -23,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.BackEnd
 
-/** Job T5: the post-clock-out survey's alarm, its notification, and the survey it opens. */
+/** Job T5: the post-clock-out survey's alarm, its notification, and the survey it opens and takes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -36,7 +40,7 @@ class SurveyJobTest {
     val realApp = RealApp()
 
     @Test
-    fun surveyAlarmNotifiesAndItsTapOpensTheSurveyOnLiveAttendance() {
+    fun surveyAlarmNotifiesAndItsTapOpensTheSurveyThatTakesTheAnswer() {
         val app = realApp.app
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         SignIn.toMain()
@@ -45,7 +49,7 @@ class SurveyJobTest {
         val alarm = Intent(app, LiveAttendanceSurveyReceiver::class.java)
             .putExtras(LiveAttendanceSurveyHelper.getBundleBySurveyNotificationModel(app, System.currentTimeMillis()))
         LiveAttendanceSurveyReceiver().onReceive(app, alarm)
-        val title = app.getString(co.sylenex.R.string.live_attendance_label_survey_notification_title)
+        val title = app.getString(R.string.live_attendance_label_survey_notification_title)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .single { shadowOf(it).contentTitle == title }
 
@@ -53,7 +57,15 @@ class SurveyJobTest {
         assertEquals(13, screen.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
         val liveAttendance = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LiveAttendanceFragment>().single()
         SignIn.await { liveAttendance.childFragmentManager.findFragmentByTag("give_feedback_dialog") != null }
-        assertTrue(liveAttendance.childFragmentManager.findFragmentByTag("give_feedback_dialog") is GiveFeedbackDialog)
+        val survey = liveAttendance.childFragmentManager.findFragmentByTag("give_feedback_dialog") as GiveFeedbackDialog
+
+        // A good experience, in a few words.
+        survey.requireView().findViewById<View>(R.id.ivGlad).performClick()
+        survey.requireView().findViewById<EditText>(R.id.edtFeedback).setText("Clocking out was quick")
+        survey.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        SignIn.await { "Thank you feedback matters" in SignIn.texts(screen.window.decorView) }
+        assertTrue(SignIn.texts(screen.window.decorView).toString(), "Thank you feedback matters" in SignIn.texts(screen.window.decorView))
+        assertTrue(BackEnd.received.any { it.request.path!!.contains("public_api/mixpanel/get-data") })
     }
 
     /** Follows the screens the app opens (the redirection screen runs inside the app's task) to the one asked for. */

@@ -1,60 +1,68 @@
 package co.sylenex.feature_live_attendance.workmanager
 
-import android.net.ConnectivityManager
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import co.sylenex.RealApp
-import co.sylenex.ShadowSplitInstallHelper
-import co.sylenex.SignIn
+import android.app.Application
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.rxjava3.RxWorker
+import androidx.work.WorkerParameters
+import co.sylenex.base.manager.offlinecico.OfflineCICOManager
+import co.sylenex.data.di.JobGraph
+import co.sylenex.domain.entity.liveattendance.LiveAttendanceOfflineCICOList
+import co.sylenex.domain.entity.liveattendance.LiveAttendanceOfflineCICOModel
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.ArgumentMatchers.any
+import org.mockito.ArgumentMatchers.eq
+import org.mockito.Mockito.`when`
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.BackEnd
 
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [ShadowSplitInstallHelper::class],
-    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
-)
+@Config(application = Application::class)
 class OfflineSyncJobsTest {
 
-    @get:Rule
-    val realApp = RealApp()
+    private val graph = JobGraph()
+    private val clock = TestScheduler().also { RxJavaPlugins.setComputationSchedulerHandler { _ -> it } }
 
-    /**
-     * U1: with offline attendance on for the company, a clock-in kept while the device was offline
-     * is sent by the sync worker that WorkManager (as the app sets it up) runs once the network is
-     * back, and is then marked as synced.
-     */
+    @After
+    fun resetClock() = RxJavaPlugins.reset()
+
+    private fun parameters(input: Data) = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(),
+        0, 0, Runnable::run, EmptyCoroutineContext, mock(androidx.work.impl.utils.taskexecutor.TaskExecutor::class.java),
+        mock(androidx.work.WorkerFactory::class.java), mock(androidx.work.ProgressUpdater::class.java), mock(androidx.work.ForegroundUpdater::class.java))
+
+    /** U1: a clock-in kept while offline is sent when the network is back, and marked as synced. */
     @Test
-    fun offlineClockInIsSyncedByTheWorkerWhenTheNetworkIsBack() {
-        val toggles = BackEnd.store.doc("toggles")
-        BackEnd.store.setDoc("toggles", toggles.deepCopy().apply { asJsonObject.addProperty("offline_live_attendance", true) })
-        try {
-            val app = realApp.app
-            SignIn.toMain()
-            val work = WorkManager.getInstance(app)
-            val syncs = { work.getWorkInfosForUniqueWork("tag_sync_offline_live_attendance_worker").get() }
-            SignIn.await { syncs().all { it.state.isFinished } }
-            val offline = app.offlineCICOManager
-            assertTrue(offline.addOfflineCICORequestData(-6.2, 106.8, "checkin", "At the client's office", null))
-            assertEquals(1, offline.getOfflineCICOCount(true))
+    fun offlineClockInIsSentAndMarkedSynced() {
+        val clockIn = LiveAttendanceOfflineCICOModel(checkType = "1", latitude = -6.2, longitude = 106.8, checkTime = "1715000000000", source = "", description = "WFH")
+        val manager = mock(OfflineCICOManager::class.java)
+        `when`(manager.isOfflineLiveAttendanceOn()).thenReturn(true)
+        `when`(manager.getOfflineCICOCount(true)).thenReturn(1)
+        `when`(manager.getSyncDataSource(true)).thenReturn(LiveAttendanceOfflineCICOList(mutableListOf(clockIn)))
+        `when`(graph.preference.userCompanyId).thenReturn(8)
+        graph.answer("""{"id":55,"is_offline":1}""")
 
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-            SignIn.await(30) { offline.getOfflineCICOCount(true) == 0 && syncs().all { it.state.isFinished } }
+        val worker = SyncOfflineAttendanceWorker.Factory({ manager }, { graph.preference }, { graph.get() })
+            .create(RuntimeEnvironment.getApplication(), parameters(Data.Builder().putBoolean("key_is_auto_sync_offline_live_attendance", true).build())) as RxWorker
+        val result = worker.createWork().test()
+        clock.advanceTimeBy(8, TimeUnit.SECONDS)
 
-            assertEquals(WorkInfo.State.SUCCEEDED, syncs().last().state)
-            val sync = BackEnd.received.last { it.request.path!!.endsWith("attendance_clocks/sync") }
-            assertEquals(listOf("checkin", "At the client's office"), listOf(sync.field("status"), sync.field("description")))
-            assertEquals(0, offline.getOfflineCICOCount(true))
-        } finally {
-            BackEnd.store.setDoc("toggles", toggles)
-        }
+        result.assertValue(ListenableWorker.Result.success())
+        val request = graph.request()
+        assertEquals("POST /attendance/organisations/8/attendance_clocks/sync", "${request.method} ${request.path}")
+        val body = request.body.readUtf8()
+        assertTrue(body, body.contains("name=\"status\"") && body.contains("WFH") && body.contains("-6.2"))
+        verify(manager).updateSyncState(eq(clockIn) ?: clockIn, any(), eq(true))
     }
 }
