@@ -66,7 +66,10 @@ object AttendanceRoutes {
         },
         post("attendance/organisations/{org}/attendance_clocks/enroll_profile") { call ->
             if (call.field("file").isNullOrEmpty()) return@post BackEnd.error(422, "A photo is needed")
-            BackEnd.store.add("attendance-faces", JsonObject().apply { addProperty("user_id", userId(call)) })
+            BackEnd.store.add("attendance-faces", JsonObject().apply {
+                addProperty("user_id", userId(call))
+                addProperty("date", LocalDate.now().toString())
+            })
             BackEnd.ok(null, "Face enrolled")
         },
         get("live-attendance/detail") { call -> detail(call.query("id").orEmpty()) },
