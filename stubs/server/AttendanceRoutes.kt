@@ -38,8 +38,10 @@ object AttendanceRoutes {
             val longitude = call.field("longitude")?.toDoubleOrNull() ?: 0.0
             val office = nearest(latitude, longitude)
             val distance = metres(latitude, longitude, office)
+            // A shift with a flexible location may be clocked anywhere.
+            val flexible = shift(call.field("attendance_office_hour_id")?.toIntOrNull()).get("flexible_location").asBoolean
             when {
-                distance <= office.get("radius").asDouble -> BackEnd.ok(JsonObject().apply {
+                flexible || distance <= office.get("radius").asDouble -> BackEnd.ok(JsonObject().apply {
                     addProperty("latitude", latitude)
                     addProperty("longitude", longitude)
                     addProperty("event_type", call.field("event_type"))
@@ -173,6 +175,15 @@ object AttendanceRoutes {
             BackEnd.ok(JsonObject().apply { addProperty("accessToken", "emergency-${userId(call)}-${System.nanoTime()}") })
         },
     )
+
+    /** Cancels the user's pending attendance correction request (cancel-request type 1006). */
+    fun cancel(call: Call): okhttp3.mockwebserver.MockResponse {
+        val item = requests().firstOrNull { it.get("id").asString == call.field("id") && it.get("user_id").asInt == userId(call) }
+            ?: return BackEnd.error(404, "Request not found")
+        if (item.get("status").asString != "Pending") return BackEnd.error(422, "Only a pending request can be canceled")
+        item.addProperty("status", "Canceled")
+        return BackEnd.ok(null, "Request canceled")
+    }
 
     private fun requests() = BackEnd.store.list("attendance-requests").map { it.asJsonObject }
 

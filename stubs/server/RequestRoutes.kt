@@ -219,13 +219,14 @@ object RequestRoutes {
             }
         }
 
-    // ---- Cancel (time off 1002, overtime 1001, shift 1005) ----
+    // ---- Cancel (time off 1002, overtime 1001, shift 1005; attendance 1006 in AttendanceRoutes) ----
 
     private val cancel = post("cancel-request") { call ->
         val list = when (call.field("type")) {
             "1002", "1003" -> "timeoff_requests"
             "1001" -> "overtime_requests"
             "1005" -> "shift_requests"
+            "1006" -> return@post AttendanceRoutes.cancel(call)
             else -> return@post BackEnd.error(422, "Unknown request type ${call.field("type")}")
         }
         val item = mine(list, call).firstOrNull { it.str("id") == call.field("id") } ?: return@post BackEnd.error(404, "Request not found")

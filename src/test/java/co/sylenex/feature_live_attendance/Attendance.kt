@@ -60,6 +60,17 @@ object Attendance {
             ?.let { row -> SignIn.texts(row).any { it.contains(text) } } == true
     }
 
+    /** Swipes Home's menu grid (two rows scrolling sideways) until the item shows, and taps it. */
+    fun menu(main: android.app.Activity, label: String) {
+        val grid = main.findViewById<RecyclerView>(co.sylenex.R.id.rvDashboardMenu)
+        (0 until grid.adapter!!.itemCount).firstOrNull { position ->
+            grid.scrollToPosition(position)
+            SignIn.await(0) { false }
+            SignIn.texts(grid).contains(label)
+        }
+        SignIn.tap(grid, label)
+    }
+
     /** Taps the view as a finger does, after the app's single-click window. */
     fun tap(view: View) {
         Thread.sleep(350)
@@ -81,6 +92,11 @@ object Attendance {
 
     inline fun <reified T : DialogFragment> sheet(activity: FragmentActivity): T? =
         fragments(activity).filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }
+
+    /** The top sheet or dialog the activity shows, else its window. */
+    fun top(activity: android.app.Activity): View = (activity as? FragmentActivity)?.let { a ->
+        fragments(a).filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }?.let { root(it) }
+    } ?: activity.window.decorView
 
     fun root(sheet: DialogFragment): View = sheet.requireDialog().window!!.decorView
 

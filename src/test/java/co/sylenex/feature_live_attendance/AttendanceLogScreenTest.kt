@@ -1,0 +1,65 @@
+package co.sylenex.feature_live_attendance
+
+import androidx.appcompat.app.AlertDialog
+import org.junit.After
+import android.content.DialogInterface
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowGoogleApiAvailability
+import co.sylenex.ShadowLocationServices
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import server.BackEnd
+
+/** Jobs C13-C15 and C17 from Home's Attendance menu item: the month's log, a day, a metric's list, the correction requests. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper", "com.google.android.gms.location.LocationServices",
+        "com.google.android.gms.common.GoogleApiAvailability"]
+)
+class AttendanceLogScreenTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    @After
+    fun forget() {
+        BackEnd.store.find("attendance-requests", "41")!!.addProperty("status", "Pending")
+    }
+
+    /** C17: the requests tab lists the month's corrections; a pending one is canceled after a first "No". */
+    @Test
+    fun cancelAPendingCorrectionRequest() {
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.menu(main, "Attendance")
+        val log = SignIn.follow(main)
+        SignIn.tap(log.window.decorView, "Attendance")
+        SignIn.await { SignIn.texts(log.window.decorView).containsAll(listOf("Pending", "Approved")) }
+        SignIn.tap(log.window.decorView, "Pending")
+        val detail = SignIn.follow(log)
+        SignIn.await { SignIn.texts(detail.window.decorView).contains("Pending") }
+
+        Attendance.tap(detail.findViewById(R.id.btnCancelRequest))
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Attendance.pause(1)
+        assertTrue(Attendance.sent("cancel-request").isEmpty())
+        Attendance.tap(detail.findViewById(R.id.btnCancelRequest))
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignIn.await { SignIn.texts(detail.window.decorView).contains("Cancel request succesfully") }
+        SignIn.await { detail.isFinishing }
+
+        assertTrue(detail.isFinishing)
+        val cancel = Attendance.sent("cancel-request").single().fields
+        assertEquals(listOf("41", "1006"), listOf(cancel["id"], cancel["type"]))
+    }
+}
