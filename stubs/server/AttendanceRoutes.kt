@@ -99,9 +99,9 @@ object AttendanceRoutes {
                 addProperty("id", call.query("start_date"))
                 addProperty("type", "attendance_metrics")
                 add("attributes", JsonObject().apply {
-                    addProperty("on_time", days.count { it.has("checkin") && !it.get("late_in").asBoolean })
-                    addProperty("late_in", days.count { it.get("late_in").asBoolean })
-                    addProperty("early_out", days.count { it.get("early_out").asBoolean })
+                    addProperty("on_time", days.count { it.has("checkin") && !(it.get("late_in").asInt == 1) })
+                    addProperty("late_in", days.count { (it.get("late_in").asInt == 1) })
+                    addProperty("early_out", days.count { (it.get("early_out").asInt == 1) })
                     addProperty("no_check_in", days.count { !it.has("checkin") && it.has("checkout") })
                     addProperty("no_check_out", days.count { it.has("checkin") && !it.has("checkout") && it.get("date").asString != LocalDate.now().toString() })
                     listOf("dayoff", "timeoff", "absent", "invalid").forEach { addProperty(it, 0) }
@@ -112,8 +112,8 @@ object AttendanceRoutes {
             val user = call.user!!
             val days = monthDays(userId(call), call.query("start_date")).filter { day ->
                 when (call.query("clock_in_out")) {
-                    "late_in", "latein" -> day.get("late_in").asBoolean
-                    "early_out" -> day.get("early_out").asBoolean
+                    "late_in", "latein" -> (day.get("late_in").asInt == 1)
+                    "early_out" -> (day.get("early_out").asInt == 1)
                     "nocheckout" -> day.has("checkin") && !day.has("checkout")
                     "nocheckin" -> !day.has("checkin") && day.has("checkout")
                     else -> false
@@ -376,8 +376,8 @@ object AttendanceRoutes {
                     addProperty("schedule_in", shift.get("sc_in").asString.take(5))
                     addProperty("schedule_out", shift.get("sc_out").asString.take(5))
                     addProperty("attendance_office_hour_id", shift.get("id").asInt)
-                    addProperty("late_in", checkIn != null && checkIn > shift.get("sc_in").asString)
-                    addProperty("early_out", checkOut != null && checkOut < shift.get("sc_out").asString)
+                    addProperty("late_in", if (checkIn != null && checkIn > shift.get("sc_in").asString) 1 else 0)
+                    addProperty("early_out", if (checkOut != null && checkOut < shift.get("sc_out").asString) 1 else 0)
                     addProperty("attendance_code", "H")
                 }
             }.toList()

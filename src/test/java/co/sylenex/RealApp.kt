@@ -1,11 +1,13 @@
 package co.sylenex
 
 import android.provider.Settings
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.impl.WorkManagerImpl
 import co.sylenex.base.BaseApplication
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * For tests that run the manifest's BaseApplication. Before each test: the key store stand-in and
@@ -13,7 +15,8 @@ import org.robolectric.RuntimeEnvironment
  * dropped, since the next test starts the app again in the same JVM: WorkManager's instance (it
  * may be initialised once a process), Crashlytics' default uncaught-exception handler, which
  * ends the JVM when a later test's thread throws, and the app's RxJava error handler, which hands
- * some errors to it.
+ * some errors to it, and the local broadcast manager, whose receivers (screens of the last test
+ * listening for network changes) would otherwise hear this test's broadcasts.
  */
 class RealApp : ExternalResource() {
     val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
@@ -27,5 +30,6 @@ class RealApp : ExternalResource() {
         WorkManagerImpl.setDelegate(null)
         Thread.setDefaultUncaughtExceptionHandler(null)
         RxJavaPlugins.reset()
+        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
     }
 }

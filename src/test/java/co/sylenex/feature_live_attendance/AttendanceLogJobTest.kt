@@ -77,19 +77,4 @@ class AttendanceLogJobTest {
         val info = graph.received<List<TimeOffInfo>>(view, "onSuccessGetTimeOffInfoByDate")
         assertEquals(listOf("Annual leave" to 1.0), info.map { it.policyName to it.taken })
     }
-
-    /** C15: tapping "late" lists the late clock-ins of the month. */
-    @Test
-    fun metricListsTheLateClockIns() {
-        val view = mock(AttendanceMetricsContract.View::class.java)
-        graph.enqueueData("""[{"id":"1","type":"log","attributes":{"id_employee":"E-7","full_name":"Ana Lim","office_hour_name":"Morning","clock_in":"08:20","schedule_date":"2026-12-03"}}]""")
-
-        graph.presenter(AttendanceMetricsPresenter::class.java, view).getAttendanceMetricsLogs(12, 7, "late_in", 2026, 12)
-
-        val request = graph.request()
-        assertEquals("/api/v1/attendance/organisations/12/summary_attendance_clocks/metrics", request.requestUrl!!.encodedPath)
-        assertEquals("late_in", request.requestUrl!!.queryParameter("clock_in_out"))
-        val logs = graph.received<List<AttendanceMetricsLog>>(view, "onGetAttendanceMetricsLogsSuccess")
-        assertEquals(listOf("1"), logs.map { it.id })
-    }
 }

@@ -2,6 +2,8 @@ package co.sylenex.feature_live_attendance
 
 import androidx.appcompat.app.AlertDialog
 import org.junit.After
+import androidx.fragment.app.FragmentActivity
+import co.sylenex.feature_live_attendance.presentation.bottomsheet.attendancemetrics.AttendanceMetricsBottomSheet
 import android.content.DialogInterface
 import co.sylenex.R
 import co.sylenex.RealApp
@@ -10,6 +12,7 @@ import co.sylenex.ShadowLocationServices
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,5 +64,24 @@ class AttendanceLogScreenTest {
         assertTrue(detail.isFinishing)
         val cancel = Attendance.sent("cancel-request").single().fields
         assertEquals(listOf("41", "1006"), listOf(cancel["id"], cancel["type"]))
+    }
+
+    /** C15: a metric of the month's log opens the days behind it (one late clock-in); one of none (early clock-out) opens nothing. */
+    @Test
+    fun metricOpensTheDaysBehindIt() {
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.menu(main, "Attendance")
+        val log = SignIn.follow(main) as FragmentActivity
+        SignIn.await { BackEnd.received.any { it.request.path!!.contains("metrics_agg") } }
+
+        Attendance.tap(log.findViewById(R.id.linEarlyOut))
+        assertNull("a metric of none opens no list", Attendance.sheet<AttendanceMetricsBottomSheet>(log))
+        Attendance.tap(log.findViewById(R.id.linLateIn))
+        val late = Attendance.root(Attendance.sheet<AttendanceMetricsBottomSheet>(log)!!)
+        SignIn.await { SignIn.texts(late).contains("Morning Time duration 08:00 12:00") }
+
+        assertTrue(SignIn.texts(late).toString(), SignIn.texts(late).containsAll(listOf("Attendance metrics late in", "01 December 2026")))
+        assertTrue(BackEnd.received.any { it.request.requestUrl!!.queryParameter("clock_in_out") == "latein" })
     }
 }

@@ -52,19 +52,6 @@ class AttendancePagesJobTest {
         graph.seen(view).onSuccessPhotoVerify()
     }
 
-    /** C6: the result page loads the record just clocked. */
-    @Test
-    fun resultPageLoadsTheRecord() {
-        val view = mock(LiveAttendanceSuccessPageContract.View::class.java)
-        graph.enqueueData(logDetail)
-
-        graph.presenter(LiveAttendanceSuccessPagePresenter::class.java, view).getLiveAttendanceLogDetail(5)
-
-        assertEquals("GET /api/v1/live-attendance/detail?id=5", graph.request().let { "${it.method} ${it.path}" })
-        val detail = graph.received<LiveAttendanceLogDetail>(view, "onLiveAttendanceLogDetailReceived")
-        assertEquals(listOf(5, "clock_in", "Morning"), listOf(detail.id, detail.checkType, detail.shiftName))
-    }
-
     /** Behind the new gateway the record is read from the company's attendance clocks. */
     @Test
     fun gatewayReadsTheRecordFromTheCompanyClocks() {

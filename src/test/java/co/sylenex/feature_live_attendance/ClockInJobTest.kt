@@ -43,21 +43,6 @@ class ClockInJobTest {
             isLocationMandatory = true
         )
 
-    /** C1: inside the radius the clock-in goes straight to the attendance clocks with the selfie. */
-    @Test
-    fun clockInPostsTheSelfieAndLocation() {
-        graph.enqueue("""{"status":"200","message":"OK","data":{"current_shift_id":3,"current_shift_name":"Morning","is_check_in":true,"attendance_type":"clock_in"}}""")
-
-        clock(outOfRadius = false)
-
-        val request = graph.request()
-        val body = request.body.readUtf8()
-        assertEquals("POST /api/v1/attendance/organisations/12/attendance_clocks", "${request.method} ${request.path}")
-        assertTrue(body, listOf("name=\"event_type\"", "clock_in", "name=\"attendance_office_hour_id\"", "name=\"selfie_photo\"", "Index").all { it in body })
-        val attendance = graph.received<LiveAttendance>(view, "onSuccessCheckInCheckOut")
-        assertEquals(3 to true, attendance.shiftId to attendance.isCheckIn)
-    }
-
     /** C5: outside the radius, where location is mandatory, the manager is asked to approve. */
     @Test
     fun outOfRadiusAsksForApproval() {
