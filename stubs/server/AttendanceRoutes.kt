@@ -171,6 +171,19 @@ object AttendanceRoutes {
                 add("data", request(item))
             })
         },
+        // The approver's decision on a live-attendance request from the inbox: the inbox row and the clock it names.
+        post("approval-request/live-attendance") { call ->
+            val row = BackEnd.store.find("inbox_approvals", call.field("inboxID").orEmpty())
+                ?: return@post BackEnd.error(404, "No such inbox")
+            if (row.get("approval_flag").asInt != 0) return@post BackEnd.error(422, "This request has already been processed")
+            val approved = call.field("approve") == "approve"
+            row.addProperty("approval_flag", if (approved) 1 else 2)
+            row.addProperty("reason_approved", call.field("reason").orEmpty())
+            BackEnd.store.find(CLOCKS, call.field("id").orEmpty())?.addProperty("approval", if (approved) "approved" else "rejected")
+            BackEnd.ok(JsonObject().apply {
+                listOf("id", "approve", "reason", "inboxID").forEach { addProperty(it, call.field(it)) }
+            }, "Request ${if (approved) "approved" else "rejected"}")
+        },
         get("maintenance/token") { call ->
             BackEnd.ok(JsonObject().apply { addProperty("accessToken", "emergency-${userId(call)}-${System.nanoTime()}") })
         },

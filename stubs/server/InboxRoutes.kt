@@ -1,6 +1,6 @@
 // Back-end stand-in (see BackEnd.kt): inbox, approvals and personal info. The requests waiting
 // for the signed-in approver are the seed's "inbox_approvals" (inbox_type is the kind: 3 time
-// off, 2 overtime, 26 overtime planning, 7 shift change, 8 attendance, 9 change data, 10
+// off, 2 overtime, 26 overtime planning, 7 shift change, 8 attendance, 15 live attendance, 9 change data, 10
 // reimbursement, 14 add employee, 17 employee transfer, 18 goals, 20 custom form, 32 timesheet, 33 task);
 // an approval sent for one changes its approval_flag (0 waiting, 1 approved, 2 rejected). The
 // employee's own inbox (updates on their requests) is "inbox_messages".
@@ -36,7 +36,9 @@ object InboxRoutes {
             val query = call.query("query").orEmpty().lowercase()
             val own = call.param("type") == "0"
             val rows = BackEnd.store.list(if (own) MESSAGES else APPROVALS).map { it.asJsonObject }.filter { row ->
-                (own || row.get("inbox_type").asString == call.param("type")) &&
+                // The attendance category (8) holds the live-attendance requests (15) too.
+                (own || row.get("inbox_type").asString == call.param("type") ||
+                    call.param("type") == "8" && row.get("inbox_type").asString == "15") &&
                     (status !in listOf("0", "1", "2") || row.get("approval_flag").asString == status) &&
                     (query.isEmpty() || "${row.get("subject")} ${row.get("sender")}".lowercase().contains(query))
             }

@@ -19,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs C1 and C5: clock in/out from the sheet, or ask for approval outside the office radius. */
+/** The sheet's error path behind jobs C1, C4 and C5: a missing face subject asks for photo verification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClockInJobTest {
@@ -42,19 +42,6 @@ class ClockInJobTest {
             isLocationOutOfRadius = outOfRadius,
             isLocationMandatory = true
         )
-
-    /** C5: outside the radius, where location is mandatory, the manager is asked to approve. */
-    @Test
-    fun outOfRadiusAsksForApproval() {
-        graph.enqueue("""{"status":"200","message":"Sent","data":{"current_shift_id":3,"current_shift_name":"Morning"}}""")
-
-        clock(outOfRadius = true)
-
-        val request = graph.request()
-        assertEquals("POST /api/v1/live-attendance/send-approval", "${request.method} ${request.path}")
-        assertTrue(request.body.readUtf8().contains("name=\"isSimplify\""))
-        assertEquals(3, graph.received<LiveAttendance>(view, "onSuccessCheckInCheckOut").shiftId)
-    }
 
     /** A 422 naming a missing face subject asks for photo verification instead of an error. */
     @Test

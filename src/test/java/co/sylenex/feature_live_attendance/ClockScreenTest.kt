@@ -8,6 +8,7 @@ import co.sylenex.ShadowLocationServices
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.liveattendancecico.LiveAttendanceBottomSheet
+import co.sylenex.feature_live_attendance.presentation.bottomsheet.outofradius.OutOfRadiusBottomSheet
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackEnd
 
+/** Jobs C1, C3-C6 and C10 from Home: clock in with a selfie and notes, out of the radius for approval, offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowDeviceCamera::class],
@@ -62,5 +64,60 @@ class ClockScreenTest {
             listOf(clock["event_type"], clock["attendance_office_hour_id"], clock["notes"], clock["latitude"], clock["longitude"]))
         assertTrue(clock["selfie_photo"].orEmpty().isNotEmpty())
         assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).containsAll(listOf("Clock in successful", "Morning")))
+    }
+
+    /** C3, C5: a shift clocked at an office opens the location page first; out of its radius, the manager is asked to approve, with the reason. */
+    @Test
+    fun outsideTheRadiusAsksForApproval() {
+        Attendance.device(-6.2340, 106.8091)
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Afternoon") }
+        Attendance.tap(Attendance.inRow(main.window.decorView, "Afternoon", R.id.linClockIn))
+        val location = SignIn.follow(main) as FragmentActivity
+        Attendance.tap(location.findViewById(R.id.btnNext))
+        val outside = Attendance.root(Attendance.sheet<OutOfRadiusBottomSheet>(location)!!)
+        assertTrue(Attendance.sent("attendance_clocks").isEmpty())
+        outside.findViewById<EditText>(R.id.etNote).setText("Client meeting at their office")
+        Attendance.tap(outside.findViewById(R.id.btnSubmit))
+        val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(location)!!)
+        Attendance.pause(3)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+
+        val result = SignIn.follow(location)
+        val approval = Attendance.sent("send-approval").single().fields
+        assertEquals(listOf("clock_in", "4", "Client meeting at their office", "-6.234"),
+            listOf(approval["status"], approval["attendance_office_hour_id"], approval["description"], approval["latitude"]))
+        assertTrue(Attendance.sent("attendance_clocks").isEmpty())
+        SignIn.await { SignIn.texts(result.window.decorView).contains("Afternoon") }
+        assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("13:00 - 17:00"))
+    }
+
+    /**
+     * C10: offline, Live attendance (from Home's menu) offers the offline clock-in; it is kept on the
+     * phone and nothing reaches the back end. (Its later sync runs in WorkManager, whose scheduler
+     * doesn't run work here: see OfflineSyncJobTest.)
+     */
+    @Test
+    fun offlineClockInIsKeptOnThePhone() {
+        Attendance.device(-6.2251, 106.8091)
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.online(false)
+        Attendance.menu(main, "Live attendance")
+        val screen = SignIn.follow(main) as FragmentActivity
+        SignIn.await { SignIn.texts(screen.window.decorView).contains("You are offline") }
+        Attendance.tap(Attendance.inRow(screen.window.decorView, "You are offline", R.id.btnCheckIn))
+        val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+        SignIn.await(3) { Attendance.shown(screen).contains("You must fill notes") }
+        assertTrue(Attendance.shown(screen).toString(), Attendance.shown(screen).contains("You must fill notes"))
+        sheet.findViewById<EditText>(R.id.etNote).setText("No signal in the basement")
+        Attendance.pause(3)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+
+        val result = SignIn.follow(screen)
+        SignIn.await { SignIn.texts(result.window.decorView).contains("Your attendance submitted") }
+        assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("Att validated when online"))
+        assertTrue(BackEnd.received.none { it.request.method == "POST" && it.request.path!!.contains("attendance_clocks") })
     }
 }

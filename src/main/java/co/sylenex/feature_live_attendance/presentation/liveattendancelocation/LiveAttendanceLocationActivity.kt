@@ -21,6 +21,7 @@ import co.sylenex.base.subscription.HelperBridge
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.liveattendance.LiveAttendance
+import com.google.android.gms.maps.model.LatLng
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.logger.Logger
 import co.sylenex.domain.manager.AnalyticManager
@@ -374,10 +375,24 @@ class LiveAttendanceLocationActivity :
                     notes = notes,
                     isMandatoryNotesAttendanceRequest = isOutOfRadius &&
                         sessionManager.toggles?.isMandatoryNotesLiveAttendanceRequest.orFalse(),
-                    isFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo
+                    isFromOnlineToOfflineCiCo = isFromOnlineToOfflineCiCo,
+                    bottomSheetListener = outOfRadiusConfirmed
                 )
             ).showDialog(supportFragmentManager, LiveAttendanceBottomSheet.TAG_BOTTOM_SHEET_LIVE_ATTENDANCE)
         }
+    }
+
+    /**
+     * The sheet checks the place again on submit. Out of the radius, the approval this page's
+     * out-of-radius sheet confirmed (with its notes) is asked for.
+     */
+    private val outOfRadiusConfirmed = object : LiveAttendanceBottomSheet.BottomSheetListener {
+        override fun onOutOfRadiusDetected(isNeedApproval: Boolean, notes: String?, onPositiveClick: (String) -> Unit) =
+            onPositiveClick(notes.orEmpty())
+
+        override fun onSubmitBiBoClicked(
+            liveAttendance: LiveAttendance?, locationId: Int?, notes: String, photoByteArray: ByteArray?, location: LatLng?
+        ) = Unit
     }
 
     override fun sendAnalyticsEvent(event: AnalyticEvent, message: String) {
