@@ -38,8 +38,10 @@ object AttendanceRoutes {
             val longitude = call.field("longitude")?.toDoubleOrNull() ?: 0.0
             val office = nearest(latitude, longitude)
             val distance = metres(latitude, longitude, office)
+            // A shift with a flexible location may be clocked anywhere.
+            val flexible = shift(call.field("attendance_office_hour_id")?.toIntOrNull()).get("flexible_location").asBoolean
             when {
-                distance <= office.get("radius").asDouble -> BackEnd.ok(JsonObject().apply {
+                flexible || distance <= office.get("radius").asDouble -> BackEnd.ok(JsonObject().apply {
                     addProperty("latitude", latitude)
                     addProperty("longitude", longitude)
                     addProperty("event_type", call.field("event_type"))
@@ -66,7 +68,10 @@ object AttendanceRoutes {
         },
         post("attendance/organisations/{org}/attendance_clocks/enroll_profile") { call ->
             if (call.field("file").isNullOrEmpty()) return@post BackEnd.error(422, "A photo is needed")
-            BackEnd.store.add("attendance-faces", JsonObject().apply { addProperty("user_id", userId(call)) })
+            BackEnd.store.add("attendance-faces", JsonObject().apply {
+                addProperty("user_id", userId(call))
+                addProperty("date", LocalDate.now().toString())
+            })
             BackEnd.ok(null, "Face enrolled")
         },
         get("live-attendance/detail") { call -> detail(call.query("id").orEmpty()) },
@@ -94,9 +99,9 @@ object AttendanceRoutes {
                 addProperty("id", call.query("start_date"))
                 addProperty("type", "attendance_metrics")
                 add("attributes", JsonObject().apply {
-                    addProperty("on_time", days.count { it.has("checkin") && !it.get("late_in").asBoolean })
-                    addProperty("late_in", days.count { it.get("late_in").asBoolean })
-                    addProperty("early_out", days.count { it.get("early_out").asBoolean })
+                    addProperty("on_time", days.count { it.has("checkin") && !(it.get("late_in").asInt == 1) })
+                    addProperty("late_in", days.count { (it.get("late_in").asInt == 1) })
+                    addProperty("early_out", days.count { (it.get("early_out").asInt == 1) })
                     addProperty("no_check_in", days.count { !it.has("checkin") && it.has("checkout") })
                     addProperty("no_check_out", days.count { it.has("checkin") && !it.has("checkout") && it.get("date").asString != LocalDate.now().toString() })
                     listOf("dayoff", "timeoff", "absent", "invalid").forEach { addProperty(it, 0) }
@@ -107,8 +112,8 @@ object AttendanceRoutes {
             val user = call.user!!
             val days = monthDays(userId(call), call.query("start_date")).filter { day ->
                 when (call.query("clock_in_out")) {
-                    "late_in", "latein" -> day.get("late_in").asBoolean
-                    "early_out" -> day.get("early_out").asBoolean
+                    "late_in", "latein" -> (day.get("late_in").asInt == 1)
+                    "early_out" -> (day.get("early_out").asInt == 1)
                     "nocheckout" -> day.has("checkin") && !day.has("checkout")
                     "nocheckin" -> !day.has("checkin") && day.has("checkout")
                     else -> false
@@ -166,10 +171,32 @@ object AttendanceRoutes {
                 add("data", request(item))
             })
         },
+        // The approver's decision on a live-attendance request from the inbox: the inbox row and the clock it names.
+        post("approval-request/live-attendance") { call ->
+            val row = BackEnd.store.find("inbox_approvals", call.field("inboxID").orEmpty())
+                ?: return@post BackEnd.error(404, "No such inbox")
+            if (row.get("approval_flag").asInt != 0) return@post BackEnd.error(422, "This request has already been processed")
+            val approved = call.field("approve") == "approve"
+            row.addProperty("approval_flag", if (approved) 1 else 2)
+            row.addProperty("reason_approved", call.field("reason").orEmpty())
+            BackEnd.store.find(CLOCKS, call.field("id").orEmpty())?.addProperty("approval", if (approved) "approved" else "rejected")
+            BackEnd.ok(JsonObject().apply {
+                listOf("id", "approve", "reason", "inboxID").forEach { addProperty(it, call.field(it)) }
+            }, "Request ${if (approved) "approved" else "rejected"}")
+        },
         get("maintenance/token") { call ->
             BackEnd.ok(JsonObject().apply { addProperty("accessToken", "emergency-${userId(call)}-${System.nanoTime()}") })
         },
     )
+
+    /** Cancels the user's pending attendance correction request (cancel-request type 1006). */
+    fun cancel(call: Call): okhttp3.mockwebserver.MockResponse {
+        val item = requests().firstOrNull { it.get("id").asString == call.field("id") && it.get("user_id").asInt == userId(call) }
+            ?: return BackEnd.error(404, "Request not found")
+        if (item.get("status").asString != "Pending") return BackEnd.error(422, "Only a pending request can be canceled")
+        item.addProperty("status", "Canceled")
+        return BackEnd.ok(null, "Request canceled")
+    }
 
     private fun requests() = BackEnd.store.list("attendance-requests").map { it.asJsonObject }
 
@@ -362,8 +389,8 @@ object AttendanceRoutes {
                     addProperty("schedule_in", shift.get("sc_in").asString.take(5))
                     addProperty("schedule_out", shift.get("sc_out").asString.take(5))
                     addProperty("attendance_office_hour_id", shift.get("id").asInt)
-                    addProperty("late_in", checkIn != null && checkIn > shift.get("sc_in").asString)
-                    addProperty("early_out", checkOut != null && checkOut < shift.get("sc_out").asString)
+                    addProperty("late_in", if (checkIn != null && checkIn > shift.get("sc_in").asString) 1 else 0)
+                    addProperty("early_out", if (checkOut != null && checkOut < shift.get("sc_out").asString) 1 else 0)
                     addProperty("attendance_code", "H")
                 }
             }.toList()

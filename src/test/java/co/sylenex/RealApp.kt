@@ -1,12 +1,14 @@
 package co.sylenex
 
 import android.provider.Settings
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.impl.WorkManagerImpl
 import co.sylenex.base.BaseApplication
 import co.sylenex.modul.security.EncryptedPreference
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * For tests that run the manifest's BaseApplication. Before each test: the key store stand-in and
@@ -14,7 +16,9 @@ import org.robolectric.RuntimeEnvironment
  * dropped, since the next test starts the app again in the same JVM: WorkManager's instance (it
  * may be initialised once a process), Crashlytics' default uncaught-exception handler, which
  * ends the JVM when a later test's thread throws, the app's RxJava error handler, which hands
- * some errors to it, and the encrypted preferences' cache, which would keep this test's session.
+ * some errors to it, the encrypted preferences' cache, which would keep this test's session, and
+ * the local broadcast manager, whose receivers (screens of the last test listening for network
+ * changes) would otherwise hear this test's broadcasts.
  */
 class RealApp : ExternalResource() {
     val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
@@ -29,5 +33,6 @@ class RealApp : ExternalResource() {
         Thread.setDefaultUncaughtExceptionHandler(null)
         RxJavaPlugins.reset()
         (EncryptedPreference::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
     }
 }
