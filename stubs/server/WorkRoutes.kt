@@ -86,7 +86,7 @@ object WorkRoutes {
                 addProperty("total_tasks", entries.mapNotNull { it.get("task_id")?.takeIf { id -> !id.isJsonNull }?.asInt }.distinct().size)
                 addProperty("total_approved", entries.count { it.get("status_approval")?.asInt == 2 })
                 addProperty("total_rejected", entries.count { it.get("status_approval")?.asInt == 3 })
-                addProperty("total_duration", "${entries.size}h 0m")
+                addProperty("total_duration", tracked(entries))
             })
         },
         get("time-sheet") { call ->
@@ -95,7 +95,7 @@ object WorkRoutes {
                     add(JsonObject().apply {
                         addProperty("date", date)
                         add("data", JsonArray().apply { items.forEach { add(it) } })
-                        addProperty("total_duration", "${items.size}h 0m")
+                        addProperty("total_duration", tracked(items))
                     })
                 }
             })
@@ -159,16 +159,228 @@ object WorkRoutes {
         post("project/member") { call ->
             val body = call.json ?: return@post BackEnd.error(422, "No members given")
             val project = BackEnd.store.find("work-projects", body.get("project_id").asString) ?: return@post BackEnd.error(404, "Project not found")
-            body.getAsJsonArray("member_id").map { it.asString }.forEach { id ->
+            val members = project.getAsJsonArray("members").map { it.asJsonObject.get("id").asString }
+            body.getAsJsonArray("member_id").map { it.asString }.filter { it !in members }.forEach { id ->
                 BackEnd.store.find("colleagues", id)?.let { person ->
                     project.getAsJsonArray("members").add(person.deepCopy().apply { addProperty("role", 2) })
                 }
             }
             BackEnd.ok(null, "Members added")
         },
+        // Project list by status (1 active, 2 archived) and name; a new project has its creator as admin (role 1).
+        get("project") { call ->
+            val items = BackEnd.store.list("work-projects").map { it.asJsonObject }.filter {
+                it.get("status").asString == call.query("status") && it.get("name").asString.contains(call.query("search").orEmpty(), ignoreCase = true)
+            }
+            BackEnd.ok(JsonObject().apply {
+                add("data", JsonArray().apply { items.forEach { add(it) } })
+                addProperty("current_page", 1)
+                addProperty("last_page", 1)
+                addProperty("total", items.size)
+            })
+        },
+        post("project") { call ->
+            val user = call.user!!
+            val name = call.field("name").orEmpty().ifBlank { return@post BackEnd.error(422, "The name field is required.") }
+            BackEnd.ok(BackEnd.store.add("work-projects", JsonObject().apply {
+                addProperty("name", name)
+                addProperty("color", call.field("color"))
+                add("creator_id", user.get("id"))
+                add("creator", user.get("full_name"))
+                addProperty("status", 1)
+                add("members", JsonArray().apply { add(member(user, 1)) })
+            }), "Project created")
+        },
+        put("project/update") { call ->
+            val project = BackEnd.store.find("work-projects", call.field("id").orEmpty()) ?: return@put BackEnd.error(404, "Project not found")
+            project.addProperty("name", call.field("name"))
+            project.addProperty("color", call.field("color"))
+            BackEnd.ok(project, "Project updated")
+        },
+        put("project/set-active") { call -> projectStatus(call, 1, "Project activated") },
+        put("project/set-archive") { call -> projectStatus(call, 2, "Project archived") },
+        put("project/member") { call ->
+            val body = call.json!!
+            val member = projectMember(body) ?: return@put BackEnd.error(404, "Member not found")
+            member.add("role", body.get("role"))
+            BackEnd.ok(null, "Member role updated")
+        },
+        delete("project/member") { call ->
+            val body = call.json!!
+            val member = projectMember(body) ?: return@delete BackEnd.error(404, "Member not found")
+            BackEnd.store.find("work-projects", body.get("project_id").asString)!!.getAsJsonArray("members").remove(member)
+            BackEnd.ok(null, "Member removed")
+        },
+        // Tasks ("work-tasks", kept in the detail's shape with project_id); the list carries task_id
+        // and the project's id, filtered by status name, search, project and owner (option 1 mine,
+        // 2 not mine), with the counters of every status.
+        get("time-sheet/get-list-task") { call ->
+            val me = call.user!!.get("id").asInt
+            val all = BackEnd.store.list("work-tasks").map { it.asJsonObject }.filter { task ->
+                val mine = task.getAsJsonArray("assigned_to").any { it.asJsonObject.get("user_id").asInt == me }
+                task.get("name").asString.contains(call.query("search").orEmpty(), ignoreCase = true) &&
+                    (call.query("project_id") == null || task.get("project_id").toString() == call.query("project_id")) &&
+                    when (call.query("option")) { "1" -> mine; "2" -> !mine; else -> true }
+            }
+            val status = STATUSES.indexOf(call.query("filter").orEmpty())
+            val items = all.filter { status < 0 || it.get("status").asInt == status }
+            BackEnd.ok(JsonObject().apply {
+                add("data", JsonArray().apply { items.forEach { add(it.deepCopy().apply { add("task_id", get("id")); add("project", get("project_id")) }) } })
+                addProperty("current_page", 1)
+                addProperty("last_page", 1)
+                addProperty("per_page", maxOf(items.size, 1))
+                addProperty("total_work_day", tracked(BackEnd.store.list("work-timesheets").map { it.asJsonObject }))
+                addProperty("active_projects", BackEnd.store.list("work-projects").count { it.asJsonObject.get("status").asInt == 1 }.toString())
+                STATUSES.forEachIndexed { value, name -> addProperty("total_" + name.replace("inreview", "in_review"), all.count { it.get("status").asInt == value }) }
+            })
+        },
+        post("time-sheet/update-task-status/{id}") { call ->
+            val task = BackEnd.store.find("work-tasks", call.param("id")) ?: return@post BackEnd.error(404, "Task not found")
+            task.addProperty("status", call.field("status")!!.toInt())
+            BackEnd.json(JsonObject().apply {
+                addProperty("status", 200)
+                addProperty("message", "Task status updated")
+                add("id", task.get("id"))
+                add("description", task.get("description"))
+            })
+        },
+        get("time-sheet/task-detail/{id}") { call ->
+            val task = BackEnd.store.find("work-tasks", call.param("id")) ?: return@get BackEnd.error(404, "Task not found")
+            val entries = BackEnd.store.list("work-timesheets").map { it.asJsonObject }.filter { it.get("task_id")?.asString == call.param("id") }
+            BackEnd.ok(task.deepCopy().apply {
+                add("project", BackEnd.store.find("work-projects", get("project_id").toString()))
+                addProperty("time_tracked", tracked(entries))
+            })
+        },
+        delete("time-sheet/delete-task/{id}") { call ->
+            val task = BackEnd.store.find("work-tasks", call.param("id")) ?: return@delete BackEnd.error(404, "Task not found")
+            BackEnd.store.list("work-tasks").remove(task)
+            BackEnd.ok(null, "Task deleted")
+        },
+        put("task/{id}/notification") { call ->
+            val task = BackEnd.store.find("work-tasks", call.param("id")) ?: return@put BackEnd.error(404, "Task not found")
+            task.addProperty("is_notified", call.field("is_notified").toBoolean())
+            BackEnd.ok(null, if (call.field("is_notified").toBoolean()) "You are watching this task" else "You stopped watching this task")
+        },
+        patch("company-tasks/{id}/output") { call ->
+            val task = BackEnd.store.find("work-tasks", call.param("id")) ?: return@patch BackEnd.error(404, "Task not found")
+            task.getAsJsonObject("output").add("value", call.json!!.get("output_value"))
+            BackEnd.ok(null, "Output updated")
+        },
+        // A task's activity: comments by the signed-in user ("work-task-activities").
+        get("time-sheet/task-activity") { call ->
+            BackEnd.ok(BackEnd.store.list("work-task-activities").filter { it.asJsonObject.get("task_id").asString == call.query("task_id") })
+        },
+        post("time-sheet/task-detail/{id}") { call ->
+            val user = call.user!!
+            BackEnd.store.add("work-task-activities", JsonObject().apply {
+                addProperty("task_id", call.param("id").toInt())
+                addProperty("description", call.field("description"))
+                addProperty("time", java.time.LocalDateTime.now().format(TIME))
+                addProperty("can_delete", true)
+                addProperty("can_update", true)
+                addProperty("is_edited", false)
+                addProperty("type", "comment")
+                add("user", JsonObject().apply { listOf("id", "first_name", "last_name").forEach { add(it, user.get(it)) } })
+            })
+            BackEnd.ok(null, "Comment added")
+        },
+        put("time-sheet/task-detail/{id}") { call ->
+            val activity = BackEnd.store.find("work-task-activities", call.field("activity_id").orEmpty()) ?: return@put BackEnd.error(404, "Comment not found")
+            activity.addProperty("description", call.field("description"))
+            activity.addProperty("is_edited", true)
+            BackEnd.ok(null, "Comment updated")
+        },
+        delete("time-sheet/task-detail/{id}") { call -> deleteActivity(call) },
+        post("time-sheet/delete-task-activity/{id}") { call -> deleteActivity(call) },
+        // Timer stop: the running timer ends and becomes an entry of its day; manual entries are
+        // added and edited the same way.
+        put("time-sheet/stop-timer") { call ->
+            val timer = BackEnd.store.list("work-timers").map { it.asJsonObject }.lastOrNull { it.get("id").asString == call.field("id") && it.get("end_time").asString.isEmpty() }
+                ?: return@put BackEnd.error(404, "No timer is running")
+            timer.addProperty("end_time", java.time.LocalDateTime.now().format(TIME))
+            BackEnd.store.add("work-timesheets", entry(JsonObject(), timer.get("activity").asString, timer.get("task_id")?.takeIf { !it.isJsonNull }?.asInt,
+                timer.get("start_time").asString, timer.get("end_time").asString))
+            BackEnd.ok(null, "Time tracker stopped")
+        },
+        get("time-sheet/time-tracker-task-list") { call ->
+            val tasks = BackEnd.store.list("work-tasks").map { it.asJsonObject }.filter { it.get("name").asString.contains(call.query("search").orEmpty(), ignoreCase = true) }
+            BackEnd.ok(JsonArray().apply {
+                tasks.groupBy { it.get("project_id").takeIf { id -> !id.isJsonNull }?.asString }.forEach { (projectId, items) ->
+                    add(JsonObject().apply {
+                        addProperty("project_id", projectId?.toInt())
+                        addProperty("project_name", projectId?.let { BackEnd.store.find("work-projects", it)?.get("name")?.asString })
+                        add("task", JsonArray().apply { items.forEach { add(it) } })
+                    })
+                }
+            })
+        },
+        post("time-sheet/manual-timer") { call -> manualEntry(call, JsonObject(), "Entry added") },
+        put("time-sheet/manual-timer") { call ->
+            manualEntry(call, BackEnd.store.find("work-timesheets", call.field("id").orEmpty()) ?: return@put BackEnd.error(404, "Timesheet not found"), "Entry updated")
+        },
     )
 
     private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+    /** Task status codes by the names the list's filter uses. */
+    private val STATUSES = listOf("todo", "inprogress", "done", "inreview")
+
+    private fun member(person: JsonObject, role: Int) = JsonObject().apply {
+        listOf("id", "full_name", "job_position").forEach { add(it, person.get(it)) }
+        addProperty("role", role)
+    }
+
+    private fun projectMember(body: JsonObject) = BackEnd.store.find("work-projects", body.get("project_id").asString)
+        ?.getAsJsonArray("members")?.firstOrNull { it.asJsonObject.get("id").asInt == body.get("member_id").asInt }?.asJsonObject
+
+    private fun projectStatus(call: Call, status: Int, message: String): okhttp3.mockwebserver.MockResponse {
+        val project = BackEnd.store.find("work-projects", call.query("id").orEmpty()) ?: return BackEnd.error(404, "Project not found")
+        project.addProperty("status", status)
+        return BackEnd.ok(project, message)
+    }
+
+    private fun deleteActivity(call: Call): okhttp3.mockwebserver.MockResponse {
+        val activity = BackEnd.store.find("work-task-activities", call.field("activity_id").orEmpty()) ?: return BackEnd.error(404, "Comment not found")
+        BackEnd.store.list("work-task-activities").remove(activity)
+        return BackEnd.ok(null, "Comment deleted")
+    }
+
+    /** The time the entries took, as "Xh Ym". */
+    private fun tracked(entries: List<JsonObject>): String = entries.sumOf { minutes(it) }.let { "${it / 60}h ${it % 60}m" }
+
+    private fun minutes(entry: JsonObject) = java.time.Duration.between(time(entry.get("start_time").asString), time(entry.get("end_time").asString)).toMinutes()
+
+    /** A time as the app sends it, with or without seconds. */
+    private fun time(text: String) = java.time.LocalDateTime.parse(text.take(16), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+
+    /** An entry's fields from its activity, task and times (its day, duration, task and project). */
+    private fun entry(entry: JsonObject, activity: String, taskId: Int?, start: String, end: String) = entry.apply {
+        val task = taskId?.let { BackEnd.store.find("work-tasks", it.toString()) }
+        val project = task?.let { BackEnd.store.find("work-projects", it.get("project_id").toString()) }
+        addProperty("activity", activity)
+        addProperty("task_id", task?.get("id")?.asInt)
+        addProperty("task_title", task?.get("name")?.asString)
+        addProperty("start_time", time(start).format(TIME))
+        addProperty("end_time", time(end).format(TIME))
+        addProperty("activity_duration", tracked(listOf(this)))
+        addProperty("applies_date", start.take(10))
+        addProperty("project_id", project?.get("id")?.asInt)
+        addProperty("project_name", project?.get("name")?.asString)
+        addProperty("project_color", project?.get("color")?.asString)
+        addProperty("status", 1)
+        addProperty("status_approval", 1)
+        if (!has("approval_list")) add("approval_list", JsonArray())
+        addProperty("created_date", java.time.LocalDateTime.now().format(TIME))
+    }
+
+    private fun manualEntry(call: Call, entry: JsonObject, message: String): okhttp3.mockwebserver.MockResponse {
+        val (start, end) = call.field("start_time").orEmpty() to call.field("end_time").orEmpty()
+        if (start.isBlank() || end.isBlank() || time(end) <= time(start)) return BackEnd.error(422, "The end time must be after the start time.")
+        entry(entry, call.field("activity").orEmpty(), call.field("task_id")?.toIntOrNull()?.takeIf { it != 0 }, start, end)
+        if (!entry.has("id")) BackEnd.store.add("work-timesheets", entry)
+        return BackEnd.ok(null, message)
+    }
 
     /** The timesheet entries of the month and year asked. */
     private fun monthEntries(call: Call) = BackEnd.store.list("work-timesheets").map { it.asJsonObject }.filter {

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job H2: searching tasks pages through the task list. The task screens' paging source is built
- * as the task repository builds it for its Pager.
+ * The task list's paging (H1, H2): a page leads on to the next until the last. The task screens'
+ * paging source is built as the task repository builds it for its Pager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

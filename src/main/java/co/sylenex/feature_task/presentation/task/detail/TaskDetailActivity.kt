@@ -791,7 +791,7 @@ class TaskDetailActivity :
             )
 
             MpOptionBottomSheet.newInstance(
-                    MpOptionSetting(optionList = settingOption),
+                    MpOptionSetting(optionList = settingOption, singleOption = true),
                     MpBottomSheetSetting(),
                     resultKey = RESULT_KEY_TASK_OPTION
                 ).showDialog(supportFragmentManager, "tag_option")

@@ -329,7 +329,8 @@ class StartTimeSheetBottomSheet :
             title = getString(R.string.start_time_tracker_2),
             primaryIconResId = if (isTimeSheetUseLocation()) R.drawable.mp_ic_refresh_outline else null,
             primaryButtonResId = R.string.start_2,
-            actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON
+            actionGroupButtonType = MpActionGroup.ActionGroupButtonType.ONE_BUTTON,
+            shouldDismissOnPositiveButtonClicked = false
         )
     }
 
