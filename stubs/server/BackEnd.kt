@@ -6,6 +6,7 @@
 // so one route serves every base URL that carries it. What the app sends is kept in memory in
 // Store; whatever it hasn't sent comes from seed.json beside this file. Tokens are issued at
 // sign-in (oauth2/token), checked on every other call, and renewed on refresh.
+// Seed dates follow the day the stand-in starts: "{today}", "{today-6}", "{today+2:dd-MM-yyyy}" become that day (yyyy-MM-dd, or the pattern given).
 package server
 
 import com.google.gson.Gson
@@ -24,6 +25,8 @@ import okio.Buffer
 import java.io.File
 import java.net.URLDecoder
 import java.security.KeyStore
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -33,7 +36,7 @@ object BackEnd {
     private val server = MockWebServer()
     private var started = false
     val gson = Gson()
-    val store = Store(JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject)
+    val store = Store(JsonParser.parseString(fromToday(File("stubs/server/seed.json").readText())).asJsonObject)
 
     /** Every request that reached a route (or no route), for tests that check what the app sent. */
     val received = java.util.concurrent.CopyOnWriteArrayList<Call>()
@@ -110,6 +113,12 @@ object BackEnd {
     fun toJson(value: Any?): JsonElement = value as? JsonElement ?: gson.toJsonTree(value)
 
     private const val PASSWORD = "changeit"
+
+    /** The seed's "{today±N[:pattern]}" written as that day. */
+    private fun fromToday(seed: String): String = Regex("\\{today([+-]\\d+)?(?::([^}]+))?}").replace(seed) { m ->
+        val day = LocalDate.now().plusDays(m.groupValues[1].ifEmpty { "0" }.toLong())
+        if (m.groupValues[2].isEmpty()) day.toString() else day.format(DateTimeFormatter.ofPattern(m.groupValues[2]))
+    }
 }
 
 /** One request as a route sees it: its path parameters, query, fields (form, JSON or multipart) and the signed-in user. */

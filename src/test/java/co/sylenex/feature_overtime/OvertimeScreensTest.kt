@@ -116,10 +116,10 @@ class OvertimeScreensTest {
     fun planningIsRejectedWithAReason() {
         DashboardMenuActivity.start(host, 16)
         val history = Screens.open<DashboardMenuActivity>(Screens.next(host)!!)
-        Screens.await("the plannings", history) { Screens.shows(history, "OTP-2026-12-0031") }
-        Screens.tapRow(history.window.decorView, "OTP-2026-12-0031")
+        Screens.await("the plannings", history) { Screens.shows(history, "OTP-0031") }
+        Screens.tapRow(history.window.decorView, "OTP-0031")
         val form = Screens.open<FormOvertimeActivity>(Screens.next(history)!!)
-        Screens.await("the planning", form) { Screens.shows(form, "OTP-2026-12-0031") }
+        Screens.await("the planning", form) { Screens.shows(form, "OTP-0031") }
 
         form.findViewById<View>(R.id.btnReject).performClick()
         Screens.await("the reject sheet") { form.supportFragmentManager.findFragmentByTag("tag_reject_overtime_bottom_sheet") != null }

@@ -24,7 +24,7 @@ import server.BackEnd
 /**
  * Jobs P1 and P2 on their screens, signed in, against the back-end stand-in: the year's
  * reprimands (account menu 50) and one reprimand's detail with its feedback thread. The seeded
- * reprimands are of 2026, the year the list opens on.
+ * reprimands start on the day the stand-in starts, so they fall in the year the list opens on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
