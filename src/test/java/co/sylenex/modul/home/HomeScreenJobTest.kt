@@ -69,13 +69,15 @@ class HomeScreenJobTest {
         }
         assertEquals(listOf(
             "Reimbursement: com.lorrezo.sylenex/payslip/page/reimbursement/index",
+            "Lorrezo flex: DashboardMenuActivity 23",
             "Time off: DashboardMenuActivity 15",
             "Attendance: DashboardMenuActivity 14",
             "Live attendance: DashboardMenuActivity 13",
             "Calendar: com.lorrezo.sylenex/tm/page/calendar",
             "Overtime: DashboardMenuActivity 16",
             "Payslip: com.lorrezo.sylenex/payslip/page/index",
-            "My files: DashboardMenuActivity 8"
+            "My files: DashboardMenuActivity 8",
+            "Forms: DashboardMenuActivity 47"
         ), opened)
     }
 

@@ -30,7 +30,7 @@ class MainTabsJobTest {
     fun eachTabOpensWithItsContent() {
         val main = SignIn.toMain()
         val expected = linkedMapOf(
-            R.id.menuEmployees to listOf(main.getString(R.string.employee_label_employee_count, 3), "Dewi Lestari"),
+            R.id.menuEmployees to listOf(main.getString(R.string.employee_label_employee_count, 5), "Dewi Lestari"),
             R.id.menuInbox to listOf("Time off request approved", "Reimbursement request approved"),
             R.id.menuAccount to listOf("Product Designer", "PT Sylenex Contoh", main.getString(R.string.sign_out)),
             R.id.menuHome to listOf("Rina Putri", "Office closed on 24 December", main.getString(R.string.my_files))
