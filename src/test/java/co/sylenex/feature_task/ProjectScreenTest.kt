@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs H5, H6: projects, reached from my tasks, and a project's members. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
+    qualifiers = "w411dp-h2400dp",
     shadows = [ShadowSplitInstallHelper::class],
     instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
 )

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs H1, H2, H4: my tasks, reached from Home's timesheet card, searched and worked on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
+    qualifiers = "w411dp-h2400dp",
     shadows = [ShadowSplitInstallHelper::class],
     instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
 )

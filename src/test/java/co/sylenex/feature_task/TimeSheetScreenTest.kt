@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs H7-H10: my timesheet from Home's timesheet card, its time tracker, manual entries and an entry's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
+    qualifiers = "w411dp-h2400dp",
     shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class],
     instrumentedPackages = [
         "com.google.android.play.core.splitinstall.SplitInstallHelper",
