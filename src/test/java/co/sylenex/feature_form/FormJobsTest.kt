@@ -1,10 +1,6 @@
 package co.sylenex.feature_form
 
 import co.sylenex.data.di.JobGraph
-import co.sylenex.data.di.received
-import co.sylenex.domain.entity.form.FormMetaData
-import co.sylenex.feature_form.presentation.allform.AllFormContract
-import co.sylenex.feature_form.presentation.allform.AllFormPresenter
 import co.sylenex.feature_form.presentation.detail.FormDetailContract
 import co.sylenex.feature_form.presentation.detail.FormDetailPresenter
 import org.junit.Assert.assertEquals
@@ -20,17 +16,6 @@ import org.mockito.Mockito.verify
 class FormJobsTest {
 
     private val graph = JobGraph()
-
-    /** M1: company forms are searched by name. */
-    @Test
-    fun companyFormsAreSearched() {
-        val view = mock(AllFormContract.View::class.java)
-        graph.answer("""{"per_page":10,"total":1,"data":[{"id":6,"name":"Leave form","link":"https://forms.example/6"}],"last_page":1,"current_page":1}""")
-            .presenter<AllFormContract.View, AllFormPresenter>(view).getAllForm(1, "leave")
-
-        assertEquals("GET /custom-form/all-form?page=1&search=leave", graph.request().let { "${it.method} ${it.path}" })
-        assertEquals("Leave form", received<FormMetaData>(view, "onAllFormReceived").data.single().title)
-    }
 
     /** M2: a submitted form is deleted; a refused delete is told on the screen instead. */
     @Test

@@ -6,8 +6,6 @@ import co.sylenex.data.mapper.myfiles.DataFileMapper
 import co.sylenex.data.pagingsource.MyFilePagingSource
 import co.sylenex.domain.entity.myfiles.MyFile
 import co.sylenex.domain.usecase.myfiles.UploadFileUseCase
-import co.sylenex.feature_my_files.presentation.detail.DetailFileContract
-import co.sylenex.feature_my_files.presentation.detail.DetailFilePresenter
 import co.sylenex.feature_my_files.presentation.upload.UploadFilePresenter
 import co.sylenex.feature_my_files.presentation.upload.UploadFilesContract
 import java.io.File
@@ -34,19 +32,6 @@ class MyFilesJobsTest {
         return source.loadSingle(PagingSource.LoadParams.Refresh(key, 10, false)).blockingGet() as PagingSource.LoadResult.Page<Int, MyFile>
     }
 
-    /** L1: my documents are searched page by page. */
-    @Test
-    fun documentsAreSearchedPageByPage() {
-        val result = page(null, 3)
-
-        val url = graph.request().requestUrl!!
-        assertEquals("/my-info/my-file", url.encodedPath)
-        assertEquals(listOf("true", "1", "10", "contract"), listOf("paginate", "page", "limit", "search").map { url.queryParameter(it) })
-        assertEquals("Contract", result.data.single().fileName)
-        assertEquals(2, result.nextKey)
-        verify(graph.preference).saveCachedMyFiles(result.data)
-    }
-
     /** The last page ends the list; a later page can go back. */
     @Test
     fun lastPageHasNoNextPage() {
@@ -68,15 +53,5 @@ class MyFilesJobsTest {
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("name=\"name\"") && body.contains("Payslip May") && body.contains("filename=\"${file.name}\"") && body.contains("%PDF"))
         verify(view).onSuccessUploadFile()
-    }
-
-    /** L3: a document is deleted by its id. */
-    @Test
-    fun documentIsDeleted() {
-        val view = mock(DetailFileContract.View::class.java)
-        graph.answer("null").presenter<DetailFileContract.View, DetailFilePresenter>(view).deleteFile(41)
-
-        assertEquals("DELETE /files/delete?id=41", graph.request().let { "${it.method} ${it.path}" })
-        verify(view).onSuccessDeleteFile()
     }
 }

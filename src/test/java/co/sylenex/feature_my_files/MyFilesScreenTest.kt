@@ -1,9 +1,6 @@
 package co.sylenex.feature_my_files
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -12,21 +9,18 @@ import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
-import java.io.File
 
-/** Jobs L1-L3 from the Account tab's "My files" row: my documents, their search, an upload, a document's detail and its deletion. */
+/** Jobs L1 and L3 from the Account tab's "My files" row: my documents, their search, a document's detail and its deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -69,44 +63,29 @@ class MyFilesScreenTest {
         SignIn.await { shown(search).contains(CERTIFICATE) && !shown(search).contains(CONTRACT) }
         assertFalse(shown(search).contains(CONTRACT))
         field.setText("visa")
-        SignIn.await { shown(search).any { it.contains("visa") } }
-        SignIn.report(search)
-        BackEnd.received.forEach { println("call: ${it.request.method} ${it.request.path}") }
-        assertFalse(shown(search).contains(CERTIFICATE))
+        SignIn.await { !shown(search).contains(CERTIFICATE) }
+        assertTrue(shown(search).toString(), shown(search).any { it.startsWith("No result") && it.endsWith("visa") })
     }
 
-    /** L2: a document is uploaded with its category and name; sending it without a category is refused first. */
-    @Test
-    fun documentIsUploaded() {
-        val files = myFiles()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES")
-        files.findViewById<View>(R.id.btnUploadFile).performClick()
-        val upload = SignIn.follow(files)
-        SignIn.report(upload)
-        upload.findViewById<View>(R.id.btnUploadFile).performClick()
-        SignIn.report(upload)
-
-        upload.findViewById<View>(R.id.conMyFileInfo).performClick()
-        SignIn.await { SignIn.texts(top(upload)).contains("Certificate") }
-        SignIn.tap(top(upload), "Certificate")
-        upload.findViewById<EditText>(R.id.etDescription).setText("Driving licence")
-        upload.findViewById<View>(R.id.ivAdd).performClick()
-        SignIn.report(upload)
-        SignIn.texts(top(upload)).forEach { println("dialog: $it") }
-    }
-
-    /** L3: a document is opened and deleted. */
+    /** L3: a document is opened and deleted from its menu; the list no longer holds it. */
     @Test
     fun documentIsOpenedAndDeleted() {
         val files = myFiles()
         SignIn.tap(files.window.decorView, CERTIFICATE)
+        val request = shadowOf(files).peekNextStartedActivityForResult()
         val detail = SignIn.follow(files)
-        SignIn.report(detail)
+        assertTrue(shown(detail).containsAll(listOf(CERTIFICATE, "Certificate", "Download file")))
         shadowOf(detail).clickMenuItem(R.id.moreOptions)
         SignIn.await { SignIn.texts(top(detail)).contains("Delete") }
-        SignIn.texts(top(detail)).forEach { println("sheet: $it") }
-        println("top: ${top(detail)} ${(detail as FragmentActivity).supportFragmentManager.fragments}")
-        SignIn.views(top(detail)).forEach { println("sheet view: $it") }
+        SignIn.tap(top(detail), "Delete")
+        SignIn.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        SignIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+        SignIn.await { detail.isFinishing }
+        assertTrue(BackEnd.received.any { it.request.method == "DELETE" && it.request.path!!.endsWith("files/delete?id=802") })
+        shadowOf(files).receiveResult(request.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        SignIn.await { !shown(files).contains(CERTIFICATE) }
+        assertTrue(shown(files).contains(CONTRACT))
+        assertFalse(shown(files).contains(CERTIFICATE))
     }
 
     private companion object {
