@@ -185,7 +185,7 @@ object InboxRoutes {
             },
             get("employees/personal/$path/{id}") { call ->
                 val item = BackEnd.store.find(list, call.param("id")) ?: return@get BackEnd.error(404, "Not found")
-                BackEnd.ok(if (list == "personal_working_experience") workingExperience(item) else item)
+                BackEnd.ok(if (list == "personal_working_experience") workingExperience(item, "yyyy-MM") else item)
             },
             put("employees/personal/$path/{id}") { call ->
                 val item = BackEnd.store.find(list, call.param("id")) ?: return@put BackEnd.error(404, "Not found")
@@ -209,13 +209,16 @@ object InboxRoutes {
         return item
     }
 
-    /** A working experience as the app reads it: months named ("March 2019"), an open end "Present", and the length of service. */
-    private fun workingExperience(item: JsonObject): JsonObject {
+    /**
+     * A working experience as the app reads it: months named ("March 2019") in the list, or as
+     * year and month ("2019-03") in the detail, an open end "Present", and the length of service.
+     */
+    private fun workingExperience(item: JsonObject, pattern: String = "MMMM yyyy"): JsonObject {
         val start = java.time.LocalDate.parse(item.get("start_date").asString)
         val endText = item.get("end_date")?.asString.orEmpty()
         val end = if (endText.isEmpty()) null else java.time.LocalDate.parse(endText)
         val months = java.time.Period.between(start.withDayOfMonth(1), (end ?: java.time.LocalDate.now()).withDayOfMonth(1)).toTotalMonths().toInt()
-        val named = java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH)
+        val named = java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.ENGLISH)
         return item.deepCopy().apply {
             addProperty("start_date", start.format(named))
             addProperty("end_date", end?.format(named) ?: "Present")

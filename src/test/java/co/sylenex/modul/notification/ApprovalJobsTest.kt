@@ -7,31 +7,14 @@ import co.sylenex.domain.entity.bulk.BulkApprovalData
 import co.sylenex.domain.entity.bulk.BulkData
 import co.sylenex.domain.entity.inbox.Approval
 import co.sylenex.domain.error.SylenexRestException
-import co.sylenex.modul.notification.addemployee.AddEmployeeNeedApprovalContract
-import co.sylenex.modul.notification.addemployee.AddEmployeeNeedApprovalPresenter
 import co.sylenex.modul.notification.attendance.AttendanceNeedApprovalContract
 import co.sylenex.modul.notification.attendance.AttendanceNeedApprovalPresenter
-import co.sylenex.modul.notification.changedata.ChangeDataNeedApprovalContract
-import co.sylenex.modul.notification.changedata.ChangeDataNeedApprovalPresenter
-import co.sylenex.modul.notification.changeshift.ChangeShiftNeedApprovalContract
-import co.sylenex.modul.notification.changeshift.ChangeShiftNeedApprovalPresenter
-import co.sylenex.modul.notification.employeetransfer.EmployeeTransferNeedApprovalContract
-import co.sylenex.modul.notification.employeetransfer.EmployeeTransferNeedApprovalPresenter
 import co.sylenex.modul.notification.form.CustomFormNeedApprovalContract
 import co.sylenex.modul.notification.form.CustomFormNeedApprovalPresenter
 import co.sylenex.modul.notification.goals.detail.DetailGoalsApprovalContract
 import co.sylenex.modul.notification.goals.detail.DetailGoalsApprovalPresenter
-import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalContract
-import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalPresenter
 import co.sylenex.modul.notification.reimbursement.ReimbursementNeedApprovalContract
 import co.sylenex.modul.notification.reimbursement.ReimbursementNeedApprovalPresenter
-import co.sylenex.modul.notification.task.TaskNeedApprovalContract
-import co.sylenex.modul.notification.task.TaskNeedApprovalPresenter
-import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalContract
-import co.sylenex.modul.notification.timeoff.TimeOffNeedApprovalPresenter
-import co.sylenex.modul.notification.timesheet.detail.DetailTimeSheetApprovalContract
-import co.sylenex.modul.notification.timesheet.detail.DetailTimeSheetApprovalPresenter
-import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +26,7 @@ import org.mockito.Mockito.verify
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-/** I3-I14: an approver approves the selected requests of each kind in one go. */
+/** I6 (its bulk approval), I12, I13 (not reachable from the Inbox tab here) and the rules the approval screens rest on. */
 class ApprovalJobsTest {
 
     private val graph = JobGraph()
@@ -59,14 +42,6 @@ class ApprovalJobsTest {
     private fun approved(view: Any, method: String) = assertEquals(1, org.mockito.Mockito.mockingDetails(view).invocations
         .last { it.method.name == method }.arguments.last().let { it as BulkApprovalData }.successBulkCount)
 
-    @Test
-    fun overtimeRequestsAreApproved() {
-        val view = mock(OvertimeRequestNeedApprovalContract.View::class.java)
-        graph.answer(result).presenter<OvertimeRequestNeedApprovalContract.View, OvertimeRequestNeedApprovalPresenter>(view)
-            .requestBulkApproval(true, selected)
-        sent("approval-request/bulk-overtime")
-        approved(view, "onSuccessBulkApproval")
-    }
 
     @Test
     fun attendanceRequestsAreApproved() {

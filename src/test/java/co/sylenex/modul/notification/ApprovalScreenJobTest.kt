@@ -23,6 +23,9 @@ import co.sylenex.modul.notification.InboxTab.rowTexts
 import co.sylenex.modul.notification.InboxTab.rows
 import co.sylenex.modul.notification.InboxTab.texts
 import co.sylenex.modul.notification.InboxTab.tick
+import co.sylenex.modul.notification.overtime.planning.OvertimePlanningNeedApprovalPixelFragment
+import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalPixelFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -82,6 +85,35 @@ class ApprovalScreenJobTest {
         assertEquals(listOf("\"check_conflict_timeoff\":1", "\"check_conflict_timeoff\":1", "\"check_conflict_timeoff\":0", "\"check_conflict_timeoff\":1"),
             bodies("approval-request/timeoff-bulk").map { Regex("\"check_conflict_timeoff\":\\d").find(it)!!.value })
     }
+
+    /** I4: an overtime request is approved on the first tab, an overtime plan rejected on the second. */
+    @Test
+    fun overtimeRequestsAndPlansAreDecidedOnTheirTabs() {
+        val screen = category(R.string.overtime) as FragmentActivity
+        val requests = page<OvertimeRequestNeedApprovalPixelFragment>(screen)
+        await { names(requests).containsAll(listOf(BAYU, DEWI)) }
+        menu(screen, R.id.actionBulkApprove)
+        tick(requests, listOf(BAYU))
+        decide(requests, approve = true)
+        await { flag(503) == 1 }
+
+        // Still choosing: the toolbar's close icon leaves the selection, and the tabs show again.
+        val toolbar = screen.findViewById<Toolbar>(R.id.tbNeedApproval)
+        if (!toolbar.menu.findItem(R.id.actionBulkApprove).isVisible) {
+            InboxTab.tapView((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton })
+        }
+        InboxTab.tapView(screen.findViewById<TabLayout>(R.id.tlInbox).getTabAt(1)!!.view)
+        val plans = page<OvertimePlanningNeedApprovalPixelFragment>(screen)
+        await { names(plans).containsAll(listOf(BAYU, DEWI)) }
+        menu(screen, R.id.actionBulkApprove)
+        tick(plans, listOf(DEWI))
+        decide(plans, approve = false)
+        await { flag(521) == 2 }
+        assertEquals(listOf(0, 0), listOf(flag(520), flag(504)))
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> page(screen: FragmentActivity): View =
+        screen.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
 
     /** I5: shift changes. */
     @Test

@@ -33,7 +33,10 @@ object InboxTab {
     /** Taps the approval tab and waits for the category rows with their counts. */
     fun approvals(main: MainActivity): MainActivity {
         tap(main.window.decorView, main.getString(R.string.label_need_my_approval))
-        await { main.getString(R.string.label_time_off) in texts(main) && counted(main, R.string.label_time_off) != null }
+        runCatching { await(8) { counted(main, R.string.label_time_off) != null } }.onFailure {
+            println("NO COUNTS " + texts(main) + " calls " + BackEnd.received.map { it.request.path })
+        }
+        await { counted(main, R.string.label_time_off) != null }
         return main
     }
 
