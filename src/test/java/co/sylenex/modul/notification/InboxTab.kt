@@ -33,10 +33,8 @@ object InboxTab {
     /** Taps the approval tab and waits for the category rows with their counts. */
     fun approvals(main: MainActivity): MainActivity {
         tap(main.window.decorView, main.getString(R.string.label_need_my_approval))
-        runCatching { await(8) { counted(main, R.string.label_time_off) != null } }.onFailure {
-            println("NO COUNTS " + texts(main) + " calls " + BackEnd.received.map { it.request.path })
-        }
-        await { counted(main, R.string.label_time_off) != null }
+        // A kind with nothing waiting shows no count, so the counts have come once any shows.
+        await { SignIn.texts(main.findViewById(R.id.rvNeedApprovalInbox)).any { it.toIntOrNull() != null } }
         return main
     }
 

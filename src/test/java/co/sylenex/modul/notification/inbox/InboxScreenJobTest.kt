@@ -62,8 +62,7 @@ class InboxScreenJobTest {
             R.string.reimbursement to listOf("10"), R.string.time_sheet_title to listOf("32"),
             R.string.label_employee_transfer to listOf("17"), R.string.task_sanity to listOf("33"),
         )
-        await { kinds.keys.all { counted(main, it) != null } }
-        kinds.forEach { (label, types) -> assertEquals(main.getString(label), waiting(types).toString(), counted(main, label)) }
+        kinds.forEach { (label, types) -> assertEquals(main.getString(label), waiting(types).toString(), counted(main, label) ?: "0") }
         val all = waiting(listOf("2", "26", "3", "7", "8", "9", "10", "14", "17", "20", "32", "33"))
         assertTrue(InboxTab.texts(main).toString(), InboxTab.texts(main).any {
             it.startsWith(main.getString(R.string.label_need_my_approval)) && it.endsWith(all.toString())
