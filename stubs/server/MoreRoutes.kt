@@ -19,23 +19,6 @@ object MoreRoutes {
             BackEnd.store.list("push-tokens").removeAll { it.asJsonObject.get("token") == call.json?.get("token") }
             BackEnd.ok(null)
         },
-        // The days' attendance with their shifts (the clock-in reminders take each weekday's shifts from them).
-        get("organisations/{org}/summary_attendance_clocks") { call ->
-            val from = java.time.LocalDate.parse(call.query("start_date"))
-            val to = java.time.LocalDate.parse(call.query("end_date"))
-            BackEnd.ok(JsonArray().apply {
-                generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.forEach { day ->
-                    BackEnd.store.list("attendance-shifts").map { it.asJsonObject }.forEach { shift ->
-                        add(JsonObject().apply {
-                            addProperty("date", day.toString())
-                            add("shift", shift.get("name"))
-                            addProperty("schedule_in", shift.get("sc_in").asString.take(5))
-                            addProperty("schedule_out", shift.get("sc_out").asString.take(5))
-                        })
-                    }
-                }
-            })
-        },
         // The company and user data the app's analytics events carry (the attendance survey's answer).
         get("public_api/mixpanel/get-data") { call ->
             val user = call.user!!

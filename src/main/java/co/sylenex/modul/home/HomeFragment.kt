@@ -1889,7 +1889,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 ReminderCiCoHelper.compareReminder(
                     it,
                     sessionPreference,
-                    { isOvernight -> presenter.getAttendanceSummary(requireContext(), RemoteConfigHelper.getReminderCiCoCutOff().toInt(), isOvernight) }
+                    { requireContext() }
                 )
             }
         withFragmentState(disposable)
