@@ -1,0 +1,166 @@
+package co.sylenex.modul.account
+
+import android.app.AlarmManager
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import co.sylenex.data.request.feedback.AppFeedback
+import co.sylenex.feature_feedback.presentation.GiveFeedbackDialog
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
+import co.sylenex.modul.main.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
+
+/** Jobs S4, S6 (with B8's web page host), S7 and the clock-in reminder setting from the start: the Account tab's language, help, feedback and reminder rows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class AccountSettingsJobTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    /**
+     * S6: the help center row shows once Remote Config names its page; it, the FAQ and safety &
+     * privacy rows open the app's web page host on the page Remote Config names.
+     */
+    @Test
+    fun helpRowsOpenTheirPages() {
+        val config = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val values = config.get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
+        val pages = mapOf("HELP_CENTER_URL" to "https://help.hr-app.example/center", "FAQ" to "https://help.hr-app.example/faq",
+            "privacy_policy" to "https://hr-app.example/privacy")
+        values.putAll(pages)
+        try {
+            val main = SignIn.toMain()
+            Thread.sleep(350)
+            main.findViewById<View>(R.id.menuAccount).performClick()
+            SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.help_center)) }
+            val opened = listOf(R.string.help_center, R.string.faq, R.string.label_safety_privacy).map { row ->
+                SignIn.tap(main.window.decorView, main.getString(row))
+                val page = SignIn.follow(main)
+                val web = SignIn.views(page.window.decorView).filterIsInstance<WebView>().single()
+                page.finish()
+                SignIn.texts(page.window.decorView).first() + " " + shadowOf(web).lastLoadedUrl
+            }
+            assertEquals(listOf("Help center https://help.hr-app.example/center", "Faq https://help.hr-app.example/faq",
+                "Safety privacy https://hr-app.example/privacy"), opened)
+        } finally {
+            pages.keys.forEach { values.remove(it) }
+        }
+    }
+
+    /** The clock-in reminder row: a reminder needs its duration (told when missing), then it is set on the device's alarms. */
+    @Test
+    fun clockInReminderIsSet() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = SignIn.toMain()
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.menuAccount).performClick()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.remind_clock_in)) }
+        SignIn.tap(main.window.decorView, main.getString(R.string.remind_clock_in))
+        val reminder = SignIn.follow(main) as androidx.fragment.app.FragmentActivity
+
+        reminder.findViewById<CompoundButton>(R.id.scClockInTime).apply { isPressed = true; performClick() }
+        Thread.sleep(350)
+        reminder.findViewById<View>(R.id.btnSave).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, reminder.findViewById<View>(R.id.tvErrorCiDuration).visibility)
+
+        Thread.sleep(350)
+        reminder.findViewById<View>(R.id.etCiReminderDuration).performClick()
+        SignIn.await { reminder.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val sheet = reminder.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        val root = sheet.requireDialog().window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val fiveMinutes = reminder.getString(R.string.mins_before_schedule_in, "5")
+        SignIn.tap(root, fiveMinutes)
+        assertTrue(SignIn.texts(reminder.window.decorView).contains(fiveMinutes))
+        Thread.sleep(350)
+        reminder.findViewById<View>(R.id.btnSave).performClick()
+        SignIn.await { reminder.isFinishing }
+        val alarms = shadowOf(reminder.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(1, alarms.size)
+    }
+
+    /** S7: app feedback, a face, two topics and a note, is sent to the feedback store under the company and employee, with thanks. */
+    @Test
+    fun appFeedbackIsSent() {
+        val main = SignIn.toMain()
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.menuAccount).performClick()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.give_us_feedback)) }
+        SignIn.tap(main.window.decorView, main.getString(R.string.give_us_feedback))
+        val account = main.supportFragmentManager.findFragmentByTag(AccountFragment::class.java.simpleName)!!
+        SignIn.await { (account.childFragmentManager.fragments + main.supportFragmentManager.fragments).any { it is GiveFeedbackDialog } }
+        val dialog = (account.childFragmentManager.fragments + main.supportFragmentManager.fragments).first { it is GiveFeedbackDialog } as GiveFeedbackDialog
+        val root = dialog.requireDialog().window!!.decorView
+
+        root.findViewById<View>(co.sylenex.feature_feedback.R.id.ivGlad).performClick()
+        ShadowLooper.idleMainLooper()
+        root.findViewById<View>(co.sylenex.feature_feedback.R.id.tvFeedbackFeature).performClick()
+        root.findViewById<View>(co.sylenex.feature_feedback.R.id.tvFeedbackPerformance).performClick()
+        root.findViewById<EditText>(co.sylenex.feature_feedback.R.id.edtFeedback).setText("Clocking in is quick")
+        root.findViewById<View>(co.sylenex.feature_feedback.R.id.btnSubmit).performClick()
+        SignIn.await { !dialog.isAdded }
+        assertTrue(SignIn.texts(main.window.decorView).contains(main.getString(R.string.thank_you_feedback_matters)))
+
+        var sent: AppFeedback? = null
+        FirebaseDatabase.getInstance().reference.child("app_feedback").child("77").child("1201")
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) { sent = snapshot.getValue(AppFeedback::class.java) }
+                override fun onCancelled(error: DatabaseError) = Unit
+            })
+        ShadowLooper.idleMainLooper()
+        assertEquals("Clocking in is quick", sent!!.review)
+        assertEquals(2, sent!!.about!!.split(",").size)
+    }
+
+    /** S4: a language picked in the sheet is kept, and the app reopens on the Account tab showing it. */
+    @Test
+    fun pickedLanguageReopensTheApp() {
+        val app = realApp.app
+        val main = SignIn.toMain()
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.menuAccount).performClick()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.language)) }
+
+        SignIn.tap(main.window.decorView, main.getString(R.string.language))
+        val account = main.supportFragmentManager.findFragmentByTag(AccountFragment::class.java.simpleName)!!
+        SignIn.await { account.childFragmentManager.fragments.any { it is DialogFragment } }
+        val sheet = account.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        val root = sheet.requireDialog().window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        SignIn.tap(root, main.getString(R.string.label_language_ind))
+
+        assertEquals("in", app.sessionPreference.language)
+        val reopened = SignIn.follow(main) as MainActivity
+        assertEquals(R.id.menuAccount, reopened.findViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId)
+        SignIn.await { SignIn.texts(reopened.window.decorView).contains(main.getString(R.string.label_language_ind)) }
+        assertTrue(SignIn.texts(reopened.window.decorView).contains(main.getString(R.string.label_language_ind)))
+    }
+}
