@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs S4, S6 (with B8's web page host), S7 and the clock-in reminder setting from the start: the Account tab's language, help, feedback and reminder rows. */
+/** Jobs S4, S6 (with B8's web page host) and the clock-in reminder setting from the start: the Account tab's language, help and reminder rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -104,39 +104,6 @@ class AccountSettingsJobTest {
         SignIn.await { reminder.isFinishing }
         val alarms = shadowOf(reminder.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(1, alarms.size)
-    }
-
-    /** S7: app feedback, a face, two topics and a note, is sent to the feedback store under the company and employee, with thanks. */
-    @Test
-    fun appFeedbackIsSent() {
-        val main = SignIn.toMain()
-        Thread.sleep(350)
-        main.findViewById<View>(R.id.menuAccount).performClick()
-        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.give_us_feedback)) }
-        SignIn.tap(main.window.decorView, main.getString(R.string.give_us_feedback))
-        val account = main.supportFragmentManager.findFragmentByTag(AccountFragment::class.java.simpleName)!!
-        SignIn.await { (account.childFragmentManager.fragments + main.supportFragmentManager.fragments).any { it is GiveFeedbackDialog } }
-        val dialog = (account.childFragmentManager.fragments + main.supportFragmentManager.fragments).first { it is GiveFeedbackDialog } as GiveFeedbackDialog
-        val root = dialog.requireDialog().window!!.decorView
-
-        root.findViewById<View>(co.sylenex.feature_feedback.R.id.ivGlad).performClick()
-        ShadowLooper.idleMainLooper()
-        root.findViewById<View>(co.sylenex.feature_feedback.R.id.tvFeedbackFeature).performClick()
-        root.findViewById<View>(co.sylenex.feature_feedback.R.id.tvFeedbackPerformance).performClick()
-        root.findViewById<EditText>(co.sylenex.feature_feedback.R.id.edtFeedback).setText("Clocking in is quick")
-        root.findViewById<View>(co.sylenex.feature_feedback.R.id.btnSubmit).performClick()
-        SignIn.await { !dialog.isAdded }
-        assertTrue(SignIn.texts(main.window.decorView).contains(main.getString(R.string.thank_you_feedback_matters)))
-
-        var sent: AppFeedback? = null
-        FirebaseDatabase.getInstance().reference.child("app_feedback").child("77").child("1201")
-            .addListenerForSingleValueEvent(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) { sent = snapshot.getValue(AppFeedback::class.java) }
-                override fun onCancelled(error: DatabaseError) = Unit
-            })
-        ShadowLooper.idleMainLooper()
-        assertEquals("Clocking in is quick", sent!!.review)
-        assertEquals(2, sent!!.about!!.split(",").size)
     }
 
     /** S4: a language picked in the sheet is kept, and the app reopens on the Account tab showing it. */

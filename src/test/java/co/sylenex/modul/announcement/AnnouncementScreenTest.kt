@@ -43,6 +43,7 @@ class AnnouncementScreenTest {
         val main = SignIn.toMain()
         SignIn.await { shown(main).contains(CLOSED) }
         ShadowDialog.getLatestDialog()?.dismiss()
+        Thread.sleep(350)
         main.findViewById<View>(R.id.tvViewAllAnnouncement).performClick()
         val list = SignIn.follow(main)
         SignIn.await { shown(list).containsAll(listOf(CLOSED, OVERTIME)) }
