@@ -127,7 +127,6 @@ class TaskScreenTest {
 
         menu(detail, R.id.action_task_option)
         SignIn.tap(sheet(detail, "tag_option"), "Detail delete task")
-        ShadowDialog.getShownDialogs().forEach { println("DIALOG ${it.javaClass} ${it.isShowing} " + SignIn.texts(it.window!!.decorView)) }
         SignIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
         SignIn.await { detail.isFinishing }
         assertEquals(1, calls("DELETE", "delete-task/41").size)
