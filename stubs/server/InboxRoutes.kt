@@ -90,6 +90,14 @@ object InboxRoutes {
                 addProperty("total_overtime_planning", waiting("26"))
             })
         },
+        // The approval worker's progress: select-all decides its requests at once, so none is left
+        // running (an empty current value) out of the last run's count.
+        get("progress-bar") {
+            BackEnd.ok(JsonObject().apply {
+                addProperty("current_value", "")
+                addProperty("max_value", selectAllCount.toString())
+            })
+        },
         // One request as its detail screen reads it.
         get("inbox-detail/{id}") { call ->
             val row = BackEnd.store.find(APPROVALS, call.param("id")) ?: BackEnd.store.find(MESSAGES, call.param("id"))
@@ -112,6 +120,7 @@ object InboxRoutes {
     } + bulkPaths.map { path ->
         post(path) { call ->
             val body = call.json ?: JsonParser.parseString(call.request.body.clone().readUtf8()).asJsonObject
+            if (call.request.getHeader("is_select_all") == "true") return@post selectAll(body)
             val approve = body.get("approve").asString
             val bulk = body.getAsJsonArray("bulk")
             // Time off approved with check_conflict_timeoff 1: a request whose days overlap a time
@@ -143,6 +152,26 @@ object InboxRoutes {
                 add("data", data)
             })
         }
+    }
+
+    private var selectAllCount = 0
+
+    /**
+     * The attendance approvals decided through the approval worker (header is_select_all): "all"
+     * decides every waiting attendance and live-attendance request but the excluded inbox ids,
+     * "single" the selected ones (ids joined by commas).
+     */
+    private fun selectAll(body: JsonObject): okhttp3.mockwebserver.MockResponse {
+        fun ids(key: String) = body.get(key)?.asString.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val all = body.get("selectedRequest")?.asString == "all"
+        val rows = BackEnd.store.list(APPROVALS).map { it.asJsonObject }.filter { row ->
+            val id = row.get("id").asString
+            row.get("inbox_type").asString in listOf("8", "15") && row.get("approval_flag").asInt == 0 &&
+                if (all) id !in ids("excludedRequestId") else id in ids("selectedRequestId")
+        }
+        rows.forEach { it.addProperty("approval_flag", if (body.get("approve")?.asString == "approve") 1 else 2) }
+        selectAllCount = rows.size
+        return BackEnd.ok(JsonObject().apply { addProperty("isProcessing", true) })
     }
 
     /** Whether another time off of the request's sender, already approved, shares one of its days. */

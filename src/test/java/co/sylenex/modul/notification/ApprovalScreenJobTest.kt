@@ -119,6 +119,42 @@ class ApprovalScreenJobTest {
     @Test
     fun shiftChangesAreApprovedAndRejected() = approveOneRejectOther(R.string.label_shift_change, 505, 522, "approval-request/change-shift-bulk")
 
+    /**
+     * I6: attendance and live-attendance requests, decided through the approval worker: Dewi's
+     * attendance request rejected alone; then all are chosen, cleared once (the approve bar goes),
+     * chosen again but the live-attendance request, and approved.
+     */
+    @Test
+    fun attendanceRequestsAreDecidedAloneAndAllButOne() {
+        val screen = category(R.string.label_attendance_new)
+        val root = screen.window.decorView
+        val live = screen.getString(R.string.label_live_attendance_request)
+        await { names(root).containsAll(listOf(BAYU, DEWI)) && rowTexts(root, live).isNotEmpty() }
+
+        menu(screen, R.id.actionBulkApprove)
+        tick(root, listOf(DEWI))
+        decide(root, approve = false)
+        await { flag(523) == 2 && screen.getString(R.string.rejected_1) in rowTexts(root, DEWI) }
+        assertEquals(listOf(0, 0), listOf(flag(506), flag(560)))
+
+        menu(screen, R.id.actionBulkApprove)
+        val bar = root.findViewById<View>(R.id.agApproveReject)
+        menu(screen, R.id.actionSelectOrUnSelectAll)
+        await { bar.isShown && screen.getString(R.string.formatter_bulk_approval_selected, 2) in texts(screen) }
+        menu(screen, R.id.actionSelectOrUnSelectAll)
+        await { !bar.isShown && screen.getString(R.string.formatter_bulk_approval_selected, 0) in texts(screen) }
+        menu(screen, R.id.actionSelectOrUnSelectAll)
+        tick(root, listOf(live))
+        decide(root, approve = true)
+        await { flag(506) == 1 }
+        assertEquals(listOf(2, 0), listOf(flag(523), flag(560)))
+        assertEquals(listOf("single" to "523", "all" to "560"), bodies("approval-request/attendance-bulk").map { body ->
+            com.google.gson.JsonParser.parseString(body).asJsonObject.let {
+                it.get("selectedRequest").asString to (it.get("selectedRequestId").asString + it.get("excludedRequestId").asString)
+            }
+        })
+    }
+
     /** I7: personal-data changes. */
     @Test
     fun personalDataChangesAreApprovedAndRejected() = approveOneRejectOther(R.string.change_data_sanity, 507, 524, "approval-request/change-data-bulk")
@@ -209,7 +245,6 @@ class ApprovalScreenJobTest {
     private fun approveOneRejectOther(label: Int, bayu: Int, dewi: Int, path: String) {
         val screen = category(label)
         val root = screen.window.decorView
-        runCatching { await(5) { names(root).containsAll(listOf(BAYU, DEWI)) } }.onFailure { println("TEXTS " + texts(screen)) }
         await { names(root).containsAll(listOf(BAYU, DEWI)) }
 
         menu(screen, R.id.actionBulkApprove)

@@ -72,6 +72,36 @@ class InboxScreenJobTest {
         assertEquals(TimeOffNeedApprovalActivity::class.java, SignIn.follow(main).javaClass)
     }
 
+    /**
+     * C18: a colleague's live-attendance clock-in from the Inbox tab. The notification that its
+     * status was updated opens the record itself (his log, read from the back end); the request in
+     * the attendance approvals opens the inbox detail page, where it is decided.
+     */
+    @Test
+    fun liveAttendanceRecordIsOpenedFromTheInbox() {
+        val main = InboxTab.open()
+        val list = main.findViewById<View>(R.id.rvInbox)
+        await { STATUS_UPDATED in SignIn.texts(list) }
+        InboxTab.tap(list, STATUS_UPDATED)
+        val record = SignIn.follow(main)
+        await { "Client meeting at their office" in InboxTab.texts(record) }
+        assertTrue(InboxTab.texts(record).toString(), InboxTab.texts(record).any { "08:05" in it })
+        assertEquals(1, calls("inbox-detail/603").size)
+        assertEquals(1, calls("live-attendance/detail").count { it.endsWith("id=3") })
+
+        InboxTab.approvals(main)
+        InboxTab.tap(main.findViewById(R.id.rvNeedApprovalInbox), main.getString(R.string.label_attendance_new))
+        val approvals = SignIn.follow(main)
+        val live = approvals.getString(R.string.label_live_attendance_request)
+        await { InboxTab.rowTexts(approvals.window.decorView, live).isNotEmpty() }
+        InboxTab.tapView(InboxTab.row(approvals.window.decorView, live))
+        await { shadowOf(approvals).peekNextStartedActivity() != null }
+        val page = shadowOf(approvals).nextStartedActivity
+        assertEquals("/inbox/page/details", page.getStringExtra("path"))
+        val extras = page.extras!!.keySet().map { page.extras!!.get(it).toString() }
+        assertTrue(extras.toString(), extras.any { "560" in it && "15" in it })
+    }
+
     /** How many requests of these kinds wait in the back end. */
     private fun waiting(types: List<String>) = BackEnd.store.list("inbox_approvals").map { it.asJsonObject }
         .count { it.get("inbox_type").asString in types && it.get("approval_flag").asInt == 0 }
@@ -79,5 +109,6 @@ class InboxScreenJobTest {
     private companion object {
         const val TIME_OFF_NOTICE = "Time off request approved"
         const val MARK_ALL = "Mark all as read"
+        const val STATUS_UPDATED = "Attendance status updated"
     }
 }
