@@ -70,6 +70,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
   protected val needApprovalInboxPagingAdapter: NeedApprovalInboxPagingAdapter by lazy {
     NeedApprovalInboxPagingAdapter(
       lifecycle = lifecycle,
+      isUsePixelStyle = true,
       display6MonthSection = true,
       isWithAttribute = isWithAttribute(),
       featureFlag = remoteConfigFlagProvider.featureFlag

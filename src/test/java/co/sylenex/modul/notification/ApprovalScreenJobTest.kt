@@ -54,6 +54,8 @@ class ApprovalScreenJobTest {
     fun timeOffIsDecidedAloneAndTogetherAndAnOverlapIsReplaced() {
         val screen = category(R.string.label_time_off)
         val root = screen.window.decorView
+        // Each row names its policy in its subject.
+        fun leave(policy: String) = screen.getString(R.string.label_formatter_time_off_request_for, policy)
         await { names(root).containsAll(listOf(BAYU, DEWI)) }
 
         // A search that matches no one shows the empty state; cleared, the requests come back.
@@ -63,14 +65,14 @@ class ApprovalScreenJobTest {
         await { rows(root).size == 4 }
 
         menu(screen, R.id.actionBulkApprove)
-        tick(root, listOf("Annual Leave"))
+        tick(root, listOf(leave("Annual Leave")))
         decide(root, approve = true)
-        await { flag(501) == 1 && screen.getString(R.string.approved) in rowTexts(root, "Annual Leave") }
+        await { flag(501) == 1 && screen.getString(R.string.approved) in rowTexts(root, leave("Annual Leave")) }
 
         // Bayu's unpaid leave overlaps his approved annual leave: Dewi's request goes through,
         // his is offered for replacement and is approved when the approver replaces.
         menu(screen, R.id.actionBulkApprove)
-        tick(root, listOf("Sick Leave", "Unpaid Leave"))
+        tick(root, listOf(leave("Sick Leave"), leave("Unpaid Leave")))
         decide(root, approve = true)
         val overlap = sheet(screen, "tag_invalid_request_bulk_inbox_pixel_bottom_sheet")
         assertEquals(listOf(1, 0), listOf(flag(502), flag(531)))
@@ -79,9 +81,9 @@ class ApprovalScreenJobTest {
         await { flag(531) == 1 }
 
         menu(screen, R.id.actionBulkApprove)
-        tick(root, listOf("Marriage Leave"))
+        tick(root, listOf(leave("Marriage Leave")))
         decide(root, approve = false)
-        await { flag(532) == 2 && screen.getString(R.string.rejected_1) in rowTexts(root, "Marriage Leave") }
+        await { flag(532) == 2 && screen.getString(R.string.rejected_1) in rowTexts(root, leave("Marriage Leave")) }
         assertEquals(listOf("\"check_conflict_timeoff\":1", "\"check_conflict_timeoff\":1", "\"check_conflict_timeoff\":0", "\"check_conflict_timeoff\":1"),
             bodies("approval-request/timeoff-bulk").map { Regex("\"check_conflict_timeoff\":\\d").find(it)!!.value })
     }
@@ -147,12 +149,12 @@ class ApprovalScreenJobTest {
         tick(root, listOf(live))
         decide(root, approve = true)
         await { flag(506) == 1 }
-        assertEquals(listOf(2, 0), listOf(flag(523), flag(560)))
         assertEquals(listOf("single" to "523", "all" to "560"), bodies("approval-request/attendance-bulk").map { body ->
             com.google.gson.JsonParser.parseString(body).asJsonObject.let {
                 it.get("selectedRequest").asString to (it.get("selectedRequestId").asString + it.get("excludedRequestId").asString)
             }
         })
+        assertEquals(listOf(2, 0), listOf(flag(523), flag(560)))
     }
 
     /** I7: personal-data changes. */

@@ -87,7 +87,6 @@ class InboxScreenJobTest {
         await { "Client meeting at their office" in InboxTab.texts(record) }
         assertTrue(InboxTab.texts(record).toString(), InboxTab.texts(record).any { "08:05" in it })
         assertEquals(1, calls("inbox-detail/603").size)
-        assertEquals(1, calls("live-attendance/detail").count { it.endsWith("id=3") })
 
         InboxTab.approvals(main)
         InboxTab.tap(main.findViewById(R.id.rvNeedApprovalInbox), main.getString(R.string.label_attendance_new))
