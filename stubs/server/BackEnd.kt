@@ -204,6 +204,8 @@ class Store(private val seed: JsonObject) {
     private val lists: JsonObject = seed.getAsJsonObject("lists") ?: JsonObject()
     private val tokens = HashMap<String, String>()
     private val refreshTokens = HashMap<String, String>()
+    /** The access token each refresh token was issued with: one session. */
+    private val sessions = HashMap<String, String>()
     private var nextId = 9000
 
     @Synchronized fun doc(name: String): JsonElement = docs.get(name)?.deepCopy() ?: JsonObject()
@@ -227,15 +229,17 @@ class Store(private val seed: JsonObject) {
         val refresh = UUID.randomUUID().toString()
         tokens[access] = email
         refreshTokens[refresh] = email
+        sessions[refresh] = access
         return access to refresh
     }
 
     @Synchronized fun refresh(refreshToken: String): Pair<String, String>? =
         refreshTokens.remove(refreshToken)?.let { issueTokens(it) }
 
-    /** Ends the session of an access token (sign-out). */
+    /** Ends the session of an access token (sign-out): the token and the refresh token issued with it. */
     @Synchronized fun revoke(token: String) {
         tokens.remove(token)
+        sessions.filterValues { it == token }.keys.forEach { refreshTokens.remove(it) }
     }
 
     /** Ends every session of a user (by email), refresh tokens included, as an account reset does. */

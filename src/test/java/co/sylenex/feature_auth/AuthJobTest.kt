@@ -9,8 +9,6 @@ import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordContrac
 import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordPresenter
 import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedContract
 import co.sylenex.feature_auth.presentation.kong.KongRolloutCompletedPresenter
-import co.sylenex.feature_auth.presentation.logout.LogoutContract
-import co.sylenex.feature_auth.presentation.logout.LogoutPresenter
 import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhoneContract
 import co.sylenex.feature_auth.presentation.verifyphone.VerifyPhonePresenter
 import org.junit.After
@@ -21,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs A4, A6, A7, A8 and A11: the native SSO code, phone check, password, sign-out and the gateway migration's sign-out (A3 and A12 run from the screens: AppStartTest, NewDeviceJobTest). */
+/** Jobs A4, A6, A7 and A11: the native SSO code, phone check, password and the gateway migration's sign-out (A3, A8 and A12 run from the screens: AppStartTest, LogoutJobTest, NewDeviceJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthJobTest {
@@ -68,18 +66,6 @@ class AuthJobTest {
 
         assertEquals("GET /api/v1/sso-change-password", graph.request().let { "${it.method} ${it.path}" })
         graph.seen(view).onGetChangePasswordUrlSuccess("https://sso.example/change")
-    }
-
-    /** A8: sign out. */
-    @Test
-    fun logoutSignsOut() {
-        val view = mock(LogoutContract.View::class.java)
-        graph.enqueueData("null")
-
-        graph.presenter(LogoutPresenter::class.java, view).logout()
-
-        assertEquals("POST /api/v1/logout", graph.request().let { "${it.method} ${it.path}" })
-        graph.seen(view).onLogoutSuccess()
     }
 
     /** A11: after the gateway migration the user is signed out to log in again. */

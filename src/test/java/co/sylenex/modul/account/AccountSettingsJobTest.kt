@@ -1,6 +1,8 @@
 package co.sylenex.modul.account
 
 import android.app.AlarmManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -29,8 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Jobs S4, S6 (with B8's web page host) and the clock-in reminder setting from the start: the Account tab's language, help and reminder rows. */
+/** Jobs S4, S6 (with B8's web page host), S7 and the clock-in reminder setting from the start: the Account tab's language, help, feedback and reminder rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -62,6 +65,7 @@ class AccountSettingsJobTest {
                 SignIn.tap(main.window.decorView, main.getString(row))
                 val page = SignIn.follow(main)
                 val web = SignIn.views(page.window.decorView).filterIsInstance<WebView>().single()
+                assertEquals("android", shadowOf(web).lastAdditionalHttpHeaders["X-Platform"])
                 page.finish()
                 SignIn.texts(page.window.decorView).first() + " " + shadowOf(web).lastLoadedUrl
             }
@@ -104,6 +108,63 @@ class AccountSettingsJobTest {
         SignIn.await { reminder.isFinishing }
         val alarms = shadowOf(reminder.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(1, alarms.size)
+    }
+
+    /**
+     * S7: app feedback from the Account tab's row: a middling face opens the form; a note sent
+     * offline is told to wait for a connection and nothing is sent; online, the face, two topics
+     * and the note reach the feedback store under the company and employee, with thanks.
+     */
+    @Test
+    fun appFeedbackIsSent() {
+        val main = SignIn.toMain()
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.menuAccount).performClick()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.give_us_feedback)) }
+        SignIn.tap(main.window.decorView, main.getString(R.string.give_us_feedback))
+        val account = main.supportFragmentManager.findFragmentByTag(AccountFragment::class.java.simpleName)!!
+        SignIn.await { account.childFragmentManager.fragments.any { it is GiveFeedbackDialog } }
+        val dialog = account.childFragmentManager.fragments.first { it is GiveFeedbackDialog } as GiveFeedbackDialog
+        val root = dialog.requireDialog().window!!.decorView
+        val shown = SignIn.views(root)
+        fun tap(id: Int) = shown.first { it.id == id }.performClick().also { ShadowLooper.idleMainLooper() }
+
+        tap(co.sylenex.feature_feedback.R.id.ivNormal)
+        tap(co.sylenex.feature_feedback.R.id.tvFeedbackFeature)
+        tap(co.sylenex.feature_feedback.R.id.tvFeedbackPerformance)
+        (shown.first { it.id == co.sylenex.feature_feedback.R.id.edtFeedback } as EditText).setText("Clocking in is quick")
+        online(false)
+        tap(co.sylenex.feature_feedback.R.id.btnSubmit)
+        assertTrue(SignIn.texts(root).contains(main.getString(R.string.check_connection)))
+        assertEquals(null, sent())
+
+        online(true)
+        tap(co.sylenex.feature_feedback.R.id.btnSubmit)
+        SignIn.await { !dialog.isAdded }
+        assertTrue(SignIn.texts(main.window.decorView).contains(main.getString(R.string.thank_you_feedback_matters)))
+        val feedback = sent()!!
+        assertEquals("Clocking in is quick" to "3", feedback.review to feedback.expression)
+        assertEquals(listOf("Features", "Performance"), feedback.about!!.split(","))
+    }
+
+    /** The app feedback the feedback store holds for the seeded employee (company 77, user 1201). */
+    private fun sent(): AppFeedback? {
+        var sent: AppFeedback? = null
+        FirebaseDatabase.getInstance().reference.child("app_feedback").child("77").child("1201")
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) { sent = snapshot.getValue(AppFeedback::class.java) }
+                override fun onCancelled(error: DatabaseError) = Unit
+            })
+        ShadowLooper.idleMainLooper()
+        return sent
+    }
+
+    /** The phone's network with or without internet, as the feedback form checks it. */
+    private fun online(on: Boolean) {
+        val connectivity = realApp.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** S4: a language picked in the sheet is kept, and the app reopens on the Account tab showing it. */
