@@ -4,10 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.helper.PinLockHelper
+import co.sylenex.modul.intro.IntroActivity
 import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import server.BackEnd
 import java.time.Duration
 
 /**
@@ -34,7 +39,7 @@ class PinScreenJobTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** S1: PIN on (typed twice), then changed (the current PIN first). */
+    /** S1: PIN on (typed twice), then changed (the current PIN first), and the session timeout set. */
     @Test
     fun pinIsTurnedOnAndChanged() {
         val settings = turnPinOn(SignIn.toMain())
@@ -48,9 +53,21 @@ class PinScreenJobTest {
         type(change, "246802")
         returnTo(settings, change)
         assertTrue(SignIn.texts(settings.window.decorView).contains(settings.getString(R.string.pin_changed)))
+
+        // The session timeout: its row lists the durations, and the one picked is kept with the PIN.
+        val fiveMinutes = settings.resources.getStringArray(R.array.lock_timeout_interval_array)[5]
+        settings.findViewById<View>(R.id.llTimeOut).performClick()
+        val sheets = (settings as FragmentActivity).supportFragmentManager
+        SignIn.await { sheets.fragments.any { it is DialogFragment } }
+        val root = (sheets.fragments.first { it is DialogFragment } as DialogFragment).requireDialog().window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        SignIn.tap(root, fiveMinutes)
+        assertEquals(fiveMinutes, settings.findViewById<TextView>(R.id.tvTimeOut).text.toString())
+        assertEquals(300000L, PinLockHelper.getPinLockInfo(settings)!!.intervalModel!!.mTimeOut)
     }
 
-    /** S2: with the PIN on, opening the app again asks for it; a wrong PIN is told, the right one opens Main. */
+    /** S2: with the PIN on, opening the app again asks for it; a wrong PIN is told, the right one opens Main, and a forgotten one signs out. */
     @Test
     fun pinIsAskedWhenTheAppOpensAgain() {
         val app = realApp.app
@@ -64,6 +81,17 @@ class PinScreenJobTest {
         type(unlock, "135790")
         returnTo(splash, unlock)
         assertEquals(MainActivity::class.java, SignIn.follow(splash).javaClass)
+
+        // A forgotten PIN: the PIN screen offers to sign out, which ends the session and leads to the intro.
+        val token = app.sessionPreference.getToken()!!
+        val locked = SignIn.follow(SignIn.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)) as FragmentActivity
+        Thread.sleep(350)
+        locked.findViewById<View>(R.id.tvForgotPin).performClick()
+        val dialogs = { locked.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>() }
+        SignIn.await { dialogs().isNotEmpty() }
+        SignIn.tap(dialogs().single().requireDialog().window!!.decorView, locked.getString(R.string.forgot_pin))
+        assertEquals(IntroActivity::class.java, SignIn.follow(locked).javaClass)
+        assertEquals(null, BackEnd.store.userOfToken(token))
     }
 
     /** From Home: the Account tab, its PIN row, the PIN switch, the new PIN twice (a mismatch first). */

@@ -46,13 +46,14 @@ class LogoutJobTest {
         assertNull(main.supportFragmentManager.findFragmentByTag(TAG))
         assertTrue(BackEnd.store.userOfToken(token) != null)
 
+        val before = BackEnd.received.size
         SignIn.tap(main.window.decorView, main.getString(R.string.sign_out))
         SignIn.tap(dialog(main).requireDialog().window!!.decorView, main.getString(R.string.action_sign_out_alt))
         assertEquals(IntroActivity::class.java, SignIn.follow(main).javaClass)
         assertNull(BackEnd.store.userOfToken(token))
         // The push token is deleted on the server after the sign-out, with the ended session's
         // token; the refused call must not renew the session on the device.
-        SignIn.await { BackEnd.received.any { it.request.path!!.endsWith("fcm-tokens/delete") } }
+        SignIn.await { BackEnd.received.drop(before).any { it.request.path!!.endsWith("fcm-tokens/delete") } }
         SignIn.await(1) { app.sessionPreference.getToken() != "" }
         assertEquals("", app.sessionPreference.getToken())
 
