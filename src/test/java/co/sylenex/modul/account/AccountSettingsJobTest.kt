@@ -128,6 +128,7 @@ class AccountSettingsJobTest {
         val root = dialog.requireDialog().window!!.decorView
         val shown = SignIn.views(root)
         fun tap(id: Int) = shown.first { it.id == id }.performClick().also { ShadowLooper.idleMainLooper() }
+        val before = sent()
 
         tap(co.sylenex.feature_feedback.R.id.ivNormal)
         tap(co.sylenex.feature_feedback.R.id.tvFeedbackFeature)
@@ -136,7 +137,7 @@ class AccountSettingsJobTest {
         online(false)
         tap(co.sylenex.feature_feedback.R.id.btnSubmit)
         assertTrue(SignIn.texts(root).contains(main.getString(R.string.check_connection)))
-        assertEquals(null, sent())
+        assertEquals(before, sent())
 
         online(true)
         tap(co.sylenex.feature_feedback.R.id.btnSubmit)
