@@ -13,11 +13,12 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * For tests that run the manifest's BaseApplication. Before each test: the key store stand-in and
  * the ANDROID_ID a device always has. After it, what the app's start leaves process-wide is
- * dropped, since the next test starts the app again in the same JVM: WorkManager's instance (it
- * may be initialised once a process), Crashlytics' default uncaught-exception handler, which
- * ends the JVM when a later test's thread throws, the app's RxJava error handler, which hands
- * some errors to it, the encrypted preferences' cache, which would keep this test's session, and
- * the local broadcast manager, whose receivers (screens of the last test listening for network
+ * dropped, since the next test starts the app again in the same JVM: WorkManager's instances (it
+ * may be initialised once a process, and the first one would serve every later test with what it
+ * read of the first test's app), Crashlytics' default uncaught-exception handler, which ends the JVM
+ * when a later test's thread throws, the app's RxJava error handler, which hands some errors to it,
+ * the encrypted preferences' cache, which would keep this test's session, and the local broadcast
+ * manager, whose receivers (screens of the last test listening for network
  * changes) would otherwise hear this test's broadcasts.
  */
 class RealApp : ExternalResource() {
@@ -30,6 +31,7 @@ class RealApp : ExternalResource() {
 
     override fun after() {
         WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         Thread.setDefaultUncaughtExceptionHandler(null)
         RxJavaPlugins.reset()
         (EncryptedPreference::class.java.getDeclaredField("instances").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

@@ -70,8 +70,9 @@ class ReprimandScreensTest {
         detail.findViewById<EditText>(R.id.edtComment).setText("I will clock in on time.")
         send.performClick()
 
-        Screens.await("the comment to be sent") { BackEnd.received.any { it.request.method == "POST" } }
-        assertEquals("I will clock in on time.", BackEnd.received.last { it.request.method == "POST" }.field("comment"))
+        val sent = { BackEnd.received.filter { it.request.method == "POST" && it.request.path!!.contains("reprimand-feedback/41") } }
+        Screens.await("the comment to be sent") { sent().isNotEmpty() }
+        assertEquals("I will clock in on time.", sent().last().field("comment"))
         Screens.await("the new comment in the thread", detail) { Screens.shows(detail, "I will clock in on time.") }
         assertEquals("", detail.findViewById<EditText>(R.id.edtComment).text.toString())
     }
