@@ -8,5 +8,6 @@ object AppRoutes {
             RequestRoutes.routes +
             WorkRoutes.routes +
             InboxRoutes.routes +
-            MoreRoutes.routes
+            MoreRoutes.routes +
+            PortalRoutes.routes
 }

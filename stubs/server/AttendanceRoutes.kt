@@ -261,11 +261,13 @@ object AttendanceRoutes {
             }
         }.sortedBy { it.get("time").asString }
 
-    /** Posts a clock (event_type, or the kiosk's and approval's status) for the user, refusing one the shift's state doesn't allow. */
+    /** Posts a clock (event_type, or the kiosk's and approval's status, a kiosk's break too) for the user, refusing one the shift's state doesn't allow. */
     private fun clock(call: Call, approval: String): okhttp3.mockwebserver.MockResponse {
         val type = when (val given = call.field("event_type") ?: call.field("status")) {
             "checkin" -> "clock_in"
             "checkout" -> "clock_out"
+            "startbreak" -> "break_start"
+            "endbreak" -> "break_end"
             else -> given.orEmpty()
         }
         val userId = userId(call)
