@@ -51,6 +51,7 @@ class KioskScreenTest {
     @After
     fun forget() {
         Attendance.forget()
+        BackEnd.received.clear()
         BackEnd.store.list("portal-devices").removeAll { it.asJsonObject.get("company_id").asInt == 77 }
     }
 
