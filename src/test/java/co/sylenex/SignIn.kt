@@ -15,6 +15,7 @@ import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -31,6 +32,10 @@ object SignIn {
     const val EMAIL = "rina.putri@sylenex.example"
     const val PASSWORD = "Rina#2026"
 
+    /** The screens started and not stopped, and those stopped while the app is in the background. */
+    private val running = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableListOf<ActivityController<out Activity>>()
+
     /** Signs in as the seeded employee from a fresh start and gives the MainActivity reached. */
     fun toMain(email: String = EMAIL, password: String = PASSWORD): MainActivity {
         val login = toLogin()
@@ -41,6 +46,8 @@ object SignIn {
 
     /** Launches the app on a first start and follows Splash, Intro and Skip to LoginActivity. */
     fun toLogin(): LoginActivity {
+        running.clear()
+        stopped.clear()
         BackEnd.start()
         val app = RuntimeEnvironment.getApplication()
         // The device is online: its active network has internet (the app checks the capability).
@@ -85,10 +92,26 @@ object SignIn {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().also { running += it }.get()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         report(activity)
         return activity
+    }
+
+    /** Leaves the app as the home button does: each screen still started pauses and stops. */
+    fun toBackground() {
+        running.forEach { it.pause().stop() }
+        stopped += running
+        running.clear()
+    }
+
+    /** Comes back to the stopped screen from the recent apps: it restarts and resumes. */
+    fun toForeground(screen: Activity) {
+        val controller = stopped.first { it.get() === screen }
+        stopped -= controller
+        running += controller
+        controller.restart().resume()
+        ShadowLooper.idleMainLooper()
     }
 
     /** Opens the next screen the activity (or the app) started. */

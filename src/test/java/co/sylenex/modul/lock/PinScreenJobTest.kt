@@ -14,6 +14,7 @@ import co.sylenex.helper.PinLockHelper
 import co.sylenex.modul.intro.IntroActivity
 import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,17 +23,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import server.BackEnd
 import java.time.Duration
 
 /**
  * Jobs S1 and S2 from the start: the app PIN turned on and changed from the Account tab's PIN
- * row (a mistyped confirmation or current PIN is told), then asked for when the app opens again.
+ * row (a mistyped confirmation or current PIN is told), then asked for when the app opens again
+ * and when it comes back from the background after the session timeout. The two classes that
+ * keep and read the lock's start time run on the device clock that the test moves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
-    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper",
+        "co.sylenex.helper.PinLockHelper", "co.sylenex.model.lock.PinLockInfoModel"]
 )
 class PinScreenJobTest {
 
@@ -94,6 +99,33 @@ class PinScreenJobTest {
         assertEquals(null, BackEnd.store.userOfToken(token))
     }
 
+    /** S2: back from the background, the PIN is asked once the session timeout (one minute by default) has passed; a wrong PIN is told, the right one shows Home again. */
+    @Test
+    fun pinIsAskedAfterTheAppWasInTheBackground() {
+        val app = realApp.app
+        val main = SignIn.toMain()
+        turnPinOn(main).finish()
+
+        // Away for half a minute: Home comes back as it was.
+        SignIn.toBackground()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(30))
+        SignIn.toForeground(main)
+        assertEquals(null, shadowOf(app).peekNextStartedActivity() ?: shadowOf(main).peekNextStartedActivity())
+
+        // Away for two minutes: the PIN screen comes first.
+        SignIn.toBackground()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        SignIn.toForeground(main)
+        val unlock = SignIn.follow(main)
+        assertEquals(PinLockActivity::class.java, unlock.javaClass)
+        type(unlock, "999999")
+        assertEquals(unlock.getString(R.string.wrong_pin), unlock.findViewById<TextView>(R.id.tvErrorWrongPin).text.toString())
+        type(unlock, "135790")
+        SignIn.await { unlock.isFinishing }
+        assertEquals(null, shadowOf(app).peekNextStartedActivity() ?: shadowOf(unlock).peekNextStartedActivity())
+        assertFalse(main.isFinishing)
+    }
+
     /** From Home: the Account tab, its PIN row, the PIN switch, the new PIN twice (a mismatch first). */
     private fun turnPinOn(main: MainActivity): Activity {
         Thread.sleep(350)
@@ -103,8 +135,8 @@ class PinScreenJobTest {
         val settings = SignIn.follow(main)
         assertEquals(PinSettingPixelActivity::class.java, settings.javaClass)
 
-        // A finger on the switch presses it; the screen acts on pressed changes only.
-        settings.findViewById<CompoundButton>(R.id.scPIN).apply { isPressed = true; performClick() }
+        // A finger on the switch presses it and lets go; the screen acts on pressed changes only.
+        settings.findViewById<CompoundButton>(R.id.scPIN).apply { isPressed = true; performClick(); isPressed = false }
         val lock = SignIn.follow(settings)
         type(lock, "135790")
         type(lock, "135791")
