@@ -4,12 +4,15 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Jobs J1, J3 and J4 from the Employees tab: the directory, who is on leave today, the organisation chart. */
+/** Jobs J1-J4 from the Employees tab: the directory, a colleague's profile, who is on leave today, the organisation chart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -32,6 +35,11 @@ class EmployeesScreenTest {
     val realApp = RealApp()
 
     private fun shown(activity: Activity) = SignIn.texts(activity.window.decorView)
+
+    /** The window of the sheet the activity shows on top. */
+    private fun top(activity: Activity): View =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+            ?.dialog?.window?.decorView ?: activity.window.decorView
 
     private fun people(view: View) = SignIn.texts(view).filter { it in EVERYONE }
 
@@ -79,6 +87,27 @@ class EmployeesScreenTest {
         assertTrue(shown(search).toString(), shown(search).any { it.contains("dewa") && it != "dewa" })
     }
 
+    /** J2: an HR admin opens a colleague's profile: attendance log, employment and personal info, emergency contacts. */
+    @Test
+    fun colleagueProfileIsShown() {
+        val main = employeesTab("dewi.lestari@sylenex.example", "Dewi#2026")
+        val list = main.findViewById<RecyclerView>(R.id.rvEmployees)
+        list.scrollToPosition(2)
+        SignIn.await { people(list).contains("Bayu Santoso") }
+        SignIn.tap(list, "Bayu Santoso")
+        val profile = SignIn.follow(main)
+        SignIn.await { shown(profile).contains("Finance") }
+        assertTrue(shown(profile).toString(), shown(profile).containsAll(listOf("Bayu Santoso", "Finance Staff", "Jakarta", "Finance")))
+        assertFalse(shown(profile).contains("Sari Santoso"))
+        SignIn.tap(profile.window.decorView, "Personal")
+        SignIn.await { shown(profile).contains("EMP-0043") }
+        assertTrue(shown(profile).toString(), shown(profile).contains("EMP-0043"))
+        SignIn.tap(profile.window.decorView, "Emergency contact")
+        SignIn.await { shown(profile).contains("Sari Santoso") }
+        assertTrue(shown(profile).toString(), shown(profile).containsAll(listOf("Sari Santoso", "+6281300006101")))
+        assertTrue(BackEnd.received.any { it.request.path!!.contains("summary_attendance_clocks?organisation_user_id=1202") })
+    }
+
     /** J3: who is on leave today (the leave of another day is not), and one leave's detail. */
     @Test
     fun leaveTodayIsShown() {
@@ -123,6 +152,36 @@ class EmployeesScreenTest {
         SignIn.await { BackEnd.received.any { it.request.path!!.contains("organization-chart?user_id=1204") } }
         SignIn.await { shown(chart).contains("Agus Wijaya") }
         SignIn.report(chart)
+    }
+
+    /** J4's SBU filter: photo and Sbu turned on in the chart's filter, one SBU picked after a reset; the chart holds only its people. */
+    @Test
+    fun orgChartIsFilteredBySbu() {
+        val main = employeesTab()
+        main.findViewById<View>(R.id.btnOrgChart).performClick()
+        val chart = SignIn.follow(main)
+        SignIn.await { shown(chart).containsAll(listOf("Dewi Lestari", "(You) Rina Putri")) }
+
+        chart.findViewById<Toolbar>(R.id.mpAppbarOrgChart).menu.performIdentifierAction(R.id.action_filter, 0)
+        SignIn.await { SignIn.texts(top(chart)).contains("Sbu") }
+        SignIn.tap(top(chart), "Photo")
+        SignIn.tap(top(chart), "Sbu")
+        SignIn.await { SignIn.views(top(chart)).any { it is EditText && it.hint == "Select sbu" } }
+        Thread.sleep(350)
+        SignIn.views(top(chart)).first { it is EditText && it.hint == "Select sbu" }.performClick()
+        SignIn.await { SignIn.texts(top(chart)).containsAll(listOf("Retail", "Wholesale")) }
+        assertTrue(SignIn.texts(top(chart)).toString(), SignIn.texts(top(chart)).containsAll(listOf("Retail", "Wholesale")))
+        SignIn.tap(top(chart), "Retail")
+        SignIn.await { SignIn.texts(top(chart)).contains("Sbu selected 1") }
+        SignIn.tap(top(chart), "Reset")
+        assertTrue(SignIn.texts(top(chart)).contains("Sbu selected 0"))
+        SignIn.tap(top(chart), "Wholesale")
+        SignIn.tap(top(chart), "Done")
+        SignIn.await { SignIn.texts(top(chart)).contains("Wholesale") && SignIn.texts(top(chart)).contains("Apply") }
+        SignIn.tap(top(chart), "Apply")
+        SignIn.await { BackEnd.received.any { it.request.path!!.contains("organization-chart?sbu_ids=2") } }
+        SignIn.await { shown(chart).contains("Agus Wijaya") && !shown(chart).contains("(You) Rina Putri") }
+        assertTrue(shown(chart).toString(), shown(chart).contains("Agus Wijaya") && !shown(chart).contains("Dewi Lestari"))
     }
 
     private companion object {

@@ -1,26 +1,32 @@
 package co.sylenex.feature_my_files
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Jobs L1 and L3 from the Account tab's "My files" row: my documents, their search, a document's detail and its deletion. */
+/** Jobs L1-L3 from the Account tab's "My files" row: my documents, their search, an upload, a document's detail and its deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -65,6 +71,47 @@ class MyFilesScreenTest {
         field.setText("visa")
         SignIn.await { !shown(search).contains(CERTIFICATE) }
         assertTrue(shown(search).toString(), shown(search).any { it.startsWith("No result") && it.endsWith("visa") })
+    }
+
+    /**
+     * L2: a document is uploaded under a category with its name and a file from the system's
+     * picker; sending it before a category is picked is refused first.
+     */
+    @Test
+    fun documentIsUploaded() {
+        val files = myFiles()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        files.findViewById<View>(R.id.btnUploadFile).performClick()
+        val upload = SignIn.follow(files)
+        SignIn.await { upload.findViewById<View>(R.id.conMyFileInfo).hasOnClickListeners() }
+        upload.findViewById<View>(R.id.btnUploadFile).performClick()
+        SignIn.await { shown(upload).contains("Select one of file category") }
+        assertTrue(shown(upload).contains("Select one of file category"))
+
+        upload.findViewById<View>(R.id.conMyFileInfo).performClick()
+        SignIn.await { SignIn.texts(top(upload)).containsAll(listOf("Contract", "Certificate")) }
+        SignIn.tap(top(upload), "Certificate")
+        upload.findViewById<EditText>(R.id.etDescription).setText("Driving licence")
+        Thread.sleep(350)
+        upload.findViewById<View>(R.id.ivAdd).performClick()
+        SignIn.await { ShadowDialog.getLatestDialog()?.let { SignIn.texts(it.window!!.decorView).contains("Choose a file") } == true }
+        val options = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val file = (0 until options.count).first { options.getItemAtPosition(it) == "Choose a file" }
+        options.performItemClick(options.getChildAt(file), file, file.toLong())
+        val picker = shadowOf(upload).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val picked = Uri.parse("content://com.android.providers.downloads.documents/document/licence.pdf")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, "%PDF-1.4 licence".byteInputStream())
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+
+        upload.findViewById<View>(R.id.btnUploadFile).performClick()
+        SignIn.await { BackEnd.received.any { it.request.method == "POST" && it.request.path!!.endsWith("/file") } }
+        assertTrue(shown(upload).toString(), BackEnd.received.any { it.request.method == "POST" && it.request.path!!.endsWith("/file") })
+        val sent = BackEnd.received.last { it.request.method == "POST" && it.request.path!!.endsWith("/file") }
+        assertEquals(listOf("Driving licence", "12"), listOf(sent.field("name"), sent.field("type")))
+        assertTrue(sent.fields.toString(), sent.fields.values.any { it.startsWith("licence") })
+        SignIn.await { shown(upload).contains("Your file uploaded") }
+        assertTrue(shown(upload).contains("Your file uploaded"))
     }
 
     /** L3: a document is opened and deleted from its menu; the list no longer holds it. */
