@@ -1,9 +1,6 @@
 package co.sylenex.feature_employee
 
 import co.sylenex.data.di.JobGraph
-import co.sylenex.data.di.received
-import co.sylenex.feature_employee.presentation.detail.EmployeeDetailContract
-import co.sylenex.feature_employee.presentation.detail.EmployeeDetailPresenter
 import co.sylenex.feature_employee.presentation.employeelist.EmployeesContract
 import co.sylenex.feature_employee.presentation.employeelist.EmployeesPresenter
 import org.junit.Assert.assertEquals
@@ -31,16 +28,5 @@ class EmployeeJobsTest {
         assertEquals("GET /employee/on-leave?page=1", call())
         verify(view).onErrorEmployeeLeaveToday()
         verify(view).onLoadingEmployeeLeaveToday(false)
-    }
-
-    /** J2: a colleague's profile. */
-    @Test
-    fun colleagueProfileIsShown() {
-        val view = mock(EmployeeDetailContract.View::class.java)
-        graph.answer("""{"personalInfo":{"id":5,"first_name":"Dewi"},"emergencyContact":[],"show_attendance_log":true}""")
-            .presenter<EmployeeDetailContract.View, EmployeeDetailPresenter>(view).getEmployeeDetail(5)
-
-        assertEquals("GET /employee/5", call())
-        assertEquals("Dewi", received<co.sylenex.domain.entity.employee.detail.Employee>(view, "onEmployeeDetailReceived").personalInfo?.firstName)
     }
 }

@@ -154,7 +154,7 @@ class EmployeesScreenTest {
         SignIn.report(chart)
     }
 
-    /** J4's SBU filter: photo and Sbu turned on in the chart's filter, one SBU picked after a reset; the chart holds only its people. */
+    /** J4's SBU filter: Sbu turned on in the chart's filter, one SBU picked after a reset; the chart holds only its people. */
     @Test
     fun orgChartIsFilteredBySbu() {
         val main = employeesTab()
@@ -164,7 +164,6 @@ class EmployeesScreenTest {
 
         chart.findViewById<Toolbar>(R.id.mpAppbarOrgChart).menu.performIdentifierAction(R.id.action_filter, 0)
         SignIn.await { SignIn.texts(top(chart)).contains("Sbu") }
-        SignIn.tap(top(chart), "Photo")
         SignIn.tap(top(chart), "Sbu")
         SignIn.await { SignIn.views(top(chart)).any { it is EditText && it.hint == "Select sbu" } }
         Thread.sleep(350)

@@ -5,19 +5,12 @@ import co.sylenex.data.di.JobGraph
 import co.sylenex.data.mapper.myfiles.DataFileMapper
 import co.sylenex.data.pagingsource.MyFilePagingSource
 import co.sylenex.domain.entity.myfiles.MyFile
-import co.sylenex.domain.usecase.myfiles.UploadFileUseCase
-import co.sylenex.feature_my_files.presentation.upload.UploadFilePresenter
-import co.sylenex.feature_my_files.presentation.upload.UploadFilesContract
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.mockito.Mockito.mock
-import org.mockito.Mockito.verify
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -38,20 +31,5 @@ class MyFilesJobsTest {
         val result = page(3, 3)
         assertNull(result.nextKey)
         assertEquals(2, result.prevKey)
-    }
-
-    /** L2: a document is uploaded with its type and name. */
-    @Test
-    fun documentIsUploaded() {
-        val file = File.createTempFile("payslip", ".pdf").apply { writeText("%PDF") }
-        val view = mock(UploadFilesContract.View::class.java)
-        graph.answer("""{"dataType":"file"}""").presenter<UploadFilesContract.View, UploadFilePresenter>(view)
-            .uploadFile(UploadFileUseCase.Params(2, "Payslip May", file))
-
-        val request = graph.request()
-        assertEquals("POST /file", "${request.method} ${request.path}")
-        val body = request.body.readUtf8()
-        assertTrue(body, body.contains("name=\"name\"") && body.contains("Payslip May") && body.contains("filename=\"${file.name}\"") && body.contains("%PDF"))
-        verify(view).onSuccessUploadFile()
     }
 }

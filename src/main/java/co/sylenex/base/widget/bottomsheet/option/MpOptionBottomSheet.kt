@@ -177,7 +177,7 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
 
     private fun sendMultipleResult() {
         parentFragmentManager.setFragmentResult(
-            requestKey, bundleOf(resultKey to mpSelectOptionAdapter.getSelectedOptions())
+            requestKey, bundleOf(resultKey to ArrayList(mpSelectOptionAdapter.getSelectedOptions()))
         )
         dismiss()
     }
