@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.RadioButton
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
-import co.sylenex.WorkSignIn
-import co.sylenex.feature_employee.presentation.subordinateindex.SubordinateIndexActivity
-import co.sylenex.feature_employee.R
+import co.sylenex.R
+import co.sylenex.SignIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,8 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Job J5: my direct reports' activities of the day, filtered by type. */
+/** Job J5 from Home's direct-reports card (a manager, whose company shows it): my direct reports' activities of the day, filtered by type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -28,17 +28,20 @@ class DirectReportsScreenTest {
 
     @Test
     fun directReportsAreListedAndFilteredByActivity() {
-        val main = WorkSignIn.toMain()
-        val screen = WorkSignIn.open(main) { SubordinateIndexActivity.start(main) }
+        val main = SignIn.toMain("hendra.gunawan@sylenex.example", "Hendra#2026")
+        SignIn.await { main.findViewById<View?>(R.id.conSubordinate)?.isShown == true }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        main.findViewById<View>(R.id.conSubordinate).performClick()
+        val screen = SignIn.follow(main)
         val sheet = screen.findViewById<View>(R.id.vBottomSheet)!!
         val list = sheet.findViewById<View>(R.id.rvSubordinateActivities)!!
         // The screen takes no new filter while it loads (its spinner shows), so it is left to finish.
         val loading = sheet.findViewById<View>(R.id.pbLoading)!!
-        WorkSignIn.await { WorkSignIn.shown(screen, list).contains("Dewi Lestari") && !loading.isShown }
-        assertTrue(WorkSignIn.shown(screen, list).contains("Bayu Santoso"))
+        SignIn.await { SignIn.texts(list).contains("Dewi Lestari") && !loading.isShown }
+        assertTrue(SignIn.texts(list).contains("Bayu Santoso"))
 
         sheet.findViewById<RadioButton>(R.id.rbClockIn)!!.performClick()
-        WorkSignIn.await { WorkSignIn.shown(screen, list).let { rows -> rows.contains("Bayu Santoso") && rows.none { it.contains("Dewi") } } }
-        assertEquals(listOf("Bayu Santoso"), listOf("Bayu Santoso", "Dewi Lestari").filter { it in WorkSignIn.shown(screen, list) })
+        SignIn.await { SignIn.texts(list).let { rows -> rows.contains("Bayu Santoso") && rows.none { it.contains("Dewi") } } }
+        assertEquals(listOf("Bayu Santoso"), listOf("Bayu Santoso", "Dewi Lestari").filter { it in SignIn.texts(list) })
     }
 }
