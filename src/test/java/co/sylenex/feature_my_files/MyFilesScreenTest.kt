@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Jobs L1-L3 from the Account tab's "My files" row: my documents, their search, an upload, a document's detail and its deletion. */
+/** Jobs L1-L3 from the Account tab's "My files" row: my documents, their search, an upload and a replacement, a document's detail and its deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -112,6 +112,35 @@ class MyFilesScreenTest {
         assertTrue(sent.fields.toString(), sent.fields.values.any { it.startsWith("licence") })
         SignIn.await { shown(upload).contains("Your file uploaded") }
         assertTrue(shown(upload).contains("Your file uploaded"))
+    }
+
+    /** L2's replacement: a document's name changed from its detail's Edit; an emptied name is refused first. */
+    @Test
+    fun documentIsReplaced() {
+        val files = myFiles()
+        SignIn.tap(files.window.decorView, CONTRACT)
+        val detail = SignIn.follow(files)
+        shadowOf(detail).clickMenuItem(R.id.moreOptions)
+        SignIn.await { SignIn.texts(top(detail)).contains("Edit") }
+        SignIn.tap(top(detail), "Edit")
+        val request = shadowOf(detail).peekNextStartedActivityForResult()
+        val edit = SignIn.follow(detail)
+        val name = edit.findViewById<EditText>(R.id.etDescription)
+        SignIn.await { edit.findViewById<View>(R.id.conMyFileInfo).hasOnClickListeners() }
+        assertEquals(CONTRACT, name.text.toString())
+        name.setText("")
+        edit.findViewById<View>(R.id.btnUploadFile).performClick()
+        SignIn.await { shown(edit).contains("Description must be filled") }
+        assertTrue(shown(edit).contains("Description must be filled"))
+
+        name.setText("Employment contract 2027")
+        edit.findViewById<View>(R.id.btnUploadFile).performClick()
+        SignIn.await { BackEnd.received.any { it.request.path!!.endsWith("files/update/801") } }
+        val sent = BackEnd.received.last { it.request.path!!.endsWith("files/update/801") }
+        assertEquals(listOf("Employment contract 2027", "11"), listOf(sent.field("name"), sent.field("type")))
+        SignIn.await { edit.isFinishing }
+        shadowOf(detail).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(detail.isFinishing)
     }
 
     /** L3: a document is opened and deleted from its menu; the list no longer holds it. */
