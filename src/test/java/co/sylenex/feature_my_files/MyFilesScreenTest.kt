@@ -141,6 +141,8 @@ class MyFilesScreenTest {
         SignIn.await { edit.isFinishing }
         shadowOf(detail).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertTrue(detail.isFinishing)
+        // The stand-in's store lives for the whole run: the class's other tests find the seeded name.
+        BackEnd.store.find("work-files", "801")!!.addProperty("name", CONTRACT)
     }
 
     /** L3: a document is opened and deleted from its menu; the list no longer holds it. */
