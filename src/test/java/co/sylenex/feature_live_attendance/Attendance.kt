@@ -7,7 +7,10 @@ import android.hardware.Camera
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -54,8 +57,9 @@ object Attendance {
         SignIn.await(1) { false }
     }
 
-    /** Drops the clocks and faces a test sent, as the next test starts afresh on the same stand-in. */
+    /** Drops the clocks, faces and calls that earlier tests sent, as this test starts afresh on the same stand-in. */
     fun forget() {
+        BackEnd.received.clear()
         BackEnd.store.list("attendance-clocks").removeAll { it.asJsonObject.has("date") }
         BackEnd.store.list("attendance-faces").removeAll { it.asJsonObject.has("date") }
     }
@@ -89,6 +93,15 @@ object Attendance {
     fun tap(view: View) {
         Thread.sleep(350)
         view.performClick()
+        SignIn.await(1) { false }
+    }
+
+    /** Slides the seek bar's thumb from its start to its end, as a finger does. */
+    fun slide(bar: SeekBar) {
+        Thread.sleep(350)
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bar.width / 2f, MotionEvent.ACTION_MOVE to bar.width - 1f, MotionEvent.ACTION_UP to bar.width - 1f)
+            .forEach { (action, x) -> bar.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, bar.height / 2f, 0)) }
         SignIn.await(1) { false }
     }
 

@@ -2,6 +2,10 @@ package co.sylenex.feature_live_attendance
 
 import androidx.appcompat.app.AlertDialog
 import org.junit.After
+import android.view.View
+import co.sylenex.feature_live_attendance.presentation.logs.bottomsheet.LogsAttendanceDetailBottomSheet
+import co.sylenex.feature_live_attendance.presentation.logs.detail.AttendanceLogDetailBottomSheet
+import java.time.LocalDate
 import androidx.fragment.app.FragmentActivity
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.attendancemetrics.AttendanceMetricsBottomSheet
 import android.content.DialogInterface
@@ -83,5 +87,27 @@ class AttendanceLogScreenTest {
 
         assertTrue(SignIn.texts(late).toString(), SignIn.texts(late).containsAll(listOf("Attendance metrics late in", "01 December 2026")))
         assertTrue(BackEnd.received.any { it.request.requestUrl!!.queryParameter("clock_in_out") == "latein" })
+    }
+
+    /** C13, C14: the month's log lists the days clocked; a day opens its clocks and the time off taken, and a clock its place and notes. */
+    @Test
+    fun dayOfTheLogOpensItsClocks() {
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.menu(main, "Attendance")
+        val log = SignIn.follow(main) as FragmentActivity
+        SignIn.await { SignIn.texts(log.window.decorView).contains("08:20") }
+        val first = LocalDate.now().withDayOfMonth(1)
+        assertTrue(SignIn.texts(log.window.decorView).toString(), SignIn.texts(log.window.decorView).containsAll(listOf("08:20", "12:02")))
+
+        Attendance.tap(generateSequence(Attendance.inRow(log.window.decorView, "08:20", R.id.tvCheckIn)) { it.parent as? View }.first { it.isClickable })
+        val day = Attendance.root(Attendance.sheet<LogsAttendanceDetailBottomSheet>(log)!!)
+        SignIn.await { SignIn.texts(day).contains("Annual leave - full day") }
+        assertTrue(SignIn.texts(day).toString(), SignIn.texts(day).containsAll(listOf("08:20", "Check in", "12:02", "Check out")))
+        assertTrue(BackEnd.received.any { it.request.path!!.endsWith("time-off-info?date=$first") })
+        SignIn.tap(day, "08:20")
+        val record = Attendance.root(Attendance.sheet<AttendanceLogDetailBottomSheet>(log)!!)
+        SignIn.await { SignIn.texts(record).contains("Traffic") }
+        assertTrue(SignIn.texts(record).toString(), SignIn.texts(record).containsAll(listOf("Head office", "Traffic")))
     }
 }

@@ -3,12 +3,9 @@ package co.sylenex.feature_live_attendance
 import android.app.Application
 import co.sylenex.JobGraph
 import co.sylenex.domain.constants.SessionConstants
-import co.sylenex.domain.entity.liveattendance.EmergencyLiveAttendanceToken
 import co.sylenex.domain.entity.liveattendance.LiveAttendanceLogDetail
 import co.sylenex.feature_live_attendance.presentation.camerapage.LiveAttendanceSelfieFormContract
 import co.sylenex.feature_live_attendance.presentation.camerapage.LiveAttendanceSelfieFormPresenter
-import co.sylenex.feature_live_attendance.presentation.emergencyliveattendance.EmergencyLiveAttendanceContract
-import co.sylenex.feature_live_attendance.presentation.emergencyliveattendance.EmergencyLiveAttendancePresenter
 import co.sylenex.feature_live_attendance.presentation.successpage.LiveAttendanceSuccessPageContract
 import co.sylenex.feature_live_attendance.presentation.successpage.LiveAttendanceSuccessPagePresenter
 import co.sylenex.lib_core_file_management.compression.CompressionManager
@@ -22,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs C4, C6 and C11: selfie enrolment, the clock result page, the emergency clock-in page. */
+/** Jobs C4 and C6: selfie enrolment, the clock result page behind the new gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AttendancePagesJobTest {
@@ -63,18 +60,6 @@ class AttendancePagesJobTest {
 
         assertEquals("/api/v1/attendance/companies/12/attendance_clocks/5", graph.request().path)
         assertEquals(5, graph.received<LiveAttendanceLogDetail>(view, "onLiveAttendanceLogDetailReceived").id)
-    }
-
-    /** C11: under maintenance the emergency page gets a token to open the web clock-in. */
-    @Test
-    fun emergencyPageGetsAToken() {
-        val view = mock(EmergencyLiveAttendanceContract.View::class.java)
-        graph.enqueueData("""{"accessToken":"emg-1"}""")
-
-        graph.presenter(EmergencyLiveAttendancePresenter::class.java, view).generateToken()
-
-        assertEquals("GET /api/v1/maintenance/token", graph.request().let { "${it.method} ${it.path}" })
-        graph.seen(view).onGenerateTokenSuccess(EmergencyLiveAttendanceToken("emg-1"))
     }
 
     private val logDetail = """{"id":5,"user_id":7,"location_coordinate":"-6.2,106.8","check_type":"clock_in","check_time":"08:01","shift_name":"Morning","schedule_date":"2026-12-16","approval_status":1}"""

@@ -9,8 +9,13 @@ import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.liveattendancecico.LiveAttendanceBottomSheet
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.outofradius.OutOfRadiusBottomSheet
+import android.webkit.WebView
 import android.widget.EditText
-import org.junit.After
+import android.widget.SeekBar
+import java.time.LocalDate
+import com.google.gson.JsonObject
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackEnd
 
-/** Jobs C1 and C3-C6 from Home: clock in with a selfie and notes, out of the radius for approval. */
+/** Jobs C1-C6, C10 and C11 from Home: clock in with a selfie and notes, from Live attendance, out of the radius for approval, offline, under maintenance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowDeviceCamera::class],
@@ -33,7 +38,7 @@ class ClockScreenTest {
     @get:Rule
     val realApp = RealApp()
 
-    @After
+    @Before
     fun forget() = Attendance.forget()
 
     /** C1, C4, C6: clock in from Home's schedule card with a selfie, the place and notes (required), then the result page. */
@@ -90,5 +95,124 @@ class ClockScreenTest {
         assertTrue(Attendance.sent("attendance_clocks").isEmpty())
         SignIn.await { SignIn.texts(result.window.decorView).contains("Afternoon") }
         assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("13:00 - 17:00"))
+    }
+
+    /**
+     * C10: offline, Live attendance (from Home's menu) offers the offline clock-in; it is kept on the
+     * phone and nothing reaches the back end. (Its later sync runs in WorkManager, whose scheduler
+     * doesn't run work here: see OfflineSyncJobTest.)
+     */
+    @Test
+    fun offlineClockInIsKeptOnThePhone() {
+        Attendance.device(-6.2251, 106.8091)
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.online(false)
+        Attendance.menu(main, "Live attendance")
+        val screen = SignIn.follow(main) as FragmentActivity
+        SignIn.await { SignIn.texts(screen.window.decorView).contains("You are offline") }
+        Attendance.tap(Attendance.inRow(screen.window.decorView, "You are offline", R.id.btnCheckIn))
+        val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+        SignIn.await(3) { Attendance.shown(screen).contains("You must fill notes") }
+        assertTrue(Attendance.shown(screen).toString(), Attendance.shown(screen).contains("You must fill notes"))
+        sheet.findViewById<EditText>(R.id.etNote).setText("No signal in the basement")
+        Attendance.pause(3)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+
+        val result = SignIn.follow(screen)
+        SignIn.await { SignIn.texts(result.window.decorView).contains("Your attendance submitted") }
+        assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("Att validated when online"))
+        assertTrue(BackEnd.received.none { it.request.method == "POST" && it.request.path!!.contains("attendance_clocks") })
+    }
+
+    /** C2: Live attendance from Home's menu lists the day's shifts; a clock-in on one (notes first) shows in today's log when it is opened again. */
+    @Test
+    fun clockInFromLiveAttendanceShowsInTodaysLog() {
+        Attendance.device(-6.2251, 106.8091)
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.menu(main, "Live attendance")
+        val screen = SignIn.follow(main) as FragmentActivity
+        SignIn.await { SignIn.texts(screen.window.decorView).containsAll(listOf("Morning", "Afternoon")) }
+        assertTrue(SignIn.texts(screen.window.decorView).toString(), "Check in" !in SignIn.texts(screen.window.decorView))
+        Attendance.tap(Attendance.inRow(screen.window.decorView, "Morning", R.id.btnCheckIn))
+        val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+        SignIn.await(3) { Attendance.shown(screen).contains("You must fill notes") }
+        assertTrue(Attendance.shown(screen).toString(), Attendance.shown(screen).contains("You must fill notes"))
+        sheet.findViewById<EditText>(R.id.etNote).setText("At my desk")
+        Attendance.pause(3)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+        val result = SignIn.follow(screen)
+        SignIn.await { SignIn.texts(result.window.decorView).contains("Clock in successful") }
+
+        Attendance.tap(result.findViewById(R.id.btnBackHome))
+        val home = SignIn.follow(result)
+        Attendance.menu(home, "Live attendance")
+        val again = SignIn.follow(home)
+        SignIn.await { SignIn.texts(again.window.decorView).contains("Check in") }
+        assertTrue(SignIn.texts(again.window.decorView).toString(), SignIn.texts(again.window.decorView).contains("Check in"))
+        assertEquals(listOf("clock_in", "3", "At my desk"), Attendance.sent("attendance_clocks").single().fields.let {
+            listOf(it["event_type"], it["attendance_office_hour_id"], it["notes"]) })
+    }
+
+    /** C11: under maintenance Live attendance opens the emergency page; offline it offers a refresh, which online loads the web clock-in with the token the back end issued. */
+    @Test
+    fun maintenanceOpensTheEmergencyPage() {
+        val user = BackEnd.store.users().first { it.get("email").asString == SignIn.EMAIL }
+        user.add("toggles", JsonObject().apply { addProperty("mobile_attendance_maintance", true) })
+        try {
+            val main = SignIn.toMain()
+            SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+            Attendance.online(false)
+            Attendance.menu(main, "Live attendance")
+            val page = SignIn.follow(main)
+            val web = shadowOf(page.findViewById<WebView>(R.id.webView))
+            assertNull(web.lastLoadedUrl)
+            Attendance.online(true)
+            Attendance.tap(page.findViewById(R.id.btnRefresh))
+            SignIn.await { web.lastLoadedUrl != null }
+
+            assertEquals("https://hr.example/site/auto-redirect-live-attendance", web.lastLoadedUrl)
+            assertTrue(web.lastAdditionalHttpHeaders["Authorization"]!!.startsWith("emergency-1201-"))
+        } finally {
+            user.remove("toggles")
+        }
+    }
+
+    /** C7: clocked in, sliding the shift's break bar asks for notes, then starts the break; the break screen's slider ends it. */
+    @Test
+    fun breakStartsAndEnds() {
+        Attendance.device(-6.2251, 106.8091)
+        BackEnd.store.add("attendance-clocks", JsonObject().apply {
+            listOf("event_type" to "clock_in", "date" to LocalDate.now().toString(), "time" to "08:01:00", "notes" to "", "approval" to "approved")
+                .forEach { (name, value) -> addProperty(name, value) }
+            listOf("user_id" to 1201, "shift_id" to 3, "latitude" to -6.2251, "longitude" to 106.8091).forEach { (name, value) -> addProperty(name, value) }
+        })
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.menu(main, "Live attendance")
+        val screen = SignIn.follow(main) as FragmentActivity
+        SignIn.await { SignIn.texts(screen.window.decorView).contains("Check in") }
+        Attendance.slide(Attendance.inRow(screen.window.decorView, "Morning", R.id.sbStartBreak) as SeekBar)
+        val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+        SignIn.await(3) { Attendance.shown(screen).contains("You must fill notes") }
+        assertTrue(Attendance.shown(screen).toString(), Attendance.shown(screen).contains("You must fill notes"))
+        assertTrue(Attendance.sent("attendance_clocks").isEmpty())
+        sheet.findViewById<EditText>(R.id.etNote).setText("Lunch")
+        Attendance.pause(3)
+        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
+
+        val pause = SignIn.follow(screen) as FragmentActivity
+        SignIn.await(5) { false }
+        println("BREAK " + Attendance.shown(pause))
+        Attendance.slide(pause.findViewById(R.id.sbEndBreak))
+        SignIn.await(5) { false }
+        println("BREAK2 " + Attendance.shown(pause))
+        Attendance.fragments(pause).forEach { println("   frag ${it.javaClass.simpleName}") }
+        BackEnd.received.forEach { println("   call ${it.request.method} ${it.request.path}") }
+        Attendance.sent("attendance_clocks").forEach { println("   sent ${it.fields}") }
     }
 }

@@ -1209,7 +1209,7 @@ class SessionPreferenceImpl @Inject constructor(private val context: Context, @N
         val keyCached = if (shiftId != null) "$shiftId-$scheduleDate" else scheduleDate
         val json = shared.valueFrom(Companion.IMPROVE_PERFORMANCE_LOG_ATTENDANCE, JsonArray().toString())
         return try {
-            val type = object : TypeToken<List<Cached<LiveAttendanceIndexLog>>>() {}.type
+            val type = object : TypeToken<ArrayList<Cached<LiveAttendanceIndexLog>>>() {}.type
             gson.fromJson<List<Cached<LiveAttendanceIndexLog>>>(json, type)
         } catch (e: JsonParseException) {
             null
