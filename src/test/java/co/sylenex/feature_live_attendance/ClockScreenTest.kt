@@ -206,13 +206,16 @@ class ClockScreenTest {
         Attendance.tap(sheet.findViewById(R.id.btnSubmit))
 
         val pause = SignIn.follow(screen) as FragmentActivity
-        SignIn.await(5) { false }
-        println("BREAK " + Attendance.shown(pause))
         Attendance.slide(pause.findViewById(R.id.sbEndBreak))
-        SignIn.await(5) { false }
-        println("BREAK2 " + Attendance.shown(pause))
-        Attendance.fragments(pause).forEach { println("   frag ${it.javaClass.simpleName}") }
-        BackEnd.received.forEach { println("   call ${it.request.method} ${it.request.path}") }
-        Attendance.sent("attendance_clocks").forEach { println("   sent ${it.fields}") }
+        val end = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(pause)!!)
+        end.findViewById<EditText>(R.id.etNote).setText("Back from lunch")
+        Attendance.pause(3)
+        Attendance.tap(end.findViewById(R.id.btnSubmit))
+
+        val again = SignIn.follow(pause)
+        SignIn.await { SignIn.texts(again.window.decorView).contains("End break") }
+        assertTrue(SignIn.texts(again.window.decorView).toString(), SignIn.texts(again.window.decorView).containsAll(listOf("Check in", "Start break", "End break")))
+        assertEquals(listOf(listOf("break_start", "Lunch", "-6.2251"), listOf("break_end", "Back from lunch", "-6.2251")),
+            Attendance.sent("attendance_clocks").map { listOf(it.fields["event_type"], it.fields["notes"], it.fields["latitude"]) })
     }
 }

@@ -219,7 +219,8 @@ class BreakOutActivity :
             return
         }
         if (!isLocationMandatory()) {
-            showBreakOutBottomSheet()
+            // As the break's start does, a shift without a mandatory place takes the last known one.
+            locationManager.getLastKnownLocation().let { showBreakOutBottomSheet(latitude = it.latitude, longitude = it.longitude) }
             return
         }
         requestMultiplePermissions(
