@@ -20,6 +20,9 @@ object AttendanceRoutes {
     private val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     private val eventTypes = mapOf("clock_in" to 1, "clock_out" to 2, "break_start" to 3, "break_end" to 4)
 
+    /** While above zero, that many clocks posted get no answer, as a network that drops them (a test sets it). */
+    @Volatile var unanswered = 0
+
     val routes = listOf(
         get("attendance/companies/{company}/attendance_schedules/active") { call ->
             BackEnd.ok(shifts().map { shiftState(userId(call), LocalDate.now(), it) })
@@ -57,7 +60,10 @@ object AttendanceRoutes {
         get("attendance/companies/{company}/locations/live_attendance") { _ ->
             BackEnd.json(envelope(JsonArray().apply { offices().forEach { add(it) } }))
         },
-        post("attendance/organisations/{org}/attendance_clocks") { call -> clock(call, "approved") },
+        post("attendance/organisations/{org}/attendance_clocks") { call ->
+            if (unanswered > 0) okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE).also { unanswered-- }
+            else clock(call, "approved")
+        },
         post("attendance/companies/{company}/attendance_clocks") { call -> clock(call, "approved") },
         post("live-attendance/send-approval") { call -> clock(call, "pending") },
         post("attendance/organisations/{org}/attendance_clocks/sync") { call ->

@@ -9,6 +9,7 @@ import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.liveattendancecico.LiveAttendanceBottomSheet
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.outofradius.OutOfRadiusBottomSheet
+import co.sylenex.feature_live_attendance.presentation.cicotimeoutbottomsheet.CiCoTimeoutBottomSheet
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.SeekBar
@@ -24,9 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.AttendanceRoutes
 import server.BackEnd
 
-/** Jobs C1-C6, C10 and C11 from Home: clock in with a selfie and notes, from Live attendance, out of the radius for approval, offline, under maintenance. */
+/** Jobs C1-C7, C10, C11 and C24 from Home: clock in with a selfie and notes, from Live attendance, out of the radius for approval, offline, under maintenance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowDeviceCamera::class],
@@ -217,5 +219,28 @@ class ClockScreenTest {
         assertTrue(SignIn.texts(again.window.decorView).toString(), SignIn.texts(again.window.decorView).containsAll(listOf("Check in", "Start break", "End break")))
         assertEquals(listOf(listOf("break_start", "Lunch", "-6.2251"), listOf("break_end", "Back from lunch", "-6.2251")),
             Attendance.sent("attendance_clocks").map { listOf(it.fields["event_type"], it.fields["notes"], it.fields["latitude"]) })
+    }
+
+    /** C24: a clock-in the back end leaves unanswered times out; the timeout sheet's retry sends it again, once. */
+    @Test
+    fun timedOutClockInIsRetried() {
+        Attendance.device(-6.2251, 106.8091)
+        val main = SignIn.toMain()
+        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
+        Attendance.tap(Attendance.inRow(main.window.decorView, "Morning", R.id.linClockIn))
+        val sheet = Attendance.sheet<LiveAttendanceBottomSheet>(main)!!
+        Attendance.root(sheet).findViewById<EditText>(R.id.etNote).setText("Early start")
+        Attendance.pause(3)
+        AttendanceRoutes.unanswered = 1
+        Attendance.tap(Attendance.root(sheet).findViewById(R.id.btnSubmit))
+        SignIn.await(75) { sheet.childFragmentManager.fragments.any { it is CiCoTimeoutBottomSheet } }
+        val timeout = sheet.childFragmentManager.fragments.filterIsInstance<CiCoTimeoutBottomSheet>().single()
+        assertEquals(0, BackEnd.store.list("attendance-clocks").count { it.asJsonObject.has("date") })
+
+        Attendance.tap(Attendance.root(timeout).findViewById(R.id.btnRetry))
+        val result = SignIn.follow(main)
+        SignIn.await { SignIn.texts(result.window.decorView).contains("Clock in successful") }
+        assertEquals(listOf("Early start", "Early start"), Attendance.sent("attendance_clocks").map { it.fields["notes"] })
+        assertEquals(1, BackEnd.store.list("attendance-clocks").count { it.asJsonObject.has("date") })
     }
 }
