@@ -75,7 +75,7 @@ class FormsScreenTest {
         SignIn.await { detail.isFinishing }
         assertTrue(BackEnd.received.any { it.request.method == "DELETE" && it.request.path!!.endsWith("custom-form-submissions/delete/81") })
         shadowOf(forms).receiveResult(request.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
-        SignIn.await { !SignIn.texts(submitted).contains(TRIP) }
+        SignIn.await { SignIn.texts(submitted).let { TRIP !in it && EQUIPMENT in it } }
         assertEquals(listOf(EQUIPMENT), listOf(TRIP, EQUIPMENT).filter { it in SignIn.texts(submitted) })
     }
 }

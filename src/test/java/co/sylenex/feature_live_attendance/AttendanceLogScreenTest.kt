@@ -85,7 +85,8 @@ class AttendanceLogScreenTest {
         val late = Attendance.root(Attendance.sheet<AttendanceMetricsBottomSheet>(log)!!)
         SignIn.await { SignIn.texts(late).contains("Morning Time duration 08:00 12:00") }
 
-        assertTrue(SignIn.texts(late).toString(), SignIn.texts(late).containsAll(listOf("Attendance metrics late in", "01 December 2026")))
+        assertTrue(SignIn.texts(late).toString(), SignIn.texts(late).containsAll(listOf("Attendance metrics late in",
+            LocalDate.now().withDayOfMonth(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale.ENGLISH)))))
         assertTrue(BackEnd.received.any { it.request.requestUrl!!.queryParameter("clock_in_out") == "latein" })
     }
 
