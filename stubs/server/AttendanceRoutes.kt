@@ -93,6 +93,23 @@ object AttendanceRoutes {
                 add("attendance", JsonArray().apply { monthDays(userId(call), call.query("start_date")).forEach { add(it) } })
             })
         },
+        // The schedule from start_date to end_date, a row a day and shift (the reminder settings read it).
+        get("organisations/{org}/summary_attendance_clocks") { call ->
+            val end = LocalDate.parse(call.query("end_date"))
+            BackEnd.ok(JsonArray().apply {
+                generateSequence(LocalDate.parse(call.query("start_date"))) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.forEach { date ->
+                    shifts().forEach { shift ->
+                        add(JsonObject().apply {
+                            addProperty("date", date.toString())
+                            addProperty("shift", shift.get("name").asString)
+                            addProperty("schedule_in", shift.get("sc_in").asString.take(5))
+                            addProperty("schedule_out", shift.get("sc_out").asString.take(5))
+                            addProperty("attendance_office_hour_id", shift.get("id").asInt)
+                        })
+                    }
+                }
+            })
+        },
         get("attendance/organisations/{org}/summary_attendance_clocks/metrics_agg") { call ->
             val days = monthDays(userId(call), call.query("start_date"))
             BackEnd.ok(JsonObject().apply {

@@ -1889,7 +1889,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 ReminderCiCoHelper.compareReminder(
                     it,
                     sessionPreference,
-                    { requireContext() }
+                    HomeFragmentSetupAttendanceSummaryHandler(this)
                 )
             }
         withFragmentState(disposable)

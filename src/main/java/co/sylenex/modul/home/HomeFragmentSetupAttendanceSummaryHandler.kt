@@ -2,7 +2,7 @@ package co.sylenex.modul.home
 
 import co.sylenex.helper.RemoteConfigHelper
 
-private class HomeFragmentSetupAttendanceSummaryHandler(
+internal class HomeFragmentSetupAttendanceSummaryHandler(
     private val fragment: HomeFragment
 ) : (Boolean) -> Unit {
 
