@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import co.sylenex.R
 import co.sylenex.RealApp
@@ -72,6 +74,11 @@ class BridgeActionsJobTest {
         assertEquals(0, downloads.requestCount)
 
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // A device has the system's download provider installed; the download checks it is enabled.
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.providers.downloads"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.providers.downloads" }
+        })
         pageSends(page, "ACTION_DOWNLOAD", *file)
         assertEquals(1, downloads.requestCount)
         val request = shadowOf(downloads.getRequest(0))
