@@ -137,7 +137,7 @@ class ClockScreenTest {
         Attendance.menu(main, "Live attendance")
         val screen = SignIn.follow(main) as FragmentActivity
         SignIn.await { SignIn.texts(screen.window.decorView).containsAll(listOf("Morning", "Afternoon")) }
-        assertTrue(SignIn.texts(screen.window.decorView).toString(), "Check in" !in SignIn.texts(screen.window.decorView))
+        assertTrue(SignIn.texts(screen.window.decorView).toString(), "Check in" !in todaysLog(screen))
         Attendance.tap(Attendance.inRow(screen.window.decorView, "Morning", R.id.btnCheckIn))
         val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
         Attendance.tap(sheet.findViewById(R.id.btnSubmit))
@@ -153,8 +153,8 @@ class ClockScreenTest {
         val home = SignIn.follow(result)
         Attendance.menu(home, "Live attendance")
         val again = SignIn.follow(home)
-        SignIn.await { SignIn.texts(again.window.decorView).contains("Check in") }
-        assertTrue(SignIn.texts(again.window.decorView).toString(), SignIn.texts(again.window.decorView).contains("Check in"))
+        SignIn.await { "Check in" in todaysLog(again) }
+        assertTrue(SignIn.texts(again.window.decorView).toString(), "Check in" in todaysLog(again))
         assertEquals(listOf("clock_in", "3", "At my desk"), Attendance.sent("attendance_clocks").single().fields.let {
             listOf(it["event_type"], it["attendance_office_hour_id"], it["notes"]) })
     }
@@ -243,4 +243,7 @@ class ClockScreenTest {
         assertEquals(listOf("Early start", "Early start"), Attendance.sent("attendance_clocks").map { it.fields["notes"] })
         assertEquals(1, BackEnd.store.list("attendance-clocks").count { it.asJsonObject.has("date") })
     }
+
+    /** The rows of today's log on the live attendance screen (its shift cards name "Check in" too). */
+    private fun todaysLog(screen: android.app.Activity) = screen.findViewById<android.view.View?>(R.id.rvTodayAttendanceLog)?.let { SignIn.texts(it) }.orEmpty()
 }
