@@ -29,7 +29,8 @@ class DirectReportsScreenTest {
     @Test
     fun directReportsAreListedAndFilteredByActivity() {
         val main = SignIn.toMain("hendra.gunawan@sylenex.example", "Hendra#2026")
-        SignIn.await { main.findViewById<View?>(R.id.conSubordinate)?.isShown == true }
+        // The card may show before its reports are bound; it takes a tap once they are.
+        SignIn.await { main.findViewById<View?>(R.id.conSubordinate)?.let { it.isShown && it.hasOnClickListeners() } == true }
         ShadowDialog.getLatestDialog()?.dismiss()
         main.findViewById<View>(R.id.conSubordinate).performClick()
         val screen = SignIn.follow(main)
