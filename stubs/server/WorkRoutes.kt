@@ -139,6 +139,22 @@ object WorkRoutes {
                 add("request", JsonObject().apply { add("status_id", item.get("status_id")); add("created_date", item.get("created_date")) })
             })
         },
+        // The colleagues an employee-type question of a submission names (its answer's ids), by name searched.
+        get("custom-form/{form_id}/questions/{question_id}/employees") { call ->
+            val answer = submissions(call).firstOrNull { it.get("id").asString == call.param("form_id") }?.getAsJsonArray("data")
+                ?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == call.param("question_id") } ?: return@get BackEnd.error(404, "Question not found")
+            val ids = answer.getAsJsonArray("value").map { it.asString }
+            val search = call.query("search").orEmpty()
+            formPage(employees().filter { it.get("id").asString in ids }.map { person ->
+                JsonObject().apply {
+                    addProperty("id", person.get("id").asInt)
+                    addProperty("full_name", "${person.get("first_name").asString} ${person.get("last_name").asString}")
+                    listOf("id_employee", "branch").forEach { add(it, person.get(it)) }
+                    add("job", person.get("job_position"))
+                    add("organization", person.get("organization_name"))
+                }
+            }.filter { it.get("full_name").asString.contains(search, ignoreCase = true) })
+        },
         delete("custom-form-submissions/delete/{id}") { call ->
             val item = submissions(call).firstOrNull { it.get("id").asString == call.param("id") } ?: return@delete BackEnd.error(404, "Submission not found")
             BackEnd.store.list("form-submissions").remove(item)

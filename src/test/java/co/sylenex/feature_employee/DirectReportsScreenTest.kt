@@ -1,7 +1,10 @@
 package co.sylenex.feature_employee
 
+import android.app.Activity
 import android.view.View
 import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.R
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job J5 from Home's direct-reports card (a manager, whose company shows it): my direct reports' activities of the day, filtered by type. */
+/** Job J5 from Home's direct-reports card (a manager, whose company shows it): my direct reports' activities of the day, filtered by type; the second visit asks for feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -25,6 +28,9 @@ class DirectReportsScreenTest {
 
     @get:Rule
     val realApp = RealApp()
+
+    private fun feedback(screen: Activity) =
+        (screen as FragmentActivity).supportFragmentManager.findFragmentByTag("give_feedback_dialog_SEE_SUBORDINATE") as DialogFragment?
 
     @Test
     fun directReportsAreListedAndFilteredByActivity() {
@@ -43,5 +49,14 @@ class DirectReportsScreenTest {
         sheet.findViewById<RadioButton>(R.id.rbClockIn)!!.performClick()
         SignIn.await { SignIn.texts(list).let { rows -> rows.contains("Bayu Santoso") && rows.none { it.contains("Dewi") } } }
         assertEquals(listOf("Bayu Santoso"), listOf("Bayu Santoso", "Dewi Lestari").filter { it in SignIn.texts(list) })
+
+        // The first visit asks for no feedback; the second one does.
+        assertEquals(null, feedback(screen))
+        screen.finish()
+        main.findViewById<View>(R.id.conSubordinate).performClick()
+        val again = SignIn.follow(main)
+        SignIn.await { feedback(again)?.dialog?.isShowing == true }
+        val asked = SignIn.texts(feedback(again)!!.dialog!!.window!!.decorView)
+        assertTrue(asked.toString(), asked.any { it.contains(again.getString(R.string.feedback_feature_see_subordinate)) })
     }
 }

@@ -120,7 +120,7 @@ class EmployeesScreenTest {
         assertTrue(shown(leave).toString(), shown(leave).containsAll(listOf("Dewi Lestari", "Annual Leave", "Full day", "Approved", "Bayu Santoso")))
     }
 
-    /** J4: the chart opens at my manager's row; her manager, a report's empty row, her reports, a search and the SBU filter. */
+    /** J4: the chart opens at my manager's row; her more-info sheet, her manager, a report's empty row, her reports, a search and the SBU filter. */
     @Test
     fun orgChartIsExplored() {
         val main = employeesTab()
@@ -129,6 +129,14 @@ class EmployeesScreenTest {
         val rows = chart.findViewById<RecyclerView>(R.id.rvChartParent)
         SignIn.await { shown(chart).containsAll(listOf("Dewi Lestari", "(You) Rina Putri")) }
 
+        SignIn.views(rows.getChildAt(0)).first { it.isLongClickable && SignIn.texts(it).contains("Dewi Lestari") }.performLongClick()
+        SignIn.await { SignIn.texts(top(chart)).contains("EMP-0044") }
+        assertTrue(SignIn.texts(top(chart)).toString(), SignIn.texts(top(chart)).containsAll(listOf("Dewi Lestari", "Human Resources", "HR Manager", "Jakarta")))
+        top(chart).findViewById<RecyclerView>(R.id.rvEmployeeMoreInfo).scrollToPosition(4)
+        SignIn.await { SignIn.texts(top(chart)).containsAll(listOf("Business unit", "Retail")) }
+        assertTrue(SignIn.texts(top(chart)).containsAll(listOf("Business unit", "Retail")))
+        top(chart).findViewById<View>(R.id.btnClose).performClick()
+        SignIn.await { top(chart) == chart.window.decorView }
         rows.getChildAt(0).findViewById<View>(R.id.linShowMore).performClick()
         SignIn.await { shown(chart).contains("Hendra Gunawan") }
         val managers = rows.getChildAt(1).findViewById<RecyclerView>(R.id.rvChartChildren)

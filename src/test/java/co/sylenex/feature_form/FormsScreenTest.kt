@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Job M from Home's "Forms": the company's forms, searched, and a submission of mine, its detail, answers and deletion. */
+/** Job M from Home's "Forms": the company's forms, searched, and a submission of mine, its detail, answers (the colleagues one names among them) and deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -69,6 +69,9 @@ class FormsScreenTest {
         val answers = SignIn.follow(detail)
         SignIn.await { shown(answers).contains("Surabaya") }
         assertTrue(shown(answers).any { it.startsWith("Destination") })
+        SignIn.await { shown(answers).containsAll(listOf("Bayu Santoso", "Agus Wijaya")) }
+        assertTrue(shown(answers).toString(), shown(answers).any { it.startsWith("Travelling with") } && !shown(answers).contains("Dewi Lestari"))
+        assertTrue(BackEnd.received.any { it.request.path!!.contains("custom-form/81/questions/2/employees?page=1&limit=5") })
 
         shadowOf(detail).clickMenuItem(R.id.delete_form)
         SignIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")

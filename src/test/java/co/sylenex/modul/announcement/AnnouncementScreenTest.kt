@@ -1,7 +1,9 @@
 package co.sylenex.modul.announcement
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +19,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
@@ -79,7 +83,7 @@ class AnnouncementScreenTest {
         assertTrue(shown(search).toString(), shown(search).any { it.startsWith("No result") && it.endsWith("payroll") })
     }
 
-    /** N3: an announcement tapped on Home opens with its subject, author and category. */
+    /** N3: an announcement tapped on Home opens with its subject, author and category; a link in its text opens outside the app. */
     @Test
     fun announcementIsRead() {
         val main = SignIn.toMain()
@@ -91,6 +95,16 @@ class AnnouncementScreenTest {
         SignIn.await { shown(detail).contains("HR policy") }
         assertTrue(shown(detail).containsAll(listOf(OVERTIME, "Dewi Lestari", "HR policy")))
         assertTrue(BackEnd.received.any { it.request.path!!.endsWith("announcement/302") })
+
+        val text = detail.findViewById<WebView>(R.id.wvAnnouncementText)
+        SignIn.await { shadowOf(text).lastLoadDataWithBaseURL?.data?.contains("href") == true }
+        val link = Regex("href=\"([^\"]+)\"").find(shadowOf(text).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(text).webViewClient.shouldOverrideUrlLoading(text, link))
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val browser = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://policies.sylenex.example/overtime"), listOf(browser.action, browser.dataString))
     }
 
     private companion object {
