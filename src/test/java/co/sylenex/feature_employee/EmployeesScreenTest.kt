@@ -159,7 +159,7 @@ class EmployeesScreenTest {
         shadowOf(chart).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         SignIn.await { BackEnd.received.any { it.request.path!!.contains("organization-chart?user_id=1204") } }
         SignIn.await { shown(chart).contains("Agus Wijaya") }
-        SignIn.report(chart)
+        assertTrue(shown(chart).toString(), shown(chart).contains("Agus Wijaya"))
     }
 
     /** J4's SBU filter: Sbu turned on in the chart's filter, one SBU picked after a reset; the chart holds only its people. */
