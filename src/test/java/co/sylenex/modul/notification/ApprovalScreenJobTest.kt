@@ -114,8 +114,11 @@ class ApprovalScreenJobTest {
         assertEquals(listOf(0, 0), listOf(flag(520), flag(504)))
     }
 
-    private inline fun <reified T : androidx.fragment.app.Fragment> page(screen: FragmentActivity): View =
-        screen.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+    /** The tab's page, once the pager has attached it. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> page(screen: FragmentActivity): View {
+        await { screen.supportFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.view != null }
+        return screen.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+    }
 
     /** I5: shift changes. */
     @Test
