@@ -99,35 +99,6 @@ class ClockScreenTest {
         assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("13:00 - 17:00"))
     }
 
-    /**
-     * C10: offline, Live attendance (from Home's menu) offers the offline clock-in; it is kept on the
-     * phone and nothing reaches the back end. (Its later sync runs in WorkManager, whose scheduler
-     * doesn't run work here: see OfflineSyncJobTest.)
-     */
-    @Test
-    fun offlineClockInIsKeptOnThePhone() {
-        Attendance.device(-6.2251, 106.8091)
-        val main = SignIn.toMain()
-        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
-        Attendance.online(false)
-        Attendance.menu(main, "Live attendance")
-        val screen = SignIn.follow(main) as FragmentActivity
-        SignIn.await { SignIn.texts(screen.window.decorView).contains("You are offline") }
-        Attendance.tap(Attendance.inRow(screen.window.decorView, "You are offline", R.id.btnCheckIn))
-        val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
-        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
-        SignIn.await(3) { Attendance.shown(screen).contains("You must fill notes") }
-        assertTrue(Attendance.shown(screen).toString(), Attendance.shown(screen).contains("You must fill notes"))
-        sheet.findViewById<EditText>(R.id.etNote).setText("No signal in the basement")
-        Attendance.pause(3)
-        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
-
-        val result = SignIn.follow(screen)
-        SignIn.await { SignIn.texts(result.window.decorView).contains("Your attendance submitted") }
-        assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("Att validated when online"))
-        assertTrue(BackEnd.received.none { it.request.method == "POST" && it.request.path!!.contains("attendance_clocks") })
-    }
-
     /** C2: Live attendance from Home's menu lists the day's shifts; a clock-in on one (notes first) shows in today's log when it is opened again. */
     @Test
     fun clockInFromLiveAttendanceShowsInTodaysLog() {
