@@ -2,7 +2,11 @@ package co.sylenex.feature_my_files
 
 import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -24,9 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.BackEnd
+import java.util.concurrent.TimeUnit
 
-/** Jobs L1-L3 from the Account tab's "My files" row: my documents, their search, an upload and a replacement, a document's detail and its deletion. */
+/** Jobs L1-L3 from the Account tab's "My files" row: my documents, their search, an upload and a replacement, a document's detail, its download and its deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -145,14 +152,44 @@ class MyFilesScreenTest {
         BackEnd.store.find("work-files", "801")!!.addProperty("name", CONTRACT)
     }
 
-    /** L3: a document is opened and deleted from its menu; the list no longer holds it. */
+    /**
+     * L3: a document is opened, downloaded and deleted from its menu; the list no longer holds it.
+     * The download asks for storage access first: put off once, nothing is downloaded; allowed,
+     * the file goes to the system's DownloadManager.
+     */
     @Test
-    fun documentIsOpenedAndDeleted() {
+    fun documentIsOpenedDownloadedAndDeleted() {
         val files = myFiles()
         SignIn.tap(files.window.decorView, CERTIFICATE)
         val request = shadowOf(files).peekNextStartedActivityForResult()
         val detail = SignIn.follow(files)
         assertTrue(shown(detail).containsAll(listOf(CERTIFICATE, "Certificate", "Download file")))
+
+        // A device has the system's download provider installed; the download checks it is enabled.
+        shadowOf(detail.packageManager).installPackage(PackageInfo().apply {
+            packageName = DOWNLOADS
+            applicationInfo = ApplicationInfo().apply { packageName = DOWNLOADS }
+        })
+        val downloads = shadowOf(detail.getSystemService(DownloadManager::class.java))
+        SignIn.tap(detail.window.decorView, "Download file")
+        SignIn.await { SignIn.texts(top(detail)).contains("Allow image files access") }
+        SignIn.tap(top(detail), "Later")
+        assertEquals(0, downloads.requestCount)
+        // The row takes one tap per 300 ms of the main looper's clock, which moves here only when told.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        SignIn.tap(detail.window.decorView, "Download file")
+        SignIn.await { SignIn.texts(top(detail)).contains("Continue") }
+        SignIn.tap(top(detail), "Continue")
+        // The system's permission dialog: the person allows, and the answer goes back to the screen.
+        val asked = shadowOf(detail).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
+        shadowOf(detail.application).grantPermissions(*asked.requestedPermissions)
+        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(1, downloads.requestCount)
+        val download = shadowOf(downloads.getRequest(0))
+        assertEquals(listOf("https://files.hr-app.example/first-aid.pdf", "first-aid.pdf"), listOf(download.uri.toString(), download.title.toString()))
+        assertTrue(download.destination.toString(), download.destination.toString().endsWith("/Download/Sylenex_first-aid.pdf"))
+        assertEquals("Downloading...", ShadowToast.getTextOfLatestToast())
         shadowOf(detail).clickMenuItem(R.id.moreOptions)
         SignIn.await { SignIn.texts(top(detail)).contains("Delete") }
         SignIn.tap(top(detail), "Delete")
@@ -169,5 +206,6 @@ class MyFilesScreenTest {
     private companion object {
         const val CONTRACT = "Employment contract 2026"
         const val CERTIFICATE = "First aid training certificate"
+        const val DOWNLOADS = "com.android.providers.downloads"
     }
 }
