@@ -60,7 +60,10 @@ object SignIn {
         // Skip takes no click within 300 ms of being set up, as no user's finger is that fast.
         Thread.sleep(350)
         intro.findViewById<View>(R.id.tvSkip).performClick()
-        return follow(intro) as LoginActivity
+        val login = follow(intro) as LoginActivity
+        // Skip finished the intro (finishAffinity); the system destroys it once login shows.
+        running.first { it.get() === intro }.also { running -= it }.pause().stop().destroy()
+        return login
     }
 
     /** The sign-in page LoginActivity opened for its result. */

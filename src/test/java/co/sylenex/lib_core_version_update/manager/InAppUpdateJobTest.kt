@@ -1,31 +1,30 @@
 package co.sylenex.lib_core_version_update.manager
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import co.sylenex.RealApp
 import co.sylenex.R
 import co.sylenex.ShadowSplitInstallHelper
-import co.sylenex.modul.intro.IntroActivity
+import co.sylenex.SignIn
+import co.sylenex.modul.main.MainActivity
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job B7: a store update of priority 4, three days stale, is offered as a flexible update; once
- * downloaded, the screen offers to install it. The Play store is Play's own fake.
+ * Job B7 from the start: a store update of priority 4, three days stale, is offered as a flexible
+ * update when the app opens (the intro, turned down there) and again on the main screen after
+ * sign-in, where it is taken; once downloaded, the main screen offers to install it. The Play
+ * store is Play's own fake.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -52,31 +51,30 @@ class InAppUpdateJobTest {
     }
 
     @Test
-    fun staleVersionGetsAFlexibleUpdateAndInstallsIt() {
-        val app = realApp.app
-        val store = FakeAppUpdateManager(app).apply {
+    fun staleVersionIsOfferedAgainOnMainAndInstalled() {
+        val store = FakeAppUpdateManager(realApp.app).apply {
             setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
             setUpdatePriority(4)
             setClientVersionStalenessDays(3)
         }
         ShadowAppUpdateManagerFactory.store = store
 
-        val screen = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        val login = SignIn.toLogin()
+        assertTrue(store.isConfirmationDialogVisible)
+        store.userRejectsUpdate()
+        val page = SignIn.signInPage(login)
+        SignIn.type(page, SignIn.EMAIL, SignIn.PASSWORD)
+        val main = SignIn.complete(login, page) as MainActivity
         assertTrue(store.isConfirmationDialogVisible)
 
         store.userAcceptsUpdate()
         store.downloadStarts()
         store.downloadCompletes()
-        ShadowLooper.idleMainLooper()
-        textView(screen.window.decorView, app.getString(R.string.action_install))!!.performClick()
+        val install = main.getString(R.string.action_install)
+        SignIn.await { SignIn.texts(main.window.decorView).contains(install) }
+        assertFalse(store.isInstallSplashScreenVisible)
+        SignIn.tap(main.window.decorView, install)
 
         assertTrue(store.isInstallSplashScreenVisible)
-    }
-
-    private fun textView(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
     }
 }
