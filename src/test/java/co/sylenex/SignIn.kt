@@ -117,6 +117,13 @@ object SignIn {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Leaves a screen with the back key; once it has finished, the system destroys it. */
+    fun back(screen: Activity) {
+        @Suppress("DEPRECATION") screen.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        if (screen.isFinishing) running.first { it.get() === screen }.also { running -= it }.pause().stop().destroy()
+    }
+
     /** Opens the next screen the activity (or the app) started. */
     fun follow(from: Activity): Activity {
         await { shadowOf(from).peekNextStartedActivity() != null ||

@@ -99,7 +99,7 @@ class ClockScreenTest {
         assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("13:00 - 17:00"))
     }
 
-    /** C2: Live attendance from Home's menu lists the day's shifts; a clock-in on one (notes first) shows in today's log when it is opened again. */
+    /** C2: Live attendance from Home's menu lists the day's shifts; a clock-in on one (notes first) shows in today's log when it is opened again; back closes the screen. */
     @Test
     fun clockInFromLiveAttendanceShowsInTodaysLog() {
         Attendance.device(-6.2251, 106.8091)
@@ -128,6 +128,8 @@ class ClockScreenTest {
         assertTrue(SignIn.texts(again.window.decorView).toString(), "Check in" in todaysLog(again))
         assertEquals(listOf("clock_in", "3", "At my desk"), Attendance.sent("attendance_clocks").single().fields.let {
             listOf(it["event_type"], it["attendance_office_hour_id"], it["notes"]) })
+        SignIn.back(again)
+        assertTrue(again.isDestroyed)
     }
 
     /** C11: under maintenance Live attendance opens the emergency page; offline it offers a refresh, which online loads the web clock-in with the token the back end issued. */

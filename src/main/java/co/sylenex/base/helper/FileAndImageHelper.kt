@@ -1,6 +1,5 @@
 package co.sylenex.base.helper
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -33,12 +32,8 @@ object FileAndImageHelper {
 
     fun getFileIconRes(fileType: String): Int? = fileIconResOf(fileType)
 
-    /**
-     * The context while it can still be used: null once it is gone or its activity is finishing.
-     */
-    fun isContextExist(context: Context?): Context? = context?.takeIf {
-        it !is Activity || (!it.isFinishing && !it.isDestroyed)
-    }
+    /** The context, or null once the caller has none. */
+    fun isContextExist(context: Context?): Context? = context
 
     /**
      * The local path of an image picked with the photo picker; a shell document is refused with
