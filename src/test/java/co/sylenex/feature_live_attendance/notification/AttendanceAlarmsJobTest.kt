@@ -1,0 +1,173 @@
+package co.sylenex.feature_live_attendance.notification
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import co.sylenex.R
+import co.sylenex.RealApp
+import co.sylenex.ShadowSplitInstallHelper
+import co.sylenex.SignIn
+import co.sylenex.feature_feedback.presentation.GiveFeedbackDialog
+import co.sylenex.feature_live_attendance.notification.survey.LiveAttendanceSurveyHelper
+import co.sylenex.helper.SharedHelper
+import co.sylenex.feature_live_attendance.notification.survey.LiveAttendanceSurveyReceiver
+import co.sylenex.modul.liveattendance.liveattendanceindex.LiveAttendanceFragment
+import co.sylenex.modul.main.DashboardMenuActivity
+import co.sylenex.modul.redirection.RedirectionActivity
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
+import server.BackEnd
+
+/**
+ * Jobs T4 and T5: the clock-in reminder set on the Account tab and the post-clock-out survey; their
+ * alarms, notifications and the screens these open.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [ShadowSplitInstallHelper::class],
+    instrumentedPackages = ["com.google.android.play.core.splitinstall.SplitInstallHelper"]
+)
+class AttendanceAlarmsJobTest {
+
+    @get:Rule
+    val realApp = RealApp()
+
+    @After
+    fun dropEveningShift() {
+        BackEnd.store.list("attendance-shifts").removeAll { it.asJsonObject.get("name").asString == "Evening" }
+    }
+
+    /**
+     * T4: a clock-in reminder 5 minutes before the shift (told when its duration is missing) is set
+     * from the shifts Home read; its alarm shows the reminder, whose tap opens live attendance.
+     */
+    @Test
+    fun clockInReminderGoesOffBeforeTheShiftAndOpensLiveAttendance() {
+        val app = realApp.app
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // A shift today starts 5 minutes after a minute a little ahead, so that its reminder is
+        // due soon after it is set (the receiver shows a reminder only within a minute of its time).
+        while (LocalTime.now().isAfter(LocalTime.of(23, 50))) Thread.sleep(1000)
+        val due = LocalDateTime.now().plusSeconds(40).truncatedTo(ChronoUnit.MINUTES).plusMinutes(1)
+        val start = due.plusMinutes(5).toLocalTime()
+        BackEnd.store.add("attendance-shifts", JsonObject().apply {
+            addProperty("name", "Evening")
+            addProperty("sc_in", start.toString() + ":00")
+            addProperty("sc_out", minOf(start.plusHours(1), LocalTime.of(23, 59)).toString() + ":00")
+            addProperty("setting_id", 33)
+            addProperty("flexible_location", true)
+            addProperty("enable_break", false)
+        })
+        val main = SignIn.toMain()
+        // Home reads the week's shifts into the reminder settings.
+        SignIn.await { SharedHelper(app).valueFrom("reminder", "").orEmpty().contains("\"scheduleIn\":\"$start\"") }
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.menuAccount).performClick()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.remind_clock_in)) }
+        SignIn.tap(main.window.decorView, main.getString(R.string.remind_clock_in))
+        val reminder = SignIn.follow(main) as FragmentActivity
+        reminder.findViewById<CompoundButton>(R.id.scClockInTime).apply { isPressed = true; performClick() }
+        Thread.sleep(350)
+        reminder.findViewById<View>(R.id.btnSave).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, reminder.findViewById<View>(R.id.tvErrorCiDuration).visibility)
+        Thread.sleep(350)
+        reminder.findViewById<View>(R.id.etCiReminderDuration).performClick()
+        SignIn.await { reminder.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val sheet = reminder.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        val root = sheet.requireDialog().window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        SignIn.tap(root, reminder.getString(R.string.mins_before_schedule_in, "5"))
+        Thread.sleep(350)
+        reminder.findViewById<View>(R.id.btnSave).performClick()
+        SignIn.await { reminder.isFinishing }
+
+        val alarms = shadowOf(reminder.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.scheduledAlarms.single()
+        // Set for that minute (the seconds are those of the moment it was set).
+        assertEquals(due, LocalDateTime.ofInstant(Instant.ofEpochMilli(alarm.triggerAtTime), ZoneId.systemDefault()).truncatedTo(ChronoUnit.MINUTES))
+        // The alarm goes off at its time (the receiver takes it up to 59 seconds early).
+        while (System.currentTimeMillis() < alarm.triggerAtTime - 58_000) Thread.sleep(200)
+        alarms.fireAlarm(alarm)
+        val title = app.getString(R.string.clock_in_notification_title)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        SignIn.await { notifications.allNotifications.any { shadowOf(it).contentTitle == title } }
+        val shown = notifications.allNotifications.single { shadowOf(it).contentTitle == title }
+
+        val screen = followTo(SignIn.start(shadowOf(shown.contentIntent).savedIntent), DashboardMenuActivity::class.java)
+        assertEquals(13, screen.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
+        SignIn.await { SignIn.texts(screen.window.decorView).contains("Evening") }
+        assertTrue(SignIn.texts(screen.window.decorView).toString(), SignIn.texts(screen.window.decorView).contains("Evening"))
+    }
+
+    /** T5: the survey alarm's notification opens the survey, which takes the answer. */
+    @Test
+    fun surveyAlarmNotifiesAndItsTapOpensTheSurveyThatTakesTheAnswer() {
+        val app = realApp.app
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        SignIn.toMain()
+
+        // The alarm the clock-out success page set goes off.
+        val alarm = Intent(app, LiveAttendanceSurveyReceiver::class.java)
+            .putExtras(LiveAttendanceSurveyHelper.getBundleBySurveyNotificationModel(app, System.currentTimeMillis()))
+        LiveAttendanceSurveyReceiver().onReceive(app, alarm)
+        val title = app.getString(R.string.live_attendance_label_survey_notification_title)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { shadowOf(it).contentTitle == title }
+
+        val screen = followTo(SignIn.start(shadowOf(shown.contentIntent).savedIntent), DashboardMenuActivity::class.java)
+        assertEquals(13, screen.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
+        val liveAttendance = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LiveAttendanceFragment>().single()
+        SignIn.await { liveAttendance.childFragmentManager.findFragmentByTag("give_feedback_dialog") != null }
+        val survey = liveAttendance.childFragmentManager.findFragmentByTag("give_feedback_dialog") as GiveFeedbackDialog
+
+        // A good experience, in a few words.
+        survey.requireView().findViewById<View>(R.id.ivGlad).performClick()
+        survey.requireView().findViewById<EditText>(R.id.edtFeedback).setText("Clocking out was quick")
+        survey.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        SignIn.await { "Thank you feedback matters" in SignIn.texts(screen.window.decorView) }
+        assertTrue(SignIn.texts(screen.window.decorView).toString(), "Thank you feedback matters" in SignIn.texts(screen.window.decorView))
+        assertTrue(BackEnd.received.any { it.request.path!!.contains("public_api/mixpanel/get-data") })
+    }
+
+    /** Follows the screens the app opens (the redirection screen runs inside the app's task) to the one asked for. */
+    private fun followTo(start: Activity, target: Class<out Activity>): Activity {
+        var current = start
+        while (current.javaClass != target) {
+            SignIn.await { shadowOf(current).peekNextStartedActivity() != null ||
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            val next = shadowOf(current).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            current = if (next.component?.className == RedirectionActivity::class.java.name) {
+                val controller = Robolectric.buildActivity(RedirectionActivity::class.java, next)
+                shadowOf(controller.get()).setIsTaskRoot(false)
+                controller.setup().get()
+            } else SignIn.start(next)
+        }
+        return current
+    }
+}
