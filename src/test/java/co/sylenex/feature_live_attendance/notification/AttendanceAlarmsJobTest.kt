@@ -69,10 +69,11 @@ class AttendanceAlarmsJobTest {
         val app = realApp.app
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        // A shift today starts 5 minutes after a minute a little ahead, so that its reminder is
-        // due soon after it is set (the receiver shows a reminder only within a minute of its time).
-        while (LocalTime.now().isAfter(LocalTime.of(23, 50))) Thread.sleep(1000)
-        val due = LocalDateTime.now().plusSeconds(40).truncatedTo(ChronoUnit.MINUTES).plusMinutes(1)
+        // A shift today starts 5 minutes after the next minute, and the reminder is saved within
+        // this minute: the alarm's time is then that minute with the seconds of the save, a minute
+        // after it, and the receiver (which shows a reminder within 59 s of its time) takes it at once.
+        while (LocalTime.now().isAfter(LocalTime.of(23, 50)) || LocalTime.now().second >= 30) Thread.sleep(500)
+        val due = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).plusMinutes(1)
         val start = due.plusMinutes(5).toLocalTime()
         BackEnd.store.add("attendance-shifts", JsonObject().apply {
             addProperty("name", "Evening")
