@@ -84,8 +84,12 @@ class AttendanceAlarmsJobTest {
             addProperty("enable_break", false)
         })
         val main = SignIn.toMain()
-        // Home reads the week's shifts into the reminder settings.
-        SignIn.await { SharedHelper(app).valueFrom("reminder", "").orEmpty().contains("\"scheduleIn\":\"$start\"") }
+        // Home reads the week's shifts into the reminder settings once its shifts have been quiet
+        // for a second of the main thread's clock, which is let run here.
+        SignIn.await {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            SharedHelper(app).valueFrom("reminder", "").orEmpty().contains("\"scheduleIn\":\"$start\"")
+        }
         Thread.sleep(350)
         main.findViewById<View>(R.id.menuAccount).performClick()
         SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.remind_clock_in)) }
