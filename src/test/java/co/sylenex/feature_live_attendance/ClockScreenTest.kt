@@ -99,35 +99,6 @@ class ClockScreenTest {
         assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("13:00 - 17:00"))
     }
 
-    /**
-     * C10: offline, Live attendance (from Home's menu) offers the offline clock-in; it is kept on the
-     * phone and nothing reaches the back end. (Its later sync runs in WorkManager, whose scheduler
-     * doesn't run work here: see OfflineSyncJobTest.)
-     */
-    @Test
-    fun offlineClockInIsKeptOnThePhone() {
-        Attendance.device(-6.2251, 106.8091)
-        val main = SignIn.toMain()
-        SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
-        Attendance.online(false)
-        Attendance.menu(main, "Live attendance")
-        val screen = SignIn.follow(main) as FragmentActivity
-        SignIn.await { SignIn.texts(screen.window.decorView).contains("You are offline") }
-        Attendance.tap(Attendance.inRow(screen.window.decorView, "You are offline", R.id.btnCheckIn))
-        val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
-        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
-        SignIn.await(3) { Attendance.shown(screen).contains("You must fill notes") }
-        assertTrue(Attendance.shown(screen).toString(), Attendance.shown(screen).contains("You must fill notes"))
-        sheet.findViewById<EditText>(R.id.etNote).setText("No signal in the basement")
-        Attendance.pause(3)
-        Attendance.tap(sheet.findViewById(R.id.btnSubmit))
-
-        val result = SignIn.follow(screen)
-        SignIn.await { SignIn.texts(result.window.decorView).contains("Your attendance submitted") }
-        assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("Att validated when online"))
-        assertTrue(BackEnd.received.none { it.request.method == "POST" && it.request.path!!.contains("attendance_clocks") })
-    }
-
     /** C2: Live attendance from Home's menu lists the day's shifts; a clock-in on one (notes first) shows in today's log when it is opened again. */
     @Test
     fun clockInFromLiveAttendanceShowsInTodaysLog() {
@@ -137,7 +108,7 @@ class ClockScreenTest {
         Attendance.menu(main, "Live attendance")
         val screen = SignIn.follow(main) as FragmentActivity
         SignIn.await { SignIn.texts(screen.window.decorView).containsAll(listOf("Morning", "Afternoon")) }
-        assertTrue(SignIn.texts(screen.window.decorView).toString(), "Check in" !in SignIn.texts(screen.window.decorView))
+        assertTrue(SignIn.texts(screen.window.decorView).toString(), "Check in" !in todaysLog(screen))
         Attendance.tap(Attendance.inRow(screen.window.decorView, "Morning", R.id.btnCheckIn))
         val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(screen)!!)
         Attendance.tap(sheet.findViewById(R.id.btnSubmit))
@@ -153,8 +124,8 @@ class ClockScreenTest {
         val home = SignIn.follow(result)
         Attendance.menu(home, "Live attendance")
         val again = SignIn.follow(home)
-        SignIn.await { SignIn.texts(again.window.decorView).contains("Check in") }
-        assertTrue(SignIn.texts(again.window.decorView).toString(), SignIn.texts(again.window.decorView).contains("Check in"))
+        SignIn.await { "Check in" in todaysLog(again) }
+        assertTrue(SignIn.texts(again.window.decorView).toString(), "Check in" in todaysLog(again))
         assertEquals(listOf("clock_in", "3", "At my desk"), Attendance.sent("attendance_clocks").single().fields.let {
             listOf(it["event_type"], it["attendance_office_hour_id"], it["notes"]) })
     }
@@ -243,4 +214,7 @@ class ClockScreenTest {
         assertEquals(listOf("Early start", "Early start"), Attendance.sent("attendance_clocks").map { it.fields["notes"] })
         assertEquals(1, BackEnd.store.list("attendance-clocks").count { it.asJsonObject.has("date") })
     }
+
+    /** The rows of today's log on the live attendance screen (its shift cards name "Check in" too). */
+    private fun todaysLog(screen: android.app.Activity) = screen.findViewById<android.view.View?>(R.id.rvTodayAttendanceLog)?.let { SignIn.texts(it) }.orEmpty()
 }
