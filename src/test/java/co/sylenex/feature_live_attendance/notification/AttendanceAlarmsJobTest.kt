@@ -69,11 +69,13 @@ class AttendanceAlarmsJobTest {
         val app = realApp.app
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        // A shift today starts 5 minutes after the next minute, and the reminder is saved within
-        // this minute: the alarm's time is then that minute with the seconds of the save, a minute
-        // after it, and the receiver (which shows a reminder within 59 s of its time) takes it at once.
+        // A shift today starts 5 minutes after the minute after next, and the reminder is saved
+        // within this minute: the alarm's time is then that minute with the seconds of the save, two
+        // minutes after it. (The app takes a shift only if it starts more than the reminder's
+        // minutes plus one after now, so one due the next minute would hang on the milliseconds
+        // between two readings of the clock.) The receiver shows a reminder within 59 s of its time.
         while (LocalTime.now().isAfter(LocalTime.of(23, 50)) || LocalTime.now().second >= 30) Thread.sleep(500)
-        val due = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).plusMinutes(1)
+        val due = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).plusMinutes(2)
         val start = due.plusMinutes(5).toLocalTime()
         BackEnd.store.add("attendance-shifts", JsonObject().apply {
             addProperty("name", "Evening")
