@@ -138,9 +138,15 @@ class ApprovalScreenJobTest {
 
         menu(screen, R.id.actionBulkApprove)
         tick(root, listOf(DEWI))
+        val reloads = calls("inbox/8").count { it.endsWith("status=") }
         decide(root, approve = false)
         await { flag(523) == 2 && screen.getString(R.string.rejected_1) in rowTexts(root, DEWI) }
         assertEquals(listOf(0, 0), listOf(flag(506), flag(560)))
+        // Once the worker is done the list reloads with no filter; what is chosen before that
+        // reload is lost.
+        await { calls("inbox/8").count { it.endsWith("status=") } > reloads }
+        val reloaded = System.currentTimeMillis()
+        await { System.currentTimeMillis() - reloaded > 1000 && rowTexts(root, live).isNotEmpty() }
 
         menu(screen, R.id.actionBulkApprove)
         val bar = root.findViewById<View>(R.id.agApproveReject)
