@@ -60,10 +60,8 @@ object SignIn {
         // Skip takes no click within 300 ms of being set up, as no user's finger is that fast.
         Thread.sleep(350)
         intro.findViewById<View>(R.id.tvSkip).performClick()
-        val login = follow(intro) as LoginActivity
         // Skip finished the intro (finishAffinity); the system destroys it once login shows.
-        running.first { it.get() === intro }.also { running -= it }.pause().stop().destroy()
-        return login
+        return follow(intro) as LoginActivity
     }
 
     /** The sign-in page LoginActivity opened for its result. */
@@ -97,6 +95,7 @@ object SignIn {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().also { running += it }.get()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        reap(activity)
         report(activity)
         return activity
     }
@@ -142,6 +141,13 @@ object SignIn {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+        ShadowLooper.idleMainLooper()
+        reap(null)
+    }
+
+    /** The system destroys each screen that has finished, once the screen next or below shows. */
+    private fun reap(keep: Activity?) {
+        running.filter { it.get() !== keep && it.get().isFinishing }.forEach { running -= it; it.pause().stop().destroy() }
         ShadowLooper.idleMainLooper()
     }
 
