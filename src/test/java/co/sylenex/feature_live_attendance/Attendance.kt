@@ -60,8 +60,12 @@ object Attendance {
     /** Drops the clocks, faces and calls that earlier tests sent, as this test starts afresh on the same stand-in. */
     fun forget() {
         BackEnd.received.clear()
-        BackEnd.store.list("attendance-clocks").removeAll { it.asJsonObject.has("date") }
-        BackEnd.store.list("attendance-faces").removeAll { it.asJsonObject.has("date") }
+        // Under the store's lock: the last test's app may still be sending clocks, and a removal
+        // racing an add left a null in the list, which broke every later attendance call.
+        synchronized(BackEnd.store) {
+            BackEnd.store.list("attendance-clocks").removeAll { it.asJsonObject.has("date") }
+            BackEnd.store.list("attendance-faces").removeAll { it.asJsonObject.has("date") }
+        }
     }
 
     /** Texts on the activity's window and on every dialog or sheet it shows. */
