@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.modul.home.essmenu.RequestEssBottomSheet
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
+import co.sylenex.modul.main.MainActivity
 import co.sylenex.base.BaseApplication
 import co.sylenex.domain.entity.auth.MsiAuthData
 import co.sylenex.domain.entity.user.User
@@ -153,8 +154,55 @@ object Screens {
         idle()
     }
 
+    /** Taps the bottom bar's request item, unless its sheet shows already, and gives the sheet's view, laid out. */
+    fun requestSheet(main: MainActivity): View {
+        var sheet = main.supportFragmentManager.findFragmentByTag(REQUEST_SHEET) as DialogFragment?
+        if (sheet?.dialog?.isShowing != true) {
+            Thread.sleep(350)
+            main.findViewById<View>(R.id.menuRequestEss).performClick()
+            SignIn.await { (main.supportFragmentManager.findFragmentByTag(REQUEST_SHEET) as DialogFragment?)?.dialog?.isShowing == true }
+            sheet = main.supportFragmentManager.findFragmentByTag(REQUEST_SHEET) as DialogFragment
+        }
+        return sheet.dialog!!.window!!.decorView.also { layOut(it) }
+    }
+
+    /** Taps the request sheet's item with this title, as a person does on Main, and follows the screen it opens. */
+    fun fromRequestSheet(main: MainActivity, @StringRes title: Int): Activity {
+        SignIn.tap(requestSheet(main), main.getString(title))
+        return SignIn.follow(main)
+    }
+
+    /** Taps Home's menu grid item with this label, scrolled to as a finger does. */
+    fun tapHomeItem(main: MainActivity, label: String) {
+        val grid = main.findViewById<RecyclerView>(R.id.rvDashboardMenu)
+        SignIn.await { grid.adapter?.itemCount ?: 0 > 0 }
+        val position = (0 until grid.adapter!!.itemCount).first { position ->
+            grid.scrollToPosition(position)
+            layOut(main.window.decorView)
+            label in texts(grid.findViewHolderForAdapterPosition(position)!!.itemView)
+        }
+        Thread.sleep(350)
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** Taps Home's menu grid item with this label and follows the screen it opens. */
+    fun fromHome(main: MainActivity, label: String): Activity {
+        tapHomeItem(main, label)
+        return SignIn.follow(main)
+    }
+
+    /** Opens the Account tab, taps its row with this title and follows the screen it opens. */
+    fun fromAccount(main: MainActivity, @StringRes row: Int): Activity {
+        Thread.sleep(350)
+        main.findViewById<View>(R.id.menuAccount).performClick()
+        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(row)) }
+        SignIn.tap(main.window.decorView, main.getString(row))
+        return SignIn.follow(main)
+    }
+
     /** Taps the request sheet's item with this title, as the bottom bar's sheet shows it, and returns the screen it asks for. */
-    fun fromRequestSheet(host: FragmentActivity, @StringRes title: Int): Intent {
+    fun fromRequestSheetOn(host: FragmentActivity, @StringRes title: Int): Intent {
         val sheet = RequestEssBottomSheet.newInstance()
         // Hosted in the screen's content rather than a dialog window: Robolectric's activity
         // context has no display for the sheet's onResume to measure.
@@ -183,4 +231,6 @@ object Screens {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
     }
+
+    private const val REQUEST_SHEET = "tag_request_ess_bottom_sheet"
 }

@@ -57,7 +57,7 @@ class OvertimeScreensTest {
 
     /** Asks for overtime after today's office hours, of the given hours, from the request sheet. */
     private fun requestOvertime(hours: Int, note: String, mistake: Boolean = false): FormOvertimeActivity {
-        val form = Screens.open<FormOvertimeActivity>(Screens.fromRequestSheet(host, RequestEssModel.OVERTIME.title))
+        val form = Screens.open<FormOvertimeActivity>(Screens.fromRequestSheetOn(host, RequestEssModel.OVERTIME.title))
         if (mistake) {
             form.findViewById<View>(R.id.btnSubmit).performClick()
             Screens.idle()

@@ -59,7 +59,7 @@ class ShiftScreensTest {
 
     /** Asks for today's shift to change to the one named, with a reason, from the request sheet. */
     private fun requestShiftChange(newShift: String, reason: String, mistake: Boolean = false): RequestChangeShiftActivity {
-        val screen = Screens.open<RequestChangeShiftActivity>(Screens.fromRequestSheet(host, RequestEssModel.CHANGE_SHIFT.title))
+        val screen = Screens.open<RequestChangeShiftActivity>(Screens.fromRequestSheetOn(host, RequestEssModel.CHANGE_SHIFT.title))
         if (mistake) {
             screen.findViewById<View>(R.id.btnRequest).performClick()
             Screens.idle()

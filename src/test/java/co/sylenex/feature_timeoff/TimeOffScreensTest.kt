@@ -63,7 +63,7 @@ class TimeOffScreensTest {
 
     /** Fills the request screen opened from the request sheet and sends it. */
     private fun requestTimeOff(policy: String, firstDay: Int, lastDay: Int, reason: String, mistake: Boolean = false): RequestTimeOffActivity {
-        val screen = Screens.open<RequestTimeOffActivity>(Screens.fromRequestSheet(host, RequestEssModel.TIME_OFF.title))
+        val screen = Screens.open<RequestTimeOffActivity>(Screens.fromRequestSheetOn(host, RequestEssModel.TIME_OFF.title))
         Screens.await("the time off types", screen) { BackEnd.received.any { it.request.path!!.endsWith("time-off-request") } }
         Screens.tapUntil(screen.findViewById(R.id.etType)) { screen.supportFragmentManager.findFragmentByTag("select_time_off_type_dialog") != null }
         Screens.tapRow((screen.supportFragmentManager.findFragmentByTag("select_time_off_type_dialog") as DialogFragment).requireView(), policy)

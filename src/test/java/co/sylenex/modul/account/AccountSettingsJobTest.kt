@@ -1,10 +1,8 @@
 package co.sylenex.modul.account
 
-import android.app.AlarmManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.EditText
 import co.sylenex.data.request.feedback.AppFeedback
 import co.sylenex.feature_feedback.presentation.GiveFeedbackDialog
@@ -29,11 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Jobs S4, S6 (with B8's web page host), S7 and the clock-in reminder setting from the start: the Account tab's language, help, feedback and reminder rows. */
+/** Jobs S4, S6 (with B8's web page host) and S7 from the start: the Account tab's language, help and feedback rows (its reminder row: AttendanceAlarmsJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -74,40 +71,6 @@ class AccountSettingsJobTest {
         } finally {
             pages.keys.forEach { values.remove(it) }
         }
-    }
-
-    /** The clock-in reminder row: a reminder needs its duration (told when missing), then it is set on the device's alarms. */
-    @Test
-    fun clockInReminderIsSet() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val main = SignIn.toMain()
-        Thread.sleep(350)
-        main.findViewById<View>(R.id.menuAccount).performClick()
-        SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(R.string.remind_clock_in)) }
-        SignIn.tap(main.window.decorView, main.getString(R.string.remind_clock_in))
-        val reminder = SignIn.follow(main) as androidx.fragment.app.FragmentActivity
-
-        reminder.findViewById<CompoundButton>(R.id.scClockInTime).apply { isPressed = true; performClick() }
-        Thread.sleep(350)
-        reminder.findViewById<View>(R.id.btnSave).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, reminder.findViewById<View>(R.id.tvErrorCiDuration).visibility)
-
-        Thread.sleep(350)
-        reminder.findViewById<View>(R.id.etCiReminderDuration).performClick()
-        SignIn.await { reminder.supportFragmentManager.fragments.any { it is DialogFragment } }
-        val sheet = reminder.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
-        val root = sheet.requireDialog().window!!.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        val fiveMinutes = reminder.getString(R.string.mins_before_schedule_in, "5")
-        SignIn.tap(root, fiveMinutes)
-        assertTrue(SignIn.texts(reminder.window.decorView).contains(fiveMinutes))
-        Thread.sleep(350)
-        reminder.findViewById<View>(R.id.btnSave).performClick()
-        SignIn.await { reminder.isFinishing }
-        val alarms = shadowOf(reminder.getSystemService(AlarmManager::class.java)).scheduledAlarms
-        assertEquals(1, alarms.size)
     }
 
     /**

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import co.sylenex.R
 import co.sylenex.RealApp
+import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.modul.main.DashboardMenuActivity
-import co.sylenex.modul.main.MainActivity
 import com.renratro.system.activity.BrickActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,7 +87,7 @@ class HomeScreenJobTest {
         val main = SignIn.toMain()
         val opened = listOf(R.string.reimbursement, R.string.time_off, R.string.attendance, R.string.change_shift,
             R.string.overtime, R.string.change_data_sanity).map { title ->
-            val sheet = requestSheet(main)
+            val sheet = Screens.requestSheet(main)
             SignIn.tap(sheet, main.getString(title))
             val screen = SignIn.follow(main)
             screen.finish()
@@ -167,18 +167,6 @@ class HomeScreenJobTest {
         assertEquals(listOf("81", "2"), listOf(sent.field("task_id"), sent.field("status")))
     }
 
-    /** Taps the bottom bar's request item, unless its sheet shows already, and gives the sheet's view. */
-    private fun requestSheet(main: MainActivity): View {
-        var sheet = main.supportFragmentManager.findFragmentByTag(SHEET) as DialogFragment?
-        if (sheet?.dialog?.isShowing != true) {
-            Thread.sleep(350)
-            main.findViewById<View>(R.id.menuRequestEss).performClick()
-            SignIn.await { (main.supportFragmentManager.findFragmentByTag(SHEET) as DialogFragment?)?.dialog?.isShowing == true }
-            sheet = main.supportFragmentManager.findFragmentByTag(SHEET) as DialogFragment
-        }
-        return layOut(sheet.dialog!!.window!!.decorView)
-    }
-
     /** The screen opened: a bridged page by its route, the menu host by its screen id, else its class. */
     private fun describe(screen: Activity): String = when (screen) {
         is BrickActivity -> SignIn.texts(screen.window.decorView).first { '/' in it }
@@ -190,9 +178,5 @@ class HomeScreenJobTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         return root
-    }
-
-    private companion object {
-        const val SHEET = "tag_request_ess_bottom_sheet"
     }
 }
