@@ -233,7 +233,7 @@ object RequestRoutes {
         if (item.int("status_approval") != PENDING) return@post BackEnd.error(422, "Only a pending request can be canceled")
         item.addProperty("status_approval", CANCELED)
         item.addProperty("approve_flag", CANCELED)
-        item.addProperty("status", CANCELED)
+        item.addProperty("status", if (list == "shift_requests") SHIFT_CANCELED else CANCELED)
         item.addProperty("updated_date", now())
         BackEnd.ok(null, "Request canceled")
     }
@@ -338,6 +338,10 @@ object RequestRoutes {
 
     // ---- Shift ----
 
+    // A shift request's "status" is on the app's scale (1 pending, 2 approved, 3 rejected, 4 canceled).
+    private const val SHIFT_PENDING = 1
+    private const val SHIFT_CANCELED = 4
+
     private val shift = listOf(
         get("shift-request") { call ->
             BackEnd.ok(JsonObject().apply {
@@ -372,7 +376,7 @@ object RequestRoutes {
                 addProperty("new_schedule_in", changed.str("schedule_in"))
                 addProperty("new_schedule_out", changed.str("schedule_out"))
                 addProperty("reason", call.field("reason"))
-                addProperty("status", PENDING)
+                addProperty("status", SHIFT_PENDING)
                 addProperty("status_approval", PENDING)
                 addProperty("created_date", now())
                 addProperty("updated_date", now())

@@ -1,27 +1,24 @@
 package co.sylenex.feature_shift
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
-import co.sylenex.domain.entity.Toggle
+import co.sylenex.SignIn
 import co.sylenex.feature_shift.presentation.detail.RequestShiftDetailActivity
 import co.sylenex.feature_shift.presentation.requestchangeshift.RequestChangeShiftActivity
-import co.sylenex.feature_shift.presentation.select.SelectShiftActivity
 import co.sylenex.model.dashboard.RequestEssModel
 import co.sylenex.modul.main.DashboardMenuActivity
-import com.google.gson.Gson
+import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,10 +26,10 @@ import server.BackEnd
 import java.time.LocalDate
 
 /**
- * Jobs O1 and O2 on their screens, signed in, against the back-end stand-in. The company hides
- * shift hours and the attendance log, so the request sheet opens the app's own shift-change
- * screen (otherwise it opens a bridged page); the requests are listed in the attendance
- * history's shift tab (home menu, screen 14).
+ * Jobs O1 and O2 from the start, signed in as the seeded Sinta, whose company hides shift hours
+ * and the attendance log: the request sheet's "Change shift" opens the app's own screen (otherwise
+ * a bridged page), and with no Attendance item on Home, the attendance history opens once a
+ * request is sent; its shift tab lists the requests.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -44,43 +41,32 @@ class ShiftScreensTest {
     @get:Rule
     val realApp = RealApp()
 
-    private lateinit var host: AppCompatActivity
+    private lateinit var main: MainActivity
 
-    @Before
-    fun signIn() {
-        Screens.signIn(realApp.app)
-        realApp.app.sessionPreference.saveToggles(Gson().fromJson("{}", Toggle::class.java).apply {
-            isShowChangeShiftRequest = true
-            isHideShiftHour = true
-            isHideAttendanceLog = true
-        })
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    /** Asks for today's shift to change to the one named, with a reason, from the request sheet. */
-    private fun requestShiftChange(newShift: String, reason: String, mistake: Boolean = false): RequestChangeShiftActivity {
-        val screen = Screens.open<RequestChangeShiftActivity>(Screens.fromRequestSheetOn(host, RequestEssModel.CHANGE_SHIFT.title))
+    /** Signs in and asks, from the request sheet, for today's shift to change to the one named, with a reason. */
+    private fun requestShiftChange(newShift: String, reason: String, mistake: Boolean = false) {
+        main = SignIn.toMain("sinta.maharani@sylenex.example", "Sinta#2026")
+        val screen = Screens.fromRequestSheet(main, RequestEssModel.CHANGE_SHIFT.title) as RequestChangeShiftActivity
         if (mistake) {
-            screen.findViewById<View>(R.id.btnRequest).performClick()
-            Screens.idle()
+            SignIn.tap(screen.window.decorView, screen.getString(R.string.request_1))
             assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, screen.getString(R.string.please_select_date)))
         }
         screen.findViewById<View>(R.id.etTimeShift).performClick()
         Screens.confirmDate(screen, "tag_material_date_picker_dialog")
         Screens.await("today's shifts", screen) { Screens.shows(screen, "Office Hour") }
 
+        Thread.sleep(350)
         screen.findViewById<View>(R.id.etNewShift).performClick()
-        val pick = Screens.next(screen)!!
-        val select = Screens.open<SelectShiftActivity>(pick)
+        val select = SignIn.follow(screen)
         Screens.await("the shifts", select) { Screens.shows(select, newShift) }
         Screens.tapRow(select.window.decorView, newShift)
-        shadowOf(screen).receiveResult(pick, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        SignIn.await { select.isFinishing }
+        shadowOf(screen).receiveResult(select.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
         Screens.idle()
 
         screen.findViewById<EditText>(R.id.etReason).setText(reason)
-        screen.findViewById<View>(R.id.btnRequest).performClick()
-        Screens.await("the request to be sent", screen) { screen.isFinishing }
-        return screen
+        SignIn.tap(screen.window.decorView, screen.getString(R.string.request_1))
+        SignIn.await { screen.isFinishing }
     }
 
     /** O1: after the missing date is pointed out, today's shift change is sent with its reason. */
@@ -93,21 +79,42 @@ class ShiftScreensTest {
             listOf("current_shift", "changed_shift", "reason", "effective_date").map { sent.field(it) })
     }
 
-    /** O2: the request is listed in the shift tab, and cancelled from its detail after the user confirms. */
+    /**
+     * O2: Main, back on top once the request is sent, opens the attendance history; its shift tab
+     * lists the new request beside an approved one, and the new one is cancelled from its detail
+     * after the user confirms.
+     */
     @Test
     fun shiftChangeIsCancelledFromItsDetail() {
         requestShiftChange("Morning Shift", "School run")
-        DashboardMenuActivity.start(host, 14)
-        val history = Screens.open<Activity>(Screens.next(host)!!)
-        Screens.await("the shift requests", history) { Screens.texts(history).any { "Morning Shift" in it } }
+        // Main, stopped under the request screen, restarts and resumes once that has finished.
+        SignIn.toBackground()
+        SignIn.toForeground(main)
+        val history = SignIn.follow(main) as DashboardMenuActivity
+        SignIn.tap(history.window.decorView, history.getString(R.string.label_shift))
+        val mine = history.getString(R.string.shift_formatter_shift_time_no_new_line, "Office Hour", "Morning Shift")
+        val approved = history.getString(R.string.shift_formatter_shift_time_no_new_line, "Morning Shift", "Office Hour")
+        Screens.await("the shift requests", history) { Screens.shows(history, mine) && Screens.shows(history, approved) }
+        assertEquals(listOf("Pending", "Approved"), listOf(mine, approved).map { status(history, it) })
 
-        Screens.tapRow(history.window.decorView, Screens.texts(history).first { "Morning Shift" in it })
-        val detail = Screens.open<RequestShiftDetailActivity>(Screens.next(history)!!)
+        Screens.tapRow(history.window.decorView, mine)
+        val detail = SignIn.follow(history) as RequestShiftDetailActivity
         Screens.await("the detail", detail) { Screens.shows(detail, "School run") }
-        detail.findViewById<View>(R.id.btnCancel).performClick()
+        SignIn.tap(detail.window.decorView, detail.getString(R.string.cancel))
         Screens.confirm()
+        SignIn.await { detail.isFinishing }
 
         val request = BackEnd.store.list("shift_requests").map { it.asJsonObject }.single { it.get("reason").asString == "School run" }
-        Screens.await("the cancel", detail) { request.get("status").asInt == 3 }
+        assertEquals(4, request.get("status").asInt)
+        shadowOf(history).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        Screens.await("the cancelled request", history) { status(history, mine) == "Canceled" }
+    }
+
+    /** The status the history's row with this text shows. */
+    private fun status(history: DashboardMenuActivity, row: String): String? {
+        Screens.texts(history)
+        var view = Screens.find(history.window.decorView, row) ?: return null
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view.findViewById<TextView>(R.id.txvStatus).text.toString()
     }
 }
