@@ -1,35 +1,33 @@
 package co.sylenex.feature_overtime
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
-import co.sylenex.domain.entity.Toggle
+import co.sylenex.SignIn
 import co.sylenex.feature_overtime.presentation.detailovertime.DetailOvertimeActivity
 import co.sylenex.feature_overtime.presentation.formovertime.FormOvertimeActivity
 import co.sylenex.model.dashboard.RequestEssModel
-import co.sylenex.modul.main.DashboardMenuActivity
+import co.sylenex.modul.main.MainActivity
 import com.google.android.material.timepicker.MaterialTimePicker
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.BackEnd
 import java.time.LocalDate
 
 /**
- * Jobs E1-E4 on their screens, signed in, against the back-end stand-in: overtime asked from the
- * request sheet (the app's own form, as the revamped bridged page is off), the history (home
- * menu, screen 16), a request's detail with its cancel, and a planning assigned to me (E4).
+ * Jobs E1-E4 from the start, signed in, against the back-end stand-in (whose company uses overtime
+ * planning and still lets requests without one): overtime asked from the request sheet (the app's
+ * own form, as the revamped bridged page is off), the history from Home's Overtime item, a
+ * request's detail with its cancel, and a planning assigned to me on the history's planning tab (E4).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -41,23 +39,9 @@ class OvertimeScreensTest {
     @get:Rule
     val realApp = RealApp()
 
-    private lateinit var host: AppCompatActivity
-
-    @Before
-    fun signIn() {
-        Screens.signIn(realApp.app)
-        realApp.app.sessionPreference.saveToggles(Gson().fromJson("{}", Toggle::class.java).apply {
-            showOvertime = true
-            isShowOvertimeRequest = true
-            isUseOvertimePlanning = true
-            canRequestOvertimeWithoutPlanning = true
-        })
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
     /** Asks for overtime after today's office hours, of the given hours, from the request sheet. */
-    private fun requestOvertime(hours: Int, note: String, mistake: Boolean = false): FormOvertimeActivity {
-        val form = Screens.open<FormOvertimeActivity>(Screens.fromRequestSheetOn(host, RequestEssModel.OVERTIME.title))
+    private fun requestOvertime(main: MainActivity, hours: Int, note: String, mistake: Boolean = false) {
+        val form = Screens.fromRequestSheet(main, RequestEssModel.OVERTIME.title) as FormOvertimeActivity
         if (mistake) {
             form.findViewById<View>(R.id.btnSubmit).performClick()
             Screens.idle()
@@ -78,14 +62,17 @@ class OvertimeScreensTest {
         form.findViewById<EditText>(R.id.etDescription).setText(note)
         Thread.sleep(350)
         form.findViewById<View>(R.id.btnSubmit).performClick()
-        Screens.await("the request to be sent", form) { form.isFinishing }
-        return form
+        SignIn.await { form.isFinishing }
+        assertTrue(Screens.texts(form).toString(), form.isFinishing)
     }
+
+    /** Home's Overtime item: the overtime history, its requests shown. */
+    private fun history(main: MainActivity): Activity = Screens.fromHome(main, main.getString(R.string.overtime))
 
     /** E1: after the missing date is pointed out, two hours after today's office hours are asked for. */
     @Test
     fun overtimeIsRequested() {
-        requestOvertime(2, "Month-end closing", mistake = true)
+        requestOvertime(SignIn.toMain(), 2, "Month-end closing", mistake = true)
 
         val sent = BackEnd.received.last { it.request.method == "POST" && it.request.path!!.endsWith("overtime-request") }
         assertEquals(listOf(LocalDate.now().toString(), "2", "Month-end closing", "1"),
@@ -95,15 +82,15 @@ class OvertimeScreensTest {
     /** E2, E3: the request is listed in the overtime history and cancelled from its detail after the user confirms. */
     @Test
     fun overtimeIsListedAndCancelledFromItsDetail() {
-        requestOvertime(3, "Stock take")
-        DashboardMenuActivity.start(host, 16)
-        val history = Screens.open<DashboardMenuActivity>(Screens.next(host)!!)
+        val main = SignIn.toMain()
+        requestOvertime(main, 3, "Stock take")
+        val history = history(main)
         Screens.await("the requests", history) { Screens.shows(history, "Pending") }
 
-        // The newest request comes first.
         Screens.tapRow(history.window.decorView, "Pending")
-        val detail = Screens.open<DetailOvertimeActivity>(Screens.next(history)!!)
+        val detail = SignIn.follow(history) as DetailOvertimeActivity
         Screens.await("the detail", detail) { Screens.shows(detail, "Stock take") }
+        Thread.sleep(350)
         detail.findViewById<View>(R.id.btnCancelRequest).performClick()
         Screens.confirm()
 
@@ -114,18 +101,22 @@ class OvertimeScreensTest {
     /** E4: a planning assigned to me is opened from the planning tab and rejected with a reason, after an empty one is refused. */
     @Test
     fun planningIsRejectedWithAReason() {
-        DashboardMenuActivity.start(host, 16)
-        val history = Screens.open<DashboardMenuActivity>(Screens.next(host)!!)
+        val main = SignIn.toMain()
+        val history = history(main)
+        SignIn.tap(history.window.decorView, main.getString(R.string.assigned))
         Screens.await("the plannings", history) { Screens.shows(history, "OTP-0031") }
         Screens.tapRow(history.window.decorView, "OTP-0031")
-        val form = Screens.open<FormOvertimeActivity>(Screens.next(history)!!)
+        val form = SignIn.follow(history) as FormOvertimeActivity
         Screens.await("the planning", form) { Screens.shows(form, "OTP-0031") }
 
+        Thread.sleep(350)
         form.findViewById<View>(R.id.btnReject).performClick()
         Screens.await("the reject sheet") { form.supportFragmentManager.findFragmentByTag("tag_reject_overtime_bottom_sheet") != null }
         val sheet = form.supportFragmentManager.findFragmentByTag("tag_reject_overtime_bottom_sheet")!!.requireView()
         sheet.findViewById<View>(R.id.btnSubmit).performClick()
         Screens.idle()
+        assertTrue(SignIn.texts(sheet.rootView).toString(), SignIn.texts(sheet.rootView).contains(form.getString(R.string.overtime_you_must_fill_in_the_reason)))
+        assertTrue(BackEnd.received.none { it.request.path!!.endsWith("/reject") })
         sheet.findViewById<EditText>(R.id.etReason).setText("Out of office that evening")
         Thread.sleep(350)
         sheet.findViewById<View>(R.id.btnSubmit).performClick()

@@ -5,7 +5,6 @@ import android.app.Application
 import co.sylenex.JobGraph
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.featureflag.entity.FeatureFlag
-import co.sylenex.feature_overtime.presentation.formovertime.FormOvertimeActivity
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import com.google.gson.Gson
 import com.renratro.Bricks
@@ -22,8 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs that open a bridged (Bricks) page: B5 the company calendar, H3 create a task, and E1's
- * choice between the bridged overtime request and the native form. Bricks is set up as the app's
- * start sets it up.
+ * bridged overtime request with the revamp flag on (the native form: OvertimeScreensTest). Bricks is
+ * set up as the app's start sets it up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,13 +68,5 @@ class BricksJobTest {
         OvertimeNavigationImpl(graph.session, mock(FileDownloadManager::class.java), flags).navigateToRequestOvertime(activity, null)
 
         assertEquals("/tm/page/request-overtime", nextPage().getStringExtra("path"))
-    }
-
-    /** Without it, the native overtime form opens. */
-    @Test
-    fun overtimeRequestOpensTheNativeFormOtherwise() {
-        OvertimeNavigationImpl(graph.session, mock(FileDownloadManager::class.java), flags).navigateToRequestOvertime(activity, null)
-
-        assertEquals(FormOvertimeActivity::class.java.name, nextPage().component!!.className)
     }
 }
