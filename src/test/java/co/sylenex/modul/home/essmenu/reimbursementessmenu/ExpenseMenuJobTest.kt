@@ -2,31 +2,34 @@ package co.sylenex.modul.home.essmenu.reimbursementessmenu
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.Screens
-import co.sylenex.R
 import co.sylenex.ShadowSplitInstallHelper
-import co.sylenex.domain.entity.Toggle
+import co.sylenex.SignIn
 import co.sylenex.feature_lorrezo_expense.presentation.LorrezoExpenseActivity
-import com.google.gson.Gson
+import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import server.BackEnd
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs F4 and F5 from the reimbursement menu: "Business expenses" opens the expense screen for a
- * subscribed company, and the marketing page with the user's expense token otherwise.
+ * Jobs F3, F4 and F5 from the start: for an employee shown expense management (the seed's Maya and
+ * Joko, whose own toggles enable it), Home's Reimbursement item opens a menu of benefit
+ * reimbursement and business expenses. Benefit opens the
+ * bridged reimbursement page; "Business expenses" opens the expense module for a subscribed company,
+ * and otherwise the marketing page in the browser with the expense token the server gives the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -38,44 +41,53 @@ class ExpenseMenuJobTest {
     @get:Rule
     val realApp = RealApp()
 
-    private val app get() = realApp.app
-
-    @Before
-    fun setUp() {
-        app.sessionPreference.setReimbursementEssMenuTourHasShown(true)
+    /** Taps Home's Reimbursement item and gives its menu sheet, laid out. */
+    private fun menu(main: MainActivity): View {
+        Screens.tapHomeItem(main, main.getString(R.string.reimbursement))
+        fun sheet(fm: FragmentManager): DialogFragment? = fm.findFragmentByTag(ReimbursementEssMenuBottomSheet.TAG) as DialogFragment?
+            ?: fm.fragments.firstNotNullOfOrNull { sheet(it.childFragmentManager) }
+        SignIn.await { sheet(main.supportFragmentManager)?.dialog?.isShowing == true }
+        return sheet(main.supportFragmentManager)!!.requireDialog().window!!.decorView.also { Screens.layOut(it) }
     }
 
-    private fun tapBusinessExpenses(subscribed: Boolean): FragmentActivity {
-        app.sessionPreference.saveToggles(Gson().fromJson("{}", Toggle::class.java).apply { isSubscribeCashExpenseManagement = subscribed })
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val sheet = ReimbursementEssMenuBottomSheet.newInstance()
-        // Hosted in the screen's content rather than a dialog window: Robolectric's activity
-        // context has no display for the sheet's onResume to measure.
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet, "menu").commitNow()
-        sheet.requireView().findViewById<View>(R.id.rlBusinessExpenses).performClick()
-        // The stored token is read on the app's IO thread and shown on the main one.
-        repeat(50) { if (shadowOf(host).peekNextStartedActivity() == null) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) } }
-        return host
-    }
-
-    /** F4: a subscribed company goes to the expense screen's main page. */
+    /** F3 and F4: the menu offers both; benefit opens the reimbursement page, a subscribed company's business expenses the expense module. */
     @Test
-    fun subscribedCompanyOpensTheExpenseScreen() {
-        val next = shadowOf(tapBusinessExpenses(subscribed = true)).nextStartedActivity
+    fun menuOpensBenefitsAndASubscribedCompanysExpenseModule() {
+        val main = SignIn.toMain("maya.sari@sylenex.example", "Maya#2026")
+        val sheet = menu(main)
+        assertTrue(SignIn.texts(sheet).toString(), SignIn.texts(sheet).containsAll(listOf("Benefit reimbursement", "Business expenses")))
 
-        assertEquals(LorrezoExpenseActivity::class.java.name, next.component!!.className)
-        assertEquals("main_page", next.getStringExtra("extra_page_redirection"))
+        SignIn.tap(sheet, "Benefit reimbursement")
+        val benefit = SignIn.follow(main)
+        assertEquals(listOf("com.lorrezo.sylenex/payslip/page/reimbursement/index"), SignIn.texts(benefit.window.decorView))
+        benefit.finish()
+
+        SignIn.tap(sheet, "Business expenses")
+        val expense = SignIn.follow(main)
+        assertEquals(LorrezoExpenseActivity::class.java, expense.javaClass)
+        val module = SignIn.follow(expense)
+        assertEquals(listOf("com.lorrezo.exm/exm-main"), SignIn.texts(module.window.decorView))
+        assertTrue(expense.isFinishing)
     }
 
-    /** F5: otherwise the marketing page opens in the browser, carrying the expense token the server gives the signed-in user. */
+    /**
+     * F5: an unsubscribed company's business expenses open the marketing page with the user's
+     * expense token, asked of the server once and then taken from the device.
+     */
     @Test
-    fun unsubscribedCompanySeesTheMarketingPageWithItsToken() {
-        Screens.signIn(app)
-        app.sessionPreference.saveEncryptedTokenLorrezoExpense("")
-
-        val next = shadowOf(tapBusinessExpenses(subscribed = false)).nextStartedActivity
-
-        assertEquals(Intent.ACTION_VIEW, next.action)
-        assertEquals("expense-1201-77", Uri.parse(next.dataString).getQueryParameter("data"))
+    fun unsubscribedCompanysExpensesOpenTheMarketingPageWithTheToken() {
+        val main = SignIn.toMain("joko.prasetyo@sylenex.example", "Joko#2026")
+        val sheet = menu(main)
+        repeat(2) {
+            SignIn.tap(sheet, "Business expenses")
+            Screens.await("the marketing page", main) { shadowOf(main).peekNextStartedActivity() != null }
+            val page = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            val uri = Uri.parse(page.dataString)
+            assertEquals(listOf("www.hr-app.example", "/in-app-expense/", "expense-1213-77"), listOf(uri.host, uri.path, uri.getQueryParameter("data")))
+            // Back from the browser a second later, past the menu's 300 ms single-tap window.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+        assertEquals(1, BackEnd.received.count { it.request.path!!.endsWith("expense-management/token") })
     }
 }
