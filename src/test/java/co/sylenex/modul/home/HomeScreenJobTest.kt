@@ -50,7 +50,7 @@ class HomeScreenJobTest {
         assertTrue(BackEnd.received.any { it.request.path!!.contains("/attendance_schedules/active") })
     }
 
-    /** B2: each item of the home menu grid (scrolled through as a finger does) opens its feature. */
+    /** B2: each item of the home menu grid (scrolled through as a finger does) opens its feature (G1: Payslip hands on to the bridged payslip page). */
     @Test
     fun gridItemsOpenTheirFeatures() {
         val main = SignIn.toMain()
