@@ -1,60 +1,23 @@
 package co.sylenex
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.content.DialogInterface
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import co.sylenex.modul.home.essmenu.RequestEssBottomSheet
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import co.sylenex.modul.main.MainActivity
-import co.sylenex.base.BaseApplication
-import co.sylenex.domain.entity.auth.MsiAuthData
-import co.sylenex.domain.entity.user.User
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.BackEnd
 import java.util.concurrent.TimeUnit
 
 /** For job tests that run the app's screens against the back-end stand-in (stubs/server), with the [RealApp] rule. */
 object Screens {
-
-    /**
-     * A session for the seeded employee, as the sign-in leaves it (the stand-in's tokens, the
-     * signed-in flag and the user), on a device that is online. Temporary, until the start's
-     * sign-in through LoginActivity is on main.
-     */
-    fun signIn(app: BaseApplication) {
-        BackEnd.start()
-        val (access, refresh) = BackEnd.store.issueTokens("rina.putri@sylenex.example")
-        app.sessionPreference.setCachedMsiAuthData(MsiAuthData(access, "Bearer", 3600, refresh))
-        app.sessionPreference.setIsLogin(true)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val seeded = BackEnd.store.users().first()
-        app.sessionPreference.setToken(BackEnd.store.issueTokens(seeded.get("email").asString).first)
-        app.sessionPreference.saveUser(User(seeded.get("id").asInt, seeded.get("employee_id").asString, 0, seeded.get("company_id").asInt,
-            seeded.get("email").asString, "rina", "Rina", "Putri", "", "", "", 0, 0, 0, 0, "Staff", seeded.get("company_name").asString))
-    }
-
-    /** Opens the screen that [open] starts from a caller's activity, as its navigation does. */
-    fun open(open: (Activity) -> Unit): Activity {
-        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        open(caller)
-        return start(shadowOf(caller).nextStartedActivity)
-    }
 
     /** The view, its window laid out as a frame would on a display tall enough to hold all of it (lists bind every row). */
     fun laidOut(view: View): View {
@@ -63,36 +26,6 @@ object Screens {
         root.layout(0, 0, 1080, 20000)
         return view
     }
-
-    /** Starts the activity the intent names, as the system would. */
-    fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /**
-     * Runs the main looper, its clock moving on as a device's would (frames, delayed posts), until
-     * the condition holds (network answers arrive on other threads).
-     */
-    fun await(seconds: Int = 15, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("condition not met in $seconds s", condition())
-    }
-
-    /** Starts the activity of an intent the app built, and lets its first calls answer. */
-    fun <T : Activity> open(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
-
-    /** The next screen the activity (or the app) was asked to start. */
-    fun next(from: Activity): Intent? = shadowOf(from).nextStartedActivity
 
     /** Runs the main looper while the app's calls go to the stand-in, until the condition holds. */
     fun await(what: String, on: Activity? = null, condition: () -> Boolean) {
@@ -199,17 +132,6 @@ object Screens {
         SignIn.await { SignIn.texts(main.window.decorView).contains(main.getString(row)) }
         SignIn.tap(main.window.decorView, main.getString(row))
         return SignIn.follow(main)
-    }
-
-    /** Taps the request sheet's item with this title, as the bottom bar's sheet shows it, and returns the screen it asks for. */
-    fun fromRequestSheetOn(host: FragmentActivity, @StringRes title: Int): Intent {
-        val sheet = RequestEssBottomSheet.newInstance()
-        // Hosted in the screen's content rather than a dialog window: Robolectric's activity
-        // context has no display for the sheet's onResume to measure.
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet, RequestEssBottomSheet.TAG).commitNow()
-        layOut(host.window.decorView)
-        tapRow(sheet.requireView(), host.getString(title))
-        return checkNotNull(next(host)) { "The request sheet started nothing" }
     }
 
     /** Taps OK on the date picker shown under this tag, which keeps the day it opened on. */
