@@ -1,11 +1,9 @@
 package co.sylenex.base
 
-import android.app.Activity
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import co.sylenex.base.databinding.ItemWarningViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,16 +15,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResourceLinkTest {
-
-    @Test
-    fun bindingInflatesItsLayoutInAThemedActivity() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val binding = ItemWarningViewBinding.inflate(activity.layoutInflater)
-        binding.tvWarningMessage.text = "warning"
-
-        assertEquals("warning", binding.tvWarningMessage.text.toString())
-        assertEquals(R.id.tvWarningMessage, binding.tvWarningMessage.id)
-    }
 
     /** Each built binding finds every view it binds, with the view class it declares, in its layout. */
     @Test

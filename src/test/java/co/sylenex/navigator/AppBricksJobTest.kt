@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs F1, F2, C16, C19 and G1: reimbursements, attendance pages and payslips open bridged pages. */
+/** Job C19: the attendance summary opens its bridged page (F1, F2, C16 and G1's pages: HomeScreenJobTest from the start). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppBricksJobTest {
@@ -48,39 +48,10 @@ class AppBricksJobTest {
 
     private fun nextPath() = shadowOf(activity).nextStartedActivity.getStringExtra("path")
 
-    /** F1: my reimbursements. */
-    @Test
-    fun reimbursementsOpenTheIndexPage() {
-        app.navigateToReimbursementIndex(activity)
-        assertEquals("/payslip/page/reimbursement/index", nextPath())
-    }
-
-    /** F2: a new reimbursement request. */
-    @Test
-    fun reimbursementRequestOpensTheRequestPage() {
-        app.navigateToRequestReimbursement(activity, activity)
-        assertEquals("/payslip/page/reimbursement/request", nextPath())
-    }
-
-    /** C16: an attendance correction for a day and shift. */
-    @Test
-    fun attendanceCorrectionOpensTheRequestPage() {
-        app.navigateToRequestAttendance(activity, null, "2026-12-15", 3)
-        assertEquals("/tm/page/request-attendance", nextPath())
-    }
-
     /** C19: the attendance summary of all employees, on the default clock-source setting. */
     @Test
     fun attendanceSummaryOpensTheSummaryPage() {
         app.navigateToAttendanceSummary(activity, false)
         assertEquals("/tm/page/attendance-summary", nextPath())
-    }
-
-    /** G1: my payslips. With no contact number in Remote Config, the page still opens (on the default). */
-    @Test
-    fun payslipsOpenThePayslipPage() {
-        PayslipNavigationImpl(graph.session, mock(FileDownloadManager::class.java), flags, remoteConfig)
-            .navigateToPayslipActivity(activity, null)
-        assertEquals("/payslip/page/index", nextPath())
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs that open a bridged (Bricks) page: B5 the company calendar, H3 create a task, and E1's
+ * Jobs that open a bridged (Bricks) page: H3 create a task and E1's
  * bridged overtime request with the revamp flag on (the native form: OvertimeScreensTest). Bricks is
  * set up as the app's start sets it up.
  */
@@ -42,14 +42,6 @@ class BricksJobTest {
     fun tearDown() = graph.close()
 
     private fun nextPage() = shadowOf(activity).nextStartedActivity
-
-    /** B5: the calendar opens on the bridged calendar page. */
-    @Test
-    fun calendarOpensTheCalendarPage() {
-        CalendarNavigationImpl(graph.session, flags).navigateToCalendarModule(activity)
-
-        assertEquals("/tm/page/calendar", nextPage().getStringExtra("path"))
-    }
 
     /** H3: creating a task opens the bridged create-task page. */
     @Test

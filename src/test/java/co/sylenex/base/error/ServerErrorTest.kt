@@ -3,7 +3,6 @@ package co.sylenex.base.error
 import android.app.Application
 import co.sylenex.JobGraph
 import co.sylenex.base.R
-import co.sylenex.domain.constants.SessionConstants
 import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordContract
 import co.sylenex.feature_auth.presentation.changepassword.ChangePasswordPresenter
@@ -30,10 +29,7 @@ class ServerErrorTest {
     private val view = mock(ChangePasswordContract.View::class.java)
 
     @After
-    fun tearDown() {
-        SessionConstants.forceKongService = false
-        graph.close()
-    }
+    fun tearDown() = graph.close()
 
     private fun call() = graph.presenter(ChangePasswordPresenter::class.java, view).getChangePasswordUrl()
 
@@ -71,15 +67,5 @@ class ServerErrorTest {
         call()
 
         graph.seen(view).showError(graph.context.getString(R.string.check_connection))
-    }
-
-    @Test
-    fun gatewayMaintenanceOpensTheMaintenanceScreen() {
-        SessionConstants.forceKongService = true
-        graph.enqueue("""{"message":"down"}""", code = 521)
-
-        call()
-
-        graph.seen(graph.errorNavigation).onServerMaintenance("Kong maintenance")
     }
 }

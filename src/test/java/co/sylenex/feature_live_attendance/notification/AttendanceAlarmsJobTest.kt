@@ -132,7 +132,7 @@ class AttendanceAlarmsJobTest {
         assertTrue(SignIn.texts(screen.window.decorView).toString(), SignIn.texts(screen.window.decorView).contains("Evening"))
     }
 
-    /** T5: the survey alarm's notification opens the survey, which takes the answer. */
+    /** T5: the survey alarm's notification opens the survey, which takes the answer; its receipt and the answer are remembered. */
     @Test
     fun surveyAlarmNotifiesAndItsTapOpensTheSurveyThatTakesTheAnswer() {
         val app = realApp.app
@@ -146,6 +146,8 @@ class AttendanceAlarmsJobTest {
         val title = app.getString(R.string.live_attendance_label_survey_notification_title)
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .single { shadowOf(it).contentTitle == title }
+        // Its receipt is remembered, so the survey isn't offered again too soon.
+        assertTrue(app.sessionPreference.surveyValidation.latestReceiveNotification > 0)
 
         val screen = followTo(SignIn.start(shadowOf(shown.contentIntent).savedIntent), DashboardMenuActivity::class.java)
         assertEquals(13, screen.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
@@ -160,6 +162,7 @@ class AttendanceAlarmsJobTest {
         SignIn.await { "Thank you feedback matters" in SignIn.texts(screen.window.decorView) }
         assertTrue(SignIn.texts(screen.window.decorView).toString(), "Thank you feedback matters" in SignIn.texts(screen.window.decorView))
         assertTrue(BackEnd.received.any { it.request.path!!.contains("public_api/mixpanel/get-data") })
+        assertTrue(app.sessionPreference.surveyValidation.latestSubmitInMillis > 0)
     }
 
     /** Follows the screens the app opens (the redirection screen runs inside the app's task) to the one asked for. */

@@ -7,14 +7,12 @@ import android.content.Context
 import android.content.Intent
 import co.sylenex.base.InjectingApp
 import co.sylenex.base.subscription.HelperBridge
-import co.sylenex.domain.entity.liveattendance.LiveAttendanceSurveyValidation
 import co.sylenex.domain.entity.liveattendance.reminder.ReminderModel
 import co.sylenex.domain.entity.liveattendance.reminder.ReminderShift
 import co.sylenex.domain.entity.liveattendance.reminder.ReminderWeekModel
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.feature_live_attendance.notification.reminder.ReminderCiCoReceiver
-import co.sylenex.feature_live_attendance.notification.survey.LiveAttendanceSurveyReceiver
 import co.sylenex.lib_core_helper.helper.DateHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.`when`
 import org.mockito.Mockito.mock
-import org.mockito.Mockito.verify
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -105,19 +102,5 @@ class ReminderJobsTest {
         assertEquals(app.getString(co.sylenex.feature_live_attendance.R.string.live_attendance_reminder_title_not_allow_alarm),
             shadowOf(notifications.allNotifications.single()).contentTitle)
         assertNull(alarms.peekNextScheduledAlarm())
-    }
-
-    /** T5: after clocking out the survey notification is shown and its receipt remembered. */
-    @Test
-    fun surveyNotificationIsShownAndItsReceiptRemembered() {
-        `when`(preference.surveyValidation).thenReturn(LiveAttendanceSurveyValidation(clockOutCount = 5))
-
-        LiveAttendanceSurveyReceiver().onReceive(app, Intent().putExtra("notification_title", "How was your clock-out?")
-            .putExtra("live_attendance_survey_notification_id", 13))
-
-        val shown = notifications.allNotifications.single()
-        assertEquals("How was your clock-out?", shadowOf(shown).contentTitle)
-        assertEquals(Activity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
-        verify(preference).surveyValidation = org.mockito.ArgumentMatchers.argThat { it.latestReceiveNotification > 0 && it.clockOutCount == 5 }
     }
 }
