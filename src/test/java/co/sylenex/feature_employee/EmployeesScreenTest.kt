@@ -113,6 +113,8 @@ class EmployeesScreenTest {
     fun leaveTodayIsShown() {
         val main = employeesTab()
         val onLeave = main.findViewById<View>(R.id.rvEmployeesLeaveToday)
+        // The leave list is asked for beside the directory, and may answer after it.
+        SignIn.await { people(onLeave).isNotEmpty() }
         assertEquals(listOf("Dewi Lestari"), people(onLeave))
         SignIn.tap(onLeave, "Dewi Lestari")
         val leave = SignIn.follow(main)
