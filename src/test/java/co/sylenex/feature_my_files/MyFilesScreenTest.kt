@@ -198,7 +198,8 @@ class MyFilesScreenTest {
         SignIn.await { detail.isFinishing }
         assertTrue(BackEnd.received.any { it.request.method == "DELETE" && it.request.path!!.endsWith("files/delete?id=802") })
         shadowOf(files).receiveResult(request.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
-        SignIn.await { !shown(files).contains(CERTIFICATE) }
+        // The list empties while it reloads: the certificate has gone once the contract is back.
+        SignIn.await { !shown(files).contains(CERTIFICATE) && shown(files).contains(CONTRACT) }
         assertTrue(shown(files).contains(CONTRACT))
         assertFalse(shown(files).contains(CERTIFICATE))
     }

@@ -148,7 +148,12 @@ class ApprovalScreenJobTest {
         val reloaded = System.currentTimeMillis()
         await { System.currentTimeMillis() - reloaded > 1000 && rowTexts(root, live).isNotEmpty() }
 
+        val waiting = calls("inbox/8").count { it.endsWith("status=0") }
         menu(screen, R.id.actionBulkApprove)
+        // Choosing reloads the list with the waiting requests: what is chosen before it answers is lost too.
+        await { calls("inbox/8").count { it.endsWith("status=0") } > waiting }
+        val asked = System.currentTimeMillis()
+        await { System.currentTimeMillis() - asked > 1000 && rowTexts(root, live).isNotEmpty() }
         val bar = root.findViewById<View>(R.id.agApproveReject)
         menu(screen, R.id.actionSelectOrUnSelectAll)
         await { bar.isShown && screen.getString(R.string.formatter_bulk_approval_selected, 2) in texts(screen) }
