@@ -59,8 +59,10 @@ class ReprimandScreensTest {
 
         Screens.tapRow(index.window.decorView, LETTER)
         val detail = SignIn.follow(index) as ReprimandDetailActivity
-        Screens.await("the thread", detail) { Screens.shows(detail, "Please reply with your side of it.") }
-        assertTrue(Screens.texts(detail).toString(), Screens.shows(detail, LETTER))
+        // The detail and its thread are asked for side by side and may answer in either order.
+        Screens.await("the reprimand and its thread", detail) {
+            Screens.shows(detail, LETTER) && Screens.shows(detail, "Please reply with your side of it.")
+        }
         val send = detail.findViewById<View>(R.id.btnSend)
         assertFalse(send.isEnabled)
 

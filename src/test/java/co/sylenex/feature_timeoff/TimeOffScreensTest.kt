@@ -89,14 +89,16 @@ class TimeOffScreensTest {
 
         // D2: Home's "Time off" shows each policy's balance, less what is asked, and my requests of this month.
         val index = Screens.fromHome(main, "Time off")
-        Screens.await("the balances and requests", index) { Screens.shows(index, "${shown(1).substringBeforeLast(' ')} - ${shown(2)}") && Screens.shows(index, shown(3)) }
-        assertTrue(Screens.texts(index).toString(), Screens.texts(index).containsAll(listOf("Annual Leave", "10 days", "Sick Leave", "5 days")))
+        // The balances and the requests are asked for side by side and may answer in either order.
+        Screens.await("the balances and requests", index) {
+            Screens.shows(index, "${shown(1).substringBeforeLast(' ')} - ${shown(2)}") && Screens.shows(index, shown(3)) &&
+                Screens.texts(index).containsAll(listOf("Annual Leave", "10 days", "Sick Leave", "5 days"))
+        }
 
         // D3: the Annual Leave card's Detail opens its balance, with the two days taken.
         SignIn.tap(Screens.find(index.window.decorView, "Annual Leave")!!.parent as View, index.getString(R.string.detail))
         val balance = SignIn.follow(index)
-        Screens.await("the balance", balance) { Screens.shows(balance, "Annual Leave") && Screens.shows(balance, "Taken") }
-        assertTrue(Screens.texts(balance).toString(), Screens.texts(balance).containsAll(listOf("12 days", "-2 days", "10 days")))
+        Screens.await("the balance", balance) { Screens.shows(balance, "Annual Leave") && Screens.texts(balance).containsAll(listOf("12 days", "-2 days", "10 days")) }
         SignIn.back(balance)
 
         // D4: the Sick Leave request, opened from its row, is cancelled once the user confirms.
