@@ -103,8 +103,8 @@ class AttendanceLogScreenTest {
 
         Attendance.tap(generateSequence(Attendance.inRow(log.window.decorView, "08:20", R.id.tvCheckIn)) { it.parent as? View }.first { it.isClickable })
         val day = Attendance.root(Attendance.sheet<LogsAttendanceDetailBottomSheet>(log)!!)
-        SignIn.await { SignIn.texts(day).contains("Annual leave - full day") }
-        assertTrue(SignIn.texts(day).toString(), SignIn.texts(day).containsAll(listOf("08:20", "Check in", "12:02", "Check out")))
+        // The day's logs and its time off are asked for side by side and may answer in either order.
+        SignIn.await { SignIn.texts(day).containsAll(listOf("Annual leave - full day", "08:20", "Check in", "12:02", "Check out")) }
         assertTrue(BackEnd.received.any { it.request.path!!.endsWith("time-off-info?date=$first") })
         SignIn.tap(day, "08:20")
         val record = Attendance.root(Attendance.sheet<AttendanceLogDetailBottomSheet>(log)!!)
