@@ -83,8 +83,7 @@ class EmployeesScreenTest {
         SignIn.await { people(search.window.decorView) == listOf("Dewi Lestari") }
         assertEquals(listOf("Dewi Lestari"), people(search.window.decorView))
         field.setText("dewa")
-        SignIn.await { people(search.window.decorView).isEmpty() }
-        assertTrue(shown(search).toString(), shown(search).any { it.contains("dewa") && it != "dewa" })
+        SignIn.await { people(search.window.decorView).isEmpty() && shown(search).any { it.contains("dewa") && it != "dewa" } }
     }
 
     /** J2: an HR admin opens a colleague's profile: attendance log, employment and personal info, emergency contacts. */

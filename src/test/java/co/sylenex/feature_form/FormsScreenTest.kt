@@ -54,11 +54,9 @@ class FormsScreenTest {
         assertTrue(SignIn.texts(all).containsAll(listOf(TRIP, EQUIPMENT)))
 
         forms.findViewById<EditText>(R.id.etSearch).setText("equip")
-        SignIn.await { !SignIn.texts(all).contains(TRIP) }
-        assertEquals(listOf(EQUIPMENT), SignIn.texts(all).filter { it == TRIP || it == EQUIPMENT })
+        SignIn.await { SignIn.texts(all).filter { it == TRIP || it == EQUIPMENT } == listOf(EQUIPMENT) }
         forms.findViewById<EditText>(R.id.etSearch).setText("visa")
-        SignIn.await { !SignIn.texts(all).contains(EQUIPMENT) }
-        assertTrue(forms.findViewById<View>(R.id.vNoData).isShown)
+        SignIn.await { !SignIn.texts(all).contains(EQUIPMENT) && forms.findViewById<View>(R.id.vNoData).isShown }
 
         SignIn.tap(submitted, TRIP)
         val request = shadowOf(forms).peekNextStartedActivityForResult()

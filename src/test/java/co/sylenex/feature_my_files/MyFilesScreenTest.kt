@@ -76,8 +76,7 @@ class MyFilesScreenTest {
         SignIn.await { shown(search).contains(CERTIFICATE) && !shown(search).contains(CONTRACT) }
         assertFalse(shown(search).contains(CONTRACT))
         field.setText("visa")
-        SignIn.await { !shown(search).contains(CERTIFICATE) }
-        assertTrue(shown(search).toString(), shown(search).any { it.startsWith("No result") && it.endsWith("visa") })
+        SignIn.await { !shown(search).contains(CERTIFICATE) && shown(search).any { it.startsWith("No result") && it.endsWith("visa") } }
     }
 
     /**

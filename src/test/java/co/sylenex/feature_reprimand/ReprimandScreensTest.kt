@@ -53,8 +53,7 @@ class ReprimandScreensTest {
         val root = Screens.laidOut(sheet.requireDialog().window!!.decorView)
         SignIn.tap(root, index.getString(R.string.active))
         SignIn.tap(root, index.getString(R.string.action_apply))
-        Screens.await("the active reprimands", index) { !Screens.shows(index, VERBAL) }
-        assertTrue(Screens.texts(index).toString(), Screens.shows(index, LETTER))
+        Screens.await("the active reprimands", index) { !Screens.shows(index, VERBAL) && Screens.shows(index, LETTER) }
         assertEquals("1", BackEnd.received.last { it.request.requestUrl!!.encodedPath.endsWith("/reprimand") }.query("status"))
 
         Screens.tapRow(index.window.decorView, LETTER)

@@ -63,8 +63,8 @@ class AnnouncementScreenTest {
         SignIn.await { SignIn.texts(top(list)).containsAll(listOf("Company news", "HR policy")) }
         SignIn.tap(top(list), "HR policy")
         SignIn.tap(top(list), "Apply")
-        SignIn.await { !shown(list).contains(CLOSED) }
-        assertTrue(shown(list).containsAll(listOf(OVERTIME, "HR policy")))
+        // The list empties while it reloads, so the filtered one is there once it holds the overtime one again.
+        SignIn.await { !shown(list).contains(CLOSED) && shown(list).containsAll(listOf(OVERTIME, "HR policy")) }
         assertTrue(BackEnd.received.any { it.request.path!!.endsWith("announcement?page=1&search=&category=2") })
     }
 
@@ -79,8 +79,7 @@ class AnnouncementScreenTest {
         SignIn.await { shown(search).contains(OVERTIME) && !shown(search).contains(CLOSED) }
         assertFalse(shown(search).contains(CLOSED))
         field.setText("payroll")
-        SignIn.await { !shown(search).contains(OVERTIME) }
-        assertTrue(shown(search).toString(), shown(search).any { it.startsWith("No result") && it.endsWith("payroll") })
+        SignIn.await { !shown(search).contains(OVERTIME) && shown(search).any { it.startsWith("No result") && it.endsWith("payroll") } }
     }
 
     /** N3: an announcement tapped on Home opens with its subject, author and category; a link in its text opens outside the app. */
