@@ -50,6 +50,7 @@ class ClockScreenTest {
         val main = SignIn.toMain()
         SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
         Attendance.tap(Attendance.inRow(main.window.decorView, "Morning", R.id.linClockIn))
+        SignIn.await { Attendance.sheet<LiveAttendanceBottomSheet>(main) != null }
         val sheet = Attendance.root(Attendance.sheet<LiveAttendanceBottomSheet>(main)!!)
         Attendance.tap(sheet.findViewById(R.id.linSelfie))
         val camera = SignIn.follow(main)
@@ -201,6 +202,7 @@ class ClockScreenTest {
         val main = SignIn.toMain()
         SignIn.await { SignIn.texts(main.window.decorView).contains("Morning") }
         Attendance.tap(Attendance.inRow(main.window.decorView, "Morning", R.id.linClockIn))
+        SignIn.await { Attendance.sheet<LiveAttendanceBottomSheet>(main) != null }
         val sheet = Attendance.sheet<LiveAttendanceBottomSheet>(main)!!
         Attendance.root(sheet).findViewById<EditText>(R.id.etNote).setText("Early start")
         Attendance.pause(3)
