@@ -180,11 +180,11 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
      */
     fun delayFinishing(delayMilliSeconds: Long = 2000, b: (() -> Unit)? =  null, doOnSubscribe: (() -> Unit)? = null) {
         Observable.timer(delayMilliSeconds, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     b?.invoke()
                     finish()
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     doOnSubscribe?.invoke()
                 }
@@ -197,7 +197,7 @@ abstract class BaseActivity<T : BasePresenter<*>> : AppCompatActivity(), ForceUp
      */
     fun delayedFinish(delaySeconds: Long = 3, b: (() -> Unit)? =  null, doOnSubscribe: (() -> Unit)? = null) {
         Completable.complete()
-            .delay(delaySeconds, TimeUnit.SECONDS)
+            .delay(delaySeconds, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .doOnComplete {
                 b?.invoke()
                 finish()
