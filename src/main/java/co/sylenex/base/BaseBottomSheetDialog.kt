@@ -29,6 +29,8 @@ abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
 
     private var progressDialog: ProgressViewDialog? = null
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     abstract fun attachPresenter() : T
 
     protected val parentView: View?
@@ -136,7 +138,7 @@ abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
     }
 
     /**
-     * This runs on every resume, so a fresh callback is added each time the fragment resumes.
+     * This runs on every resume, so the previous callback is replaced each time the fragment resumes.
      */
     override fun onResume() {
         dialog?.let {
@@ -154,7 +156,8 @@ abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
             val sheetBottomBehaviour = dialog.findViewById<View>(co.sylenex.R.id.design_bottom_sheet)
             sheetBottomBehaviour?.setBackgroundResource(co.sylenex.R.drawable.bg_bottom_dialog_transaction_history_detail)
 
-            BottomSheetBehavior.from(sheetBottomBehaviour as View).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback(){
+            sheetCallback?.let { BottomSheetBehavior.from(sheetBottomBehaviour as View).removeBottomSheetCallback(it) }
+            val callback = object : BottomSheetBehavior.BottomSheetCallback(){
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     mOnSlideListener?.onSlide()
                 }
@@ -167,7 +170,9 @@ abstract class BaseBottomSheetDialog<T : Any> : BottomSheetDialogFragment() {
                     }
 
                 }
-            })
+            }
+            BottomSheetBehavior.from(sheetBottomBehaviour as View).addBottomSheetCallback(callback)
+            sheetCallback = callback
 
             // This forces the full height on every resume, instead of opening at peek height.
             BottomSheetBehavior.from(sheetBottomBehaviour).state = BottomSheetBehavior.STATE_EXPANDED
