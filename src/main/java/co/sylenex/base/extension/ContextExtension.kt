@@ -108,7 +108,7 @@ fun Context.getLifecycleOwner(): LifecycleOwner? {
     var curContext = this
     var maxDepth = 20
     while (maxDepth-- > 0 && curContext !is LifecycleOwner) {
-        curContext = (curContext as ContextWrapper).baseContext
+        curContext = (curContext as? ContextWrapper)?.baseContext ?: break
     }
     return if (curContext is LifecycleOwner) {
         curContext
