@@ -28,9 +28,9 @@ val DialogFragment.activityDecorView: View?
     get() = this.activity?.window?.decorView
 
 fun DialogFragment.getActivitySystemUiVisibility(): Int? {
-    // This reads the dialog's own window, not the activity's; null when there is no dialog or
+    // This reads the activity's window; null when there is no activity or
     // window.
-    return this.window?.decorView?.systemUiVisibility
+    return this.activityDecorView?.systemUiVisibility
 }
 
 fun DialogFragment.setActivitySystemUiVisibility(flags: Int) {
@@ -109,8 +109,9 @@ fun DialogFragment.showDialog(manager: FragmentManager?, tag: String?) {
 }
 
 fun DialogFragment.showBarError(error: String, fullscreen: Boolean = false) {
+    val rootView = view ?: return
     TSnackbarHelper.error(
-        view = requireView(),
+        view = rootView,
         message = error,
         length = Snackbar.LENGTH_LONG,
         fullscreenWindow = fullscreen
