@@ -281,7 +281,14 @@ fun View.invisible() {
 fun NestedScrollView.isViewVisibleInNestedScrollView(view: View): Boolean {
     return try {
         val mRect = Rect()
-        getDrawingRect(mRect)
+        val scrollLocation = IntArray(2)
+        getLocationOnScreen(scrollLocation)
+        mRect.set(
+            scrollLocation[0],
+            scrollLocation[1],
+            scrollLocation[0] + width,
+            scrollLocation[1] + height
+        )
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         val mRect1 = Rect(
