@@ -32,15 +32,17 @@ object BaseDateHelper {
 
         var outputDateStr = ""
 
-        // A null dateStr yields an empty string; a dateStr that does not match inputFormat makes
-        // Joda's parseDateTime throw.
+        // A null dateStr yields an empty string, and so does a dateStr that does not match
+        // inputFormat, on which Joda's parseDateTime throws.
         dateStr?.let {
-            if (isRelevantDay(
-                    DateTimeFormat.forPattern(inputFormat)
-                        .withLocale(Locale.getDefault())
-                        .parseDateTime(it)
-                )
-            ) {
+            val date = try {
+                DateTimeFormat.forPattern(inputFormat)
+                    .withLocale(Locale.getDefault())
+                    .parseDateTime(it)
+            } catch (e: IllegalArgumentException) {
+                return outputDateStr
+            }
+            if (isRelevantDay(date)) {
                 outputDateStr = (context.getString(R.string.today))
             } else {
                 outputDateStr = DateUtil.changeFormat(
@@ -101,6 +103,7 @@ object BaseDateHelper {
         // Month is zero-based per Calendar, so 0 is January; a negative value keeps the current
         // month.
         if (month >= 0) {
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.MONTH, month)
         }
 
