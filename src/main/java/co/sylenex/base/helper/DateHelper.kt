@@ -52,8 +52,12 @@ object DateHelper {
 
         dateString?.let {
             val formatter = DateTimeFormat.forPattern(inputFormat).withLocale(Locale.getDefault())
-            // Joda throws if the string does not match inputFormat.
-            val cal = formatter.parseDateTime(it)
+            // Joda throws if the string does not match inputFormat; that case returns an empty string.
+            val cal = try {
+                formatter.parseDateTime(it)
+            } catch (e: IllegalArgumentException) {
+                return finalDate
+            }
             if (isToday(cal)) {
                 finalDate = context.getString(R.string.label_today)
             } else {
