@@ -223,8 +223,8 @@ object PermissionHelper {
                     DialogInterface.OnClickListener { dialog, which ->
                         ActivityCompat.requestPermissions(
                             context,
-                            arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE),
-                            MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
+                            arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                            MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
                         )
                     }
                 )
@@ -252,7 +252,7 @@ object PermissionHelper {
     private fun onPositiveButtonClicked(context: Context) {
         ActivityCompat.requestPermissions(
             context as Activity,
-            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+            arrayOf(if (VersionHelper.isAndroidTOrHigher()) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE),
             MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
         )
     }
