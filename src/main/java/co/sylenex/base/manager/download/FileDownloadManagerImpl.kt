@@ -74,12 +74,13 @@ class FileDownloadManagerImpl @Inject constructor(): FileDownloadManager {
         val filePath = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
         return if (filePath.isFile && filePath.exists()) {
             // If the file is not being replaced, the existing copy is reused. Otherwise it is
-            // deleted before downloading again, and the delete result is ignored.
+            // deleted before downloading again, unless the download provider is disabled, and the
+            // delete result is ignored.
             if (!isReplacedFile) {
                 FileDownloader.openFile(context, filePath)
                 true
             } else {
-                filePath.delete()
+                if (!isDownloadManagerDisabled(context)) filePath.delete()
                 false
             }
         } else {
