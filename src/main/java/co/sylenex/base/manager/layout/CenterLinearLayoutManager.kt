@@ -129,10 +129,10 @@ open class CenterLinearLayoutManager(
 
                 if (itemPosition == 0) {
                     recyclerView.setPaddingRelative(
+                        recyclerView.paddingStart,
                         padding,
-                        recyclerView.paddingTop,
-                        padding,
-                        recyclerView.paddingBottom
+                        recyclerView.paddingEnd,
+                        padding
                     )
                 }
 
@@ -141,14 +141,14 @@ open class CenterLinearLayoutManager(
                         recyclerView.setPaddingRelative(
                             recyclerView.paddingStart,
                             recyclerView.paddingTop,
-                            padding,
-                            recyclerView.paddingBottom
+                            recyclerView.paddingEnd,
+                            padding
                         )
                     }
                     if (reverseLayout) {
                         recyclerView.setPaddingRelative(
+                            recyclerView.paddingStart,
                             padding,
-                            recyclerView.paddingTop,
                             recyclerView.paddingEnd,
                             recyclerView.paddingBottom
                         )
@@ -177,8 +177,8 @@ open class CenterLinearLayoutManager(
                 recycler.recycleView(firstChild)
             }
         }
-        scaleChildren()
         super.onLayoutChildren(recycler, state)
+        scaleChildren()
     }
 
     override fun scrollHorizontallyBy(
