@@ -1,6 +1,7 @@
 package co.sylenex.base.view
 
 import android.os.Bundle
+import android.view.View
 import androidx.viewbinding.ViewBinding
 import co.sylenex.base.presenter.MvpPresenter
 import javax.inject.Inject
@@ -17,14 +18,14 @@ abstract class BaseMvpFragment<P : MvpPresenter<V>, V : MvpView, VB : ViewBindin
      * unchecked, so a subclass that does not implement V fails only when the presenter uses the
      * view.
      */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.attach(view = this as V)
+        super.onViewCreated(view, savedInstanceState)
     }
 
     /**
-     * Attach happens in onCreate but detach happens in onDestroyView, so the two run at different
-     * lifecycle points.
+     * Attach happens in onViewCreated and detach happens in onDestroyView, so the two run at
+     * matching view lifecycle points.
      */
     override fun onDestroyView() {
         super.onDestroyView()
