@@ -111,7 +111,14 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
                         return
                     }
                 }
-                onPermissionGranted()
+                if (::onPermissionGranted.isInitialized) onPermissionGranted()
+            }
+            REQUEST_PERMISSION -> {
+                if (grantResults.isNotEmpty() &&
+                    grantResults.all { it == PackageManager.PERMISSION_GRANTED } &&
+                    ::onPermissionGranted.isInitialized) {
+                    onPermissionGranted()
+                }
             }
         }
     }
