@@ -68,7 +68,7 @@ abstract class BaseVbFragment<VB : ViewBinding> : Fragment(), HasAndroidInjector
         // One granted permission is enough. For example, if camera is granted and location denied,
         // onGranted still runs and onDenied does not.
         if (allowed.isNotEmpty()) {
-            onPermissionGranted()
+            if (::onPermissionGranted.isInitialized) onPermissionGranted()
         } else {
             onPermissionDenied?.invoke()
         }
