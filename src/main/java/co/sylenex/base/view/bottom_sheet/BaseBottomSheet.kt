@@ -22,6 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 abstract class BaseBottomSheet constructor(@LayoutRes private val resourceLayout: Int? = null) : BottomSheetDialogFragment() {
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     override fun getTheme(): Int {
         return R.style.SylenexTheme_BottomSheetDialogStyle
     }
@@ -81,6 +83,7 @@ abstract class BaseBottomSheet constructor(@LayoutRes private val resourceLayout
 
             // Throws if the dialog has no design_bottom_sheet view.
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
+            sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     onSlideState()
@@ -93,7 +96,7 @@ abstract class BaseBottomSheet constructor(@LayoutRes private val resourceLayout
                         dismiss()
                     }
                 }
-            })
+            }.also { sheetCallback = it })
 
             // A non-null peek height is applied as given, and null opens the sheet fully expanded.
             applyPeekHeight()?.let {
