@@ -29,6 +29,8 @@ abstract class BaseMvpVbBottomSheet<P: MvpPresenter<V>, V :MvpView, VB :ViewBind
         // Detaches before super nulls the binding, so the presenter does not reach the view during
         // teardown.
         presenter.detach()
+        dialogLoading?.dismiss()
+        dialogLoading = null
         super.onDestroyView()
     }
 
