@@ -332,7 +332,7 @@ class ApprovalTimelineAdapter(
          */
         private fun setDateText(approvalItem: ApprovalListItem) {
             binding.txtDate.visible()
-            val updatedDate = getUpdatedDate(approvalItem.updatedDate)
+            val updatedDate = getUpdatedDate(approvalItem.updatedDate).orEmpty()
             val updatedTime = getUpdatedTime(approvalItem.updatedDate)
             binding.txtDate.text = context.getString(
                 R.string.formatter_space_divider,
@@ -379,6 +379,7 @@ class ApprovalTimelineAdapter(
                     context,
                     R.drawable.mp_ic_indicator_circle
                 )
+                vCircleProgress.setImageDrawable(null)
                 vBelowCircle.gone()
                 vAboveCircle.visible()
             }
@@ -589,7 +590,7 @@ class ApprovalTimelineAdapter(
                 approvalTimelineInfo.requesterName
             )
         )
-        helper.submitList(approvalList.reversed())
+        helper.submitList(sortForDisplay(approvalList.reversed()))
     }
 
     private fun getApprovalListData(approvalTimelineInfo: ApprovalTimelineInfo, isRemoveRemainingAdmin: Boolean): List<StateAwareListData<ApprovalListItem>> {
@@ -651,15 +652,21 @@ class ApprovalTimelineAdapter(
     }
 
     /**
-     * The display order comes from this sort, not from the order given to the differ, so positions
-     * in getItemCount, getItem and onBindViewHolder all index into this sorted copy.
+     * The display order comes from this sort. submitList applies it before the differ sees the list,
+     * so the differ's positions match those used by getItemCount, getItem and onBindViewHolder.
      * sortedByDescending is stable, so the last sort decides and the approvedTime sorts only break
      * ties within a rank. Example: Approved(approvedTime 5), Approved(9), Pending, Requested(-1)
      * becomes Pending, Approved(9), Approved(5), Requested. Unknown statuses rank with Canceled
      * and Rejected at the top.
      */
     private fun getData(): List<StateAwareListData<ApprovalListItem>> {
-        return helper.currentList
+        return sortForDisplay(helper.currentList)
+    }
+
+    private fun sortForDisplay(
+        list: List<StateAwareListData<ApprovalListItem>>
+    ): List<StateAwareListData<ApprovalListItem>> {
+        return list
             .sortedByDescending { it.data.approvedTime }
             .sortedByDescending { it.data.approvedTime }
             .sortedByDescending {
