@@ -22,6 +22,8 @@ class DetailRequestInfoAdapter :
 
     private var downloadClickListener: MultipleFileImagesDetailAdapter.OnDownloadAttachmentClickListener? = null
 
+    private val expandedKeys = mutableSetOf<Any>()
+
     fun setDownloadClickListener(listener: MultipleFileImagesDetailAdapter.OnDownloadAttachmentClickListener) {
         downloadClickListener = listener
     }
@@ -39,6 +41,7 @@ class DetailRequestInfoAdapter :
         private var isExpanded = false
 
         fun bind(item: DetailInfoListItem): Unit = with(binding) {
+            isExpanded = (item.id to item.label) in expandedKeys
             root.isVisible = item.isVisible
             tvDetailInfo.text = item.label
             tvDetailInfoValue.text = item.value
@@ -64,7 +67,8 @@ class DetailRequestInfoAdapter :
             ivCollapseExpand.isVisible = item.isExpandableEnable
             ivCollapseExpand.setImageResource(if (isExpanded) R.drawable.ic_collapse_more else R.drawable.ic_expand_more)
             ivCollapseExpand.setOnClickListener {
-                isExpanded = !isExpanded
+                val key = item.id to item.label
+                if (!expandedKeys.remove(key)) expandedKeys.add(key)
                 bind(item)
             }
         }
