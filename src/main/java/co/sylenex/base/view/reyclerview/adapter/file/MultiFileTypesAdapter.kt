@@ -132,8 +132,10 @@ class MultiFileTypesAdapter(
         fun onActionDeleteFile(uri: Uri?) {
             // The position is read when the click happens, not when the row was bound. Earlier
             // removals shift rows, and this still removes the entry currently shown here.
-            allFiles.removeAt(absoluteAdapterPosition)
-            notifyItemRemoved(absoluteAdapterPosition)
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION || allFiles.getOrNull(position)?.uri != uri) return
+            allFiles.removeAt(position)
+            notifyItemRemoved(position)
             listener?.onDeleteAttachment(
                 uri
             )
@@ -204,6 +206,8 @@ class MultiFileTypesAdapter(
         fun bind(item: TaskFileUri) {
             // A server attachment takes precedence over a local uri. If neither is set, no preview
             // is drawn, but the delete button is still wired.
+            binding.ivUpload.invisible()
+            binding.ivDeleteFile.visible()
             item.fileAttachment?.let { bind(it) } ?: item.uri?.let { bind(it, item.imageType) }
             handleDeleteFile(item)
         }
