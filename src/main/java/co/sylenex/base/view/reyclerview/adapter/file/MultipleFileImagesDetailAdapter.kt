@@ -91,7 +91,7 @@ class MultipleFileImagesDetailAdapter(
         private fun handleSingleClickListenerWithRx(item: FileAttachmentSubmission) {
             disposable = binding.ivImage
                 .setOnSingleClickListenerWithRx(schedulers) {
-                if (isImageAttachment(item.filePath)) {
+                if (isImageAttachment(item.fileName)) {
                     downloadClickListener?.onPreviewImage(item)
                 } else {
                     downloadClickListener?.onDownload(item)
@@ -154,7 +154,10 @@ class MultipleFileImagesDetailAdapter(
             removeDisposableWhenExist()
             (binding.ivImage.parent as View).setBackgroundResource(R.color.white)
             itemView.setOnClickListener {
-                listener?.onItemClick(it, getItem(position), position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener?.onItemClick(it, getItem(currentPosition), currentPosition)
+                }
             }
             handleSingleClickListenerWithRx(item)
             (itemView.layoutParams as ViewGroup.MarginLayoutParams).marginEnd =
@@ -164,8 +167,7 @@ class MultipleFileImagesDetailAdapter(
                 itemView.layoutParams.width = it
                 itemView.layoutParams.height = it
             }
-            // The tile type is chosen by file name here, but the click decides preview or download
-            // by file path.
+            // The tile type is chosen by file name here, as the click chooses preview or download.
             if (isImageAttachment(item.fileName)) {
                 loadImage(context, item.filePath)
             }else{
