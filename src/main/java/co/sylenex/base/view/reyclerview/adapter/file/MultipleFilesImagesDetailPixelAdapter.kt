@@ -58,7 +58,7 @@ class MultipleFilesImagesDetailPixelAdapter(
             // always downloads. Listeners are set again on every bind, so a recycled row acts on
             // its current item.
             root.setOnSingleClickListener {
-                if (FileHelper.isImageFile(item.filePath)) {
+                if (FileHelper.isImageFile(item.fileName)) {
                     downloadClickListener?.onPreviewImage(item)
                 } else {
                     downloadClickListener?.onDownload(item)
