@@ -101,6 +101,7 @@ abstract class BasePaginationAdapter<T : Any>(open val listener: OnClickListener
         itemList.takeIf { it.isNotEmpty() }?.let {
             // The size is captured before clear() so the removal notice covers every old row.
             val size = it.size
+            isLoadingAdded = false
             it.clear()
             notifyItemRangeRemoved(0, size)
         }
