@@ -26,9 +26,9 @@ abstract class NewBaseListAdapter<T, VH : NewBaseViewHolder<T>>(context: Context
 
     fun add(item: T) {
         models.add(item)
-        // When withFooter is true the reported position is one past the new item's index. After
-        // adding a fourth item it is 4 instead of 3.
-        notifyItemInserted(if (withFooter) models.size else models.size - 1)
+        // The reported position is the new item's index, ahead of any footer. After adding a
+        // fourth item it is 3.
+        notifyItemInserted(models.size - 1)
     }
 
     /**
