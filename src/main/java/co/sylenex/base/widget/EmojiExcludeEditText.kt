@@ -29,9 +29,9 @@ class EmojiExcludeEditText : AppCompatEditText {
             emojiExcludeFilter = EmojiExcludeFilter()
         }
         emojiExcludeFilter?.let {
-            // Replaces any filters already on the view; the override below passes this array
-            // through unchanged because it holds the emoji filter.
-            filters = arrayOf<InputFilter>(it)
+            // Keeps any filters already on the view and adds the emoji filter; the override below
+            // passes this array through unchanged because it holds the emoji filter.
+            filters = filters.plus(it)
         }
         isLongClickable = false
     }
