@@ -3,6 +3,7 @@ package co.sylenex.base.widget
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -13,8 +14,8 @@ import androidx.core.content.ContextCompat
 import co.sylenex.base.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Collapses long text to a line limit with a "more" toggle and expands it again with a "less"
@@ -30,6 +31,7 @@ class ExpandableTextView @JvmOverloads constructor(
     private var isExpanded = false
     private var trimmedText = ""
     private var isProcessingClick = false
+    private var collapseJob: Job? = null
 
     private var onParentClickListener: (() -> Unit)? = null
 
@@ -142,10 +144,9 @@ class ExpandableTextView @JvmOverloads constructor(
             text = getExpandedText()
             movementMethod = LinkMovementMethod.getInstance()
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
-                val result = withContext(Dispatchers.Default) {
-                    calculateCollapsedText()
-                }
+            collapseJob?.cancel()
+            collapseJob = CoroutineScope(Dispatchers.Main).launch {
+                val result = calculateCollapsedText()
                 maxLines = defaultMaxLines
                 text = result.text
                 // The movement method is set only when there are spans to click and the view is
@@ -157,7 +158,19 @@ class ExpandableTextView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val spanned = text as? Spanned
+        if (spanned != null && spanned.getSpans(0, spanned.length, ClickableSpan::class.java).isNotEmpty()) {
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+        if (collapseJob?.isCancelled == true) {
+            updateText()
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        collapseJob?.cancel()
         movementMethod = null
         super.onDetachedFromWindow()
     }
