@@ -345,7 +345,7 @@ class InfoView @JvmOverloads constructor(
 
     fun setTitle(charSequence: CharSequence) = setTitle(charSequence.toString())
 
-    fun setTitle(spanned: Spanned?) = setTitle(spanned.toString())
+    fun setTitle(spanned: Spanned?) = setTitle(spanned?.toString().orEmpty())
 
     fun setTitle(string: String) {
         // An empty title hides the title view.
