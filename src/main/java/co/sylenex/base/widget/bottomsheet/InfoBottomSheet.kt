@@ -18,7 +18,7 @@ import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.lib_core_localization.LocalizationHelper
 
 /**
- * Text and resource IDs come from the arguments bundle. The description format args, the icon list
+ * Text, resource IDs and the description format args come from the arguments bundle. The icon list
  * and the listener live only in fields, so call the setters before the sheet is shown.
  */
 class InfoBottomSheet : BaseVbBottomSheet<BottomSheetInfoBinding>() {
@@ -48,6 +48,7 @@ class InfoBottomSheet : BaseVbBottomSheet<BottomSheetInfoBinding>() {
             val drawableWarningResId = bundle.getInt(EXTRA_DRAWABLE_RES_ID)
             val labelBtnResId = bundle.getInt(EXTRA_LABEL_BUTTON_RES_ID)
             val labelMessageNote = bundle.getString(EXTRA_LABEL_MESSAGE_NOTE)
+            bundle.getStringArray(EXTRA_ARGS_DESC)?.also { argsDesc = it }
             // Precedence: the plain description string, then descriptionResId formatted with
             // argsDesc, then the localized default.
             val description = bundle.getString(EXTRA_DESCRIPTION)
@@ -105,6 +106,7 @@ class InfoBottomSheet : BaseVbBottomSheet<BottomSheetInfoBinding>() {
 
     fun setArgumentDescription(vararg argsDesc: String) {
         this.argsDesc = argsDesc
+        arguments?.putStringArray(EXTRA_ARGS_DESC, arrayOf(*argsDesc))
     }
 
     fun setListIconWithTitleSubtitle(listIconWithTitleSubtitle: List<Triple<Int, String, String>>) {
@@ -122,6 +124,7 @@ class InfoBottomSheet : BaseVbBottomSheet<BottomSheetInfoBinding>() {
         private const val EXTRA_DRAWABLE_RES_ID = "extra_drawable_res_id"
         private const val EXTRA_LABEL_BUTTON_RES_ID = "extra_label_button_res_id"
         private const val EXTRA_LABEL_MESSAGE_NOTE = "extra_label_message_note"
+        private const val EXTRA_ARGS_DESC = "extra_args_desc"
 
         const val TAG = "tag_invalid_request_single_inbox_bottom_sheet"
         fun newInstance(
