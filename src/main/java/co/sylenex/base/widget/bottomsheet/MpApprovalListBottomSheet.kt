@@ -23,7 +23,7 @@ import co.sylenex.lib_core_application.helper.VersionHelper
  * MpApprovalListBottomSheet.newInstance(approvalTimelineInfo).show(supportFragmentManager, MpApprovalListBottomSheet.TAG)
  * ```
  */
-class MpApprovalListBottomSheet private constructor() :
+class MpApprovalListBottomSheet :
     MpBaseBottomSheet<BottomSheetApprovalListBinding>() {
 
     /**
@@ -127,8 +127,8 @@ class MpApprovalListBottomSheet private constructor() :
         fun newInstance(
             approvalTimelineInfo: ApprovalTimelineInfo,
         ): MpApprovalListBottomSheet {
-            // The constructor is private, so this is the only way to create the sheet, and the
-            // arguments always carry EXTRA_TIMELINE_INFO.
+            // Create the sheet through this factory, so that the arguments always carry
+            // EXTRA_TIMELINE_INFO.
             return MpApprovalListBottomSheet().apply {
                 arguments = bundleOf(
                     EXTRA_TIMELINE_INFO to approvalTimelineInfo
