@@ -119,7 +119,8 @@ class MpTimePickerBottomSheet(private val mpTimePickerListener: MpTimePickerList
         mpTimePickerSelectHourMinute?.let {
             val (selectedHour, selectedMinute) = it
             npHour.value = selectedHour
-            npMinute.value = selectedMinute
+            val step = if (mpTimePickerIntervalDurationInMinute != 0) mpTimePickerIntervalDurationInMinute else 1
+            npMinute.value = selectedMinute / step
         }
     }
 
