@@ -65,9 +65,10 @@ class MpDatePickerScrollLayout @JvmOverloads constructor(
         val dayOfMonths = when {
             isMaxMonth && isMaxYear -> {
                 val maxDate = params.maxDate.get(Calendar.DAY_OF_MONTH)
-                // In the max year and month, days run from 1 to the max date's day, e.g. max day
-                // 15 gives subList(0, 15) = 1..15.
-                dayOfMonthList.subList(0, maxDate)
+                // In the max year and month, days run from 1 (or the min day, if this is also the
+                // min year and month) to the max date's day, e.g. max day 15 gives subList(0, 15) = 1..15.
+                val startDate = if (isMinMonth && isMinYear) params.minDate.get(Calendar.DAY_OF_MONTH) - 1 else 0
+                dayOfMonthList.subList(startDate, maxDate)
             }
             isMinMonth && isMinYear -> {
                 val minDate = params.minDate.get(Calendar.DAY_OF_MONTH)
@@ -86,7 +87,11 @@ class MpDatePickerScrollLayout @JvmOverloads constructor(
         // January to June.
         val (startIndex, endIndex) = when {
             calendar.get(Calendar.YEAR) == params.maxDate.get(Calendar.YEAR) ->
-                1 to (params.maxDate.get(Calendar.MONTH) + 1)
+                (if (calendar.get(Calendar.YEAR) == params.minDate.get(Calendar.YEAR)) {
+                    params.minDate.get(Calendar.MONTH) + 1
+                } else {
+                    1
+                }) to (params.maxDate.get(Calendar.MONTH) + 1)
             calendar.get(Calendar.YEAR) == params.minDate.get(Calendar.YEAR) ->
                 (params.minDate.get(Calendar.MONTH) + 1) to 12
             else -> 1 to 12
@@ -100,6 +105,7 @@ class MpDatePickerScrollLayout @JvmOverloads constructor(
 
     private fun getMonthNamesByLocale(): List<Pair<Int, String>> {
         val calendar = Calendar.getInstance(locale)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         return (0..11).map { month ->
             calendar.set(Calendar.MONTH, month)
             val monthName = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG_FORMAT, locale).orEmpty()
