@@ -142,10 +142,10 @@ class MpSelectOptionAdapter(private val isSingleOption: Boolean) :
                     setImageResource(it)
                     visible()
                 }
-            }
+            } ?: run { ivIcon.isVisible = false }
             // Tapping the row or the check box itself both toggle the option.
             binding.root.setOnClickListener {
-                onItemClicked(option)
+                if (option.isEnabled) onItemClicked(option)
             }
 
             mpSelectTagView.apply {
@@ -166,6 +166,7 @@ class MpSelectOptionAdapter(private val isSingleOption: Boolean) :
     private inner class LabelOptionViewHolder(
         private val binding: MpItemLabelOptionBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTextColor = binding.tvName.textColors
         fun bind(option: MpSelectOption) {
             binding.apply {
                 tvName.text = option.name.getOrBlankDash()
@@ -175,12 +176,12 @@ class MpSelectOptionAdapter(private val isSingleOption: Boolean) :
                         setImageResource(it)
                         visible()
                     }
-                }
+                } ?: run { ivIcon.isVisible = false }
                 // The text colour changes only when the hex parses to a colour; otherwise the
-                // layout colour stays.
+                // layout colour is restored.
                 option.textColorInHex.parseHexToColor()?.let {
                     tvName.setTextColor(it)
-                }
+                } ?: tvName.setTextColor(defaultTextColor)
 
                 root.setOnClickListener {
                     onItemClicked(option)
@@ -217,7 +218,7 @@ class MpSelectOptionAdapter(private val isSingleOption: Boolean) :
                     setImageResource(it)
                     visible()
                 }
-            }
+            } ?: run { ivIcon.isVisible = false }
         }
     }
 
@@ -238,7 +239,7 @@ class MpSelectOptionAdapter(private val isSingleOption: Boolean) :
                         setImageResource(it)
                         visible()
                     }
-                }
+                } ?: run { ivIcon.isVisible = false }
                 binding.root.setOnClickListener {
                     onItemClicked(option)
                 }
