@@ -162,7 +162,8 @@ class PermissionRationaleDialogBottomSheet : BaseVbBottomSheet<FragmentBottomShe
                         listener?.onClickGoToSettings()
                     }
                     btnNotNow.setOnClickListener {
-                        listener?.onDismiss()
+                        // Location dialogs report onDismiss from the overridden onDismiss.
+                        if (!hasLocationPermission) listener?.onDismiss()
                         dismiss()
                     }
                     btnContinue.setOnClickListener {
