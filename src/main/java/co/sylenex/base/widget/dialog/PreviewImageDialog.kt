@@ -1,5 +1,6 @@
 package co.sylenex.base.widget.dialog
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,6 +87,12 @@ class PreviewImageDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         // This runs in onStart, when the dialog window exists, so the dialog fills the screen over
@@ -99,9 +106,6 @@ class PreviewImageDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadImage()
-        with(dialog) {
-            this?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        }
 
         with(binding) {
             ivClose.apply {
