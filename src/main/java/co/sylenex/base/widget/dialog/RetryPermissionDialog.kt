@@ -69,7 +69,7 @@ class RetryPermissionDialog(val listener: OnClickListener) : DialogFragment() {
     private fun initUI() {
         dialog?.let {
             it.setCancelable(false)
-            it.setCanceledOnTouchOutside(true)
+            it.setCanceledOnTouchOutside(false)
         }
         // Builder always stores all four keys, so any text left unset arrives as null and shows an
         // empty view.
