@@ -20,7 +20,7 @@ import com.lorrezo.commons.extension.orFalse
 
 /**
  * Full-screen image preview built from either an image path or raw bytes. All state comes from the
- * arguments bundle except the listener.
+ * arguments bundle except the listener and the raw bytes.
  */
 class PreviewImageDialog : BaseInjectionVbDialog<DialogPreviewImageBaseBinding>() {
 
@@ -71,7 +71,7 @@ class PreviewImageDialog : BaseInjectionVbDialog<DialogPreviewImageBaseBinding>(
         fun newInstance(imageByteArray: ByteArray): PreviewImageDialog {
             val dialog = PreviewImageDialog()
             val bundle = Bundle()
-            bundle.putByteArray(EXTRA_IMAGE_BYTE_ARRAY, imageByteArray)
+            dialog.imageByteArray = imageByteArray
             dialog.arguments = bundle
             return dialog
         }
@@ -144,7 +144,7 @@ class PreviewImageDialog : BaseInjectionVbDialog<DialogPreviewImageBaseBinding>(
         imageName = arguments?.getString(EXTRA_IMAGE_NAME).orEmpty()
         imageSize = arguments?.getString(EXTRA_IMAGE_FILE_SIZE).orEmpty()
         imagePath = arguments?.getString(EXTRA_IMAGE_PATH)
-        imageByteArray = arguments?.getByteArray(EXTRA_IMAGE_BYTE_ARRAY)
+        imageByteArray = arguments?.getByteArray(EXTRA_IMAGE_BYTE_ARRAY) ?: imageByteArray
     }
 
     override val bindingInflater: (
