@@ -38,6 +38,7 @@ class SelectOptionBottomSheet: BaseVbBottomSheet<FragmentBottomSheetSelectOption
     private fun initData() {
         binding.tvTitle.text = extraTitle.getOrBlankDash()
 
+        binding.btnApply.text = extraButtonLabel
         binding.btnApply.isVisible = extraButtonLabel.isNotEmpty()
 
         binding.btnApply.setOnClickListener {
