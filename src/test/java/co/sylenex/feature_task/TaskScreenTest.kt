@@ -2,6 +2,7 @@ package co.sylenex.feature_task
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
@@ -109,6 +110,17 @@ class TaskScreenTest {
         type(output, "3")
         click(output.findViewById(R.id.btnAction))
         SignIn.await { shown(detail, "3 reports") }
+        // The value is typed over: the 3 is selected and 2.75 typed in its place.
+        click(detail.findViewById(R.id.btnOutputArrow))
+        val field = SignIn.views(sheet(detail, "tag_input_task_output_bottom_sheet")).filterIsInstance<EditText>()[0]
+        field.text.replace(0, field.length(), "2.75")
+        assertEquals("2.75", field.text.toString())
+        val sent = calls("PATCH", "company-tasks/41/output").size
+        click(sheet(detail, "tag_input_task_output_bottom_sheet").findViewById(R.id.btnAction))
+        SignIn.await { calls("PATCH", "company-tasks/41/output").size == sent + 1 }
+        assertEquals("2.75", calls("PATCH", "company-tasks/41/output").last().json!!.get("output_value").asString)
+        // The detail reloads with the new value before its menu is used again.
+        SignIn.await { shown(detail, "2.75 reports") || shown(detail, "2,75 reports") }
 
         menu(detail, R.id.action_toggle_task_notification)
         click(sheet(detail, "tag_watch_task_bottom_sheet").findViewById(R.id.btnAction))

@@ -21,6 +21,7 @@ class DecimalDigitInputFilter(
     ): CharSequence? {
         // Checks are made against the full text as it would read after the edit.
         val sb = java.lang.StringBuilder(dest.orEmptyChar())
+        sb.delete(dstart, dend)
         sb.insert(dstart, source, start, end)
         val text: String = sb.toString()
         val containsDot = text.indexOf('.', 0) >= 0
