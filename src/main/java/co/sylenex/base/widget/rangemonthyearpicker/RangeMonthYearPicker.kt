@@ -90,13 +90,13 @@ class RangeMonthYearPicker(val context: Context) {
     }
 
     /**
-     * Refreshes both period labels first. Later calls simulate a tap on the start period so the
-     * dialog reopens with the start side active, its month highlighted and its year shown.
+     * Refreshes both period labels first, then simulates a tap on the start period so the
+     * dialog opens with the start side active, its month highlighted and its year shown.
      */
     fun show() {
         this.builder.setupTvValueMonthYear()
+        this.builder.binding.llStartPeriod.performClick()
         if (isBuild) {
-            this.builder.binding.llStartPeriod.performClick()
             alertDialog?.show()
         } else {
             builder.build()
@@ -391,8 +391,8 @@ class RangeMonthYearPicker(val context: Context) {
             WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
 
         /**
-         * State bits only, so the keyboard state comes from the rest of the mode value.
+         * No specific keyboard state or adjust setting, so the window keeps the default behaviour.
          */
-        const val SOFT_INPUT_MODE = WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE
+        const val SOFT_INPUT_MODE = WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED
     }
 }
