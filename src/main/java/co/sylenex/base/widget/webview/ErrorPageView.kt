@@ -20,7 +20,7 @@ class ErrorPageView @JvmOverloads constructor(
      */
     private lateinit var listener: OnClickListener
     /**
-     * Both layouts attach on inflation, so both stay children until viewType is first assigned.
+     * Both layouts attach on inflation; init then keeps only the page for the default viewType.
      * The initializer does not run the setter.
      */
     private val bindingNoConnection =
@@ -43,6 +43,7 @@ class ErrorPageView @JvmOverloads constructor(
 
     init {
         setBackgroundResource(R.color.white)
+        setNoConnectionView()
     }
 
     private fun setFailedToLoadView() {
