@@ -2,6 +2,7 @@ package co.sylenex.base.widget.webview
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
@@ -100,7 +101,7 @@ open class FullScreenSupportChromeClient(
     }
 
     private fun saveDefaultSystemBarConfiguration() {
-        defaultActivityOrientation = activity.resources.configuration.orientation
+        defaultActivityOrientation = activity.requestedOrientation
         defaultActivitySystemBarBehavior = activity.systemBarBehavior
     }
 
@@ -130,7 +131,7 @@ open class FullScreenSupportChromeClient(
                     // decor view.
                     container.addView(content, coverScreenParams)
                     decorView.addView(container, coverScreenParams)
-                    setOrientation(Configuration.ORIENTATION_LANDSCAPE)
+                    setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                 } else {
                     container.removeView(content)
                     decorView.removeView(container)
