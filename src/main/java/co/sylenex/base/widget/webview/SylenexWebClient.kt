@@ -49,6 +49,7 @@ open class SylenexWebClient(private val context: Context) : WebViewClient() {
         // NEW_TASK is needed because context may not be an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val chooser = Intent.createChooser(intent, null)
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(chooser)
     }
 
