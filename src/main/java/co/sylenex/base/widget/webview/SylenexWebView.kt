@@ -61,11 +61,14 @@ abstract class SylenexWebView(
         // and the whitelist stays empty.
         try {
             obtainStyledAttributes(context, attrs, defStyleAttr, defStyleRes)?.run {
-                val whitelistedDomain = getTextArrayOrThrow(R.styleable.SylenexWebView_whitelistedDomain)
-                setWhitelistedDomain(whitelistedDomain.map {
-                    it.toString()
-                })
-                recycle()
+                try {
+                    val whitelistedDomain = getTextArrayOrThrow(R.styleable.SylenexWebView_whitelistedDomain)
+                    setWhitelistedDomain(whitelistedDomain.map {
+                        it.toString()
+                    })
+                } finally {
+                    recycle()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
