@@ -1,10 +1,11 @@
 package co.sylenex.base.widget.webview
 
 import android.webkit.JavascriptInterface
+import java.util.concurrent.ConcurrentHashMap
 
 class WebViewPayloadRecorder {
 
-    private val payloadMap = mutableMapOf<String, String>()
+    private val payloadMap = ConcurrentHashMap<String, String>()
 
     @JavascriptInterface
     fun recordPayload(method: String, url: String, payload: String) {
