@@ -4,7 +4,6 @@ import android.accounts.NetworkErrorException
 import android.content.Context
 import co.sylenex.R
 import co.sylenex.base.IBaseView
-import com.lorrezo.commons.extension.doOnEmpty
 import co.sylenex.domain.entity.Cached
 import co.sylenex.helper.NetworkHelper
 import co.sylenex.network.ResponseObserver
@@ -44,15 +43,16 @@ object BaseDataProvider {
     }
 
     fun <T : Any> getData(params: Params<T>) {
+        if (params.cachedObject.data == null) {
+            //when there's no cached data
+            params.forceRefresh = true //force load data from remote
+        }
         RxJavaBridge.toV2Observable<T>(
             Maybe.create<T> {
                 //get from cache
                 params.cachedObject.data?.let { data ->
                     it.onSuccess(data)
                 } ?: it.onComplete()
-            }.doOnEmpty {
-                //when there's no cached data
-                params.forceRefresh = true //force load data from remote
             }.toObservable()
         )
             .subscribeOn(Schedulers.io())
