@@ -639,7 +639,7 @@ object TimeSheetDataProvider {
             // between onSuccess and onError. Keep each order when editing either branch.
             BaseDataProvider.getDataRemoteOnly(
                 BaseDataProvider.ParamsRemoteOnly(
-                    BaseDataProvider.orNetworkException(createGetTasksDashboardUseCase(context).execute(TaskListParams(page = 1, perPage = 3)), context),
+                    BaseDataProvider.orNetworkException(createGetTasksDashboardUseCase(context).execute(TaskListParams(page = 1, perPage = 3, filter = "inprogress,todo")), context),
                     view,
                     onSuccess,
                     onError,
