@@ -66,9 +66,9 @@ class FileHelperBridgeImpl @Inject constructor() : FileHelperBridge {
       intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
       val intentChoose = Intent.createChooser(intent, "Open file")
-      // NEW_TASK lets a non-Activity context start the chooser. The assignment replaces any flags
-      // the chooser already had.
-      intentChoose.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+      // NEW_TASK lets a non-Activity context start the chooser. It is added to the flags the
+      // chooser already had.
+      intentChoose.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       try {
         context.startActivity(intentChoose)
       } catch (e: ActivityNotFoundException) {
