@@ -85,10 +85,10 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
     }
 
     override fun getOfflineLiveAttendanceModelData(): LiveAttendance {
-        val clockin = getNewestOfflineClockInLogAttendanceModel()
+        val clockin = getFirstOfflineClockInLogAttendanceModel()
         val clockout = getLastOfflineCICOClockOutItemLogAttendanceModel()
         // Builds the offline dashboard state with a fixed "dayoff" status. Clock-in shows the
-        // newest clock-in of today, not the first, and only the time part is kept, e.g. 08:15:30.
+        // first clock-in of today, and only the time part is kept, e.g. 08:15:30.
         return LiveAttendance.empty().copy(
                 currentShiftName = "dayoff",
                 isCheckIn = clockin != null,
@@ -143,19 +143,12 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
     }
 
     /**
-     * Uses the earliest clock-in of today, while the dashboard shows the newest one.
+     * Uses the earliest clock-in of today, as the dashboard does.
      */
     override fun getFirstOfflineClockInLogAttendanceModel(): LogAttendanceModel? {
         return getTodayAndOfflineLiveAttendanceLogs()
                 .filter { it.check_type == 1 && isLogAttendanceToday(it) }
                 .let(::getSortTodayLog).firstOrNull()
-    }
-
-    private fun getNewestOfflineClockInLogAttendanceModel(): LogAttendanceModel? {
-        return getTodayAndOfflineLiveAttendanceLogs()
-                .filter { it.check_type == 1 && isLogAttendanceToday(it) }
-                .let(::getSortTodayLog)
-                .lastOrNull()
     }
 
     override fun getLastOfflineCICOClockOutItemLogAttendanceModel(): LogAttendanceModel? {
@@ -256,7 +249,8 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
     }
 
     override fun updateSyncState(model: LiveAttendanceOfflineCICOModel, response: LiveAttendanceOfflineCICOResponse?, isSync: Boolean) {
-        val offLineData = getData()
+        // The whole stored list, so other users' unsent records are saved back with it.
+        val offLineData = sessionPreference.liveAttendanceOfflineCICOData ?: LiveAttendanceOfflineCICOList(data = null)
         // Queue items are matched by checkTime only. If two share one, only the first is updated.
         val filteredData = offLineData.data?.firstOrNull {
             it.checkTime == model.checkTime
@@ -302,7 +296,8 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
 
         // keep only the items that are still waiting to be synced
         val newData = LiveAttendanceOfflineCICOList(data.data?.filter { !it.isSynced }?.toMutableList())
-        saveData(newData)
+        // Other users' unsent records stay stored.
+        saveData(LiveAttendanceOfflineCICOList(sessionPreference.liveAttendanceOfflineCICOData?.data?.filter { !it.isSynced }?.toMutableList()))
 
         // State 1 means the queue is now empty. State 0 means items remain.
         setupSyncingState(if (newData.data?.size.orZero() == 0) 1 else 0)
