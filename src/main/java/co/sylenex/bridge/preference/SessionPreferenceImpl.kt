@@ -1039,8 +1039,6 @@ class SessionPreferenceImpl @Inject constructor(private val context: Context, @N
             remove("reimbursementHistoryCached")
             remove("reimbursementRequestHistoryCached")
             remove("pedulilindungiIntroHasShown")
-            remove("DETAIL_REQUEST_CHANGE_DATA")
-            remove("CHANGE_DATA_HISTORY_LIST")
         }
         // This key lives in the secure store, so it is removed there.
         secureShared.remove("USED_REFRESH_TOKEN")
