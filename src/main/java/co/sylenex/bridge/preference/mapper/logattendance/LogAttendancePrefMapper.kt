@@ -61,7 +61,7 @@ object LogAttendancePrefMapper :
             photo = model.photo
             isLocalOffline = model.isLocalOffline
             is_offline = model.isOffline
-            scheduleDate
+            scheduleDate = model.scheduleDate
             clockin = model.clockIn
             clockout = model.clockOut
             overnight = model.overnight
