@@ -97,14 +97,14 @@ object DataHelper {
         return resp.header("Content-Type")?.let { contentType ->
             if (contentType.indexOf("charset=", ignoreCase = false) > 0) {
                 val mime = contentType.split(
-                    delimiters = arrayOf("; "),
+                    delimiters = arrayOf(";"),
                     ignoreCase = false,
                     limit = 0
-                ).dropLastWhile { it.isEmpty() }.firstOrNull()
+                ).dropLastWhile { it.isEmpty() }.firstOrNull()?.trim()
                 val charset = contentType
-                    .split("; ")
+                    .split(";")
                     .getOrNull(1)?.split("=")
-                    ?.dropLastWhile { it.isEmpty() }?.getOrNull(1)
+                    ?.dropLastWhile { it.isEmpty() }?.getOrNull(1)?.trim()
 
                 WebResourceResponse(
                     mime,

@@ -43,4 +43,17 @@ class ReviewsJobsTest {
         assertEquals("GET /goals" to "Bearer enc-123", "${request.method} ${request.path}" to request.getHeader("Authorization"))
         assertEquals("<p>Goals</p>", page!!.data.bufferedReader().readText())
     }
+
+    /** A page whose Content-Type names its charset after the semicolon without a space is handed back with the type and charset apart. */
+    @Test
+    fun reviewsPageKeepsItsTypeAndCharset() {
+        org.mockito.Mockito.`when`(graph.preference.encryptedToken).thenReturn("enc-123")
+        graph.server.enqueue(okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html;charset=UTF-8").setBody("<p>Goals</p>"))
+        val presenter = graph.presenter<ReviewsIndexContract.View, ReviewsIndexPresenter>(mock(ReviewsIndexContract.View::class.java))
+
+        val page = presenter.interceptWebViewRequest(
+            co.sylenex.domain.usecase.webview.InterceptPerfReviewWebViewRequestUseCase.Param("https://reviews.example/goals", "GET", mapOf("Accept" to "text/html")))
+
+        assertEquals("text/html" to "UTF-8", page!!.mimeType to page.encoding)
+    }
 }
