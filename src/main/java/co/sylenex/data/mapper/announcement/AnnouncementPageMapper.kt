@@ -16,6 +16,6 @@ class AnnouncementPageMapper @Inject constructor(private val announcementMapper:
             currentPage = from.currentPage.orZero(),
             lastPage = from.lastPage.orZero(),
             total = from.total.orEmpty(),
-            announcements = from.announcements?.map(announcementMapper::apply) as MutableList<Announcement>
+            announcements = from.announcements?.map(announcementMapper::apply)?.toMutableList() ?: mutableListOf<Announcement>()
     )
 }
