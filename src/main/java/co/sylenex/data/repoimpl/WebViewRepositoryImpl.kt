@@ -35,12 +35,12 @@ class WebViewRepositoryImpl @Inject constructor(private val perfReviewOkHttpClie
         return Maybe.create { emitter ->
             try {
                 // OkHttp's method() rejects a null body for methods that require one, so a missing
-                // payload becomes an empty string; methods that only permit a body are sent
-                // without one.
+                // payload becomes an empty string; methods that only permit a body send the
+                // payload as given, and the rest are sent without one.
                 val payload = when {
                     HttpMethod.requiresRequestBody(params.method) -> params.payload ?: ""
-                    HttpMethod.permitsRequestBody(params.method) -> null
-                    else -> params.payload
+                    HttpMethod.permitsRequestBody(params.method) -> params.payload
+                    else -> null
                 }
                 val body = payload?.toRequestBody()
                 val request = Request.Builder().apply {
@@ -99,8 +99,8 @@ class WebViewRepositoryImpl @Inject constructor(private val perfReviewOkHttpClie
                 // Same body rules as the perf-review request above.
                 val payload = when {
                     HttpMethod.requiresRequestBody(params.method) -> params.payload ?: ""
-                    HttpMethod.permitsRequestBody(params.method) -> null
-                    else -> params.payload
+                    HttpMethod.permitsRequestBody(params.method) -> params.payload
+                    else -> null
                 }
                 val body = payload?.toRequestBody()
                 val request = Request.Builder().apply {
