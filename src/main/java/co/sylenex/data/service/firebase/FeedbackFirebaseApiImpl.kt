@@ -52,7 +52,7 @@ class FeedbackFirebaseApiImpl @Inject constructor(
                     }
 
                 databaseReference.onDisconnect().cancel { error, _ ->
-                    emitter.onError(getOnDisconnectException(error))
+                    if (error != null) emitter.tryOnError(getOnDisconnectException(error))
                 }
             } catch (e: Exception) {
                 emitter.onError(e)
@@ -84,7 +84,7 @@ class FeedbackFirebaseApiImpl @Inject constructor(
                     }
 
                 databaseReference.onDisconnect().cancel { error, _ ->
-                    emitter.onError(getOnDisconnectException(error))
+                    if (error != null) emitter.tryOnError(getOnDisconnectException(error))
                 }
             } catch (e: Exception) {
                 emitter.onError(e)
@@ -119,7 +119,7 @@ class FeedbackFirebaseApiImpl @Inject constructor(
                     }
 
                 databaseReference.onDisconnect().cancel { error, _ ->
-                    emitter.onError(getOnDisconnectException(error))
+                    if (error != null) emitter.tryOnError(getOnDisconnectException(error))
                 }
             } catch (e: Exception) {
                 emitter.onError(e)
