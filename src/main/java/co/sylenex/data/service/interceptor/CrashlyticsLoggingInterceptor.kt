@@ -1,6 +1,7 @@
 package co.sylenex.data.service.interceptor
 
 import co.sylenex.domain.manager.CrashlyticsManager
+import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -22,6 +23,8 @@ class CrashlyticsLoggingInterceptor @Inject constructor(
             val responseBodyString = response.peekBody(2048).string()
             crashlyticsManager.logUrlAndResponseBody(urlApiRequest, responseBodyString)
         } catch (_: IllegalStateException) {
+            //Ignored
+        } catch (_: IOException) {
             //Ignored
         }
     }
