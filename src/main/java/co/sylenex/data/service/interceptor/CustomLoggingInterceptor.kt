@@ -38,14 +38,17 @@ class CustomLoggingInterceptor @Inject constructor(
 
         // Logging runs inside the try, so an exception thrown while logging a successful response
         // is also recorded and rethrown.
+        var obtained: Response? = null
         return try {
             val response = chain.proceed(request)
+            obtained = response
 
             // Log headers, URL and response body
             logRequestUrlAndResponseBody(request, response)
 
             response
         } catch (e: Exception) {
+            obtained?.close()
             // Log the exception and URL
             crashlyticsManager.recordException(e)
             // On failure the path has no query string, so whitelist matching sees the path alone.
