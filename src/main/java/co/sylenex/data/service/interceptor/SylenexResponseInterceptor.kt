@@ -140,6 +140,7 @@ class SylenexResponseInterceptor @Inject constructor(
                 // A 521 becomes ServerMaintenanceException only while forceKongService is set.
                 // Otherwise the response is returned as is.
                 if (SessionConstants.forceKongService) {
+                    response.close()
                     throw ServerMaintenanceException("Kong maintenance")
                 } else {
                     response
