@@ -128,9 +128,11 @@ private fun getSecondaryStorageEnvName(): String {
 }
 
 private fun getDownloadFilePath(context: Context, uri: Uri): String {
-    val displayName = queryDisplayName(context, uri, null, null)
+    val displayName = queryDisplayName(context, uri, null, null) ?: return ""
+    val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    if (!File(downloadsDir, displayName).exists()) return ""
 
-    return Uri.withAppendedPath(Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath), displayName).toString()
+    return Uri.withAppendedPath(Uri.parse(downloadsDir.absolutePath), displayName).toString()
 }
 
 private fun getRawDownloadPath(context: Context, uri: Uri): String? {
@@ -248,6 +250,7 @@ private fun saveImageToMediaStore(
     }
 
     values.apply { put(MediaStore.MediaColumns.IS_PENDING, false) }
+    image?.let { context?.contentResolver?.update(it, values, null, null) }
 
     return image
 }
