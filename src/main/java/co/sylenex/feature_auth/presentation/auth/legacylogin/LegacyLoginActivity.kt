@@ -72,12 +72,22 @@ class LegacyLoginActivity : BaseInjectionVbActivity<ActivityLegacyLoginBinding>(
         }
     }
 
+    private fun isSsoCallback(url: String): Boolean {
+        val uri = Uri.parse(url)
+        val host = uri.host?.lowercase() ?: return false
+        if (uri.path?.contains(PATH_SSO_CALLBACK) != true) return false
+        return resources.getStringArray(R.array.sylenex_domain).any { entry ->
+            val domain = (Uri.parse(entry).host ?: entry).trimStart('*', '.').lowercase()
+            domain.isNotEmpty() && (host == domain || host.endsWith(".$domain"))
+        }
+    }
+
     fun handleOverrideUrl(url: String, defaultAction: () -> Boolean): Boolean {
         return when {
-            // Any URL containing "sso-callback" anywhere is taken as the callback. Returning true
-            // keeps the WebView from loading it, because the activity finishes with the code
-            // instead.
-            url.contains(PATH_SSO_CALLBACK) -> {
+            // A URL on a whitelisted host whose path contains "sso-callback" is taken as the
+            // callback. Returning true keeps the WebView from loading it, because the activity
+            // finishes with the code instead.
+            isSsoCallback(url) -> {
                 loginSSO(url)
                 true
             }
