@@ -29,14 +29,14 @@ class CountryPickerAdapter(private val listener: OnClickListener) : ListAdapter<
     }
 
     /**
-     * Flag resource ids are looked up once per code in currentList after each submission. Entries
+     * Flag resource ids are looked up once per code in the submitted list before each submission. Entries
      * are added or overwritten, never removed.
      */
     override fun submitList(list: List<Country>?) {
-        super.submitList(list)
-        currentList.forEach {
+        list?.forEach {
             countryMap[it.code] = World.getFlagOf(it.code)
         }
+        super.submitList(list)
     }
 
     fun setCountryCode(countryCode: String) {
