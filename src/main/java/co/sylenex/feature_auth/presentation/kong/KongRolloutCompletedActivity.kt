@@ -11,6 +11,7 @@ import co.sylenex.base.extension.enable
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.makeStatusBarLight
 import co.sylenex.base.extension.setOnSingleClickListenerWithRx
+import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.visible
 import co.sylenex.base.manager.fcm.SylenexNotificationManager
 import co.sylenex.base.manager.kongtoggle.KongToggleManager
@@ -137,19 +138,22 @@ class KongRolloutCompletedActivity :
         logoutMoEngage()
         logoutIntercom()
         sessionManager.clearSession(true)
-        // The sign-in button gets its listener only here, so a tap does nothing before logout
-        // succeeds.
+        // After logout succeeds, the sign-in button leads to login.
         binding.btnSignIn.setOnSingleClickListenerWithRx(uiScheduler) {
             navigateToLogin()
         }
     }
 
     /**
-     * Errors are only recorded to Crashlytics. Nothing is shown to the user and onLogoutSuccess is
-     * not called.
+     * Errors are recorded to Crashlytics and shown to the user, and the button retries logout.
+     * onLogoutSuccess is not called.
      */
     override fun showError(message: String) {
         crashlyticsManager.recordException(throwable = Throwable(message))
+        showBarError(message)
+        binding.btnSignIn.setOnSingleClickListenerWithRx(uiScheduler) {
+            presenter.logout()
+        }
     }
 
     /**
