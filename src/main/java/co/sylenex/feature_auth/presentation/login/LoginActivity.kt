@@ -204,7 +204,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.Presenter, LoginContract.Vie
             setPinServer(false)
         }
 
-        if (isPhoneVerified && isPinServer(dashboardData)) {
+        if (!isPhoneVerified && isPinServer(dashboardData)) {
             authNavigation.navigateToVerifyPhoneActivity(this)
             if (!VersionHelper.isLollipop()) {
                 finishAffinity()
