@@ -64,8 +64,8 @@ class AttendanceLogAdapter(private val attendanceLogListener: AttendanceLogListe
     }
 
     /**
-     * Item count, view types and binding all read this list. It is replaced synchronously in
-     * submitList, while the differ only dispatches change notifications.
+     * Expand and collapse build on this list. It is replaced synchronously in submitList, while
+     * item count, view types and binding read the differ's current list.
      */
     private var attendances: List<StateAwareListData<Attendance>> = emptyList()
 
@@ -80,15 +80,15 @@ class AttendanceLogAdapter(private val attendanceLogListener: AttendanceLogListe
     }
 
     private fun getItem(position: Int): Attendance {
-        return attendances[position].data
+        return helper.currentList[position].data
     }
 
     override fun getItemViewType(position: Int): Int {
-        return attendances[position].type
+        return helper.currentList[position].type
     }
 
     override fun getItemCount(): Int {
-        return attendances.size
+        return helper.currentList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
