@@ -142,6 +142,7 @@ class AttendanceLogFragment : BaseMvpVbFragment<AttendanceLogContract.Presenter,
     }
 
     private fun setMonthYear(month: Int, year: Int) {
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.YEAR, year)
     }
