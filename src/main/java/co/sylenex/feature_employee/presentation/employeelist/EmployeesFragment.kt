@@ -98,7 +98,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
             EmployeesFragment().apply {
                 action?.let {
                     arguments = Bundle().apply {
-                        putInt(EXTRA_MODE, it)
+                        putBundle(EXTRA_MODE, Bundle().apply { putInt(EXTRA_MODE, it) })
                     }
                 }
             }
@@ -124,6 +124,8 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
     private var isSearch: Boolean = false
     private var isUpdatedTotalEmployees: Boolean = false
     private var isOnResume: Boolean = false
+    private var isSearchListenerInitialized: Boolean = false
+    private var employeeLeaveTodayScrollListener: RecyclerView.OnScrollListener? = null
     private var branchId = listOf<String>()
     private var organizationId = listOf<String>()
 
@@ -367,7 +369,10 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
                 this.employeeAdapter.addLoadingFooter()
             }
         }
-        initSearchListener()
+        if (!isSearchListenerInitialized) {
+            isSearchListenerInitialized = true
+            initSearchListener()
+        }
 
         titleUpdateListener?.onEmployeeCountUpdated(data.total)
         // Update the total employee label only once until the filter changes
@@ -462,6 +467,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
         // Order matters. onViewInit creates employeeLeaveTodayLinearLayoutManager, and fetchData
         // reads it through initEmployeeLeaveTodayInfiniteScroll. Calling fetchData first would
         // throw UninitializedPropertyAccessException on that lateinit property.
+        isSearchListenerInitialized = false
         onViewInit()
         setRefreshData()
         initInfiniteScroll()
@@ -618,6 +624,9 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
     private fun initEmployeeLeaveTodayInfiniteScroll() {
         // The page value is passed by value, so the listener keeps the page number it had when it
         // was built.
+        employeeLeaveTodayScrollListener?.let {
+            binding.clHeader.rvEmployeesLeaveToday.removeOnScrollListener(it)
+        }
         binding.clHeader.rvEmployeesLeaveToday.addOnScrollListener(
             object : EndlessRecyclerOnScrollListener(
                 employeeLeaveTodayLinearLayoutManager,
@@ -635,7 +644,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
                         else -> logger.log { "Empty Employee Leave Today Data" }
                     }
                 }
-            }
+            }.also { employeeLeaveTodayScrollListener = it }
         )
     }
 
@@ -670,6 +679,7 @@ class EmployeesFragment : BaseMvpVbFragment<EmployeesContract.Presenter, Employe
             })
             withFragmentState(binding.mpSearchEmployee.searchEditText.textChanges()
                 .skipInitialValue()
+                .map { it.toString() }
                 .distinctWhileSearch()
                 .observeOn(uiScheduler)
                 .subscribe { query ->
