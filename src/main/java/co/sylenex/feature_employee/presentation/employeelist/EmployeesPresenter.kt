@@ -88,9 +88,9 @@ open class EmployeesPresenter @Inject constructor(
                 .doAfterTerminate {
                     view?.onLoadingEmployeeLeaveToday(false)
                 }
-                .subscribe { metadata: EmployeeMetaData ->
+                .subscribe({ metadata: EmployeeMetaData ->
                     view?.onSuccessRequestEmployeeLeaveToday(metadata)
-                }
+                }, { })
         employeeLeaveTodayDataDisposable.add(disposable)
     }
 }
