@@ -64,7 +64,7 @@ class BranchFilterAdapter(val listener: BranchFilterClickListener) :
             }
 
             override fun areItemsTheSame(oldItem: CompanyBranch, newItem: CompanyBranch): Boolean {
-                return oldItem.isChecked == newItem.isChecked
+                return oldItem.name == newItem.name
             }
         }
     }
