@@ -24,7 +24,7 @@ class OrganizationFilterAdapter(val listener: OrganizationFilterClickListener) :
                     oldItem: CompanyOrganization,
                     newItem: CompanyOrganization
                 ): Boolean {
-                    return oldItem.isChecked == newItem.isChecked
+                    return oldItem.name == newItem.name
                 }
 
                 override fun areContentsTheSame(
