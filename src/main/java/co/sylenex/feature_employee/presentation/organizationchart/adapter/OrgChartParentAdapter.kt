@@ -54,7 +54,7 @@ class OrgChartParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun addLoadingFooter() {
         isLoading = true
         data.add(null)
-        notifyItemInserted(itemCount)
+        notifyItemInserted(data.lastIndex)
     }
 
     fun removeLoadingHeader() {
@@ -154,6 +154,7 @@ class OrgChartParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var currentUserIndex = RecyclerView.NO_POSITION
         private var highLightedIndex = RecyclerView.NO_POSITION
         private var currentPosition = 0
+        private var scrollListener: RecyclerView.OnScrollListener? = null
 
         private fun getSelectedIndex(data: List<Children>) = data.indexOf(data.firstOrNull { it.isSelected })
 
@@ -240,6 +241,7 @@ class OrgChartParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         private fun handleScrollEventListener(rvChildren: RecyclerView) {
+            scrollListener?.let { rvChildren.removeOnScrollListener(it) }
             rvChildren.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -258,7 +260,7 @@ class OrgChartParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     }
                 }
-            })
+            }.also { scrollListener = it })
         }
 
         override fun onChildItemClicked(children: Children, position: Int) {
