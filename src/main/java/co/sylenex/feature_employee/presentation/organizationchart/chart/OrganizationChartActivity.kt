@@ -547,7 +547,7 @@ class OrganizationChartActivity :
         if(!parentAdapter.isItemLastIndex){
             parentAdapter.notifyItemRangeChanged(lastItemIndex, parentAdapter.data.size)
         } else {
-            parentAdapter.notifyItemRangeInserted(lastItemIndex, parentAdapter.data.size)
+            parentAdapter.notifyItemInserted(parentAdapter.data.lastIndex)
         }
         binding.rvChartParent.apply {
             setItemViewCacheSize(parentAdapter.itemCount)
