@@ -179,6 +179,13 @@ class EmployeesScreenTest {
         SignIn.views(top(chart)).first { it is EditText && it.hint == "Select sbu" }.performClick()
         SignIn.await { SignIn.texts(top(chart)).containsAll(listOf("Retail", "Wholesale")) }
         assertTrue(SignIn.texts(top(chart)).toString(), SignIn.texts(top(chart)).containsAll(listOf("Retail", "Wholesale")))
+        // A search that finds no SBU, then the cleared search: the SBUs come back without the no-result text.
+        val sbuSearch = top(chart).findViewById<EditText>(R.id.edtSearch)
+        sbuSearch.setText("zzz")
+        SignIn.await { SignIn.texts(top(chart)).any { it.contains("zzz") && it != "zzz" } }
+        sbuSearch.setText("")
+        SignIn.await { SignIn.texts(top(chart)).containsAll(listOf("Retail", "Wholesale")) }
+        assertFalse(SignIn.texts(top(chart)).toString(), SignIn.texts(top(chart)).any { it.contains("zzz") })
         SignIn.tap(top(chart), "Retail")
         SignIn.await { SignIn.texts(top(chart)).contains("Sbu selected 1") }
         SignIn.tap(top(chart), "Reset")

@@ -180,6 +180,9 @@ class SelectSbuBottomSheet(
                     rvSbuList.isVisible = !isNotLoading
                     if (isNotLoading) {
                         handleEmptyState()
+                    } else {
+                        tvNoResult.isVisible = false
+                        linEmptyState.isVisible = false
                     }
                     pbLoading.isVisible = isLoading
 
