@@ -18,10 +18,12 @@ class SelectSbuPresenter @Inject constructor(
             .doOnError { error ->
                 errorHandler.proceed(error)
             }
-            .subscribe {
+            .subscribe({
                 // If the view is detached, the emission is dropped.
                 this.view?.onReceivedSbuGroupList(it)
-            }
+            }, {
+                // Errors are already reported in doOnError above.
+            })
         // Registers the subscription with the base presenter.
         this.onPresenter(disposable)
     }
