@@ -29,6 +29,7 @@ import co.sylenex.feature_employee.presentation.organizationchart.adapter.Employ
 import co.sylenex.lib_core_helper.extension.distinctWhileSearch
 
 import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Search screen that pages through employees matching the typed name and returns the picked
@@ -40,6 +41,7 @@ class SearchEmployeeActivity : BaseMvpVbActivity<SearchEmployeeContract.Presente
 
     lateinit var searchAdapter: EmployeeListAdapter
     private var selectedSbus: String? = null
+    private var searchDisposable: Disposable? = null
 
     private var page = 1
     /**
@@ -123,12 +125,14 @@ class SearchEmployeeActivity : BaseMvpVbActivity<SearchEmployeeContract.Presente
                     binding.srlEmployeeList.isRefreshing = true
                 }
 
+            searchDisposable?.dispose()
             observable
                 .distinctWhileSearch(SEARCH_TIMEOUT_DURATION)
                 .observeOn(uiScheduler)
                 .subscribe {
                     search(it)
                 }.also {
+                    searchDisposable = it
                     withActivityState(it)
                 }
 
