@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import server.BackEnd
 
 /** Job J5 from Home's direct-reports card (a manager, whose company shows it): my direct reports' activities of the day, filtered by type; the second visit asks for feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +43,7 @@ class DirectReportsScreenTest {
         val screen = SignIn.follow(main)
         val sheet = screen.findViewById<View>(R.id.vBottomSheet)!!
         val list = sheet.findViewById<View>(R.id.rvSubordinateActivities)!!
-        // The screen takes no new filter while it loads (its spinner shows), so it is left to finish.
+        // The first list is left to finish loading (its spinner shows while it loads).
         val loading = sheet.findViewById<View>(R.id.pbLoading)!!
         SignIn.await { SignIn.texts(list).contains("Dewi Lestari") && !loading.isShown }
         assertTrue(SignIn.texts(list).contains("Bayu Santoso"))
@@ -59,5 +60,16 @@ class DirectReportsScreenTest {
         SignIn.await { feedback(again)?.dialog?.isShowing == true }
         val asked = SignIn.texts(feedback(again)!!.dialog!!.window!!.decorView)
         assertTrue(asked.toString(), asked.any { it.contains(again.getString(R.string.feedback_feature_see_subordinate)) })
+
+        // A filter picked while the list still loads is the one listed. The stand-in answers no
+        // call while its store is held, so the first list is still on its way when it is picked.
+        again.finish()
+        val third = synchronized(BackEnd.store) {
+            main.findViewById<View>(R.id.conSubordinate).performClick()
+            SignIn.follow(main).also { it.findViewById<View>(R.id.vBottomSheet)!!.findViewById<RadioButton>(R.id.rbClockIn)!!.performClick() }
+        }
+        val rows = third.findViewById<View>(R.id.vBottomSheet)!!.findViewById<View>(R.id.rvSubordinateActivities)!!
+        SignIn.await { SignIn.texts(rows).contains("Bayu Santoso") }
+        assertEquals(listOf("Bayu Santoso"), listOf("Bayu Santoso", "Dewi Lestari").filter { it in SignIn.texts(rows) })
     }
 }

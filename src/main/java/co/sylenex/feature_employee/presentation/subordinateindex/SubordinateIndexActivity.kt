@@ -308,6 +308,7 @@ class SubordinateIndexActivity :
 
     private fun updateMonthYear(month: Int, year: Int) {
         // Takes a 1-based month and stores it as Calendar's 0-based month.
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.MONTH] = month - 1
         calendar[Calendar.YEAR] = year
         setMonthYear()
@@ -341,6 +342,7 @@ class SubordinateIndexActivity :
 
         // Counters follow the selected date. The list is reset to page 1 for it.
         fetchSubordinateCount(selectedCalendar.time)
+        isFetchingData = false
         fetchData()
     }
 
@@ -460,6 +462,7 @@ class SubordinateIndexActivity :
             // The filter is set before fetching because loadData reads it for the request.
             filter = newFilter
             analyticManager.logEvent(analytic)
+            isFetchingData = false
             fetchData()
         }
 
@@ -536,6 +539,10 @@ class SubordinateIndexActivity :
 
     override fun showError(message: String) {
         showBarError(message)
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+            page--
+        }
         showNoActivityView(subordinateAdapter?.itemCount == 0)
     }
 
@@ -585,6 +592,8 @@ class SubordinateIndexActivity :
         attendanceLogDetail: List<AttendanceLogDetail>,
         subordinateData: Subordinate?
     ) {
+        // A response for a row other than the most recently expanded one is dropped.
+        if (subordinateData != null && subordinateData.id != selectedSubordinate?.id) return
         conAdapter = EmployeeViewHelper.setConcatAdapterOnAttendanceLogReceived(
                 adapter = conAdapter,
                 nonAttendanceListener = this,
@@ -625,6 +634,7 @@ class SubordinateIndexActivity :
         subordinateCount: Int,
         subordinateData: Subordinate?
     ) {
+        if (subordinateData != null && subordinateData.id != selectedSubordinate?.id) return
         // Stays null when the response carries no subordinate.
         val ordinateLayerData: SubordinateLayer? = subordinateData?.let {
             SubordinateLayer(subordinateCount, it)
