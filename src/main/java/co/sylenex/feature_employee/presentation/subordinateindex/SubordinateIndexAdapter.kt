@@ -129,6 +129,7 @@ class SubordinateIndexAdapter(val listener: OnClickListener,  val isHideAttendan
 
     fun reset() {
         // Every row is dropped at once, so a full refresh is sent.
+        isLoadingAdded = false
         subordinateList.clear()
         notifyDataSetChanged()
     }
@@ -162,6 +163,7 @@ class SubordinateIndexAdapter(val listener: OnClickListener,  val isHideAttendan
                 binding.ivExpand.isSelected = subordinate.isSelected
 
                 // Rows without an action skip this whole block, including the click listener.
+                root.setOnClickListener(null)
                 subordinate.action?.let { action ->
                     if (isHideAttendanceLog){
                         clClockType.gone()
@@ -193,6 +195,9 @@ class SubordinateIndexAdapter(val listener: OnClickListener,  val isHideAttendan
                                     root.context,
                                     subordinate.attendanceAction?.getOrNull(1)?.checkTime
                                 )
+                            } else {
+                                tvClockInTime.text = formatCheckTime(root.context, null)
+                                tvClockOutTime.text = formatCheckTime(root.context, null)
                             }
                         }
                     }
