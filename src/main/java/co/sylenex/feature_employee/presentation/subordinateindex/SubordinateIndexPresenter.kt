@@ -49,9 +49,9 @@ class SubordinateIndexPresenter @Inject constructor(
     override fun getSubordinateCount(date: String) {
         getSubordinateCountUseCase.execute(date)
             .doOnError(errorHandler::proceed)
-            .subscribe { subordinateCount ->
+            .subscribe({ subordinateCount ->
                 view?.onSubordinateCountReceived(subordinateCount)
-            }
+            }, { })
             .onPresenter()
     }
 
