@@ -57,6 +57,7 @@ class SubordinateBottomSheet :
     private var subordinateAdapter: SubordinateIndexAdapter? = null
     private var rvSubordinateActivity: RecyclerView? = null
     private var conAdapter =  ConcatAdapter()
+    private var expandedSubordinate: Subordinate? = null
     private var isOnLeave = false
     private var isAttendanceLog = false
     private var date: String = ""
@@ -90,6 +91,8 @@ class SubordinateBottomSheet :
         attendanceLogDetail: List<AttendanceLogDetail>,
         subordinate: Subordinate?
     ) {
+        // A response for a row other than the most recently expanded one is dropped.
+        if (subordinate != null && subordinate.id != expandedSubordinate?.id) return
         // The current conAdapter goes in, and the returned one replaces it. For an "on_leave" row
         // it already holds the leave action adapter. isOnLeave and the hide toggle come from the
         // most recent expansion.
@@ -102,8 +105,7 @@ class SubordinateBottomSheet :
             isOnLeave = isOnLeave,
             isHideAttendanceLog = isHideAttendanceLog()
         )
-        // Targets the row view stored by the latest onExpandSubordinate. If a different row was
-        // expanded before this response arrived, the log shows in that newer row.
+        // Targets the row view stored by the latest onExpandSubordinate.
         rvSubordinateActivity?.apply {
             adapter = conAdapter
             layoutManager = LinearLayoutManager(
@@ -120,6 +122,7 @@ class SubordinateBottomSheet :
         isAttendanceLog = false
         isOnLeave = false
         rvSubordinateActivity = view
+        expandedSubordinate = subordinate
         val adapterSub: ListAdapter<SubordinateAction, SubordinateNonAttendanceLogAdapter.ViewHolder> =
             SubordinateNonAttendanceLogAdapter(
                 this,
@@ -189,6 +192,10 @@ class SubordinateBottomSheet :
     
     override fun hideLoading() {
         binding.pbLoading.gone()
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+            page--
+        }
         subordinateAdapter?.toggleLoading()
     }
     
