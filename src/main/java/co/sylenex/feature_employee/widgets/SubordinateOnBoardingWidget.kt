@@ -209,9 +209,8 @@ class SubordinateOnBoardingWidget @JvmOverloads constructor(
         // topMargins holds the top padding for the steps after the first one
         if (curStep > 1)
             // Step n reads index n - 2, so step 2 uses topMargins[0] and step 4 uses
-            // topMargins[2]. The array needs an entry for every step after the first that is
-            // reached.
-            setTopPadding(topMargins[curStep - 2])
+            // topMargins[2]. A step without an entry keeps its current padding.
+            topMargins.getOrNull(curStep - 2)?.let { setTopPadding(it) }
 
         setViewComponent()
         setOnBoardingCounterView(currentSubordinateCount)
