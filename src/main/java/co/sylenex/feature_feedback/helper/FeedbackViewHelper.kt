@@ -162,9 +162,13 @@ object FeedbackViewHelper {
             currentDate
         )
 
-        // Nothing here compares the shown date to today. While the count is 2 or more and the
-        // feedback is unfilled, every call asks to show the dialog.
-        if (mustShowLimitReached && (condition1 || !isUserFillTaskFeedback)) {
+        // While the count is 2 or more and the feedback is unfilled, the dialog is shown again
+        // one month after the last showing.
+        if (mustShowLimitReached && (condition1 || (!isUserFillTaskFeedback && isOneMonth(
+                taskFeedbackShowedDate,
+                currentDate
+            )))
+        ) {
             showFeedbackDialog(
                 fragmentManager,
                 FeedbackFeature.TASK_TIMESHEET,
