@@ -53,7 +53,7 @@ class FormFragment : BaseVbFragment<FragmentFormBinding>() {
 
                 override fun onPageSelected(position: Int) {
                     // Switching tabs redirects search to the new page and empties the query field.
-                    currentFragment = pagerAdapter.getItem(position) as? SearchableFragment
+                    currentFragment = pagerAdapter.instantiateItem(vpForm, position) as? SearchableFragment
                     binding.apply {
                         etSearch.text?.clear()
                     }
@@ -65,9 +65,11 @@ class FormFragment : BaseVbFragment<FragmentFormBinding>() {
             })
 
             tlForm.setupWithViewPager(vpForm)
-            // ViewPager does not call onPageSelected for the initial page, so the first tab is set
-            // as the search target here.
-            currentFragment = pagerAdapter.getItem(0) as? SearchableFragment
+            // ViewPager does not call onPageSelected for the initial page, so the displayed tab is
+            // set as the search target once the pager has added its pages.
+            vpForm.post {
+                currentFragment = pagerAdapter.instantiateItem(vpForm, vpForm.currentItem) as? SearchableFragment
+            }
         }
     }
 
