@@ -94,6 +94,10 @@ class AllFormFragment : BaseMvpVbFragment<AllFormContract.Presenter, AllFormCont
     }
 
     override fun showError(message: String) {
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+            page -= 1
+        }
         activity?.showBarError(message)
     }
 
