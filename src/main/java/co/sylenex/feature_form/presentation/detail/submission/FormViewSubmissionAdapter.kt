@@ -178,6 +178,7 @@ class FormViewSubmissionAdapter(
       submission.question?.type?.let { type ->
         formAnswersAdapter?.setData(submission.value, type)
       }
+      rvSubmission.visible()
       rvSubmissionFiles.gone()
     }
 
@@ -219,6 +220,7 @@ class FormViewSubmissionAdapter(
           LinearLayoutManager(rvSubmission.context, LinearLayoutManager.VERTICAL, false)
         // Numbers rows from 1.
         tvNumber.text = (position + 1).toString()
+        tvTotalEmployees.gone()
 
         // Question type 12 routes to the employee list and 7 to attachments. Any other type uses
         // the answers adapter.
