@@ -124,6 +124,10 @@ object WorkRoutes {
             val search = call.query("search").orEmpty()
             formPage(BackEnd.store.list("forms").map { it.asJsonObject }.filter { it.get("name").asString.contains(search, ignoreCase = true) })
         },
+        // The identity token a form page is opened with, issued for the form asked.
+        get("custom-form/generate-identity-token/{id}") { call ->
+            BackEnd.ok(JsonObject().apply { addProperty("token", "form-${call.param("id")}") })
+        },
         get("custom-form-submissions/all") { call ->
             val month = "%s-%02d".format(call.query("year"), call.query("month")?.toIntOrNull())
             val search = call.query("search").orEmpty()

@@ -1,7 +1,10 @@
 package co.sylenex.feature_form
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
@@ -9,6 +12,7 @@ import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackEnd
 
 /** Job M from Home's "Forms": the company's forms, searched, and a submission of mine, its detail, answers (the colleagues one names among them) and deletion. */
@@ -36,6 +41,14 @@ class FormsScreenTest {
     }
 
     private fun shown(activity: Activity) = SignIn.texts(activity.window.decorView)
+
+    /** The phone's network with or without internet, as the form page checks it. */
+    private fun online(on: Boolean) {
+        val connectivity = realApp.app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     /** M: the forms are listed and searched; a submission opens with its answers and is deleted. */
     @Test
@@ -78,5 +91,32 @@ class FormsScreenTest {
         shadowOf(forms).receiveResult(request.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         SignIn.await { SignIn.texts(submitted).let { TRIP !in it && EQUIPMENT in it } }
         assertEquals(listOf(EQUIPMENT), listOf(TRIP, EQUIPMENT).filter { it in SignIn.texts(submitted) })
+    }
+
+    /** M: a form opened offline offers a refresh, which online loads the form page with the token the back end issued. */
+    @Test
+    fun formOpenedOfflineLoadsOnRefresh() {
+        val main = SignIn.toMain()
+        SignIn.await { shown(main).contains("Rina Putri") }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val grid = main.findViewById<RecyclerView>(R.id.rvDashboardMenu)
+        grid.scrollToPosition(grid.adapter!!.itemCount - 1)
+        SignIn.await { SignIn.texts(grid).contains("Forms") }
+        SignIn.tap(grid, "Forms")
+        val forms = SignIn.follow(main)
+        val all = forms.findViewById<View>(R.id.rvAllFormList)
+        SignIn.await { SignIn.texts(all).contains(TRIP) }
+
+        online(false)
+        SignIn.tap(all, TRIP)
+        val form = SignIn.follow(forms)
+        val web = shadowOf(form.findViewById<WebView>(R.id.webView))
+        assertNull(web.lastLoadedUrl)
+        online(true)
+        form.findViewById<View>(R.id.btnRefresh).performClick()
+        SignIn.await { web.lastLoadedUrl != null }
+
+        assertEquals("https://forms.hr-app.example/6", web.lastLoadedUrl)
+        assertEquals("Bearer form-6", web.lastAdditionalHttpHeaders["Authorization"])
     }
 }

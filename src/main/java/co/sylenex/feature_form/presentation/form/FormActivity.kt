@@ -192,7 +192,11 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
     private fun handleRefreshAction() {
         if (NetworkHelper.isConnected(this)) {
             binding.run {
-                loadWebpage()
+                if (shouldGenerateToken()) {
+                    formId?.let { presenter.generateToken(it) }
+                } else {
+                    loadWebpage()
+                }
                 srlWebView.isRefreshing = true
             }
         } else {
@@ -278,16 +282,13 @@ class FormActivity : BaseMvpVbActivity<FormContract.Presenter, FormContract.View
                     // Compares the request with the last URL passed to loadUrl.
                     val isSubmissionError = redirectedUrl == request?.url.toString()
                     if (isSubmissionError) {
-                        shouldShowErrorPage = true
-                        showErrorPage()
-                    }
-
-                    // A 403 keeps the WebView visible instead of the error page.
-                    if (errorResponse?.statusCode == SUBMISSION_LIMITATION_CODE) {
-                        showPage()
-                    } else {
-                        shouldShowErrorPage = true
-                        showErrorPage()
+                        // A 403 keeps the WebView visible instead of the error page.
+                        if (errorResponse?.statusCode == SUBMISSION_LIMITATION_CODE) {
+                            showPage()
+                        } else {
+                            shouldShowErrorPage = true
+                            showErrorPage()
+                        }
                     }
                 }
 
