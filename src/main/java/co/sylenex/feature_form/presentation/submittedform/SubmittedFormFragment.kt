@@ -113,6 +113,10 @@ class SubmittedFormFragment :
     }
 
     override fun showError(message: String) {
+        if (isLoadNextPage) {
+            page -= 1
+            removeLoadingFooter()
+        }
         activity?.showBarError(message)
     }
 
@@ -282,6 +286,7 @@ class SubmittedFormFragment :
     private fun setMonthYear(month: Int, year: Int) {
         // The calendar is used only to build the label, shown as a short month name and a
         // four-digit year.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.YEAR, year)
         binding.txtSelectedMonth.text = DateUtil.format(calendar.time, "MMM yyyy")
