@@ -43,6 +43,7 @@ class ShowMoreTextWidget @JvmOverloads constructor(
             // Falls back to DEFAULT_VISIBLE_LINE when the attribute is unset or the styled
             // attributes could not be obtained.
             showingLine = it.getInt(R.styleable.ShowMoreTextWidget_showingLines, DEFAULT_VISIBLE_LINE)
+            it.recycle()
         }
         // Runs after the attribute read so the collapsed limit uses the configured line count.
         setViews()
