@@ -64,7 +64,8 @@ class FrontdeskIndexActivity :
                 permissionRequest?.let { permission ->
                     permission.grant(permissionRequest.resources)
                 }
-            })
+            },
+            { permissionRequest?.deny() })
     }
 
     private fun handleOverrideUrl(url: String?): Boolean {
@@ -111,6 +112,7 @@ class FrontdeskIndexActivity :
             val url = redirectedUrl.addQueryParam(
                 linkedMapOf("code" to sessionManager.getToken().orEmpty())
             )
+            redirectedUrl = url
             loadUrl(url, HashMap<String, String>().apply {
                 this[HEADER_AUTHORIZATION] = sessionManager.getBearerToken()
             })
@@ -171,7 +173,15 @@ class FrontdeskIndexActivity :
             }
             webChromeClient = object : WebChromeClient() {
                 override fun onPermissionRequest(request: PermissionRequest?) {
-                    checkCameraPermission(request)
+                    val frontdeskUri = Uri.parse(redirectedUrl)
+                    if (request != null &&
+                        request.origin?.scheme == frontdeskUri.scheme &&
+                        request.origin?.host == frontdeskUri.host
+                    ) {
+                        checkCameraPermission(request)
+                    } else {
+                        request?.deny()
+                    }
                 }
             }
         }
