@@ -123,12 +123,12 @@ class GeneralWebViewActivity : BaseMvpVbActivity<GeneralWebViewContract.Presente
         }
         requestMultiplePermissions(PermissionHelper.cameraPermission, {
             permissionRequest?.grant(cameraResources)
-        })
+        }, { permissionRequest?.deny() })
     }
 
     private fun evaluateJavascript() {
         val inputStream = assets.open("webview_payload_recorder.js")
-        val jsCode = InputStreamReader(inputStream, Charsets.UTF_8).readText()
+        val jsCode = InputStreamReader(inputStream, Charsets.UTF_8).use { it.readText() }
         binding.webView.evaluateJavascript(jsCode, null)
     }
 
