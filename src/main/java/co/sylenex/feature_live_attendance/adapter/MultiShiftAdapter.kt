@@ -88,6 +88,7 @@ class MultiShiftAdapter(
   private var invalidCardAdapter = MultiShiftInvalidAdapter(isShortcut)
   private var invalidTypeState: MultiShiftInvalidType? = null
   private var shortcutIcons: TypedArray? = null
+  private var pageScrollListener: RecyclerView.OnScrollListener? = null
 
   companion object {
     const val TYPE_NO_SHIFT = 0
@@ -228,7 +229,7 @@ class MultiShiftAdapter(
     super.onAttachedToRecyclerView(recyclerView)
 
     var prevPosition = -1
-    recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    val listener = object : RecyclerView.OnScrollListener() {
       override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
 
@@ -246,7 +247,9 @@ class MultiShiftAdapter(
           }
         }
       }
-    })
+    }
+    pageScrollListener = listener
+    recyclerView.addOnScrollListener(listener)
 
     // Stored for disableScrollWhenSliderExecute, which reads it during bind, after attach.
     this@MultiShiftAdapter.recyclerView = recyclerView
@@ -293,6 +296,8 @@ class MultiShiftAdapter(
 
   override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
     super.onDetachedFromRecyclerView(recyclerView)
+    pageScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+    pageScrollListener = null
     // clear disposes the throttled click subscriptions but keeps the container usable if the
     // adapter is attached again.
     uiDisposable.clear()
@@ -510,9 +515,12 @@ class MultiShiftAdapter(
 
       if (data.shiftLabel.isNotEmpty()) binding.tvShiftName.addBadge(data.shiftLabel)
 
+      binding.tvOfflineCiCoNotes.gone()
+
       if (adapterModel.isHideAttendanceShiftHour) {
         binding.tvWorkingHour.gone()
       } else {
+        binding.tvWorkingHour.isVisible = !isPortalMode || adapterModel.isWorkingHourVisible
         binding.tvWorkingHour.text = MultiShiftAdapterHelper.getWorkingHour(
           context,
           data.shiftScIn,
@@ -698,6 +706,7 @@ class MultiShiftAdapter(
             uiDisposable.remove(it)
           }
         }
+        listDisposable.clear()
       }
     }
 
