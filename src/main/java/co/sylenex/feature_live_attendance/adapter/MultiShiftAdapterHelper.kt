@@ -190,7 +190,7 @@ object MultiShiftAdapterHelper {
                 val endDate = DateUtil.toDate(shiftDateSCOut, "yyyy-MM-dd HH:mm:ss")
 
                 //Active shift must not be "no schedule"
-                if (serverDate?.after(startDate) == true &&
+                if (startDate != null && endDate != null && serverDate?.after(startDate) == true &&
                     serverDate.before(endDate) == true &&
                     !LiveAttendanceHelper.isNoSchedule(liveAttendance.shiftScIn, liveAttendance.shiftScOut)
                 ) {
