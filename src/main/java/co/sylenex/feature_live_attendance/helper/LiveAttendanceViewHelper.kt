@@ -359,6 +359,7 @@ object LiveAttendanceViewHelper {
 
         bottomSheetInternal?.let { bottomSheet ->
             val vto = bottomSheet.viewTreeObserver
+            var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
             // Heights are read inside the layout callback because views report 0 before they are
             // measured. This callback runs on every layout pass, not just the first.
             vto?.addOnGlobalLayoutListener {
@@ -370,7 +371,8 @@ object LiveAttendanceViewHelper {
                 behavior.peekHeight = bottomSheet.height - collapsedHeight
                 behavior.isHideable = false
 
-                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+                sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // With a 200 px collapsed height, the sticky view moves -200 px when
                         // collapsed, -100 px at half-open and 0 px when expanded. This keeps it
@@ -381,7 +383,7 @@ object LiveAttendanceViewHelper {
                     }
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
-                })
+                }.also { behavior.addBottomSheetCallback(it) }
             }
         }
     }
