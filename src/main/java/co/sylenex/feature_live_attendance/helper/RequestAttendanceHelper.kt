@@ -32,9 +32,8 @@ object RequestAttendanceHelper {
 
     private fun isSameDay(date: Date?, compareDate: Date): Boolean {
         if (date == null) return false
-        // True only when both are the exact same instant, not merely the same calendar day; a null
-        // date is never the same.
-        return date.compareTo(compareDate) == 0
+        // True when both fall on the same calendar day; a null date is never the same.
+        return formatCiCoLocalDate(date) == formatCiCoLocalDate(compareDate)
     }
 
     private fun addMinuteInDate(date: Date, minute: Int): Date {
