@@ -10,8 +10,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 /**
- * Keeps its own running clock: it starts at the wall-clock time and then only moves forward by one
- * second per tick.
+ * Keeps its own running clock: it starts at the wall-clock time and is set from the wall-clock time
+ * again on every tick.
  */
 class TimeTrackerHelper : TimeTracker {
     private var currentTime: Long = 0
@@ -28,11 +28,10 @@ class TimeTrackerHelper : TimeTracker {
 
     override fun getTimeUpdates(format: String): String {
         with(Calendar.getInstance()) {
+            // Each call sets currentTime from the wall-clock time, so late or missed ticks do not
+            // make the shown time fall behind.
+            currentTime = System.currentTimeMillis()
             timeInMillis = currentTime
-            // Each call moves currentTime forward by one second, so a start at 10:00:00 shows
-            // 10:00:01 on the first tick.
-            add(Calendar.SECOND, 1)
-            currentTime = timeInMillis
             val dateFormat = SimpleDateFormat(format)
             with(dateFormat) {
                 timeZone = TimeZone.getDefault()
