@@ -2,13 +2,21 @@ package co.sylenex.feature_live_attendance
 
 import android.app.Application
 import co.sylenex.JobGraph
+import co.sylenex.domain.entity.liveattendance.LiveAttendanceOfflineCICOList
+import co.sylenex.domain.entity.liveattendance.LiveAttendanceOfflineCICOModel
+import co.sylenex.domain.entity.user.User
 import co.sylenex.domain.usecase.liveattendance.SyncOfflineLiveAttendanceUseCase
+import co.sylenex.feature_live_attendance.helper.cache.OfflineCICOCache
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.ArgumentCaptor
+import org.mockito.Mockito.`when`
+import org.mockito.Mockito.mock
+import org.mockito.Mockito.verify
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -39,5 +47,21 @@ class OfflineSyncJobTest {
         assertEquals("POST /api/v1/attendance/organisations/12/attendance_clocks/sync", "${request.method} ${request.path}")
         assertTrue(body, listOf("name=\"datetime\"", "2026-12-16 08:02:00", "filename=\"${selfie.name}\"").all { it in body })
         assertEquals(70 to "Synced", result.data!!.id to result.message)
+    }
+
+    /** A clock-in stored offline is kept beside the records another account on the phone has not sent yet. */
+    @Test
+    fun storingAClockInKeepsAnotherAccountsUnsentRecords() {
+        val user = mock(User::class.java)
+        `when`(user.id).thenReturn(1201)
+        `when`(graph.session.user).thenReturn(user)
+        `when`(graph.session.liveAttendanceOfflineCICOData).thenReturn(LiveAttendanceOfflineCICOList(
+            mutableListOf(LiveAttendanceOfflineCICOModel("checkin", -6.2, 106.8, "1765000000000", userId = 1202))))
+
+        OfflineCICOCache(graph.context, graph.session).addOfflineCICORequestData(-6.2, 106.8, "checkout", "No signal")
+
+        val saved = ArgumentCaptor.forClass(LiveAttendanceOfflineCICOList::class.java)
+        verify(graph.session).setLiveAttendanceOfflineCICOData(saved.capture())
+        assertEquals(listOf(1202 to "checkin", 1201 to "checkout"), saved.value.data!!.map { it.userId to it.checkType })
     }
 }

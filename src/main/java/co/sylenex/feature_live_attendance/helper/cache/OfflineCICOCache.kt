@@ -58,7 +58,8 @@ class OfflineCICOCache(
             isSynced = false,
             userId = currentUserId
         )
-        val dataList = getData()
+        val dataList = sessionPreference.liveAttendanceOfflineCICOData
+            ?: LiveAttendanceOfflineCICOList(data = null)
         // Null means nothing is stored yet, so a new list is started.
         if (dataList.data == null) {
             saveData(LiveAttendanceOfflineCICOList(data = mutableListOf(data)))
