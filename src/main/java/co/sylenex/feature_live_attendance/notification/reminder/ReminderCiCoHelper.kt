@@ -66,9 +66,10 @@ object ReminderCiCoHelper : PushNotificationScheduler(
             // without the fallback.
             val listShifts = it.listReminderBasedOnShift?.let { shifts ->
                 if (shifts.isEmpty()) {
-                    // The previous day is found by subtracting one with no wrap, so on Sunday (1)
-                    // the lookup is for id 0.
-                    reminder.chosenDayOfWeek.firstOrNull { dow -> dow.id == dayOfTheWeek - 1 }?.listReminderBasedOnShift.orEmpty()
+                    // The previous day is found by subtracting one with a wrap, so on Sunday (1)
+                    // the lookup is for Saturday (7).
+                    val previousDayId = if (dayOfTheWeek == Calendar.SUNDAY) Calendar.SATURDAY else dayOfTheWeek - 1
+                    reminder.chosenDayOfWeek.firstOrNull { dow -> dow.id == previousDayId }?.listReminderBasedOnShift.orEmpty()
                 } else shifts
             }.orEmpty()
 
