@@ -13,7 +13,9 @@ import co.sylenex.domain.entity.liveattendance.reminder.ReminderWeekModel
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.feature_live_attendance.notification.reminder.ReminderCiCoReceiver
+import co.sylenex.feature_live_attendance.notification.reminder.ReminderDateHelper
 import co.sylenex.lib_core_helper.helper.DateHelper
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,6 +80,18 @@ class ReminderJobsTest {
         assertEquals(2, shown.actions.size)
         val next = alarms.peekNextScheduledAlarm()
         assertEquals(nextDay(now).toDouble(), next!!.triggerAtTime.toDouble(), 60_000.0)
+    }
+
+    /** Early on Sunday, Saturday's overnight shift is the one still running, so its clock-out reminder is chosen. */
+    @Test
+    fun earlyOnSundaySaturdaysOvernightShiftIsStillRunning() {
+        val saturday = ReminderWeekModel(id = Calendar.SATURDAY, isChecked = true, name = "Saturday",
+            listReminderBasedOnShift = listOf(ReminderShift("22:00", "06:00")))
+        val reminder = ReminderModel(isClockOutTimeOn = true, chosenDayOfWeek = listOf(saturday))
+        val oneAm = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 1); set(Calendar.MINUTE, 0) }.time
+
+        assertTrue(ReminderDateHelper.previousShiftIsOvernight(Calendar.SUNDAY, reminder, oneAm, isClockIn = false))
+        assertEquals(saturday, ReminderDateHelper.getPreviousDay(Calendar.SUNDAY, reminder))
     }
 
     /** Snoozing takes the reminder off the screen and sets it again in five minutes. */

@@ -39,9 +39,9 @@ object ReminderDateHelper {
     ): Date {
         // Check if the date is the previous date or added one day, update it to next day
         if ((!isClockIn && (isOvernight || selectedDate.isDayBefore())) || selectedDate.isDayAfter()) {
-            // Move the date forward by the added days (at least one day), 86400000 ms per day
+            // Move the date forward by the added days (at least one day), keeping the wall-clock time
             return Date(
-                shiftDate.time + (if (addedDay == 0) addedDay + 1 else addedDay) * 86400000L,
+                getRawTimeAfterAddDay(shiftDate.time, if (addedDay == 0) addedDay + 1 else addedDay),
             )
         }
         // A clock-in before an earlier day, or a non-overnight shift, keeps the shift's date.
@@ -61,13 +61,15 @@ object ReminderDateHelper {
     }
 
     /**
-     * Day 1 (Sunday) looks up id 0, which getWeeks never produces, so it yields null.
+     * Day 1 (Sunday) looks up id 7 (Saturday) as its previous day.
      */
     private fun getLastShiftForPreviousDay(
         dayOfTheWeek: Int,
         reminderModel: ReminderModel,
     ): ReminderShift? =
-        reminderModel.chosenDayOfWeek.find { it.id == dayOfTheWeek - 1 }?.listReminderBasedOnShift?.lastOrNull()
+        reminderModel.chosenDayOfWeek.find {
+            it.id == (if (dayOfTheWeek == Calendar.SUNDAY) Calendar.SATURDAY else dayOfTheWeek - 1)
+        }?.listReminderBasedOnShift?.lastOrNull()
 
     fun getNearestDate(
         cutOffDate: Int,
@@ -399,13 +401,15 @@ object ReminderDateHelper {
     }
 
     /**
-     * Same id - 1 lookup as getLastShiftForPreviousDay, so Sunday has no previous day here.
+     * Day 1 (Sunday) looks up id 7 (Saturday) as its previous day.
      */
     fun getPreviousDay(
         dayOfTheWeek: Int,
         reminderModel: ReminderModel,
     ): ReminderWeekModel? =
-        reminderModel.chosenDayOfWeek.find { it.id == dayOfTheWeek - 1 }
+        reminderModel.chosenDayOfWeek.find {
+            it.id == (if (dayOfTheWeek == Calendar.SUNDAY) Calendar.SATURDAY else dayOfTheWeek - 1)
+        }
 
     /**
      * Calendar.DATE keeps the local wall-clock time across daylight-saving changes, unlike adding
