@@ -1132,6 +1132,14 @@ class LiveAttendanceBottomSheet :
         ).showDialog(childFragmentManager, "enroll_photo_tag")
     }
 
+    override fun onDestroyView() {
+        if (::networkChangeCallback.isInitialized) {
+            context?.getSystemService(ConnectivityManager::class.java)
+                ?.unregisterNetworkCallback(networkChangeCallback)
+        }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs in onResume, when the dialog already exists for the BottomSheetDialog cast, and is
@@ -1368,7 +1376,7 @@ class LiveAttendanceBottomSheet :
             showDialogFakeGps()
             return
         }
-        if (checkLocationAlreadyFound()) {
+        if ((latLong.first != 0.0 && latLong.second != 0.0) || checkLocationAlreadyFound()) {
             presenter.postAttendanceV3OrRequestAttendanceApproval(
                 paramApproval = getApprovalParam(
                     selfiePhoto = null,
