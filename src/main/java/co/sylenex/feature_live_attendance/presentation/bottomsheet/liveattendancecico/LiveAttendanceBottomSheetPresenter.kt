@@ -43,6 +43,9 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
             compressionManager.compressByteArray(originByteArray).subscribe(
                 {
                     view?.onCompressByteArraySuccess(it)
+                },
+                { throwable ->
+                    view?.showError(throwable.message.orEmpty())
                 }
             )
         )
@@ -235,13 +238,13 @@ class LiveAttendanceBottomSheetPresenter @Inject constructor(
                         )
                     })
                 }
-                .subscribe { data ->
+                .subscribe({ data ->
                     view?.onValidateLocationSuccess(
                         locationId = data.data?.locationId,
                         latitude = params.latitude,
                         longitude = params.longitude
                     )
-                }
+                }, {})
         )
     }
 
