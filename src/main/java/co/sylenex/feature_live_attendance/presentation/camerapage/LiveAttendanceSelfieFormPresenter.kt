@@ -20,9 +20,9 @@ class LiveAttendanceSelfieFormPresenter @Inject constructor(
                 // them.
                 crashlyticsManager.recordException(it)
             }
-            .subscribe {
+            .subscribe({
                 view?.onCompressByteArraySuccess(it)
-            }
+            }, { })
         onPresenter(disposable)
     }
 
@@ -36,9 +36,9 @@ class LiveAttendanceSelfieFormPresenter @Inject constructor(
                 // An error without a message reaches the view as an empty string.
                 view?.onErrorPhotoVerify(it.message.orEmpty())
             }
-            .subscribe {
+            .subscribe({
                 view?.onSuccessPhotoVerify()
-            }
+            }, { })
         onPresenter(disposable)
     }
 }
