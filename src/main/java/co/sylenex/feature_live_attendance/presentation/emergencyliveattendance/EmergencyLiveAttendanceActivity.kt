@@ -157,8 +157,9 @@ class EmergencyLiveAttendanceActivity :
                 // response clears the flag.
                 handleTokenInvalidFlag(errorResponse?.statusCode, request?.url.toString())
                 shouldShowErrorPage =
-                    errorResponse?.statusCode.orZero() >= ERROR_CODE_5XX
-                            && request?.url.toString().startsWith(EMERGENCY_LIVE_ATTENDANCE_URL)
+                    (errorResponse?.statusCode.orZero() >= ERROR_CODE_5XX
+                            && request?.url.toString().startsWith(EMERGENCY_LIVE_ATTENDANCE_URL))
+                            || isTokenInvalidFirstUrlLoaded
                 if (shouldShowErrorPage) showErrorPage()
             }
         }
@@ -208,6 +209,9 @@ class EmergencyLiveAttendanceActivity :
             loadWebpage()
             binding.srlWebView.isRefreshing = true
             isRefreshed = true
+        } else if (!this::accessToken.isInitialized) {
+            binding.srlWebView.isRefreshing = true
+            generateIdentifyToken()
         } else {
             shouldShowErrorPage = false
             binding.webView.reload()
