@@ -384,11 +384,30 @@ class LiveAttendanceLocationActivity :
 
     /**
      * The sheet checks the place again on submit. Out of the radius, the approval this page's
-     * out-of-radius sheet confirmed (with its notes) is asked for.
+     * out-of-radius sheet confirmed (with its notes) is asked for; where this page found the place
+     * inside it, the out-of-radius warning is shown first.
      */
     private val outOfRadiusConfirmed = object : LiveAttendanceBottomSheet.BottomSheetListener {
-        override fun onOutOfRadiusDetected(isNeedApproval: Boolean, notes: String?, onPositiveClick: (String) -> Unit) =
-            onPositiveClick(notes.orEmpty())
+        override fun onOutOfRadiusDetected(isNeedApproval: Boolean, notes: String?, onPositiveClick: (String) -> Unit) {
+            if (selectedLocationOutOfRadius != null) {
+                onPositiveClick(notes.orEmpty())
+                return
+            }
+            LiveAttendanceViewHelper.handleValidationOutOfRadiusInformation(
+                params = OutOfRadiusInformationParams(
+                    context = this@LiveAttendanceLocationActivity,
+                    sessionPreference = sessionManager,
+                    fragmentManager = supportFragmentManager,
+                    attendanceType = attendanceType,
+                    isOutOfRadiusNeedApproval = isNeedApproval,
+                    isHideRefreshLocationMessage = false
+                ),
+                onOutOfRadiusAlertPositiveClick = { newNotes -> onPositiveClick(newNotes.orEmpty()) },
+                onOutOfRadiusAlertReCheckLocationClick = {
+                    fetchLocationWithPermissions(isForceRequestLocationUpdate = true)
+                }
+            )
+        }
 
         override fun onSubmitBiBoClicked(
             liveAttendance: LiveAttendance?, locationId: Int?, notes: String, photoByteArray: ByteArray?, location: LatLng?
