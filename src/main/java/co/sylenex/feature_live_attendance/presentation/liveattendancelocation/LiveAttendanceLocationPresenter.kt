@@ -87,13 +87,13 @@ class LiveAttendanceLocationPresenter @Inject constructor(
                     )
                 }
             }
-            .subscribe {
+            .subscribe({
                 // A missing locationId is sent as 0.
                 view?.onValidateLocationSuccess(
                     locationId = it.data?.locationId.orZero(),
                     selectedLocation = selectedLocation
                 )
-            }
+            }, {})
             .also { onPresenter(it) }
     }
 }
