@@ -361,6 +361,10 @@ class LogsAttendanceFragment : BaseMvpVbFragment<LogsAttendanceContract.Presente
         // The listener is removed before the view is torn down, because its callbacks use the
         // binding and call fetchData.
         offlineCICOManager.removeSyncingStateListener()
+        if (::networkChangeCallback.isInitialized) {
+            (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)
+                ?.unregisterNetworkCallback(networkChangeCallback)
+        }
         super.onDestroyView()
     }
 
