@@ -53,10 +53,10 @@ class LogsAttendanceDetailPresenter @Inject constructor(
                     // has none.
                     view?.onFailedGetLiveTrackingLogLocations(it.message.orEmpty())
                 }
-                .subscribe {
+                .subscribe({
                    // shiftId comes from this call's arguments, not from the response.
                    view?.onSuccessGetLiveTrackingLogLocations(it, shiftId)
-                }
+                }, {})
 
         onPresenter(subscription)
     }
