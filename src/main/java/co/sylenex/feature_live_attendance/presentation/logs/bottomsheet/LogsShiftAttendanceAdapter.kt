@@ -127,7 +127,9 @@ class LogsShiftAttendanceAdapter(
                 if (item.attendanceLog.isNotEmpty()) {
                     rvLogs.adapter = adapter
                     rvLogs.layoutManager = LinearLayoutManager(root.context)
+                    tvNoLog.gone()
                 } else {
+                    rvLogs.adapter = null
                     tvNoLog.visible()
                 }
                 // Shown only when this position has an entry that is neither empty nor "00:00".
