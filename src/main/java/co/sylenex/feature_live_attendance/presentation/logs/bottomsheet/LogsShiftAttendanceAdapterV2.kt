@@ -116,11 +116,13 @@ class LogsShiftAttendanceAdapterV2(
             }
 
             if(item.attendanceLog.isNotEmpty()) {
+                binding.tvNoLog.gone()
                 binding.rvLogs.apply {
                     this.adapter = adapter
                     layoutManager = LinearLayoutManager(binding.root.context)
                 }
             } else {
+                binding.rvLogs.adapter = null
                 binding.tvNoLog.visible()
             }
 
