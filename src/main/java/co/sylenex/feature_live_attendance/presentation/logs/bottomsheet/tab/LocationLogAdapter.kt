@@ -41,7 +41,7 @@ class LocationLogAdapter(
 
         fun bind(data: LiveTrackingLogLocations) {
             binding.apply {
-                // Rows whose attributes are null set no text and no click listener.
+                // Rows whose attributes are null show blank texts and no click listener.
                 data.attributes?.also { attr ->
                     val tvLogTime = DateUtil.changeFormat(attr.startAt, "yyyy-MM-dd HH:mm:ss", "HH:mm")
                     val tvLogDate = DateUtil.changeFormat(attr.startAt, "yyyy-MM-dd HH:mm:ss", "dd MMM")
@@ -63,6 +63,14 @@ class LocationLogAdapter(
                     binding.root.setOnClickListener {
                         onItemClick?.invoke(data)
                     }
+                } ?: run {
+                    binding.tvLogTime.text = null
+                    binding.tvLogDate.text = null
+                    binding.tvLogLocation.text = null
+                    binding.tvLogLocationAddress.text = null
+                    binding.tvLogTimeRange.text = null
+                    binding.tvLogNotes.text = null
+                    binding.root.setOnClickListener(null)
                 }
             }
         }
