@@ -183,6 +183,7 @@ class LocationLogMultiShiftAdapter(
                         }
                         visible()
                     }
+                    tvEmptyState.gone()
 
                     // The diff runs against whatever list this reused adapter held before.
                     locationLogAdapter.submitList(model.locationLogs)
