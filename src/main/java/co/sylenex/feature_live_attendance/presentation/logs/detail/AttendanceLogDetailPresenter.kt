@@ -24,9 +24,9 @@ class AttendanceLogDetailPresenter @Inject constructor(
                 errorHandler.proceed(it)
                 view?.showAddressLoading(false, false)
             }
-            .subscribe { result ->
+            .subscribe({ result ->
                 view?.onAddressReceived(result.getOrBlankDash())
                 view?.showAddressLoading(false, true)
-            }.also { onPresenter(it) }
+            }, { }).also { onPresenter(it) }
     }
 }
