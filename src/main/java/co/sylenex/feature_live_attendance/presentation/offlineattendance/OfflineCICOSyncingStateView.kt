@@ -29,6 +29,7 @@ class OfflineCICOSyncingStateView @JvmOverloads constructor(
             true
         )
     private var rotateAnimation: Animation? = null
+    private val syncHandler = Handler(Looper.getMainLooper())
 
     /**
      * State codes accepted by setState; any other value leaves the view unchanged.
@@ -182,7 +183,7 @@ class OfflineCICOSyncingStateView @JvmOverloads constructor(
             stopAnimate()
 
             // After a short delay, show the remaining pending logs or hide the view
-            return Handler(Looper.getMainLooper()).postDelayed(Runnable {
+            return syncHandler.postDelayed(Runnable {
                 if (log > 0) {
                     setState(START_SYNCING, log)
                     retryAction?.invoke()
@@ -222,6 +223,7 @@ class OfflineCICOSyncingStateView @JvmOverloads constructor(
      * retryAction is used only by SUCCESS_SYNCING.
      */
     fun setState(state: Int, log: Int = 0, retryAction: (() -> Unit)? = null) {
+        syncHandler.removeCallbacksAndMessages(null)
         when (state) {
             FAIL_SYNCING -> {
                 setFailSyncingState(log)
