@@ -33,7 +33,9 @@ class ReminderWeekAdapter(
                     oldItem: ReminderWeekModel,
                     newItem: ReminderWeekModel
                 ): Boolean {
-                    return oldItem.id == newItem.id
+                    return oldItem.id == newItem.id &&
+                        oldItem.name == newItem.name &&
+                        oldItem.isChecked == newItem.isChecked
                 }
             }
     }
@@ -58,10 +60,10 @@ class ReminderWeekAdapter(
         fun bind(item: ReminderWeekModel, position: Int) = with(binding) {
             tvDay.text = item.name
             cbDay.apply {
-                isChecked = item.isChecked
                 // Removes the listener left by an earlier bind of this recycled holder before the
                 // one for this item is set.
                 setOnCheckedChangeListener(null)
+                isChecked = item.isChecked
                 // A toggle writes into the bound item itself, then sends a copy of currentList
                 // with the slot at the bind-time position replaced.
                 setOnCheckedChangeListener { _, isChecked ->
