@@ -185,7 +185,7 @@ class SyncOfflineAttendanceWorker (
             .setSmallIcon(R.drawable.icon_sylenex)
             .setOnlyAlertOnce(true)
             .setOngoing(true)
-            .setProgress(maxDataSynced, currentProgress, true)
+            .setProgress(maxDataSynced, currentProgress, false)
             .build()
 
         // On Android 14 and above, a foreground worker must declare its service type, here data
