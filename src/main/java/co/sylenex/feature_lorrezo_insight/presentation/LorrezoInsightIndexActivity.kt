@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -50,6 +51,7 @@ class LorrezoInsightIndexActivity :
     private var networkChangeReceiver: BroadcastReceiver? = null
     private var attachmentDownloadReceiver: BroadcastReceiver? = null
     private var ssoCompanyId: String = ""
+    private var isPageError: Boolean = false
 
     private val broadcastManager: LocalBroadcastManager by lazy {
         LocalBroadcastManager.getInstance(this)
@@ -207,9 +209,16 @@ class LorrezoInsightIndexActivity :
                     onError(isNoConnectionError)
                 }
 
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    isPageError = false
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    showWebView()
+                    if (!isPageError) {
+                        showWebView()
+                    }
                 }
 
                 // WebView calls this off the main thread. Returning null lets the WebView perform
@@ -292,6 +301,7 @@ class LorrezoInsightIndexActivity :
         // The no-connection page also shows when the device is offline, even if the WebView
         // reported a different error code.
         val isNoConnection = isNoConnectionError || !NetworkHelper.isConnected(this)
+        isPageError = true
         setupVisibilityWebView(isError = true, isLoading = false)
         if (isNoConnection) {
             onNoConnection()
