@@ -173,11 +173,12 @@ class DetailFileActivity :
 
     override fun onDownload(files: FilesData) {
         if (NetworkHelper.isConnected(this)) {
-            // The processing flag drops taps while one download is starting. The permission-denied
-            // callback in checkPermission clears it again.
+            // The processing flag drops taps while one download is starting. It is cleared once the
+            // download starts or when the permission-denied callback in checkPermission runs.
             if (!isProcessingDownload) {
                 isProcessingDownload = true
                 checkPermission {
+                    isProcessingDownload = false
                     onShowGetPictureOrFile(
                         files.fileUrl,
                         files.realFileName
@@ -239,6 +240,7 @@ class DetailFileActivity :
         if (NetworkHelper.isConnected(this)) {
             val clickedImage = data?.fileUrl.orEmpty()
             val fileName = data?.path
+            filesData = null
             showPreviewScreen(clickedImage, fileName.orEmpty())
         } else {
             showError(getString(R.string.check_connection))
