@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -86,6 +87,7 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
     private var toggle: Toggle? = null
     private var isShimmerLoading: Boolean = false
     private var linearLayoutManager: LinearLayoutManager? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * newInstance stores the caller's bundle under MY_FILE_HOME_KEY, and the boolean sits under
@@ -96,9 +98,7 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
         myFileBundle = arguments?.getBundle(MY_FILE_HOME_KEY)
         myFileBundle?.let {
             isClickMyFileFromHome = it.getBoolean(MY_FILE_HOME_KEY, false)
-            // Removed after reading, so a later startingUpFragment on the same instance does not
-            // read it again and keeps the value already set.
-            arguments?.remove(MY_FILE_HOME_KEY)
+            // Kept in the arguments, so a recreated fragment reads the same value again.
         }
     }
 
@@ -265,7 +265,7 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
         }
 
         // Update views on load state changes
-        myFilesAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isListEmpty =
                 myFilesAdapter.itemCount == 0
             // show empty list
@@ -294,6 +294,8 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
                 presenter.handleError(it.error)
             }
         }
+        loadStateListener = listener
+        myFilesAdapter.addLoadStateListener(listener)
     }
 
     private fun showDeleteDialog() {
@@ -408,6 +410,8 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
             // new callback, so each must be removed here before the context is released.
             NetworkHelper.unRegisterNetworkChange(this, networkChangeCallback)
         }
+        loadStateListener?.let { myFilesAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
     }
 
