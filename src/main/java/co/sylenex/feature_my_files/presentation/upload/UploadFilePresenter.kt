@@ -26,14 +26,14 @@ class UploadFilePresenter @Inject constructor(
     }
 
     /**
-     * Only the success path is handled here. The compressed file reaches the view with the flag
+     * A failed compression goes to handleError. The compressed file reaches the view with the flag
      * set to true.
      */
     override fun runCompressInBackground(imagePath: String) {
         val observable = compressionManager.compressImageAsFile(imagePath)
-            .subscribe { result ->
+            .subscribe({ result ->
                 view?.onImagePicked(result, true)
-            }
+            }, { handleError(it) })
         onPresenter(observable)
     }
 
