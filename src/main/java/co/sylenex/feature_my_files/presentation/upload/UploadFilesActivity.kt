@@ -333,7 +333,7 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
             else if (result != null) ivFilePreview.loadImageByUri(result, requestOptionImageBackground)
 
             ivFilePreview.setOnClickListener {
-                showImageDialog(fileName)
+                showImageDialog(fileUrl ?: result?.toString() ?: fileName)
             }
         }
     }
