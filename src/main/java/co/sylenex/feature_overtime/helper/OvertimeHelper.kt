@@ -58,11 +58,15 @@ object OvertimeHelper {
         val dateFrom = Calendar.getInstance()
         dateFrom.set(Calendar.HOUR_OF_DAY, actualHourIn.toIntOrZero())
         dateFrom.set(Calendar.MINUTE, actualMinutesIn.toIntOrZero())
+        dateFrom.set(Calendar.SECOND, 0)
+        dateFrom.set(Calendar.MILLISECOND, 0)
         val mDateFrom = dateFrom.timeInMillis
 
         val dateEnd = Calendar.getInstance()
         dateEnd.set(Calendar.HOUR_OF_DAY, actualHourOut.toIntOrZero())
         dateEnd.set(Calendar.MINUTE, actualMinuteOut.toIntOrZero())
+        dateEnd.set(Calendar.SECOND, 0)
+        dateEnd.set(Calendar.MILLISECOND, 0)
         val mDateEnd = dateEnd.timeInMillis
 
         // Example: in 22:30 and out 01:00 give -1290 minutes. That is minute -30 and hour -21,
