@@ -223,7 +223,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
             else -> Pair(null, null)
         }
         binding.linDetailOvertimeHeader.apply {
-            tvStatus.text = getString(flagStringRes.orZero())
+            flagStringRes?.let { tvStatus.text = getString(it) }
             flagBackgroundRes?.let { tvStatus.setBackgroundResource(it) }
         }
     }
