@@ -12,6 +12,7 @@ import co.sylenex.base.helper.FileAndImageHelper
 import co.sylenex.domain.entity.form.FileAttachmentSubmission
 import co.sylenex.feature_overtime.databinding.OvertimeViewFileAttachmentBinding
 import co.sylenex.lib_core_file_management.helper.FileHelper
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
@@ -45,6 +46,7 @@ class FileAttachmentAdapter(
             // zero, so images end with no padding and icons with 10px.
             binding.root.setPadding(10,10,10,10)
             backgroundRes?.let {
+                Glide.with(binding.ivFile).clear(binding.ivFile)
                 binding.ivFile.setImageResource(it)
             } ?: run {
                 showImageCallback.invoke()
