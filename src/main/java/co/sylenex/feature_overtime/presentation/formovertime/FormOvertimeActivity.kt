@@ -207,6 +207,7 @@ class FormOvertimeActivity :
                 // Reset rebinds the field, which writes the paid-overtime label, and then clears
                 // the text so the field ends up empty.
                 withActivityState(binding.ivCompensationTypeReset.setOnSingleClickListenerWithRx(uiScheduler) {
+                    currentCompensationType = 2
                     bindCompensationType()
                     currentCompensationType = getCompensationType() ?: 0
                     binding.etCompensationType.text?.clear()
@@ -646,11 +647,11 @@ class FormOvertimeActivity :
         })
 
         // Reject is offered only for an overtime plan.
-        binding.btnReject.apply {
+        withActivityState(binding.btnReject.apply {
             visibility = if (isOvertimePlanning) View.VISIBLE else View.GONE
         }.setOnSingleClickListenerWithRx(uiScheduler) {
             showRejectOvertimeBottomSheet()
-        }
+        })
     }
 
     /**
