@@ -352,6 +352,7 @@ class OvertimeIndexRequestFragment :
             val resultCreateNewOvertime = it.resultCode == 4004
             val resultOkUpdateStatusOvertime = it.resultCode == 200
             if (resultCreateNewOvertime || resultOkUpdateStatusOvertime || it.resultCode == 4003) {
+                resetPageValue()
                 loadData()
             }
         }
@@ -387,6 +388,10 @@ class OvertimeIndexRequestFragment :
         get() = OvertimeFragmentIndexBinding::inflate
 
     override fun showError(message: String) {
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+            currentPage -= 1
+        }
         showBarError(message, false)
     }
 
