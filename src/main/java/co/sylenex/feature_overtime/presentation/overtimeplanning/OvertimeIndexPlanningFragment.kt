@@ -256,10 +256,12 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
         startForResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if ((result.resultCode == 4005) || result.resultCode == 4003) {
+                    resetPageValue()
                     loadData()
                 } else if ((result.resultCode == 4006)) {
                     val overtimeId = result.data?.getIntExtra(RESULT_OVERTIME_ID, 0).orZero()
                     val planningDate = result.data?.getStringExtra(RESULT_PLANNING_DATE).orEmpty()
+                    resetPageValue()
                     loadData()
                     overtimeNavigation.navigateToDetailOvertimeActivity(
                         context = requireContext(), overtimeRequestId = overtimeId, planningDate = planningDate
@@ -315,6 +317,11 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
     }
 
     override fun showError(message: String) {
+        // A failed next-page load drops its footer and lets the same page be requested again.
+        if (isLoadNextPage) {
+            currentPage -= 1
+            binding.rvOvertimeHistory.post { removeLoadingFooter() }
+        }
         showBarError(message)
     }
 
