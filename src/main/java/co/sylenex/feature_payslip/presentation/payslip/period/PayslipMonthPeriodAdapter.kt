@@ -78,6 +78,8 @@ class PayslipMonthPeriodAdapter(val listener: OnClickListener) :
             // the selected year shown.
             if (selectedMonth != null && item.month == selectedMonth && item.slipType == selectedSlipType && isSameYear) {
                 binding.ivCheck.visible()
+            } else {
+                binding.ivCheck.isVisible = false
             }
         }
 
