@@ -1,6 +1,7 @@
 package co.sylenex.feature_pedulilindungi.presentation
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -254,7 +255,8 @@ class PeduliLindungiActivity : BaseInjectionVbActivity<ActivityPeduliLindungiBin
     private fun handleCameraPermission(request: PermissionRequest?) {
         requestMultiplePermissions(
             PermissionHelper.cameraPermission,
-            { request?.grant(request.resources) }
+            { request?.grant(request.resources) },
+            { request?.deny() }
         )
     }
 
@@ -326,7 +328,11 @@ class PeduliLindungiActivity : BaseInjectionVbActivity<ActivityPeduliLindungiBin
                         true
                     }
                     isExternalLink(uri) -> {
-                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, uri))
+                        } catch (e: ActivityNotFoundException) {
+                            showBarError(getString(R.string.no_handle_view))
+                        }
                         true
                     }
                     else -> {
