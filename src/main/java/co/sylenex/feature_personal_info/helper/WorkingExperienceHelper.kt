@@ -63,6 +63,7 @@ object WorkingExperienceHelper {
     fun getDateStrFromMonthAndYear(month: Int, year: Int, pattern: String) =
         DateUtil.format(
             Calendar.getInstance().apply {
+                set(Calendar.DAY_OF_MONTH, 1)
                 set(Calendar.YEAR, year)
                 set(Calendar.MONTH, month)
             }.time,
