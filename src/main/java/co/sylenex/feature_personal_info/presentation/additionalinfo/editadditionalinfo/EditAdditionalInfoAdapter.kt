@@ -1,5 +1,6 @@
 package co.sylenex.feature_personal_info.presentation.additionalinfo.editadditionalinfo
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.EditText
@@ -111,6 +112,8 @@ class EditAdditionalInfoAdapter(
         private val binding: PersonalInfoItemEditAdditionalInfoTextBinding
     ): RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         /**
          * Text areas allow multiple lines. Text inputs are limited to one line.
          */
@@ -122,17 +125,21 @@ class EditAdditionalInfoAdapter(
             val fieldType = AdditionalInfoFieldType.getFieldType(item.fieldType)
             ivFieldType.setImageResource(AdditionalInfoFieldType.getIconFieldType(fieldType.type))
             setSingleLineMode(isTextArea)
+            etValueNewData.removeTextChangedListener(textWatcher)
+            textWatcher = null
             etValueNewData.setText(item.value)
             tilCustomField.hint = item.fieldName
             setEditable(etValueNewData, item.isEditable)
-            if(item.isEditable)
+            etValueNewData.isFocusableInTouchMode = item.isEditable
+            if(item.isEditable) {
+                etValueNewData.setOnClickListener(null)
                 // The shown item is updated in place on each keystroke before the listener is
                 // notified, so the list already holds the typed value.
-                etValueNewData.doAfterTextChanged {
+                textWatcher = etValueNewData.doAfterTextChanged {
                     item.value = it.toString()
                     listener.onEditTextInputField(item, bindingAdapterPosition)
                 }
-            else
+            } else
                 etValueNewData.setOnClickListener {
                     listener.onEditDisabledField()
                 }
