@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
@@ -59,6 +60,7 @@ class EducationJobsTest {
         tapView(form.findViewById(R.id.btnSave))
         returned(education, form)
         await { "PT Sinar Abadi" in texts(education) }
+        assertEquals(1, education.findViewById<RecyclerView>(R.id.rvWorkingExperience).itemDecorationCount)
         val added = BackEnd.store.list("personal_working_experience").map { it.asJsonObject }.single { it.get("company").asString == "PT Sinar Abadi" }
         assertEquals("${Calendar.getInstance().get(Calendar.YEAR) - 1}-03", added.get("start_date").asString.take(7))
 

@@ -158,7 +158,7 @@ class EducationInfoFragment :
             layoutManager = LinearLayoutManager(
                 requireContext(), RecyclerView.VERTICAL, false
             )
-            addItemDecoration(DividerItemDecorator(divider))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecorator(divider))
         }
 
         binding.rvInformalEducation.apply {
@@ -167,7 +167,7 @@ class EducationInfoFragment :
             layoutManager = LinearLayoutManager(
                 requireContext(), RecyclerView.VERTICAL, false
             )
-            addItemDecoration(DividerItemDecorator(divider))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecorator(divider))
         }
 
         binding.rvWorkingExperience.apply {
@@ -176,7 +176,7 @@ class EducationInfoFragment :
             layoutManager = LinearLayoutManager(
                 requireContext(), RecyclerView.VERTICAL, false
             )
-            addItemDecoration(DividerItemDecorator(divider))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecorator(divider))
         }
     }
 
