@@ -563,7 +563,7 @@ class CreateFormalEducationActivity :
                 uri != null -> ivFilePreview.loadImageByUri(uri, options)
             }
             vFileBackground.setBackgroundResource(R.drawable.bg_upload_empty)
-            onPreviewImage(filenameOrPath)
+            onPreviewImage(path ?: uri?.toString() ?: filenameOrPath)
         }
     }
 
