@@ -552,7 +552,7 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
                 ivFilePreview.loadImageByUri(it, requestOptions = options)
             }
             vFileBackground.setBackgroundResource(R.drawable.bg_upload_empty)
-            onPreviewImage(finalFileName)
+            onPreviewImage(fileUrl ?: result?.toString() ?: finalFileName)
         }
     }
 
