@@ -159,7 +159,7 @@ class DetailInformalEducationActivity :
 
     override fun onBackPressed() {
         if (!isEdit) finish()
-        EducationHelper.setResultAndFinish(this, 5)
+        else EducationHelper.setResultAndFinish(this, 5)
     }
 
     override fun onDestroy() {
