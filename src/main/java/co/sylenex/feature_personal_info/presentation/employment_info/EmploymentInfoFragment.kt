@@ -59,6 +59,7 @@ class EmploymentInfoFragment :
     // Cleared on success, so a later failed pull-to-refresh shows only the error bar and keeps the
     // current list.
     isFirstLoad = false
+    binding.frmErrorState.gone()
     val user = sessionPreference.getUser()
     val listItem: MutableList<AccountPersonalInfoModel> = mutableListOf()
     listItem.apply {
