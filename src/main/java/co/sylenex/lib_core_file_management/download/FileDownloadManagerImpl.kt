@@ -157,10 +157,10 @@ class FileDownloadManagerImpl @Inject constructor(
         val directoryPath = Environment.getExternalStoragePublicDirectory(directory)
         val file = File(directoryPath, fileName)
         if (file.isFile && file.exists()) {
-            // When replacing, the old copy is deleted and false is returned, so the download still
-            // goes ahead.
+            // When replacing, the old copy is deleted (unless the download provider is disabled)
+            // and false is returned, so the download still goes ahead.
             if (isReplacedFile) {
-                file.delete()
+                if (!isDownloadManagerDisabled(context)) file.delete()
             } else {
                 fileHelperBridge.openFile(context, file)
                 return true
