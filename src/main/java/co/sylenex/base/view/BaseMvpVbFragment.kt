@@ -37,6 +37,8 @@ abstract class BaseMvpVbFragment<P : MvpPresenter<V>, V : MvpView, VB : ViewBind
         // Detached before super tears the view down, so the presenter stops addressing a view that
         // is going away.
         presenter.detach()
+        dialogLoading?.dismiss()
+        dialogLoading = null
         super.onDestroyView()
     }
 
