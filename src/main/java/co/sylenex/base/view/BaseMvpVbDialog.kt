@@ -32,6 +32,8 @@ abstract class BaseMvpVbDialog<P : MvpPresenter<V>, V : MvpView, VB : ViewBindin
 
   override fun onDestroyView() {
     presenter.detach()
+    dialogLoading?.dismiss()
+    dialogLoading = null
     super.onDestroyView()
   }
 
