@@ -69,6 +69,7 @@ class SubmittedFormAdapter(val listener: OnClickListener) :
     }
 
     fun reset() {
+        isLoadingAdded = false
         formList.clear()
         notifyDataSetChanged()
     }
