@@ -109,6 +109,7 @@ class AllFormAdapter(val listener: OnClickListener) :
     }
 
     fun reset() {
+        isLoadingAdded = false
         formList.clear()
         notifyDataSetChanged()
     }
