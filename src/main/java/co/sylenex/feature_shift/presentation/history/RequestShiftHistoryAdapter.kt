@@ -99,6 +99,7 @@ class RequestShiftHistoryAdapter(
   }
 
   fun reset() {
+    isLoadingAdded = false
     requestShiftList.clear()
     notifyDataSetChanged()
   }
