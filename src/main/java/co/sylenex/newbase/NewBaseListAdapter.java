@@ -60,8 +60,8 @@ public abstract class NewBaseListAdapter<T> extends RecyclerView.Adapter<NewBase
 
     public void add(T item) {
         models.add(item);
-        // With a footer the footer row moves down, so the new item sits at the old footer index.
-        notifyItemInserted(withFooter ? models.size() : models.size() - 1);
+        // The new item sits at its own index, ahead of any footer, which moves down one row.
+        notifyItemInserted(models.size() - 1);
     }
 
     public void add(T item, int position) {
