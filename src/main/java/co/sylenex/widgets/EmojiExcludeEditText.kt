@@ -27,13 +27,13 @@ class EmojiExcludeEditText: AppCompatEditText {
     }
 
     private fun init() {
-        // The filter is created once and made the only filter. setFilters below keeps it when
-        // other filters are set later.
+        // The filter is created once and added to the filters already set. setFilters below keeps
+        // it when other filters are set later.
         if (emojiExcludeFilter == null) {
             emojiExcludeFilter = EmojiExcludeFilter()
         }
         emojiExcludeFilter?.also {
-            filters = arrayOf(it)
+            filters = filters.plus(it)
         }
         // disable copy/cut/paste
         isLongClickable = false
