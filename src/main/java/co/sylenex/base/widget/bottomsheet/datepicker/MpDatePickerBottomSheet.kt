@@ -15,10 +15,9 @@ import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_lorrezo_pixel.component.actiongroup.MpActionGroup
 
 /**
- * The constructor is private, so instances come from createScrollDatePicker, which fills every
- * argument this class reads.
+ * Create instances through createScrollDatePicker, which fills every argument this class reads.
  */
-class MpDatePickerBottomSheet private constructor() :
+class MpDatePickerBottomSheet :
     MpBaseBottomSheet<BottomSheetDatePickerBaseBinding>() {
 
     private var datePickerScrollLayout: MpDatePickerScrollLayout? = null
