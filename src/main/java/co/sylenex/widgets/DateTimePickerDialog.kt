@@ -1,5 +1,6 @@
 package co.sylenex.widgets
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -111,7 +112,6 @@ class DateTimePickerDialog : DialogFragment() {
     }
 
     private fun setupDialogWindow() {
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawableResource(R.color.dc_transparent)
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -154,6 +154,12 @@ class DateTimePickerDialog : DialogFragment() {
         // getInt returns 0 for a missing key, which is TYPE_DATE_ONLY; the fallback applies only
         // when there are no arguments.
         showType = arguments?.getInt(KEY_TYPE_ARG) ?: SHOW_TYPE.TYPE_DATE_TIME.intValue
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
     }
 
     override fun onCreateView(
