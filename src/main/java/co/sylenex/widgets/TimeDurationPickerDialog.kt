@@ -1,5 +1,6 @@
 package co.sylenex.widgets
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -142,7 +143,6 @@ class TimeDurationPickerDialog : DialogFragment() {
     }
 
     private fun configureDialogWindow() {
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // With a transparent window background, only the layout's own background shows, and
         // WRAP_CONTENT sizes the window to the layout.
         dialog?.window?.setBackgroundDrawableResource(R.color.dc_transparent)
@@ -209,6 +209,12 @@ class TimeDurationPickerDialog : DialogFragment() {
         }
         arguments?.let { args ->
             args.getString(KEY_END_TIME)?.let { endTime = DateHelper.getDateFromString(it) ?: DateTime() }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
     }
 
