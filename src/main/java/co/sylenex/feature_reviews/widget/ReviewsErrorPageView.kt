@@ -17,7 +17,7 @@ class ReviewsErrorPageView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleRes) {
 
     /**
-     * Both layouts attach here, so both stay children until viewType is first assigned; the
+     * Both layouts attach here; init then keeps only the page for the default viewType, since the
      * default value does not run the setter.
      */
     private val bindingNoConnection =
@@ -38,6 +38,7 @@ class ReviewsErrorPageView @JvmOverloads constructor(
 
     init {
         setBackgroundResource(R.color.white)
+        setNoConnectionView()
     }
 
     private fun setFailedToLoadView() {
