@@ -31,9 +31,8 @@ class FileDownloader {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                 val chooser = Intent.createChooser(intent, "Open file")
-                // Assigning flags replaces any others on the chooser. NEW_TASK lets a non-Activity
-                // context start it.
-                chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                // NEW_TASK is added to the chooser's flags and lets a non-Activity context start it.
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 try {
                     context.startActivity(chooser)
                 } catch (e: ActivityNotFoundException) {
