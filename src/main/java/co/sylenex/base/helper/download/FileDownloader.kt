@@ -82,7 +82,7 @@ object FileDownloader {
             val chooser = Intent.createChooser(intent, title)
             // The context may not be an Activity, for example a broadcast receiver's context, so a
             // new task is required.
-            chooser.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             try {
                 context.startActivity(chooser)
