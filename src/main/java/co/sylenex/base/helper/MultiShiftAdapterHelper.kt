@@ -65,7 +65,7 @@ object MultiShiftAdapterHelper {
                 val dateOut = DateUtil.toDate(currentShiftDateOut, "yyyy-MM-dd HH:mm:ss")
                 // Both bounds are exclusive. An end time earlier than the start on the same date
                 // never matches, so such a shift falls through to the nearest-shift search.
-                if (phoneCurrentTime?.after(dateIn).orFalse() && phoneCurrentTime?.before(dateOut).orFalse() &&
+                if (dateIn != null && dateOut != null && phoneCurrentTime?.after(dateIn).orFalse() && phoneCurrentTime?.before(dateOut).orFalse() &&
                     !LiveAttendanceHelper.isNoScheduleOrDayOff(
                         attendance.shiftScIn,
                         attendance.shiftScOut
