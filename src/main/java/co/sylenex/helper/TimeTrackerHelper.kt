@@ -3,7 +3,6 @@ package co.sylenex.helper
 import android.annotation.SuppressLint
 import android.app.Activity
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import java.util.Timer
@@ -36,14 +35,11 @@ class TimeTrackerHelper : TimeTracker {
     }
 
     /**
-     * Each call moves startTimeMillis forward one second. getTimeInMillis therefore returns the
-     * start plus one second per tick.
+     * Each call sets startTimeMillis from the wall-clock time, so late or missed ticks do not make
+     * the shown time fall behind. getTimeInMillis therefore returns the time of the last tick.
      */
     override fun getTimeUpdates(format: String): String {
-        val c = Calendar.getInstance()
-        c.timeInMillis = startTimeMillis
-        c.add(Calendar.SECOND, 1)
-        startTimeMillis = c.timeInMillis
+        startTimeMillis = System.currentTimeMillis()
         val df = SimpleDateFormat(format)
         df.timeZone = TimeZone.getDefault()
         return df.format(Date(startTimeMillis))
