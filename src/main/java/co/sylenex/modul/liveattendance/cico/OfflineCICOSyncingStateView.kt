@@ -55,6 +55,7 @@ class OfflineCICOSyncingStateView : ConstraintLayout{
     private var syncIcon: ImageView? = null
     private var stateText: TextView? = null
     private var actionText: TextView? = null
+    private val syncHandler = Handler(Looper.getMainLooper())
 
     init {
         val v = LayoutInflater.from(context)
@@ -106,7 +107,7 @@ class OfflineCICOSyncingStateView : ConstraintLayout{
 
         // After DELAY_TIME, a positive summary (logs still pending) goes back to START_SYNCING
         // with that count and then calls retryAction. A summary of 0 or less hides the banner.
-        Handler(Looper.getMainLooper()).postDelayed({
+        syncHandler.postDelayed({
             if (summary > 0){
                 setState(START_SYNCING, summary)
                 retryAction?.invoke()
@@ -178,6 +179,7 @@ class OfflineCICOSyncingStateView : ConstraintLayout{
      * follow-up.
      */
     fun setState(state: Int, summary: Int = 0, retryAction: (() -> Unit)? = null) {
+        syncHandler.removeCallbacksAndMessages(null)
         when (state) {
             FAIL_SYNCING -> {
                 setFailSyncingState(summary)
