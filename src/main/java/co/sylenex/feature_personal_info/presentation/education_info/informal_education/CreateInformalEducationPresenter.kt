@@ -26,11 +26,11 @@ class CreateInformalEducationPresenter @Inject constructor(
 
     override fun runCompressImageInBackground(data: String) {
         // Unlike create and update, compression is not chained through withState; its result goes
-        // straight to the view, possibly null.
+        // straight to the view, possibly null, and a failure to handleError.
         onPresenter(compressionManager.compressImageAsFile(data)
-            .subscribe {
+            .subscribe({
                 getView()?.onImagePicked(it)
-            })
+            }, { handleError(it) }))
     }
 
     override fun updateInformalEducation(params: InformalEducationParams) {
