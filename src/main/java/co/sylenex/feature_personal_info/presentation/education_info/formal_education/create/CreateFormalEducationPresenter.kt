@@ -52,12 +52,12 @@ class CreateFormalEducationPresenter @Inject constructor(
 
     /**
      * Unlike the other calls here, this one is not wrapped in withState. The file, which may be
-     * null, goes straight to onImagePicked.
+     * null, goes straight to onImagePicked, and a failure to handleError.
      */
     override fun runCompressImageInBackground(data: String) {
         compressionManager.compressImageAsFile(data)
             .subscribe(Consumer{ file ->
                 view?.onImagePicked(file)
-            }).onPresenter()
+            }, Consumer { handleError(it) }).onPresenter()
     }
 }
