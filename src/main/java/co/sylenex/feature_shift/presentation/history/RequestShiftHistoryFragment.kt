@@ -362,6 +362,10 @@ class RequestShiftHistoryFragment :
     }
 
     override fun showError(message: String) {
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+            page -= 1
+        }
         activity?.showBarError(message)
     }
 
