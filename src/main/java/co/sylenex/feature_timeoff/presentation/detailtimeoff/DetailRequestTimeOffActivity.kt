@@ -198,7 +198,7 @@ class DetailRequestTimeOffActivity :
                 tvJob.text = userData.jobPosition
                 ivProfile.loadAvatar(uri = userData.avatar, textValue = userData.getFullName())
 
-                tvStatus.text = getString(lisApprovalStatus.first.orZero())
+                lisApprovalStatus.first?.let { tvStatus.text = getString(it) }
                 // A null background resource leaves the status background unchanged.
                 lisApprovalStatus.second?.let { tvStatus.setBackgroundResource(it) }
             }
