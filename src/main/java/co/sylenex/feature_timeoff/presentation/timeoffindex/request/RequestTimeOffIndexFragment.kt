@@ -246,6 +246,7 @@ class RequestTimeOffIndexFragment :
                 // Only these two result codes reload the list. Any other result leaves it
                 // unchanged.
                 if (it.resultCode.run { this == 3001 || this == 5000 }) {
+                    resetPageValue()
                     loadData()
                 }
             }
@@ -318,6 +319,10 @@ class RequestTimeOffIndexFragment :
     }
 
     override fun showError(message: String) {
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+            currentPage -= 1
+        }
         showBarError(error = message)
     }
 
