@@ -265,6 +265,10 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
     }
 
     override fun showError(message: String) {
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+            currentPage -= 1
+        }
         showBarError(message, false)
     }
 
