@@ -229,6 +229,7 @@ class TimesheetIndexActivity :
                 // Both values are set after initDateValues runs, so the empty check only guards
                 // against a blank string. The month goes back to 0-based for Calendar.
                 if (monthValue.isNotEmpty() && yearValue.isNotEmpty()) {
+                    selectedDate.set(Calendar.DAY_OF_MONTH, 1)
                     selectedDate.set(Calendar.MONTH, monthValue.toIntOrZero() - 1)
                     selectedDate.set(Calendar.YEAR, yearValue.toIntOrZero())
                 }
