@@ -101,6 +101,7 @@ class PersonalDataFragment :
         // This is cleared before the list is built, so any later error keeps the loaded rows on
         // screen instead of covering them.
         firstLoad = false
+        binding.frmErrorState.visibility = View.GONE
         val dataList = mutableListOf<AccountPersonalInfoModel>()
         dataList.add(
             AccountPersonalInfoModel(
