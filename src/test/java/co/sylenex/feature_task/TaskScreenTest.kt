@@ -120,7 +120,8 @@ class TaskScreenTest {
         SignIn.await { calls("PATCH", "company-tasks/41/output").size == sent + 1 }
         assertEquals("2.75", calls("PATCH", "company-tasks/41/output").last().json!!.get("output_value").asString)
         // The detail reloads with the new value before its menu is used again.
-        SignIn.await { shown(detail, "2.75 reports") || shown(detail, "2,75 reports") }
+        SignIn.await { shown(detail, "2,75 reports") }
+        assertTrue(shown(detail, "2,75 reports"))
 
         menu(detail, R.id.action_toggle_task_notification)
         click(sheet(detail, "tag_watch_task_bottom_sheet").findViewById(R.id.btnAction))
