@@ -168,9 +168,9 @@ object PortalNotificationHelper {
         notificationManager.notify(notificationId, getSyncEmployeeDataNotificationBuilder(context, builder, context.getString(R.string.title_key_sync_employee_data_portal)).build())
     }
 
-    // After the timeout, removes the notification channel on versions below Oreo
+    // After the timeout, removes the notification channel on Oreo or higher
     fun triggerSyncAttendanceNotificationTimeout(context: Context): Disposable = Single.timer(TIMEOUT, TimeUnit.MILLISECONDS)
-        .filter { !VersionHelper.isOreoOrHigher() }
+        .filter { VersionHelper.isOreoOrHigher() }
         .subscribe {
             PushMessageHelper.removeNotificationChannel(
                 NotificationManagerCompat.from(context),
@@ -179,12 +179,12 @@ object PortalNotificationHelper {
         }
 
     /**
-     * Same as the attendance timeout, but for the employee channel. On Oreo or higher the filter
+     * Same as the attendance timeout, but for the employee channel. Below Oreo the filter
      * drops the tick and nothing runs. The timer fires on RxJava's computation scheduler and keeps
      * the context until then.
      */
     fun triggerSyncEmpNotificationTimeout(context: Context): Disposable = Single.timer(TIMEOUT, TimeUnit.MILLISECONDS)
-            .filter { !VersionHelper.isOreoOrHigher() }
+            .filter { VersionHelper.isOreoOrHigher() }
             .subscribe {
                 PushMessageHelper.removeNotificationChannel(
                     NotificationManagerCompat.from(context),
