@@ -62,6 +62,7 @@ class BottomSheetEmployeeIndexDialog :
             helperBridge.isShouldShowSyncProgress()
                 .subscribe { (isNeedToShow) ->
                     if (!isNeedToShow) {
+                        isSyncOfflinePortalLogRunning = false
                         this.showBarSuccess(
                             getString(R.string.success_syncing_all_data_portal),
                             false
