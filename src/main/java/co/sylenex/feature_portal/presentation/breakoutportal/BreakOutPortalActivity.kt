@@ -147,13 +147,13 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
 
     override fun onGetServerTime(data: LiveAttendanceServerTime) {
         // The server time is interpreted in the returned time zone. A missing time or failed parse
-        // gives 0L.
+        // falls back to the device clock.
         val breakStart = data.serverData?.serverTime?.let {
             PortalDateHelper.dateObjWithTimeZone(
                     from = it,
                     timeZoneId = data.timeZone?.timeZoneId ?: ""
             )?.time
-        } ?: 0L
+        } ?: System.currentTimeMillis()
         actualBreak?.let { runBreakTimer(it, breakStart) }
     }
 
@@ -320,7 +320,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
             }
             getServerTime()
         }
-        if (hasPermissions(PermissionHelper.getLocationPermissions().toTypedArray()) && !isAlreadyRequestLocationPermission) fetchLocation()
+        if (hasPermissions(PermissionHelper.getLocationPermissions().toTypedArray()) && (!isAlreadyRequestLocationPermission || (isFetchLocationOnProcess && locationDisposable?.isDisposed == true))) fetchLocation()
     }
 
     override fun onStop() {
@@ -594,6 +594,9 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
             presenter.endOfflineBreak(it,
                     locationResponse.latitude to locationResponse.longitude,
                     PortalSelfieImageHelper.run { saveAndGetPathSelfieImageToInternalMemory(selfiePhotoByteArray, userId) })
+        } ?: run {
+            presenter.getSpecificOfflineEmployee(userId)
+            onInvalidOfflineData()
         }
     }
 }
