@@ -249,8 +249,10 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
     }
 
     override fun hideLoading() {
-        // Only the swipe spinner is hidden here. The page footer is removed when the page arrives.
+        // The swipe spinner is hidden here. A page footer still shown is removed in a post, after
+        // the one that added it.
         binding.srlEmployeesIndex.isRefreshing = false
+        if (isLoadNextPage) binding.rvEmployeesIndex.post { if (isLoadNextPage) removeLoadingFooter() }
     }
 
     override fun showError(message: String) {
@@ -385,10 +387,10 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
         isStartFromLoginPageWhenOfflineDataExist = extras?.getBoolean(EXTRA_IS_START_FROM_LOGIN).orFalse()
         isNeedToFetchRemoteConfig = isStartFromLoginPageWhenOfflineDataExist // If true, it means it came from login
         isStartFromLogin = isStartFromLoginPageWhenOfflineDataExist
-        extras?.remove(EXTRA_IS_START_FROM_LOGIN)
+        intent.removeExtra(EXTRA_IS_START_FROM_LOGIN)
         isNewDevice = extras?.getBoolean(EXTRA_IS_NEW_DEVICE).orFalse()
         if (isNewDevice) {
-            extras?.remove(EXTRA_IS_NEW_DEVICE)
+            intent.removeExtra(EXTRA_IS_NEW_DEVICE)
             showBarSuccess(getString(co.sylenex.feature_portal.R.string.success_new_device_registered_portal))
         }
     }
@@ -970,9 +972,11 @@ class EmployeeIndexActivity : BaseMvpVbActivity<EmployeeIndexContract.Presenter,
                 logger.log { "[sendFcmTokenToServerIfNeeded] error retrieving token: $it on EmployeeIndexActivity" }
                 crashlyticsManager.recordException(it)
             }
-            .subscribe {
+            .subscribe({
                 logger.log({ "[sendFcmTokenToServerIfNeeded] token retrieved on EmployeeIndexActivity" })
                 sylenexNotificationManager.onNewToken(it)
-            }.apply { withActivityState(this) }
+            }, {
+                // The error is already logged and recorded in doOnError.
+            }).apply { withActivityState(this) }
     }
 }
