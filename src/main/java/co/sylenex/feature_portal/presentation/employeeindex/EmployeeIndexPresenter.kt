@@ -89,7 +89,7 @@ class EmployeeIndexPresenter @Inject constructor(
                 .doOnError {
                     errorHandler.proceed(it)
                 }
-                .subscribe()
+                .subscribe({}, {})
                 .onPresenter()
     }
 
@@ -105,9 +105,9 @@ class EmployeeIndexPresenter @Inject constructor(
                     val toggles = sessionPreference.toggles ?: return@doOnError
                     view?.onGetTogglesSuccess(isRefresh, toggles)
                 }
-                .subscribe { newToggles ->
+                .subscribe({ newToggles ->
                     view?.onGetTogglesSuccess(isRefresh, newToggles)
-                }.onPresenter()
+                }, {}).onPresenter()
     }
 
     /**
