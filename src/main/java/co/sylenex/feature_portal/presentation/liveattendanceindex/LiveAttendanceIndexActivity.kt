@@ -715,8 +715,8 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
             // This gate applies only to the break button. After one start-break tap, further taps
             // are ignored until onResume or showError sets buttonFlag back to true.
             if (buttonFlag) {
-                setupButtonClickListener(attendanceStatus)
                 buttonFlag = false
+                setupButtonClickListener(attendanceStatus)
             }
         }
     }
@@ -1133,11 +1133,11 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
         val currentShiftPosition = getCurrentPosition()
       // getOrNull yields null when the position is past the end of the list, and updateDataView
       // then does nothing.
-      updateDataView(filteredActiveLiveAttendance.getOrNull(currentShiftPosition), false)
+      updateDataView(filteredShiftData.getOrNull(currentShiftPosition), false)
         // The open-break check and the auto-scroll to the active shift run only for the first list
         // received; isFirstInit is cleared below.
         if (isFirstInit) {
-            MultiShiftAdapterHelper.showBreakStart(filteredActiveLiveAttendance) { isBreakStart, breakData ->
+            MultiShiftAdapterHelper.showBreakStart(filteredShiftData) { isBreakStart, breakData ->
                 if (isBreakStart && !isBreakAlreadyShow) {
                     startBreakOutScreen(breakData.actualBreakStart, breakData.scheduleDate, breakData.shiftId, breakData.shiftSettingId, breakData.attendanceClockType)
                 }
@@ -1146,7 +1146,7 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
                     // and no request has been made yet. Offline starts already request it in
                     // startingUpActivity.
                     if (currentShiftPosition == 0 && !isAlreadyRequestLocationPermission) checkLocationPermission()
-                    showActiveLiveAttendance(filteredActiveLiveAttendance)
+                    showActiveLiveAttendance(filteredShiftData)
                 }
             }
         }
