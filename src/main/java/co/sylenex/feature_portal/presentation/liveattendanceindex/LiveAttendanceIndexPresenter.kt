@@ -113,9 +113,9 @@ class LiveAttendanceIndexPresenter @Inject constructor(
                     // withState.
                     errorHandler.proceed(it)
                 }
-                .subscribe {
+                .subscribe({
                     view?.onGetLogLiveAttendanceIndexSuccess(it)
-                }
+                }, {})
         )
     }
 
