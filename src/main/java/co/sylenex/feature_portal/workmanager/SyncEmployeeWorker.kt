@@ -157,7 +157,7 @@ class SyncEmployeeWorker(
         // used.
         getPortalDeviceInfoUseCase.execute()
             .subscribeOn(getBackgroundScheduler())
-            .subscribe()
+            .subscribe({ }, { })
 
         stopSyncEmployeeNotification(R.string.title_key_sync_employee_data_success_portal)
         helperBridge.isOfflinePortalEmployeeSyncDone()
