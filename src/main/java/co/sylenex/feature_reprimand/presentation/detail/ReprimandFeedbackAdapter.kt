@@ -71,6 +71,8 @@ class ReprimandFeedbackAdapter(
 
         private var reprimandFeedback: ReprimandFeedback? = null
 
+        private var activeTextWatcher: TextWatcher? = null
+
         @SuppressLint("ClickableViewAccessibility")
         private fun handleEditComment(): TextWatcher {
             // The update button starts disabled and is enabled only by this watcher once the field
@@ -78,7 +80,9 @@ class ReprimandFeedbackAdapter(
             val commentTextWatcher = CommentTextWatcher(binding)
             binding.apply {
                 btnUpdateComment.isEnabled = false
+                activeTextWatcher?.let { edtComment.removeTextChangedListener(it) }
                 edtComment.addTextChangedListener(commentTextWatcher)
+                activeTextWatcher = commentTextWatcher
 
             }
             return commentTextWatcher
