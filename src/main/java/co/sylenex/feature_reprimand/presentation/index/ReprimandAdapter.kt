@@ -78,13 +78,14 @@ class ReprimandAdapter(
             this.tvDescription.text =
                 formatReprimandDescription(context, reprimand.reprimandName, reprimand.message)
 
+            this.tvDate.text = ""
             getStatusAndFormattedExpiredDate(
                 context = context,
                 status = reprimand.status,
                 expiredDate = reprimand.expiredDate
             )?.let {
                 // A status matching no branch yields null, and an empty result is skipped too. In
-                // both cases tvDate is not written during this bind.
+                // both cases tvDate stays cleared for this bind.
                 if (it.isNotEmpty()) this.tvDate.text = HtmlHelper.normalizeHtml(it)
             }
 
