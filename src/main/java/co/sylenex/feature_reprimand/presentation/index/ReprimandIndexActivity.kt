@@ -156,11 +156,10 @@ class ReprimandIndexActivity :
     }
 
     private fun handleLoadMore() {
-        // page is advanced before the fetch because fetchData sends the field page, not its
-        // argument. A value above 1 appends to the list instead of resetting it.
-        page += 1
+        // The next page number is passed to fetchData; page itself is only updated from the
+        // server's response. A value above 1 appends to the list instead of resetting it.
         isLoadNextPage = true
-        fetchData(page)
+        fetchData(page + 1)
     }
 
     private fun initSwipeRefresh() {
@@ -191,7 +190,7 @@ class ReprimandIndexActivity :
             reprimandAdapter.reset()
         }
         val params = GetReprimandListUseCase.Params(
-            page = page,
+            page = if (pageNumber > 1) pageNumber else page,
             year = selectedYear,
             assignee = selectedFilter.assignee.value,
             status = selectedFilter.status.intValue
