@@ -127,11 +127,11 @@ object RequestChangeDataHelper {
     }
 
     /**
-     * Matched exactly without lowercasing, so a status like "Approved" does not match and gets the
-     * reject label.
+     * Lowercased before matching, so a status like "Approved" gets the approved label; any other
+     * status gets the reject label.
      */
     fun getLabelForDateApproval(context: Context, status: String): String {
-        return when (status) {
+        return when (status.toLowerCase()) {
             APPROVED -> context.getString(R.string.request_change_data_approved_date)
             PENDING -> context.getString(R.string.request_change_data_requested_date_)
             CANCELED -> context.getString(R.string.request_change_data_canceled_date)
