@@ -54,6 +54,7 @@ class RequestChangeDataListActivity : BaseMvpVbActivity<RequestChangeDataListCon
     private lateinit var headerAdapter: ChangeDataHeaderAdapter
     private lateinit var loadingAdapter: ChangeDataLoadingAdapter
     private var layoutManager: LinearLayoutManager? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private lateinit var concatAdapter: ConcatAdapter
 
     private var lastPage = 0
@@ -107,8 +108,8 @@ class RequestChangeDataListActivity : BaseMvpVbActivity<RequestChangeDataListCon
             if (data.currentPage == INITIAL_PAGE) changeDataAdapter.replaceAll(dataList)
             else changeDataAdapter.addAll(dataList)
         }
-        // Visibility follows the page just received, not the accumulated list.
-        binding.tvNoData.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
+        // Visibility follows the accumulated list, not the page just received.
+        binding.tvNoData.visibility = if (changeDataAdapter.isListEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun showError(message: String) {
@@ -210,7 +211,7 @@ class RequestChangeDataListActivity : BaseMvpVbActivity<RequestChangeDataListCon
     }
 
     private fun reloadData() {
-        // Each call registers another scroll listener on the list.
+        // Each call replaces the scroll listener on the list.
         initInfiniteScroll()
         resetPaging()
         loadChangeDataList(currentPage)
@@ -241,8 +242,9 @@ class RequestChangeDataListActivity : BaseMvpVbActivity<RequestChangeDataListCon
 
     private fun initInfiniteScroll() {
         val view = binding
+        scrollListener?.let { old -> view.rvChangeDataHistory.removeOnScrollListener(old) }
         layoutManager?.let {
-            view.rvChangeDataHistory.addOnScrollListener(object : PaginationScrollListener(it) {
+            val listener = object : PaginationScrollListener(it) {
                 // For example, with lastPage = 3, loading stops once page 3 has been requested.
                 override fun isLastPage(): Boolean = (currentPage >= lastPage)
                 override fun isLoading(): Boolean = this@RequestChangeDataListActivity.isLoading
@@ -255,7 +257,9 @@ class RequestChangeDataListActivity : BaseMvpVbActivity<RequestChangeDataListCon
                     this@RequestChangeDataListActivity.isLoading = true
                     loadChangeDataList(currentPage)
                 }
-            })
+            }
+            scrollListener = listener
+            view.rvChangeDataHistory.addOnScrollListener(listener)
         }
     }
 
