@@ -293,7 +293,7 @@ class ReviewsIndexActivity :
                 }
 
                 override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, ex: WebResourceResponse?) {
-                    if (staticUrl == request?.url.toString()) {
+                    if (addOrSetPerformanceReviewQueryParams(staticUrl) == request?.url.toString()) {
                         shouldShowErrorPage = true
                         showErrorPage(isConnectionError = false)
                     }
@@ -329,13 +329,15 @@ class ReviewsIndexActivity :
         var path = ""
         var method = ""
         var file: File? = null
-        if (selectedFiles.isNotEmpty()) {
-            path = request?.url.toString()
-            method = request?.method.toString()
-            file =
-                selectedFiles.getOrNull(0)?.let { FilePickerHelper.getFile(this@ReviewsIndexActivity, it) }
-            // then remove data from array list selectedFiles
-            selectedFiles.removeAt(0)
+        synchronized(selectedFiles) {
+            if (selectedFiles.isNotEmpty()) {
+                path = request?.url.toString()
+                method = request?.method.toString()
+                file =
+                    selectedFiles.getOrNull(0)?.let { FilePickerHelper.getFile(this@ReviewsIndexActivity, it) }
+                // then remove data from array list selectedFiles
+                selectedFiles.removeAt(0)
+            }
         }
 
         return presenter.interceptUploadAttachmentRequest(
@@ -489,7 +491,7 @@ class ReviewsIndexActivity :
         super.onActivityResult(requestCode, resultCode, intent)
 
         // reset the arraylist to avoid duplicate result stored in array list
-        selectedFiles.clear()
+        synchronized(selectedFiles) { selectedFiles.clear() }
 
         when (resultCode) {
             RESULT_CANCELED -> {
@@ -503,13 +505,13 @@ class ReviewsIndexActivity :
                     intent.clipData?.run {
                         for (i in 0 until itemCount) {
                             val uri = getItemAt(i)?.uri
-                            uri?.let { selectedFiles.add(it) }
+                            uri?.let { synchronized(selectedFiles) { selectedFiles.add(it) } }
                         }
                     }
                 } else {
-                    intent?.data?.let { selectedFiles.add(it) }
+                    intent?.data?.let { synchronized(selectedFiles) { selectedFiles.add(it) } }
                 }
-                filePath?.onReceiveValue(selectedFiles.toTypedArray())
+                filePath?.onReceiveValue(synchronized(selectedFiles) { selectedFiles.toTypedArray() })
                 filePath = null
             }
         }
