@@ -149,6 +149,7 @@ class MpSuggestionBottomSheet :
      */
     private fun setSuggestionType(suggestionType: MpSuggestionType) {
         this.suggestionType = suggestionType
+        failedFetchLocationListener = (suggestionType as? MpSuggestionType.FailedFetchLocationSuggestion)?.listener
     }
 
     /**
