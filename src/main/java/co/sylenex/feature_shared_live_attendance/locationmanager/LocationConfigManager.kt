@@ -41,12 +41,13 @@ class LocationConfigManager @Inject constructor(
 ) {
 
   /**
-   * Falls back to a 5 s interval and 30 s duration only when the JSON cannot be parsed.
+   * Falls back to a 5 s interval and 30 s duration when the JSON is missing or cannot be parsed.
    */
   private fun getLocationUpdateConfig(): LiveAttendanceLocationConfig {
     val locationUpdateConfigJson = getRequestLocationUpdateConfigJson()
     return try {
-      gson.fromJson(locationUpdateConfigJson, object : TypeToken<LiveAttendanceLocationConfig>() {}.type)
+      gson.fromJson<LiveAttendanceLocationConfig?>(locationUpdateConfigJson, object : TypeToken<LiveAttendanceLocationConfig>() {}.type)
+        ?: LiveAttendanceLocationConfig(5, 30)
     } catch (e: JsonParseException) {
       LiveAttendanceLocationConfig(5, 30)
     }
@@ -107,8 +108,13 @@ class LocationConfigManager @Inject constructor(
     val request = if (isUseRequestLocationUpdate() || isForceRequestLocationUpdate) {
       val locationUpdateConfig = getLocationUpdateConfig()
       val (intervalSeconds, durationSeconds) = locationUpdateConfig
+      val appCompatActivity = activity as? AppCompatActivity
+      if (appCompatActivity == null) {
+        onError(LocationKey.Failure, ActivityNotFoundException().message.orEmpty())
+        return
+      }
       locationManager.requestLocationWorker(
-        activity as AppCompatActivity,
+        appCompatActivity,
         isOffline,
         durationSeconds.toFloat(),
         intervalSeconds
