@@ -219,6 +219,8 @@ class RequestChangeShiftActivity :
         with(binding) {
             etNewShift.setText("")
             etMultipleShifts.setText("")
+            selectedNewShiftId = ""
+            selectedMultipleShiftId = ""
             selectedDate = DateHelper.getDateFromMls(timeMillis)
             // Shows the date stored as yyyy-MM-dd in dd MMM yyyy form.
             etTimeShift.setText(DateUtil.changeFormat(selectedDate, "yyyy-MM-dd", "dd MMM yyyy"))
