@@ -67,6 +67,7 @@ class SelectShiftActivity :
     private var isSearch = false
     private var selectedDate: String? = null
     private var timerDisposable: Disposable? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private var page = 1
 
@@ -179,7 +180,8 @@ class SelectShiftActivity :
     }
 
     private fun setupInfiniteScroll() {
-        binding.rvChooseShift.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
+        scrollListener?.let { binding.rvChooseShift.removeOnScrollListener(it) }
+        scrollListener = object : EndlessRecyclerOnScrollListener(
             linearLayoutManager ?: LinearLayoutManager(this),
             page,
             LIMIT_ENDLESS_SCROLL
@@ -193,7 +195,7 @@ class SelectShiftActivity :
                     loadData()
                 }
             }
-        })
+        }.also { binding.rvChooseShift.addOnScrollListener(it) }
     }
 
     private fun onResetAdapter() {
