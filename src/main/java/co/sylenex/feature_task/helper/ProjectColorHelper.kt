@@ -18,13 +18,13 @@ object ProjectColorHelper {
 
     /**
      * Any parse failure, including a null value (which becomes "#null"), falls back to
-     * R.color.transparent instead of throwing.
+     * Color.TRANSPARENT instead of throwing.
      */
     fun colorFromHex(colorHex: String?): Int {
         return try {
             Color.parseColor("#$colorHex")
         } catch (iae: Exception) {
-            R.color.transparent
+            Color.TRANSPARENT
         }
     }
 
