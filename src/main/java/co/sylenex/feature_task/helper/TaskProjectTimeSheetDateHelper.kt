@@ -68,7 +68,7 @@ object TaskProjectTimeSheetDateHelper {
 
                 // Resolves to "today" for the current day, otherwise the date in outputDateFormat.
                 var dueDateStr: String = getDateDiffStr(context, dateStr, inputFormat, outputDateFormat)
-                val date = DateUtil.parseDate(dueDateStr, outputDateFormat)
+                val date = DateUtil.parseDate(it, inputFormat)
                 if (date.isToday()) {
                     dueDateStr = context.getString(R.string.today)
                 } else if (DateHelper.isYesterday(date)) {
