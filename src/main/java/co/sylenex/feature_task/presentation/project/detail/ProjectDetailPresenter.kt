@@ -48,8 +48,8 @@ class ProjectDetailPresenter @Inject constructor(
         )).map {
             // Separators are inserted into the paged data before it reaches the view.
             TaskHelper.insertTaskSeparatorInProjectDetail(it)
-        }.doOnError { errorHandler.proceed(it) }.subscribe {
-                view?.onProjectTasksUpdated(it) }
+        }.doOnError { errorHandler.proceed(it) }.subscribe({
+                view?.onProjectTasksUpdated(it) }, {})
         )
     }
 
