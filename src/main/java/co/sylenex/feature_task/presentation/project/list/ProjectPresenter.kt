@@ -14,9 +14,9 @@ class ProjectPresenter @Inject constructor(
         // attached.
         getProjectListUseCase.execute(GetProjectListUseCase.Params(status, filter))
             .doOnError { getErrorHandler().proceed(it) }
-            .subscribe {
+            .subscribe({
                 view?.onProjectListUpdated(it)
-            }.let { onPresenter(it) }
+            }, { }).let { onPresenter(it) }
     }
 
     override fun handleError(throwable: Throwable) {
