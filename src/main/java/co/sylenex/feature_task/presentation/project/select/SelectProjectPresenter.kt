@@ -20,9 +20,11 @@ class SelectProjectPresenter @Inject constructor(
             .doOnError { exception ->
                 errorHandler.proceed(exception)
             }
-            .subscribe {
+            .subscribe({
                 getView()?.onProjectListUpdated(it)
-            }
+            }, {
+                // The error has already been passed to errorHandler in doOnError.
+            })
 
         onPresenter(disposable)
     }
