@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,6 +68,8 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
     lateinit var taskNavigation: TaskNavigation
 
     private var selectedFilter: String = "0"
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Built on first access, after injection, because it reads sessionPreference and
@@ -162,7 +165,8 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
         )
         rvTask.isNestedScrollingEnabled = false
         
-        pagingAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isListEmpty = pagingAdapter.itemCount == 0
             // True only once a refresh has finished with zero items, so the empty view is not
             // shown while the first page is still loading.
@@ -183,6 +187,8 @@ class TaskFragment : BaseMvpVbFragment<TaskContract.Presenter, TaskContract.View
                 presenter.handleError(it.error)
             }
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
     }
 
     private fun registerFilterResultListener() {
