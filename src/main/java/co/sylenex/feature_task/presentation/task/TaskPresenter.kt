@@ -38,7 +38,7 @@ class TaskPresenter @Inject constructor(
                 errorHandler.proceed(throwable)
             }.subscribe({ task ->
                 view?.onTaskListReceived(task)
-            }))
+            }, { _ -> }))
     }
 
     override fun handleError(throwable: Throwable) {
