@@ -152,7 +152,7 @@ class TaskAdapter(
     }
 
     override fun onBindViewHolder(holder: NewBaseViewHolder<Task>, position: Int) {
-        holder.bind(models[position])
+        models.getOrNull(position)?.let { holder.bind(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewBaseViewHolder<Task> {
@@ -222,6 +222,7 @@ class TaskAdapter(
                 // Otherwise the due date shows, coloured danger when the time difference is
                 // negative.
                 val dateValue = if (pageType.isShowCompletedTasks() && item.status == TaskStatus.Done.value) {
+                    tvTimeTask.changeTextColor(R.color.slate)
                     val completedTimeAndDate = BaseDateHelper.getDateAndTime(context, item.completedDate, "yyyy-MM-dd HH:mm:ss")
                     val date = DateUtil.parseDate(item.completedDate, "yyyy-MM-dd HH:mm:ss")
                     // Today or yesterday replaces the date part, and the time is kept.
