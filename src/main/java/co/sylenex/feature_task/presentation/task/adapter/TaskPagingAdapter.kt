@@ -339,6 +339,7 @@ class TaskPagingAdapter(
             // Only pages that show completed tasks label Done tasks by completion date, as Today,
             // Yesterday or a date, plus a time. All other tasks show the due date.
             if (pageType.isShowCompletedTasks() && item.status == TaskStatus.Done.value) {
+                tvTimeTask.changeTextColor(R.color.slate)
                 val date: Pair<String, String> = BaseDateHelper.getDateAndTime(
                     root.context, item.completedDate, "yyyy-MM-dd HH:mm:ss",
                 )
