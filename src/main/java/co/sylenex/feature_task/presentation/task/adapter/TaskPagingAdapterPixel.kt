@@ -26,6 +26,9 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
     // Adapter position of the task whose status icon was last clicked
     private var updateStatusPosition = RecyclerView.NO_POSITION
 
+    // Task whose status icon was last clicked
+    private var updateStatusTask: Task? = null
+
     inner class TaskViewHolder(private val binding: ItemTaskPixelBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private fun TextView.parseDateByTaskStatus(task: Task): String {
@@ -44,10 +47,11 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
                     DateHelper.isYesterday(date) -> this.context.getString(R.string.detail_yesterday)
                     else -> time.first
                 }
+                this.changeTextColor(R.color.gray_600)
                 context.getString(R.string.task_completed_date, dayString, time.second)
             } else {
                 // A negative time difference means the due date has passed, so the text turns red.
-                // The text colour is set only for tasks that are not done.
+                // Done tasks always use the neutral text colour.
                 val color = if (DateHelper.getTimeDiff(task.dueOn) < 0) {
                     R.color.red_400
                 } else {
@@ -99,10 +103,10 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
                 tvTaskTitle.text = task.title
                 showDateValue(task)
                 ivTaskProgress.setOnSingleClickListener {
-                    // Stores the adapter position rather than the task, so
-                    // getSelectedChangeTaskStatus later returns whatever item sits at that
-                    // position when it is called.
+                    // Stores the clicked task, so getSelectedChangeTaskStatus later returns
+                    // this task even if the list has changed since the click.
                     updateStatusPosition = bindingAdapterPosition
+                    updateStatusTask = task
                     listener.onTaskStatusClicked(task)
                 }
                 root.setOnSingleClickListener {
@@ -121,14 +125,12 @@ class TaskPagingAdapterPixel(var listener: OnClickListener) :
 
     fun resetSelectedChangeTaskStatus() {
         this.updateStatusPosition = RecyclerView.NO_POSITION
+        this.updateStatusTask = null
     }
 
     fun getSelectedChangeTaskStatus(): Task? {
-        // Returns null when no status click is recorded, or when getItem has no loaded item at
-        // that position.
-        return if (updateStatusPosition == RecyclerView.NO_POSITION) null else getItem(
-            updateStatusPosition
-        )
+        // Returns null when no status click is recorded.
+        return if (updateStatusPosition == RecyclerView.NO_POSITION) null else updateStatusTask
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
