@@ -35,6 +35,7 @@ class AddAssigneeActivity :
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var projectId: Int = 0
     private lateinit var selectedAssigneeAdapter: SimpleAssigneeAdapter
+    private var infiniteScrollListener: EndlessRecyclerOnScrollListener? = null
     private var pageType: AssigneePageType = AssigneePageType.ADD_ASSIGNEE
     private var page = 1
     private var query = ""
@@ -198,7 +199,8 @@ class AddAssigneeActivity :
     }
 
     private fun initInfiniteScroll() {
-        binding.rvAssignee.addOnScrollListener(object :
+        infiniteScrollListener?.let { binding.rvAssignee.removeOnScrollListener(it) }
+        val listener = object :
                 EndlessRecyclerOnScrollListener(linearLayoutManager, page, 10) {
                 override fun onLoadMore(offset: Int) {
                     // page is bumped before the bound check, so it keeps rising past lastPage.
@@ -212,7 +214,8 @@ class AddAssigneeActivity :
                     }
                 }
             }
-        )
+        infiniteScrollListener = listener
+        binding.rvAssignee.addOnScrollListener(listener)
     }
 
     private fun initSelectedAssigneeAdapter() {
