@@ -683,6 +683,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
                 R.id.edtProject -> {
                     projectId = 0
                     addedAssigneeAdapter.removeAll()
+                    updateAssigneeTitle()
                 }
             }
 
@@ -729,6 +730,7 @@ class CreateTaskActivity : BaseMvpVbActivity<CreateTaskContract.Presenter, Creat
 
             fileAdapter.addFile((it.files ?: emptyList()).toMutableList())
             addedAssigneeAdapter.submitNewList((it.assignTo ?: emptyList()).toMutableList())
+            updateAssigneeTitle()
 
             // 0 when the task has no project, which is sent as null on save.
             projectId = it.project?.id.orZero()
