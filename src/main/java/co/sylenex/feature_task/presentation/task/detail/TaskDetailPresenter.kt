@@ -34,9 +34,9 @@ class TaskDetailPresenter @Inject constructor(
                 .doOnSubscribe { view?.onChangeTaskStatusLoading(true) }
                 .doAfterTerminate { view?.onChangeTaskStatusLoading(false) }
                 .doOnError { errorHandler.proceed(it) }
-                .subscribe {
+                .subscribe({
                     view?.onCompleteChangeTaskStatusRequest(status)
-                }
+                }, {})
         )
     }
 
@@ -76,9 +76,9 @@ class TaskDetailPresenter @Inject constructor(
         onPresenter(
             getTaskActionListUseCase.execute(taskId)
                 .withState()
-                .subscribe {
+                .subscribe({
                     view?.onSuccessTaskAction(it)
-                }
+                }, {})
         )
     }
 
@@ -86,9 +86,9 @@ class TaskDetailPresenter @Inject constructor(
         onPresenter(
             getTaskDetailUseCase.execute(taskId)
                 .withState()
-                .subscribe {
+                .subscribe({
                     view?.onSuccessTaskDetail(it)
-                }
+                }, {})
         )
     }
 
@@ -115,12 +115,12 @@ class TaskDetailPresenter @Inject constructor(
                 .doOnSubscribe { view?.onTaskDetailShimmerLoading(true) }
                 .doAfterTerminate { view?.onTaskDetailShimmerLoading(false) }
                 .doOnError { errorHandler.proceed(it) }
-                .subscribe { pair ->
+                .subscribe({ pair ->
                     view?.onSuccessTaskDetail(pair.first)
                     // The detail is handed over before the action list, so the list arrives after
                     // the task is already bound.
                     view?.onSuccessTaskAction(pair.second)
-                }
+                }, {})
         )
     }
 
@@ -138,9 +138,9 @@ class TaskDetailPresenter @Inject constructor(
                     // A throwable may carry no message, so an empty string is shown instead.
                     showError(it.message ?: "")
                 }
-            }.subscribe {
+            }.subscribe({
                 view?.onImagePicked(it, true)
-            }
+            }, {})
         )
     }
 }
