@@ -283,7 +283,7 @@ class TaskActivityAdapter(
 
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TaskAction>() {
             override fun areItemsTheSame(oldItem: TaskAction, newItem: TaskAction): Boolean {
-                return oldItem.id == newItem.id || oldItem.type == newItem.type
+                return oldItem.id == newItem.id && oldItem.type == newItem.type
             }
 
             override fun areContentsTheSame(
