@@ -74,7 +74,7 @@ class TaskHeaderViewHolderOld(
     private fun initCommentView() = with(binding) {
         // Send stays disabled until the comment has at least one character; whitespace alone also
         // enables it.
-        btnSend.isEnabled = false
+        btnSend.isEnabled = !edtComment.text.isNullOrEmpty()
         edtComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
