@@ -85,7 +85,7 @@ class SearchTaskListActivity :
     private val pagingAdapter: TaskPagingAdapter by lazy {
         TaskPagingAdapter(
             lifecycle,
-            TaskListPageType.PROJECT_DETAIL,
+            pageType,
             sessionPreference
         ) { task: Task, position: Int, view: View ->
             when (view.id) {
