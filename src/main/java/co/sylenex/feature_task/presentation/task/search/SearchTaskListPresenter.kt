@@ -38,9 +38,9 @@ class SearchTaskListPresenter @Inject constructor(
         onPresenter(
             getTaskListUseCase.execute(params)
                 .doOnError { errorHandler.proceed(it) }
-                .subscribe { taskList ->
+                .subscribe({ taskList ->
                     view?.onTasksUpdated(taskList)
-                }
+                }, { /* already passed to errorHandler in doOnError */ })
         )
     }
 
@@ -53,9 +53,9 @@ class SearchTaskListPresenter @Inject constructor(
             getTaskListUseCase.execute(params)
                 .map { taskList -> TaskHelper.insertTaskSeparatorInProjectDetail(taskList) }
                 .doOnError { errorHandler.proceed(it) }
-                .subscribe { updateTaskList ->
+                .subscribe({ updateTaskList ->
                     view?.onTasksUpdated(updateTaskList)
-                }
+                }, { /* already passed to errorHandler in doOnError */ })
         )
     }
 
