@@ -146,6 +146,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
      */
     private var selectedStartDateTime: Pair<String, String> = Pair("", "")
     private var selectedEndDateTime: Pair<String, String> = Pair("", "")
+    private var pendingSelectedDate: String = ""
 
     private var shiftList: List<TimeSheetShift> = listOf()
     private var locationList: List<TimeSheetLocation> = listOf()
@@ -461,14 +462,10 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
             if (datePickerKey != null) {
                 val dateSelected = resultData.getLong(datePickerKey)
                 val dateInString = DateHelper.getDateFromMls(dateSelected)
-                if (datePickerKey == RESULT_REQUEST_CREATE_TIMESHEET_START_DATE_PICKER) {
-                    selectedStartDateTime = selectedStartDateTime.copy(first = dateInString)
-                } else {
-                    selectedEndDateTime = selectedEndDateTime.copy(first = dateInString)
-                }
-                // The date is stored first and the field text is left alone. The visible text and
-                // the time half are written only when the time picker result arrives, so
-                // cancelling the time picker keeps the new date in the pair but not on screen.
+                pendingSelectedDate = dateInString
+                // The date is held aside and the field text is left alone. The stored pair and the
+                // visible text are written only when the time picker result arrives, so
+                // cancelling the time picker keeps both the previous date and time.
                 showTimePicker(timePickerKey.orEmpty())
             }
         }
@@ -511,10 +508,16 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
                     // Seconds are appended so the stored time fits the "yyyy-MM-dd HH:mm:ss"
                     // pattern used when comparing the two ends and when building the request
                     // strings. A chosen 09:30 is stored as "09:30:00".
-                    selectedStartDateTime = selectedStartDateTime.copy(second = "$timeFormatted:00")
+                    selectedStartDateTime = selectedStartDateTime.copy(
+                        first = pendingSelectedDate.ifEmpty { selectedStartDateTime.first },
+                        second = "$timeFormatted:00"
+                    )
                     binding.etStartDateTime to selectedStartDateTime.first
                 } else {
-                    selectedEndDateTime = selectedEndDateTime.copy(second = "$timeFormatted:00")
+                    selectedEndDateTime = selectedEndDateTime.copy(
+                        first = pendingSelectedDate.ifEmpty { selectedEndDateTime.first },
+                        second = "$timeFormatted:00"
+                    )
                     binding.etEndDateTime to selectedEndDateTime.first
                 }
                 // The stored date stays in "yyyy-MM-dd" for requests, and only the displayed text
@@ -1058,6 +1061,7 @@ class CreateTimeSheetActivity : BaseMvpVbActivity<CreateTimeSheetContract.Presen
         // cancellationSource is lateinit and set only when flexible location is used.
         if (::cancellationSource.isInitialized) {
             cancellationSource.cancel()
+            cancellationSource = CancellationTokenSource()
         }
     }
 
