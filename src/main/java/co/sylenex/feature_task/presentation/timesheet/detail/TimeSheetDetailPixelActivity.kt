@@ -632,6 +632,9 @@ class TimeSheetDetailPixelActivity :
     }
 
     override fun showError(message: String) {
+        if (binding.btnCancelRequest.isLoading) {
+            binding.btnCancelRequest.setLoading(false)
+        }
         makeBarError(binding.root, message).show()
     }
 
