@@ -55,9 +55,11 @@ class TimeSheetDetailPresenter @Inject constructor(
 
         onPresenter(
             observable
-                .subscribe {
+                .subscribe({
                     getView()?.onSuccessCancelTimeSheetRequest(it)
-                }
+                }, {
+                    // Errors are passed to the error handler in doOnError above.
+                })
         )
     }
 
