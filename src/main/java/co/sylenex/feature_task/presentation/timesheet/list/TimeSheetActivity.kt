@@ -513,7 +513,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
                     "tag_select_shift_stop_timer_bottom_sheet"
                 )
         } else {
-            val shiftId = shiftList.firstOrNull()?.attendanceOfficeHourId.toString()
+            val shiftId = shiftList.firstOrNull()?.attendanceOfficeHourId?.toString()
             timerData?.let {
                 stopTimer(it.id, shiftId)
             }
