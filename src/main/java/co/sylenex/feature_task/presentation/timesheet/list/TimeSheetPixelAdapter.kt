@@ -92,6 +92,11 @@ class TimeSheetPixelAdapter(var listener: OnClickListener) :
                     "EEE, dd MMM"
                 )
                 tvDay.text = dateStr
+                TextViewCompat.setTextAppearance(
+                    tvDay,
+                    if (item.isSelected) R.style.MpTextStyles_Label_SemiBold_Blue400
+                    else R.style.MpTextStyles_Label_SemiBold_Dark
+                )
                 tvTime.text = item.totalDuration
                 val caretId: Int =
                     if (item.isSelected) R.drawable.mp_ic_caret_up else R.drawable.mp_ic_caret_down
