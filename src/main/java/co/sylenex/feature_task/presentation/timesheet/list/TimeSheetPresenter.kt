@@ -43,9 +43,9 @@ class TimeSheetPresenter @Inject constructor(
                 // to a failed check.
                 view?.onErrorCheckTimer()
             }
-            .subscribe { result ->
+            .subscribe({ result ->
                 result.data?.let { view?.onTimeTrackerChecked(it) }
-            }
+            }, { })
         onPresenter(checkTimerUseCase)
     }
 
