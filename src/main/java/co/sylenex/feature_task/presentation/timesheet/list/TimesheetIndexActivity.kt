@@ -93,6 +93,7 @@ class TimesheetIndexActivity :
     private var timerData: TimerData? = null
     private var fetchLocationBottomSheet: MpFetchLocationBottomSheet? = null
     private var locationDisposable: Disposable? = null
+    private var pendingStopTimer: ((Double, Double) -> Unit)? = null
     private lateinit var cancellationSource: CancellationTokenSource
     private val timeSheetAdapter by lazy { TimeSheetPixelAdapter(this) }
     private var monthValue = ""
@@ -437,6 +438,7 @@ class TimesheetIndexActivity :
         onSubmitStopTimer: ((Double, Double) -> Unit)? = null
     ) {
         // If location permission is refused, the user is sent to the main activity.
+        pendingStopTimer = onSubmitStopTimer
         requestMultiplePermissions(
             PermissionHelper.locationPermissions,
             { fetchLocation(onSubmitStopTimer) },
@@ -639,7 +641,7 @@ class TimesheetIndexActivity :
             ).showDialog(supportFragmentManager, "tag_select_shift_stop_timer_bottom_sheet")
         } else {
             timerData?.let {
-                submitStopTimeTracker(it.id, shiftList.firstOrNull()?.attendanceOfficeHourId.toString())
+                submitStopTimeTracker(it.id, shiftList.firstOrNull()?.attendanceOfficeHourId?.toString())
             }
         }
     }
@@ -724,7 +726,7 @@ class TimesheetIndexActivity :
 
     override fun onTryAgain() {
         super.onTryAgain()
-        fetchLocationWithPermissions()
+        fetchLocationWithPermissions(pendingStopTimer)
     }
 
     private fun showFetchLocationBottomSheet() {
