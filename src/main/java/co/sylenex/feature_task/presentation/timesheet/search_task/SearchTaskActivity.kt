@@ -43,8 +43,11 @@ class SearchTaskActivity : BaseMvpVbActivity<SearchTaskContract.Presenter,
                 onQueryChanged()
             }
             .debounce(DEBOUNCE_DURATION, TimeUnit.MILLISECONDS)
-            .distinctUntilChanged()
             .observeOn(uiScheduler)
+            .doOnNext {
+                if (it.toString() == searchTerm) hideLoading()
+            }
+            .distinctUntilChanged()
             .subscribe {
                 search(it)
             }
