@@ -90,6 +90,7 @@ class SearchTaskAdapter(
         override fun bind(item: SearchTask) {
             binding.tvProjectName.text = item.project?.name
             addSubTask(item)
+            toggleIcon(item.isSelected)
 
             binding.apply {
                 handleExpandEvent(tvProjectName, item)
