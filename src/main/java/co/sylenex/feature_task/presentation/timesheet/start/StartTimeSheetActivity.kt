@@ -105,6 +105,7 @@ class StartTimeSheetActivity : BaseMvpVbActivity<StartTimeSheetContract.Presente
                 taskNavigation.navigateToSearchTaskActivity(this@StartTimeSheetActivity, 123)
             } else {
                 edtTaskName.setText("")
+                currentTask = null
             }
         }
     }
