@@ -113,6 +113,7 @@ class StartTimeSheetBottomSheet :
      * Otherwise the coordinates are stored and the map is built.
      */
     private fun fetchLocation() {
+        locationDisposable?.dispose()
         locationDisposable = locationManager.getCurrentLocation(
             requireActivity(),
             cancellationSource
@@ -465,5 +466,6 @@ class StartTimeSheetBottomSheet :
         // created it. Cancelling it stops a pending current-location request once the sheet is
         // gone.
         if (::cancellationSource.isInitialized) cancellationSource.cancel()
+        locationDisposable?.dispose()
     }
 }
