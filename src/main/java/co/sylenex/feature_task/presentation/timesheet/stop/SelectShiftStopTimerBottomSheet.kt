@@ -101,7 +101,7 @@ class SelectShiftStopTimerBottomSheet :
             override fun onPositiveButtonClicked() {
                 // EXTRA_TIMER_ID is absent when newInstance got a null timerId, so this falls back
                 // to the session's running timer, and to 0 if there is none.
-                val timerId = arguments?.getInt(EXTRA_TIMER_ID)
+                val timerId = arguments?.takeIf { it.containsKey(EXTRA_TIMER_ID) }?.getInt(EXTRA_TIMER_ID)
                     ?: sessionManager.timerData?.id.orZero()
                 // Location is read at click time, so a fix obtained by the fetch started on open
                 // is used here.
@@ -134,6 +134,7 @@ class SelectShiftStopTimerBottomSheet :
         if (this::cancellationSource.isInitialized) {
             cancellationSource.cancel()
         }
+        locationDisposable?.dispose()
     }
 
     override fun onTryAgain() {
