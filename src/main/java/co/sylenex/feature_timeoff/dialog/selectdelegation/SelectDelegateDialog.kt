@@ -44,6 +44,7 @@ class SelectDelegateDialog :
 
     var linearLayoutManager: LinearLayoutManager? = null
     lateinit var selectDelegateAdapter: DelegationListAdapter
+    private var endlessScrollListener: EndlessRecyclerOnScrollListener? = null
 
     companion object {
         const val DIALOG_TAG = "select_delegate_dialog"
@@ -176,7 +177,8 @@ class SelectDelegateDialog :
     }
 
     private fun setupInfiniteScroll() {
-        binding.rvDelegate.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
+        endlessScrollListener?.let { binding.rvDelegate.removeOnScrollListener(it) }
+        endlessScrollListener = object : EndlessRecyclerOnScrollListener(
             linearLayoutManager ?: LinearLayoutManager(requireContext()),
             page,
             LIMIT_ENDLESS_SCROLL
@@ -189,7 +191,7 @@ class SelectDelegateDialog :
                 // does not.
                 if(page < lastPage + 1) loadData(page)
             }
-        })
+        }.also { binding.rvDelegate.addOnScrollListener(it) }
     }
 
     fun onResetAdapter() {
