@@ -171,12 +171,13 @@ object TimeOffHelper {
         withPlusPrefix: Boolean = true,
         isHourlyBalance: Boolean
     ): String {
-        // In hourly mode the integer value only chooses the plural form of the hour label.
+        // In hourly mode the integer value chooses the plural form of the hour label.
         val balance = if (isHourlyBalance) {
             val hourPlural =
                 context.resources.getQuantityString(
                     R.plurals.time_off_formatter_duration_hour_value,
-                    this.toIntOrZero()
+                    this.toIntOrZero(),
+                    this
                 )
 
             hourPlural
@@ -563,7 +564,7 @@ object TimeOffHelper {
         gson: Gson,
         onErrorInsufficientBlockLeaveBalance: (TimeOffErrorBlockLeaveResponse, ErrorType?) -> Unit,
     ) {
-        // Only a 422 is parsed here, and a 422 never reaches errorHandler. The callback runs only
+        // Only a 422 is parsed here, and a 422 reaches errorHandler only when parsing fails. The callback runs only
         // when the body is non-empty and parses; an empty body does nothing. The error body is
         // read with string(), so it can be consumed only once.
         if (throwable is HttpException && throwable.code() == 422) {
@@ -571,7 +572,7 @@ object TimeOffHelper {
                 val errorMessage = throwable.response()?.errorBody()?.string().orEmpty()
                 if (errorMessage.isNotEmpty()) {
                     // A missing "error_type" or "data" field, or a body that is not a JSON object,
-                    // throws and is swallowed by the catch below.
+                    // throws and is passed to errorHandler by the catch below.
                     val json = JsonParser.parseString(errorMessage).asJsonObject
                     val errorType = ErrorType.getByValue(json["error_type"].asString)
                     val data = json["data"]
@@ -585,7 +586,8 @@ object TimeOffHelper {
                     )
                 }
             } catch (ex: Exception) {
-                // Error body yang tidak valid diabaikan
+                // Error body yang tidak valid diteruskan ke errorHandler
+                errorHandler.proceed(throwable)
             }
         } else {
             errorHandler.proceed(throwable)
