@@ -33,14 +33,16 @@ class TimeOffBalancePresenter @Inject constructor(
         val subscribe = checkTakenTimeOffHistoryCacheUseCase.execute(
             CheckTakenTimeOffHistoryCacheUseCase.Params(id, year)
         )
-            .subscribe {
-                // The cache lookup result alone decides which of the two view callbacks runs.
+            .subscribe({
+                // The cache lookup result decides which of the two view callbacks runs; a failed lookup counts as unavailable.
                 if (it) {
                     view?.onAvailableTakenTimeOffHistory()
                 } else {
                     view?.onUnavailableCacheAndNetwork()
                 }
-            }
+            }, {
+                view?.onUnavailableCacheAndNetwork()
+            })
         onPresenter(subscribe)
     }
 }
