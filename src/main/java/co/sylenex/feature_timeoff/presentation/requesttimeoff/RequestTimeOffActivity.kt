@@ -695,7 +695,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
                         binding.etEndDate.setText(endDate)
                         binding.tilEndDate.error = endDate
                         binding.vLineSeparatorEndDate.root.visible()
-                    } else {
+                    } else if (!TimeOffHelper.shouldHandleSpecialLeave(selectedTimeOffPolicy?.policyCode.orEmpty())) {
                         endDate =
                             TimeOffHelper.convertSelectedTimeMillisToStringDate(selectedStartTime)
                     }
@@ -1036,7 +1036,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
             onlyPreviousAllowed = CompositeDateValidator.allOf(
                 listOf(
                     getValidatorToDisableAfterCertainDates(maximumDate),
-                    getValidatorToDisablePreviousCertainDates(startDateMillis - DateUtils.DAY_IN_MILLIS)
+                    getValidatorToDisablePreviousCertainDates(startDateMillis)
                 )
             )
         } else {
