@@ -101,7 +101,7 @@ class RequestTimeOffPresenter @Inject constructor(
                 }
                 .doOnSubscribe { view?.showLoading() }
                 .doAfterTerminate { view?.hideLoading() }
-                .subscribe { result ->
+                .subscribe({ result ->
                     result?.data?.let {
                         // A returned body with status 402 marks a duplicate request rather than a
                         // failure. A null result or null data calls neither callback.
@@ -111,7 +111,9 @@ class RequestTimeOffPresenter @Inject constructor(
                             view?.onSuccessPostRequestTimeOff(it)
                         }
                     }
-                }
+                }, { _ ->
+                    // Errors are already reported through doOnError above.
+                })
         )
     }
 }
