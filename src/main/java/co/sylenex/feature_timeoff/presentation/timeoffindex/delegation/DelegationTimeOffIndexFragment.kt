@@ -163,13 +163,13 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
             })
         }
         val vDelegateTooltipInfo = binding.vDelegateTooltipInfo
-        with(binding.rvDelegation) {
+        with(vDelegateTooltipInfo.root) {
             visibility = if (sessionManager.hasDelegateTimeOffInfoShown()) View.GONE else View.VISIBLE
         }
         vDelegateTooltipInfo.ivClose.setOnClickListener {
             sessionManager.setDelegateTimeOffInfoHasShown(true)
             analyticManager.logEvent(AnalyticEvent.DELEGATE_INFO_CLOSE)
-            binding.rvDelegation.gone()
+            vDelegateTooltipInfo.root.gone()
         }
     }
 
