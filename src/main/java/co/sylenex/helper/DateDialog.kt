@@ -25,7 +25,7 @@ class DateDialog(val fragmentManager: FragmentManager, val viewTarget: TextView,
     // Writes the picked date as day/month/year into viewTarget first. The optional listener is
     // then told, receiving the same raw values the picker delivered.
     override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        val date = "$dayOfMonth/$monthOfYear/$year"
+        val date = "$dayOfMonth/${monthOfYear + 1}/$year"
         viewTarget.text = date
         listener?.onDateSet(viewTarget, view, year, monthOfYear, dayOfMonth)
     }
