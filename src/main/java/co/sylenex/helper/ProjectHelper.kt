@@ -17,10 +17,10 @@ object ProjectHelper {
 
     /**
      * Expects hex without "#". A null or unparsable value, including "#null", falls back to
-     * R.color.transparent.
+     * Color.TRANSPARENT.
      */
     fun colorFromHex(colorHex: String?): Int {
-        var rsColor = R.color.transparent
+        var rsColor = Color.TRANSPARENT
         try {
             rsColor = Color.parseColor("#$colorHex")
         } catch (ignored: Exception) {
