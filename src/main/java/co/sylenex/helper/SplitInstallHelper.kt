@@ -49,17 +49,19 @@ object SplitInstallHelper {
                     val installedState = state.sessionId()
                     val completedState = installTask.result
                     if (installedState == completedState) {
-                        // Any status other than INSTALLED is logged with its error code and ends
-                        // listening.
+                        // A failed or canceled status is logged with its error code and ends
+                        // listening; intermediate statuses keep listening.
                         when (state.status()) {
                             SplitInstallSessionStatus.INSTALLED -> {
                                 stopSplitInstallListener()
                             }
-                            else -> {
+                            SplitInstallSessionStatus.FAILED, SplitInstallSessionStatus.CANCELED -> {
                                 TimberLogger().log {
                                     "Language Install Failed: responseCode ${state.errorCode()}"
                                 }
                                 stopSplitInstallListener()
+                            }
+                            else -> {
                             }
                         }
                     }
