@@ -355,10 +355,13 @@ open class CameraView : FrameLayout {
     }
 
     /**
-     * Flash mode read from the camera implementation; assignments only update the stored value.
+     * Flash mode of the camera implementation
      */
-    private var flash: Int = 0
+    private var flash: Int
         get() = mImpl.flash
+        set(value) {
+            mImpl.flash = value
+        }
 
     /**
      * Focus type of the camera implementation
