@@ -1,6 +1,7 @@
 package co.sylenex.lib_core_camera
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -28,7 +29,10 @@ class DefaultCameraHelper(
     fun reset() {
         file = null
         uri = null
+        pendingPrefs().edit().remove(KEY_PENDING_PATH).apply()
     }
+
+    private fun pendingPrefs() = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     fun startDefaultCamera() {
         val directory = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: activity.filesDir
@@ -36,6 +40,7 @@ class DefaultCameraHelper(
         val photoUri = FileProvider.getUriForFile(activity, "${activity.packageName}.provider", photoFile)
         file = photoFile
         uri = photoUri
+        pendingPrefs().edit().putString(KEY_PENDING_PATH, photoFile.absolutePath).apply()
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
             addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -46,12 +51,14 @@ class DefaultCameraHelper(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode != REQUEST_CODE_DEFAULT_CAMERA || resultCode != Activity.RESULT_OK) return
-        val photoFile = file ?: return
-        val photoUri = uri ?: return
+        val photoFile = file ?: pendingPrefs().getString(KEY_PENDING_PATH, null)?.let { File(it) } ?: return
+        val photoUri = uri ?: FileProvider.getUriForFile(activity, "${activity.packageName}.provider", photoFile)
         listener?.onCaptureDefaultCamera(photoFile, photoUri)
     }
 
     companion object {
         const val REQUEST_CODE_DEFAULT_CAMERA = 2001
+        private const val PREFS_NAME = "default_camera_helper"
+        private const val KEY_PENDING_PATH = "pending_photo_path"
     }
 }
