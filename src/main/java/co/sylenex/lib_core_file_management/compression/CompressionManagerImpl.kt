@@ -89,9 +89,9 @@ class CompressionManagerImpl @Inject constructor(
         maxWidth: Float
     ) =
         Single.defer {
-            // The compression runs inside the defer supplier on every subscription, before compose
-            // is applied. The scheduler transformer only wraps a Single that already holds the
-            // result, and subscribing twice compresses twice.
+            // The compression runs inside the defer supplier on every subscription. The scheduler
+            // transformer is applied to the deferred Single, so the supplier runs on its
+            // scheduler, and subscribing twice compresses twice.
             val single: Single<ByteArray> = try {
                 Single.just(
                     compressByteArrayToByteArray(
@@ -106,8 +106,8 @@ class CompressionManagerImpl @Inject constructor(
                 // escapes the supplier, and defer reports it as an error too.
                 Single.error(ioException)
             }
-            single.compose(schedulerTransformers.applySingleIoSchedulers())
-        }
+            single
+        }.compose(schedulerTransformers.applySingleIoSchedulers())
 
     override fun compressImageAsBitmap(
         imagePath: String,
@@ -123,8 +123,8 @@ class CompressionManagerImpl @Inject constructor(
             } catch (ioException: IOException) {
                 Single.error(ioException)
             }
-            single.compose(schedulerTransformers.applySingleIoSchedulers())
-        }
+            single
+        }.compose(schedulerTransformers.applySingleIoSchedulers())
 
     override fun compressImageAsFile(
         imagePath: String,
@@ -138,8 +138,8 @@ class CompressionManagerImpl @Inject constructor(
             } catch (ioException: IOException) {
                 Single.error(ioException)
             }
-            single.compose(schedulerTransformers.applySingleIoSchedulers())
-        }
+            single
+        }.compose(schedulerTransformers.applySingleIoSchedulers())
 
     override fun compressImagesAsBitmap(
         imagePathList: List<String>,
@@ -168,8 +168,8 @@ class CompressionManagerImpl @Inject constructor(
             } catch (ioException: IOException) {
                 Single.error(ioException)
             }
-            single.compose(schedulerTransformers.applySingleIoSchedulers())
-        }
+            single
+        }.compose(schedulerTransformers.applySingleIoSchedulers())
 
     override fun compressImagesAsFile(
         imagePathList: List<String>,
@@ -198,8 +198,8 @@ class CompressionManagerImpl @Inject constructor(
             } catch (ioException: IOException) {
                 Single.error(ioException)
             }
-            single.compose(schedulerTransformers.applySingleIoSchedulers())
-        }
+            single
+        }.compose(schedulerTransformers.applySingleIoSchedulers())
     }
 
     /**
@@ -220,7 +220,7 @@ class CompressionManagerImpl @Inject constructor(
             } catch (ioException: IOException) {
                 Single.error(ioException)
             }
-            single.compose(schedulerTransformers.applySingleIoSchedulers())
-        }
+            single
+        }.compose(schedulerTransformers.applySingleIoSchedulers())
     }
 }
