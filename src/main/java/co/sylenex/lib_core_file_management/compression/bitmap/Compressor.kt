@@ -108,6 +108,7 @@ class Compressor private constructor(
 
     @Throws(IOException::class)
     fun compressByteArrayToByteArray(originByteArray: ByteArray): ByteArray {
+        options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // First pass only reads the image bounds into options
         var bmp: Bitmap? = BitmapFactory.decodeByteArray(originByteArray, 0, originByteArray.size, options)
 
@@ -145,6 +146,7 @@ class Compressor private constructor(
 
     @Throws(IOException::class)
     fun compressPathToByteArray(imagePath: String): ByteArray {
+        options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // First pass only reads the image bounds into options
         var bmp: Bitmap? = BitmapFactory.decodeFile(imagePath, options)
 
