@@ -282,13 +282,13 @@ class FileDownloadManagerImpl @Inject constructor(
         context: Context,
         attachmentDownloadCompleteReceive: BroadcastReceiver?
     ) {
-        // From Android 14 the receiver is registered with an explicit export flag, marked not
+        // From Android 14 the receiver is registered with an explicit export flag, marked
         // exported.
         if (VersionHelper.isAndroidUOrHigher()) {
             context.registerReceiver(
                 attachmentDownloadCompleteReceive,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             context.registerReceiver(
