@@ -86,7 +86,7 @@ object DateHelper {
     fun dateObjWithTimeZone(from: String, timeZoneId: String, pattern: String = DEFAULT_DATE_TIME_FORMAT): Date =
         try {
             SimpleDateFormat(pattern, Locale.getDefault())
-                .apply { timeZone = TimeZone.getTimeZone(timeZoneId) }
+                .apply { TimeZone.getTimeZone(timeZoneId).let { if (it.id != "GMT" || timeZoneId == "GMT") timeZone = it } }
                 .parse(from) ?: today()
         } catch (e: ParseException) {
             today()
@@ -143,7 +143,10 @@ object DateHelper {
      */
     fun getTimeFromFormat(mls: Long, pattern: String, timeZoneId: String?): String =
         SimpleDateFormat(pattern, Locale.getDefault()).apply {
-            if (!timeZoneId.isNullOrEmpty()) timeZone = TimeZone.getTimeZone(timeZoneId)
+            if (!timeZoneId.isNullOrEmpty()) {
+                val zone = TimeZone.getTimeZone(timeZoneId)
+                if (zone.id != "GMT" || timeZoneId == "GMT") timeZone = zone
+            }
         }.format(Date(mls))
 
     fun getTimeByHourAndMinute(hour: Int, minute: Int): String =
