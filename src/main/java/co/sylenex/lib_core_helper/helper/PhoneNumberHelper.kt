@@ -54,7 +54,7 @@ object PhoneNumberHelper {
     ): String {
         // With the default lengths, the 10-character minimum leaves at least three masked
         // characters.
-        return if(phone.isNullOrEmpty() || (phone.length < 10 || first > phone.length || posterior > phone.length)) {
+        return if(phone.isNullOrEmpty() || (phone.length < 10 || first > phone.length || posterior > phone.length || first + posterior > phone.length)) {
             ""
         } else {
             val firstPart = phone.substring(0, first)
