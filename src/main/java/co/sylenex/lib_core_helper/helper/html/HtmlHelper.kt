@@ -56,9 +56,9 @@ object HtmlHelper {
                     // Parse errors are caught and logged, and the result stays the empty Spanned.
                     try {
                         htmlSpanned = if (VersionHelper.isNougatOrHigher()) {
-                            Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
+                            Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
                         } else {
-                            Html.fromHtml(it)
+                            Html.fromHtml(this)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
