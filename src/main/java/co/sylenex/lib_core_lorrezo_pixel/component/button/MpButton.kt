@@ -137,7 +137,7 @@ abstract class MpButton @JvmOverloads constructor(
                     setLoading(isLoading)
                 }
             }
-            addOnLayoutChangeListener(onLayoutChangeListener)
+            if (isLoading) addOnLayoutChangeListener(onLayoutChangeListener)
 
             typedArray.recycle()
         } catch (e: Exception) {
@@ -219,7 +219,7 @@ abstract class MpButton @JvmOverloads constructor(
      * Attach the action listener to the button
      */
     override fun onAttachedToWindow() {
-        setActionListeners(actionListener)
+        if (isLoading) shouldPreventButtonAction(isActive = true) else setActionListeners(actionListener)
         super.onAttachedToWindow()
     }
 
@@ -237,7 +237,9 @@ abstract class MpButton @JvmOverloads constructor(
         // A disabled button with the flag set calls the click listener for every touch event it
         // receives. It skips the default touch handling.
         return if (!this.isEnabled && enableOnClickWhenDisabled) {
-            this.actionListener?.onClickListener?.onClick(this)
+            if (event?.action == MotionEvent.ACTION_UP) {
+                this.actionListener?.onClickListener?.onClick(this)
+            }
             true
         } else {
             super.onTouchEvent(event)
