@@ -99,7 +99,7 @@ class MpDialog private constructor(
     }
 
     override fun setTitle(title: CharSequence?) {
-        binding.tvTitle.text = title.toString()
+        binding.tvTitle.text = title
     }
 
     override fun setTitle(titleId: Int) {
