@@ -42,11 +42,18 @@ class MpZoomableImageView @JvmOverloads constructor(
                 lastX = event.x
                 lastY = event.y
             }
-            MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && scale > MIN_SCALE) {
-                imageMatrixValues.postTranslate(event.x - lastX, event.y - lastY)
-                applyMatrix()
+            MotionEvent.ACTION_MOVE -> {
+                if (!scaleDetector.isInProgress && scale > MIN_SCALE) {
+                    imageMatrixValues.postTranslate(event.x - lastX, event.y - lastY)
+                    applyMatrix()
+                }
                 lastX = event.x
                 lastY = event.y
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
             }
         }
         return true
