@@ -31,12 +31,12 @@ class BadgeSpan(
         // In bottom position the box grows upward by padding, and the bottom edge stays fixed.
         val rectTop = top.toFloat() - if (isBottomPosition) padding else 0f
         val rectF = RectF(
-            x - padding + marginStart, rectTop,
-            x + rectWidth + padding + marginStart, bottom.toFloat()
+            x + marginStart, rectTop,
+            x + marginStart + padding + rectWidth + padding, bottom.toFloat()
         )
         paint.color = bgColor
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint)
-        val xPos = x.roundToInt() + marginStart
+        val xPos = x.roundToInt() + marginStart + padding
         // Puts the text's visual middle on the box centre; with centerY 20, ascent -12 and descent
         // 4, the baseline is 20 + 4 = 24.
         val yPos = rectF.centerY() - (paint.descent() + paint.ascent()) / 2
@@ -48,7 +48,7 @@ class BadgeSpan(
         paint: Paint, text: CharSequence, start: Int, end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        // The width adds padding on both sides of the measured text.
-        return (padding + paint.measureText(text.subSequence(start, end).toString()) + padding).toInt()
+        // The width adds the start margin and padding on both sides of the measured text.
+        return (marginStart + padding + paint.measureText(text.subSequence(start, end).toString()) + padding).toInt()
     }
 }
