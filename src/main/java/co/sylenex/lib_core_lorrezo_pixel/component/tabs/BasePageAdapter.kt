@@ -30,6 +30,11 @@ class BasePageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAV
 
   override fun getPageTitle(position: Int): CharSequence = fragmentViewModels[position].title
 
+  override fun getItemPosition(obj: Any): Int {
+    val index = fragmentViewModels.indexOfFirst { it.fragment === obj }
+    return if (index >= 0) index else POSITION_NONE
+  }
+
   fun submitList(fragmentViewList: List<FragmentViewModel>) {
     fragmentViewModels = fragmentViewList
     // The pager recounts and rebinds pages only after this call.
