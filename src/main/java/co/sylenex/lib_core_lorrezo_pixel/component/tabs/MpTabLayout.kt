@@ -128,6 +128,9 @@ class MpTabLayout @JvmOverloads constructor(
 
     fun updateListFragment(fragmentViewList: List<FragmentViewModel>) {
         viewPagerAdapter?.submitList(fragmentViewList)
+        repeat(viewPagerAdapter?.count.orZero() - listCount.size) {
+            listCount.add(0)
+        }
         setupView()
         setupSelectedListener()
     }
@@ -213,8 +216,9 @@ class MpTabLayout @JvmOverloads constructor(
     private fun setupListCount() {
         // A null adapter adds no entries.
         val count = viewPagerAdapter?.count.orZero()
+        listCount.clear()
         repeat(count) {
-            // Appends one zero per page without clearing entries already in the list.
+            // Appends one zero per page after clearing entries already in the list.
             listCount.add(0)
         }
     }
