@@ -30,10 +30,10 @@ open class MpTextField @JvmOverloads constructor(
      * the setters called from init read binding. Passing this as root attaches the inflated layout
      * to this frame.
      */
-    private val binding = MpLayoutTextFieldBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = MpLayoutTextFieldBinding.inflate(LayoutInflater.from(this.context), this)
 
     init {
-        initStyleAttribute(context, attrs, R.styleable.MpTextField)
+        initStyleAttribute(this.context, attrs, R.styleable.MpTextField)
     }
 
     private fun initStyleAttribute(context: Context, attrs: AttributeSet?, @StyleableRes styleableRes: IntArray) {
@@ -225,9 +225,11 @@ open class MpTextField @JvmOverloads constructor(
         getInputLayout().setOnLongClickListener(l)
     }
 
+    @Suppress("SENSELESS_COMPARISON")
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)
-        getInputLayout().setOnClickListener(l)
+        // The base View constructor may call this before binding is assigned.
+        if (binding != null) getInputLayout().setOnClickListener(l)
     }
 
     /**
