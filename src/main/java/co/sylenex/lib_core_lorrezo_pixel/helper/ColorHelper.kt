@@ -27,7 +27,9 @@ object ColorHelper {
      */
     private fun isValidColorCode(hexColor: String): Boolean {
         return try {
-            Integer.parseInt(getColorCodeFromHexColor(hexColor), 16)
+            val colorCode = getColorCodeFromHexColor(hexColor)
+            if (!colorCode.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }) return false
+            Integer.parseInt(colorCode, 16)
             true
         } catch (e: Exception) {
             false
