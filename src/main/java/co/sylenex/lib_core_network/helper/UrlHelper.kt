@@ -1,5 +1,7 @@
 package co.sylenex.lib_core_network.helper
 
+import java.net.URLEncoder
+
 object UrlHelper {
 
     /**
@@ -22,10 +24,10 @@ object UrlHelper {
                 // An empty map adds no "?", so the result is just baseUrl + path.
                 if (params.isNotEmpty()) {
                     append("?")
-                    // Keys and values are appended as given. The "&" is skipped after the last
+                    // Keys are appended as given and values are URL-encoded. The "&" is skipped after the last
                     // entry, so {name=john, age=18} gives "?name=john&age=18".
                     params.onEachIndexed { index, (key, value) ->
-                        append("$key=$value")
+                        append("$key=${URLEncoder.encode(value, "UTF-8")}")
                         if (index < params.size - 1) {
                             append("&")
                         }
