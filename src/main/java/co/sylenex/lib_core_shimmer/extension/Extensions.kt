@@ -69,7 +69,7 @@ internal fun View.isViewBackgroundCircle(): Boolean {
         } else {
             // Shape is not readable here, so treat a square drawable as a circle.
             try {
-                bg.intrinsicWidth == bg.intrinsicHeight
+                bg.intrinsicWidth > 0 && bg.intrinsicWidth == bg.intrinsicHeight
             } catch (e: Exception) {
                 false
             }
