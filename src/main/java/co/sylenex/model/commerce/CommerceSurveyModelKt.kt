@@ -6,7 +6,7 @@ import java.util.Date
 
 internal fun getDefaultTimeStamp(): Long {
   val year = DateHelper.year()
-  val month = DateHelper.month()+1
+  val month = DateHelper.month()
   val day = DateHelper.day()
   // Date's deprecated constructor counts years from 1900 and months from 0, and gives midnight in
   // local time.
