@@ -19,7 +19,7 @@ class CommerceTransactionHistoryModel: Serializable {
     }
 
     fun transactionPending(): Boolean {
-        return this.attributes?.status == STATUS_SUCCESS
+        return this.attributes?.status == STATUS_PROCESSING
     }
 
     fun transactionFailed(): Boolean {
@@ -29,5 +29,6 @@ class CommerceTransactionHistoryModel: Serializable {
     companion object {
         const val STATUS_SUCCESS = "success"
         const val STATUS_FAILED = "failed"
+        const val STATUS_PROCESSING = "processing"
     }
 }
