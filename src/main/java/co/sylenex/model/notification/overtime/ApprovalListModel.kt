@@ -1,7 +1,9 @@
 package co.sylenex.model.notification.overtime
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -43,5 +45,33 @@ class ApprovalListModel : Parcelable {
 
     @SerializedName("updated_date")
     var updatedDate: String? = null
+
+    companion object : Parceler<ApprovalListModel> {
+        override fun ApprovalListModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(approvalId)
+            parcel.writeValue(approvalLevel)
+            parcel.writeValue(approvedBy)
+            parcel.writeString(createdDate)
+            parcel.writeValue(picId)
+            parcel.writeString(reason)
+            parcel.writeValue(requestId)
+            parcel.writeValue(requestType)
+            parcel.writeValue(status)
+            parcel.writeString(updatedDate)
+        }
+
+        override fun create(parcel: Parcel): ApprovalListModel = ApprovalListModel().apply {
+            approvalId = parcel.readValue(Int::class.java.classLoader) as Int?
+            approvalLevel = parcel.readValue(Int::class.java.classLoader) as Int?
+            approvedBy = parcel.readValue(Int::class.java.classLoader) as Int?
+            createdDate = parcel.readString()
+            picId = parcel.readValue(Int::class.java.classLoader) as Int?
+            reason = parcel.readString()
+            requestId = parcel.readValue(Int::class.java.classLoader) as Int?
+            requestType = parcel.readValue(Int::class.java.classLoader) as Int?
+            status = parcel.readValue(Int::class.java.classLoader) as Int?
+            updatedDate = parcel.readString()
+        }
+    }
 
 }
