@@ -1,7 +1,10 @@
 package co.sylenex.model.notification.overtime
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -82,5 +85,15 @@ class OvertimeRequestModel : Parcelable {
      */
     @SerializedName("approval_list")
     var approvalList: ApprovalListModel? = null
+
+    companion object : Parceler<OvertimeRequestModel> {
+        override fun OvertimeRequestModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): OvertimeRequestModel {
+            return Gson().fromJson(parcel.readString(), OvertimeRequestModel::class.java)
+        }
+    }
 
 }
