@@ -23,13 +23,15 @@ class SettingAdapter(
 
     private inner class SettingViewHolder(private val binding: ItemSettingBinding): RecyclerView.ViewHolder(binding.root),
         View.OnTouchListener {
+        private val defaultRootId = binding.root.id
+
         init {
             binding.root.setOnTouchListener(this@SettingViewHolder)
         }
 
         fun bind(item: Setting) = with(binding){
             with(item){
-                rootViewId?.let { root.id = it }
+                root.id = rootViewId ?: defaultRootId
                 icon?.let { ivIcon.setImageResource(it) }
                 tvTitle.text = title
                 with(tvCounter){
@@ -49,6 +51,7 @@ class SettingAdapter(
                 with(swSetting){
                     visibility = if(isBindSwitch) View.VISIBLE else View.GONE
                     if (isBindSwitch) {
+                        root.setOnClickListener(null)
                         isChecked = isSwitchOn?.orFalse() ?: false
                         setOnCheckedChangeListener { buttonView, checked ->
                             if (buttonView.isPressed)
