@@ -94,7 +94,7 @@ class AnnouncementFilterBottomSheet : BaseMvpVbBottomSheet<AnnouncementFilterBot
 
     private fun processArguments() {
         arguments?.getStringArrayList(EXTRA_SELECTED_FILTER)?.let {
-            selectedFilter = it
+            selectedFilter = ArrayList(it)
         }
 
         resultKey = arguments?.getString(EXTRA_RESULT_KEY).orEmpty()
