@@ -53,6 +53,7 @@ class AnnouncementFragment : BaseMvpVbFragment<AnnouncementContract.Presenter, A
   private var page = 1
   private var selectedFilter: ArrayList<String> = arrayListOf()
   private var announcementSearchQuery: String = ""
+  private var isSearchListenerAttached = false
 
   @Inject
   @Named("firebase_analytic_manager")
@@ -209,6 +210,8 @@ class AnnouncementFragment : BaseMvpVbFragment<AnnouncementContract.Presenter, A
   }
 
   private fun initSearchListener() {
+    if (isSearchListenerAttached) return
+    isSearchListenerAttached = true
     withFragmentState(
       binding.etSearchModeAnnouncement.setOnTextChangeEvents(uiScheduler, 1000L) {
         announcementSearchQuery = it
@@ -407,6 +410,7 @@ class AnnouncementFragment : BaseMvpVbFragment<AnnouncementContract.Presenter, A
   override fun startingUpFragment(savedInstanceState: Bundle?) {
     // A missing argument means normal mode.
     isSearchMode = arguments?.getBoolean(EXTRA_IS_SEARCH_MODE, false).orFalse()
+    isSearchListenerAttached = false
     // The host must be a DashboardMenuActivity, or this cast throws.
     toolbar = (activity as DashboardMenuActivity).findViewById(R.id.toolbarDashboard)
     onViewInit()
