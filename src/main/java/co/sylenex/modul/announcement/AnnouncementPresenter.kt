@@ -38,7 +38,7 @@ class AnnouncementPresenter @Inject constructor(
                 // afterwards.
                 errorHandler.proceed(it)
             }
-            .subscribe {
+            .subscribe({
                 if (page == 1) {
                     // Only page 1 replaces the cache, so the fallback shows first-page data rather
                     // than later pages.
@@ -47,7 +47,9 @@ class AnnouncementPresenter @Inject constructor(
                 } else {
                     view?.onSuccessRequest(it)
                 }
-            }
+            }, {
+                // Errors are already handled in doOnError
+            })
         onPresenter(disposable)
     }
 
