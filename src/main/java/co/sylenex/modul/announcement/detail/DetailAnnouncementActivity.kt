@@ -214,8 +214,8 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
         binding.tvDetailAnnouncementAssignedName.text =
             this.resources.getString(
                 R.string.formatter_first_last_name,
-                data.creator?.firstName,
-                data.creator?.lastName)
+                data.creator?.firstName.orEmpty(),
+                data.creator?.lastName.orEmpty())
 
         binding.tvDetailAnnouncementDate.text =
             getString(
@@ -297,7 +297,7 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
 
     /**
      * The processing flag blocks a second download while one is pending. It is cleared only when
-     * the permission is cancelled or a non-empty URL is handed to the download manager.
+     * the permission is cancelled or the attachment has been handled after permission is granted.
      */
     private fun handleProcessingDownload(file: AnnouncementFileParcel) {
         if (!isProcessingDownload) {
@@ -310,8 +310,8 @@ class DetailAnnouncementActivity : BaseMvpVbActivity<DetailAnnouncementContract.
         file.url.let {
             if (it.isNotEmpty()) {
                 this.fileDownloadManager.downloadFile(this, it, file.nameFile)
-                isProcessingDownload = false
             }
+            isProcessingDownload = false
         }
     }
 
