@@ -33,9 +33,9 @@ class CalendarPresenter @Inject constructor(
                 .doOnError {
                     errorHandler.proceed(it)
                 }
-                .subscribe { response ->
+                .subscribe({ response ->
                     view?.onTimeOffPoliciesUpdated(response)
-                }
+                }, { })
 
         disposable.onPresenter()
     }
