@@ -88,6 +88,7 @@ class BirthDayFragment : BaseVbFragment<FragmentBirthDayBinding>(), TabChildFrag
             if (calendarModel?.events.isNullOrEmpty()) {
                 binding.tvNoBirthday.text = headerText
                 binding.tvNoBirthday.visible()
+                binding.rvBirthdaysCalendar.gone()
             } else {
                 // birthday events are told apart by their colour
                 val birthdays = calendarModel?.events?.filter {
@@ -97,6 +98,7 @@ class BirthDayFragment : BaseVbFragment<FragmentBirthDayBinding>(), TabChildFrag
                 if (birthdays.isNullOrEmpty()) {
                     binding.tvNoBirthday.text = headerText
                     binding.tvNoBirthday.visible()
+                    binding.rvBirthdaysCalendar.gone()
                 } else {
                     binding.tvNoBirthday.gone()
                     binding.rvBirthdaysCalendar.visible()
