@@ -58,6 +58,7 @@ class EventFragment : BaseVbFragment<FragmentEventBinding>(), TabChildFragment {
                 calendarModel?.events.isNullOrEmpty() -> {
                     tvNoEvent.text = resources.getString(R.string.formatter_no_event, selectedDate)
                     tvNoEvent.visible()
+                    rvEventCalendar.gone()
                 }
                 else -> {
                     // The match is exact and case-sensitive. Events colored "#4caf50" appear in
@@ -74,6 +75,7 @@ class EventFragment : BaseVbFragment<FragmentEventBinding>(), TabChildFragment {
                     } else {
                         tvNoEvent.text = resources.getString(R.string.formatter_no_event, selectedDate)
                         tvNoEvent.visible()
+                        rvEventCalendar.gone()
                     }
                 }
             }
