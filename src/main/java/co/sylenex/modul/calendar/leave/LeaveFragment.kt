@@ -59,6 +59,7 @@ class LeaveFragment : BaseVbFragment<FragmentLeaveBinding>(), TabChildFragment {
                 calendarModel?.events.isNullOrEmpty() -> {
                     tvNoLeave.text = resources.getString(R.string.formatter_no_leave, selectedDate)
                     tvNoLeave.visible()
+                    rvLeaveCalendar.gone()
                 }
                 else -> {
                     // Keeps only events whose color is exactly "#4caf50", case-sensitive.
@@ -73,6 +74,7 @@ class LeaveFragment : BaseVbFragment<FragmentLeaveBinding>(), TabChildFragment {
                     } else {
                         tvNoLeave.text = resources.getString(R.string.formatter_no_leave, selectedDate)
                         tvNoLeave.visible()
+                        rvLeaveCalendar.gone()
                     }
                 }
             }
