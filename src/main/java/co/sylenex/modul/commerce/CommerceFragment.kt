@@ -128,6 +128,7 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
             onSuccessLorrezoBalance(null)
             // Paired with the unregister in onDestroy. onViewInit is also reached from
             // onSuccessLorrezoRegister.
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshDataReceiver)
             LocalBroadcastManager.getInstance(context).registerReceiver(refreshDataReceiver, IntentFilter(
                 CommerceHelper.REFRESH_COMMERCE_DATA_ACTION
             ))
@@ -438,7 +439,7 @@ class CommerceFragment : BaseFragment<CommerceFragmentPresenter>(), // Base clas
                             "SWIPE_PROMO",
                             context.getProfileData()
                         )
-                        rootView?.rootView?.vIndicator?.setSelected(position - 1)
+                        rootView?.rootView?.vIndicator?.setSelected((position - 1 + data.size) % data.size)
                     }
                 })
             }
