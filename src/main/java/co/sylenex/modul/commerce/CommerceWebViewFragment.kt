@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import java.net.URISyntaxException
 
 import co.sylenex.base.IBaseView
 import co.sylenex.base.extension.gone
@@ -225,7 +226,7 @@ class CommerceWebViewFragment : BaseVbFragment<FragmentCommerceWebviewBinding>()
 
     // Loads the intent's http(s) browser fallback URL if it has one, otherwise falls back to the default handling
     private fun handleIntentScheme(url: String, webView: WebView, onDefault: () -> Boolean): Boolean {
-        return Intent.parseUri(url, Intent.URI_INTENT_SCHEME)?.let { intent ->
+        return (try { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) } catch (e: URISyntaxException) { null })?.let { intent ->
             intent.getStringExtra("browser_fallback_url")?.takeIf { isWebUrl(it) }?.let { fallbackUrl ->
                 webView.loadUrl(fallbackUrl)
                 // Returning true tells the web view this navigation was handled here, so it does
