@@ -92,7 +92,6 @@ class BuyVoucherActivity : BaseActivity<BuyVoucherActivityPresenter>(), IBuyVouc
         this.productId = intent.getIntExtra(KEY_PRODUCT_ID, 0)
         this.toggle = SessionPreferenceProvider
             .getSessionPreference(this).toggles
-        logFlexDetailView()
         onViewInit()
     }
 
