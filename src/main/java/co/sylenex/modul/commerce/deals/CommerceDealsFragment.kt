@@ -76,6 +76,7 @@ class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), IC
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    subscriptions.clear()
     subscribeTransactionSuccess()
   }
 
@@ -193,7 +194,7 @@ class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), IC
         2 -> "VIEW_COMMUTINGFLEX"
         3 -> "VIEW_PROTECTIONFLEX"
         4 -> "VIEW_LIFESTYLEFLEX"
-        else -> "VIEW_ALLCATEGORIES"
+        else -> "VIEW_ALLCATEGORIESFLEX"
       }
       if (toggle?.lorrezoFlex == true) {
         AnalyticHelper.logEvent(analytics, logEventViewMf, bundle)
