@@ -46,9 +46,10 @@ class CommerceDealsListFragment : BaseFragment<CommerceDealsListFragmentPresente
     private val analytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(activity as Context) }
 
     private fun appendDeals(dealResult: List<Product>, oldQuery: String) {
-        // Replace rather than append on page 1, or when the query this request was sent with
-        // differs from the current one.
-        if (page == 1 || oldQuery != query) deals.clear()
+        // Results for a query other than the current one are discarded. Replace rather than
+        // append on page 1.
+        if (oldQuery != query) return
+        if (page == 1) deals.clear()
 
         // A full page of 15 items means more may follow
         canLoadMore = (dealResult.size >= 15)
@@ -148,6 +149,7 @@ class CommerceDealsListFragment : BaseFragment<CommerceDealsListFragmentPresente
         // With no query, the general empty state shows. With a query, the search-empty group shows
         // the highlighted query.
         if (query.isEmpty()) {
+            groupSearchEmpty?.gone()
             clDealsEmpty?.visible()
         } else {
             tvNoResult?.setText(buildNoResultText(), TextView.BufferType.SPANNABLE)
@@ -180,7 +182,8 @@ class CommerceDealsListFragment : BaseFragment<CommerceDealsListFragmentPresente
         rvAdapter?.setShowFooter(false)
     }
 
-    override fun onGetDealsSuccess(result: ArrayList<BaseDataResponse<Product>>, oldQuery: String) {
+    override fun onGetDealsSuccess(result: ArrayList<BaseDataResponse<Product>>, oldQuery: String, page: Int) {
+        if (oldQuery != query || page != this.page) return
         // Both empty states are hidden before results show, since either may be visible from an
         // earlier empty response.
         clDealsEmpty?.gone()

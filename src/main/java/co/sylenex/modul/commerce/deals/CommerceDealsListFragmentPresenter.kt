@@ -18,7 +18,7 @@ class CommerceDealsListFragmentPresenter(context: Context, iView: ICommerceDeals
         if (result.isEmpty() && page == 1)
             iView.onDealEmpty()
         else
-            iView.onGetDealsSuccess(result, oldQuery)
+            iView.onGetDealsSuccess(result, oldQuery, page)
     }
 
     fun getVouchers(categoryId: Int, page: Int, oldQuery: String) {

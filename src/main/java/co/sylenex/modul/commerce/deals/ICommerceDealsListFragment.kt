@@ -8,6 +8,6 @@ interface ICommerceDealsListFragment : IBaseView {
     /**
      * Called with the loaded deals and the query they belong to.
      */
-    fun onGetDealsSuccess(result: ArrayList<BaseDataResponse<Product>>, oldQuery: String)
+    fun onGetDealsSuccess(result: ArrayList<BaseDataResponse<Product>>, oldQuery: String, page: Int)
     fun onDealEmpty()
 }
