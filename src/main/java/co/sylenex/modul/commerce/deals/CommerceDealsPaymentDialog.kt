@@ -461,6 +461,7 @@ class CommerceDealsPaymentDialog : BaseBottomSheetDialog<CommerceDealsPaymentDia
             // it.
             Handler().postDelayed(
                 {
+                    if (!isAdded) return@postDelayed
                     snackbar = showError(
                         "\n${getString(R.string.not_enough_balance_to_buy_product)}",
                         false,
