@@ -112,9 +112,12 @@ class LorrezoCardInfoFragment : Fragment() {
             aryPosition[1] + intViewHeight
         )
 
-        // A separate copy is inflated only to read the tooltip height.
-        val tooltipLayout = LayoutInflater.from(requireContext()).inflate(R.layout.item_commerce_tooltip_allowance, null)
-        tooltipLayout.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // The popup's own content is measured, so the height matches the text actually shown.
+        val tooltipLayout = tooltipWindow?.contentView ?: LayoutInflater.from(requireContext()).inflate(R.layout.item_commerce_tooltip_allowance, null)
+        tooltipLayout.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
 
         val tooltipHeight = tooltipLayout.measuredHeight
         val disPutTooltipPos = 4f
@@ -183,6 +186,12 @@ class LorrezoCardInfoFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return LayoutInflater.from(requireContext()).inflate(R.layout.fragment_lorrezo_card, container, false)
+    }
+
+    override fun onDestroyView() {
+        // onViewCreated subscribes again when the view is recreated.
+        subscriptions.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
