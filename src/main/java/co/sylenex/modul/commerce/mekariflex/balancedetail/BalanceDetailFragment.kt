@@ -41,6 +41,7 @@ class BalanceDetailFragment : BaseFragment<LorrezoFlexTransactionHistoryFragment
     private var transactionDialog: CommerceTransactionHistoryDialog? = null
     private var categoryPosition = 0
     private var categoryPagerAdapter: BasePageAdapter? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -278,13 +279,16 @@ class BalanceDetailFragment : BaseFragment<LorrezoFlexTransactionHistoryFragment
 
     private fun initInfiniteScroll() {
         layoutManager?.let { manager ->
-            rvProduct?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
+            scrollListener?.let { rvProduct?.removeOnScrollListener(it) }
+            val listener = object : EndlessRecyclerOnScrollListener(
                 manager, 1, presenter!!.DEFAULT_PER_PAGE
             ) {
                 override fun onLoadMore(offset: Int) {
                     presenter?.lorrezoTransactionHistoryPagination()
                 }
-            })
+            }
+            scrollListener = listener
+            rvProduct?.addOnScrollListener(listener)
         }
     }
 }
