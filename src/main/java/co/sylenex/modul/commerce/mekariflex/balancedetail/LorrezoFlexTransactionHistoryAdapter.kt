@@ -402,10 +402,10 @@ class LorrezoFlexTransactionHistoryAdapter(
                 findViewById<TextView>(R.id.tvTotal)?.text =
                     CommerceHelper.formatRpNumber(this@LorrezoFlexTransactionHistoryAdapter.context, getTotalAmount(item)).toString()
                 findViewById<TextView>(R.id.tvDate)?.text = getTransactionDate(item)
-                // This replaces the color chosen by updateProcessStatus, so reimbursement rows
-                // always show their status in green, including failed and processing ones.
-                findViewById<TextView>(R.id.tvProcess).setTextColor(
-                    this@LorrezoFlexTransactionHistoryAdapter.context.resources.getColor(R.color.green_lorrezo)
+                // The amount is shown in black like other non-refund rows, and the status keeps
+                // the color chosen by updateProcessStatus.
+                findViewById<TextView>(R.id.tvTotal)?.setTextColor(
+                    this@LorrezoFlexTransactionHistoryAdapter.context.resources.getColor(R.color.black_lorrezo)
                 )
 
                 findViewById<TextView>(R.id.tvProductTitle)?.text =
