@@ -25,6 +25,7 @@ class LorrezoFlexTransactionHistoryFragmentPresenter(context: Context, iView: IL
     val DEFAULT_PER_PAGE = CommerceHelper.COMMERCE_TRANSACTION_HISTORY_SIZE_PER_PAGE
     var mTotalPage = 0
     var mIsLoading: Boolean = false
+    private var mHistoryRequestId = 0
 
     fun getCurrentPage(): Int {
         return if (mTransactionHistories.size % DEFAULT_PER_PAGE == 0) mTransactionHistories.size / DEFAULT_PER_PAGE
@@ -68,12 +69,14 @@ class LorrezoFlexTransactionHistoryFragmentPresenter(context: Context, iView: IL
         }
         iView.onLoading(false)
         mIsLoading = true
+        val requestId = mHistoryRequestId
         tryCall(service!!.lorrezoFlexTransactionHistory(pageNumber, DEFAULT_PER_PAGE))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ResponseObserver<CommerceTransactionHistoryResponse>(mvp = iView) {
                 override fun onNext(result: CommerceTransactionHistoryResponse) {
+                    if (requestId != mHistoryRequestId) return
                     if (result.status == "200") {
                         result.data?.data?.let { data ->
                             mTotalPage = result.data?.meta?.total_pages ?: 0
@@ -87,18 +90,20 @@ class LorrezoFlexTransactionHistoryFragmentPresenter(context: Context, iView: IL
                         if (mTotalPage == 0) {
                             iView.showEmptyLayout()
                         }
+                    } else {
+                        iView.onError(result.message ?: "")
                     }
                     mIsLoading = false
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    mIsLoading = false
+                    if (requestId == mHistoryRequestId) mIsLoading = false
                 }
 
                 override fun onComplete() {
                     dismissAndDispose()
-                    mIsLoading = false
+                    if (requestId == mHistoryRequestId) mIsLoading = false
                 }
             })
     }
@@ -106,6 +111,8 @@ class LorrezoFlexTransactionHistoryFragmentPresenter(context: Context, iView: IL
     fun refresh() {
         mTransactionHistories.clear()
         mTotalPage = 0
+        mHistoryRequestId++
+        mIsLoading = false
         iView.onLoading(true)
         lorrezoTransactionHistory(1)
         getBalanceDetail()
