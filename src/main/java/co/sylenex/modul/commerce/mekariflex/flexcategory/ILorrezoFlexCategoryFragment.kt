@@ -12,5 +12,6 @@ interface ILorrezoFlexCategoryFragment : IBaseView {
     fun onGetDealsSuccess(
         result: java.util.ArrayList<BaseDataResponse<Product>>,
         oldQuery: String,
+        page: Int,
     )
 }

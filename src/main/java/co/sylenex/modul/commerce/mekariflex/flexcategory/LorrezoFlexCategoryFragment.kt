@@ -177,6 +177,7 @@ class LorrezoFlexCategoryFragment : BaseFragment<LorrezoFlexCategoryFragmentPres
         // With no search text the generic empty view is shown; otherwise the no-result message for
         // the query is shown.
         if (query.isEmpty()) {
+            groupSearchEmpty?.gone()
             clDealsEmpty?.visible()
         } else {
             tvNoResult?.setText(createNoResultMessage(), TextView.BufferType.SPANNABLE)
@@ -212,7 +213,8 @@ class LorrezoFlexCategoryFragment : BaseFragment<LorrezoFlexCategoryFragmentPres
         showEmptyState()
     }
 
-    override fun onGetDealsSuccess(result: ArrayList<BaseDataResponse<Product>>, oldQuery: String) {
+    override fun onGetDealsSuccess(result: ArrayList<BaseDataResponse<Product>>, oldQuery: String, page: Int) {
+        if (oldQuery != query || page != this.page) return
         clDealsEmpty?.gone()
         groupSearchEmpty?.gone()
         rvCategory?.visible()

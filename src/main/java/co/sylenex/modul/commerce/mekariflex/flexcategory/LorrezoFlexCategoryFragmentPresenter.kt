@@ -15,7 +15,7 @@ class LorrezoFlexCategoryFragmentPresenter(context: Context, iView: ILorrezoFlex
      */
     private fun handleDealsResult(page: Int, oldQuery: String, result: ArrayList<BaseDataResponse<Product>>) {
         iView.onFinishLoad()
-        if (result.isEmpty() && page == 1) iView.onDealEmpty() else iView.onGetDealsSuccess(result, oldQuery)
+        if (result.isEmpty() && page == 1) iView.onDealEmpty() else iView.onGetDealsSuccess(result, oldQuery, page)
     }
 
     fun getVouchers(sub: String, page: Int, oldQuery: String) {
