@@ -37,6 +37,7 @@ class OngoingPromosActivity : BaseActivity<OnGoingPromosPresenter>(), IOngoingPr
     }
     private val campaigns: ArrayList<Campaign> = ArrayList()
     private var page = 1
+    private var infiniteScrollListener: EndlessRecyclerOnScrollListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +48,6 @@ class OngoingPromosActivity : BaseActivity<OnGoingPromosPresenter>(), IOngoingPr
         // The adapter must exist before onViewInit starts loading, because onStartLoad and
         // onGetCampaigns go through promoAdapter.
         setupRecyclerView()
-        logFlexPromoView()
         onViewInit()
     }
 
@@ -163,7 +163,8 @@ class OngoingPromosActivity : BaseActivity<OnGoingPromosPresenter>(), IOngoingPr
     }
 
     fun initInfiniteScroll() {
-        rvPromos?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(linearLayoutManagerTask!!, page, 15) {
+        infiniteScrollListener?.let { rvPromos?.removeOnScrollListener(it) }
+        infiniteScrollListener = object : EndlessRecyclerOnScrollListener(linearLayoutManagerTask!!, page, 15) {
             override fun onLoadMore(offset:Int) {
                 // Page advances before the check. With totalPage 3, scrolling past page 3 sets
                 // page to 4 and no request is sent. Turning off pull-refresh makes onStartLoad
@@ -177,7 +178,8 @@ class OngoingPromosActivity : BaseActivity<OnGoingPromosPresenter>(), IOngoingPr
                     LoggerHelper.error("Empty Data")
                 }
             }
-        })
+        }
+        infiniteScrollListener?.let { rvPromos?.addOnScrollListener(it) }
     }
 
     companion object {
