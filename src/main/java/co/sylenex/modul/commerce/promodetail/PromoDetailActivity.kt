@@ -52,9 +52,6 @@ class PromoDetailActivity : BaseActivity<PromoDetailPresenter>(), IPromoDetailVi
         // button then does nothing.
         if(!promoId.isNullOrEmpty()) presenter?.requestPromoDetail(promoId ?: "")
 
-        // onResume also logs this, so on first open the flex event is logged twice.
-        logFlexViewEvent()
-
         onViewInit()
 
     }
