@@ -13,7 +13,8 @@ class ItemDecoration(mSizeGridSpacingPx: Int, mGridSize: Int) : RecyclerView.Ite
     private val gridSize = mGridSize
 
     /**
-     * Carried across calls, so it is only right when items are measured in adapter order.
+     * Set after column 0; the column after it is found from the position, so calls may arrive in
+     * any order.
      */
     private var wasLeftColumn = false
 
@@ -38,7 +39,7 @@ class ItemDecoration(mSizeGridSpacingPx: Int, mGridSize: Int) : RecyclerView.Ite
             wasLeftColumn = false
             outRect.right = 0
             outRect.left = sideContentMargin
-        } else if (wasLeftColumn) {
+        } else if ((position - 1) % gridSize == 0) {
             wasLeftColumn = false
             outRect.left = spacing - sideContentMargin
             // Checks whether the next cell is the last column.
