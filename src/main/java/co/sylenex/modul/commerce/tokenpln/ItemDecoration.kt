@@ -13,8 +13,8 @@ class ItemDecoration(mSizeGridSpacingPx: Int, mGridSize: Int) : RecyclerView.Ite
     private val gridSize: Int = mGridSize
 
     /**
-     * Carries state between calls. It is set after column 0 and read by the next call, so it
-     * relies on calls arriving in position order.
+     * Carries state between calls. It is set after column 0; the column after it is found from
+     * the position, so calls may arrive in any order.
      */
     private var pendingSpacing = false
 
@@ -45,7 +45,7 @@ class ItemDecoration(mSizeGridSpacingPx: Int, mGridSize: Int) : RecyclerView.Ite
             pendingSpacing = false
             outRect.right = 0
             outRect.left = spacingPerItem
-        } else if (pendingSpacing) {
+        } else if (position % gridSize == 1) {
             pendingSpacing = false
             outRect.left = spacingPx - spacingPerItem
             if ((position + 2) % gridSize == 0) {
