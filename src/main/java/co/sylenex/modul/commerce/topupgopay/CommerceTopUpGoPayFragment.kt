@@ -152,7 +152,7 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
             val messageText = if (isVerifiedPhone) getString(R.string.info_message_change_verified_phone) else getString(R.string.info_message)
             if (mInfoMobilePhoneDialog == null) {
                 activity?.let { activity ->
-                    mRequestMobilePhoneDialog = AlertDialog.Builder(activity)
+                    mInfoMobilePhoneDialog = AlertDialog.Builder(activity)
                         .setTitle(getString(R.string.info_title))
                         .setMessage(messageText)
                         .setNegativeButton(getString(R.string.change_number), ChangeNumberClickListener(activity, this@CommerceTopUpGoPayFragment, messageText, isVerifiedPhone))
@@ -429,8 +429,13 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
 
     override fun onShowLastTransactions(isShow: Boolean){
         rootView?.rootView?.lnProduct?.invisible()
-        rootView?.rootView?.rvLastTransaction?.gone()
-        rootView?.rootView?.tvLastTransactionTitle?.gone()
+        if (isShow) {
+            rootView?.rootView?.rvLastTransaction?.visible()
+            rootView?.rootView?.tvLastTransactionTitle?.visible()
+        } else {
+            rootView?.rootView?.rvLastTransaction?.gone()
+            rootView?.rootView?.tvLastTransactionTitle?.gone()
+        }
     }
 
     override fun onShowClearButton(isShow: Boolean){
@@ -451,6 +456,7 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
 
     override fun onDataLastTransactions(data: List<String>) {
         mLastTransactionAdapter?.clear()
+        mLastTransactionAdapter?.addAll(data)
         mLastTransactionAdapter?.notifyDataSetChanged()
     }
 
