@@ -335,6 +335,7 @@ class CommerceTopUpGoPayProductDialog : BaseBottomSheetDialog<CommerceTopUpGoPay
     override fun onDismiss(dialog: DialogInterface) {
         // The keyboard listener runs before the dialog is torn down.
         mOnHideKeyboardListener?.onHideKeyboard()
+        mPopupWindow?.dismiss()
         super.onDismiss(dialog)
     }
 
@@ -437,6 +438,9 @@ class CommerceTopUpGoPayProductDialog : BaseBottomSheetDialog<CommerceTopUpGoPay
     }
 
     override fun onErrorSubmitTransaction(message: String) {
+        // requireContext below would throw once the dialog is detached.
+        if (!isAdded) return
+
         val eventName = if (mDialogType == CommerceProductActivity.TOPUP_GOPAY_SCREEN) {
             "PAY_FAILED_GOPAY"
         } else if (mDialogType == CommerceProductActivity.TOPUP_OVO_SCREEN) {
