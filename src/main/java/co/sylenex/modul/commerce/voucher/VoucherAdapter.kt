@@ -84,7 +84,7 @@ class VoucherAdapter(context: Context, models: List<CommerceVoucherModel>): NewB
                     itemView.context.getString(R.string.formatter_available_until, expiredAt?: "")
                 }
                 "redeemed" -> {
-                    itemView.context.getString(R.string.formatter_redeem_at, redeemAt)
+                    itemView.context.getString(R.string.formatter_redeem_at, redeemAt?: "")
                 }
                 "expired" -> {
                     itemView.context.getString(R.string.status_expired)
