@@ -104,6 +104,8 @@ class VoucherPageFragment : BaseFragment<VoucherPageFragmentPresenter>(), IVouch
             return
         }
 
+        updateEmptyState(false)
+
         // A response without meta gives 0, so every later load-more call skips the request.
         totalPage = res.meta?.totalPage ?: 0
 
@@ -178,7 +180,7 @@ class VoucherPageFragment : BaseFragment<VoucherPageFragmentPresenter>(), IVouch
     }
 
     override fun onError(message: String) {
-
+        showError(message)
     }
 
     override fun onIsLoginAnotherDevice(message: String) {
@@ -195,6 +197,7 @@ class VoucherPageFragment : BaseFragment<VoucherPageFragmentPresenter>(), IVouch
 
     // Loads the next page on scroll until the total page count is reached
     fun initInfiniteScroll() {
+        rvVoucher?.clearOnScrollListeners()
         rvVoucher?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(linearLayoutManagerTask!!, page, 10) {
             override fun onLoadMore(offset: Int) {
                 // The page is advanced before the bound check, so with totalPage 3 a fourth
