@@ -119,11 +119,13 @@ class EmployeesPresenter constructor(context: Context,
 
         override fun publishResults(impression: CharSequence?, results: FilterResults?) {
             iView.onFinishLoad()
-            // Only a response is handled; a stored exception or null ends loading with no error
-            // shown.
+            // A response is handled and a stored exception is shown as an error; null ends
+            // loading with no error shown.
             val data = results?.values
             if (data is EmployeesResponse){
                 handleResponse(data)
+            } else if (data is Exception) {
+                iView.onError(data.message ?: data.toString())
             }
         }
     }
