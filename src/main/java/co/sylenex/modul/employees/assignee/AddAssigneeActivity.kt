@@ -32,6 +32,7 @@ class AddAssigneeActivity : BaseActivity<AssigneePresenter>(), IAssigneesView {
     private lateinit var selectedAssigneeAdapter: SimpleAssigneeAdapter
 
     private var layoutManager: BaseLinearLayoutManager? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
     private var searchQuery: String = ""
     private var lastPage: Int = 0
     private var currentPage: Int = 1
@@ -216,6 +217,7 @@ class AddAssigneeActivity : BaseActivity<AssigneePresenter>(), IAssigneesView {
     }
 
     private fun initInfiniteScroll() {
+        scrollListener?.let { rvAssignee?.removeOnScrollListener(it) }
         rvAssignee?.addOnScrollListener(
             object : EndlessRecyclerOnScrollListener(
                 layoutManager ?: BaseLinearLayoutManager(this),
@@ -237,7 +239,7 @@ class AddAssigneeActivity : BaseActivity<AssigneePresenter>(), IAssigneesView {
                         LoggerHelper.error("Empty Data")
                     }
                 }
-            },
+            }.also { scrollListener = it },
         )
     }
 
