@@ -722,10 +722,10 @@ class DetailEmployeesActivity : BaseActivity<DetailEmployeesPresenter>(), IDetai
         setInfoBackground(tvEmailContact)
     }
 
-    // Returns true only when hideBirthdayYear is 0. Callers then use the day-month format without
+    // Returns true only when hideBirthdayYear is 1. Callers then use the day-month format without
     // a year.
     private fun isBirthYearHidden(data: DetailEmployeeModel): Boolean {
-        return data.setting?.hideBirthdayYear == 0
+        return data.setting?.hideBirthdayYear == 1
     }
 
     // This styles one section's rows: it starts from a TextView, goes up to its row, then up to
@@ -896,6 +896,7 @@ class DetailEmployeesActivity : BaseActivity<DetailEmployeesPresenter>(), IDetai
             // Counts granted responses before onShowWhatsApp, which proceeds only at 2, one for
             // each requested contacts permission. Denied dialogs are shown after that check.
             override fun onPermissionsChecked(report: MultiplePermissionsReport) {
+                permissionCount = 0
                 report.grantedPermissionResponses.forEach {
                     permissionCount += 1
                 }
