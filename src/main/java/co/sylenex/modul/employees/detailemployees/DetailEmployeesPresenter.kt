@@ -175,9 +175,9 @@ class DetailEmployeesPresenter : BasePresenter<IDetailEmployeesView> {
     fun goToLiveChat(number: String) {
         try {
             // Drops the first character and adds the +62 prefix, so "08123" becomes
-            // "smsto:+628123". An empty number makes substring throw, and that is not caught here.
-            val uri = Uri.parse("smsto:+62" + number.substring(startIndex = 1))
-            LoggerHelper.error(number.substring(startIndex = 1))
+            // "smsto:+628123". An empty number leaves only the prefix.
+            val uri = Uri.parse("smsto:+62" + number.drop(1))
+            LoggerHelper.error(number.drop(1))
             val sendIntent = Intent(Intent.ACTION_SENDTO, uri)
             sendIntent.setPackage(PACKAGE_NAME_WHATSAPP)
             context.startActivity(sendIntent)
@@ -192,8 +192,8 @@ class DetailEmployeesPresenter : BasePresenter<IDetailEmployeesView> {
     }
 
     /**
-     * Every call inserts a new contact before WhatsApp is checked, even when the same number was
-     * saved before.
+     * A new contact is inserted before WhatsApp is checked, unless the same number is already
+     * saved.
      */
     fun onClickWhatsApp(number: String, name: String) {
         setContactName(name)
@@ -217,6 +217,20 @@ class DetailEmployeesPresenter : BasePresenter<IDetailEmployeesView> {
     fun readTheContacts() {
         val uri = ContactsContract.Contacts.CONTENT_URI
         ContactsContract.Contacts.getLookupUri(context.contentResolver, uri)
-        addRandomContact()
+        if (!isContactSaved()) {
+            addRandomContact()
+        }
+    }
+
+    private fun isContactSaved(): Boolean {
+        if (contactNumber.isEmpty()) return false
+        val lookupUri = Uri.withAppendedPath(
+            ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+            Uri.encode(contactNumber)
+        )
+        context.contentResolver.query(
+            lookupUri, arrayOf(ContactsContract.PhoneLookup._ID), null, null, null
+        )?.use { return it.count > 0 }
+        return false
     }
 }
