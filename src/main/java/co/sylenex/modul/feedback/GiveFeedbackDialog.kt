@@ -227,7 +227,7 @@ class GiveFeedbackDialog : BaseBottomSheetDialog<FeedbackDialogPresenter>(), IFe
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvCancel -> {
+            R.id.tvCancel, R.id.ivFeedbackClose -> {
                 dismiss()
                 when (feedbackFeature) {
                     FeedbackFeature.DASHBOARD -> {
@@ -386,6 +386,7 @@ class GiveFeedbackDialog : BaseBottomSheetDialog<FeedbackDialogPresenter>(), IFe
             // A null editor text is sent as an empty string, so the presenter always gets a
             // non-null comment.
             presenter?.sendFeedback((edtFeedback.text ?: "").toString(), feedbackFeature)
+            feedbackSubmitted = true
             when (feedbackFeature) {
                 // The session flag is set right after handing the feedback to the presenter. It
                 // does not wait for the request to succeed.
@@ -396,7 +397,6 @@ class GiveFeedbackDialog : BaseBottomSheetDialog<FeedbackDialogPresenter>(), IFe
                 }
             }
         }
-        feedbackSubmitted = true
     }
 
     private fun applyOpinionSelection(
@@ -451,6 +451,7 @@ class GiveFeedbackDialog : BaseBottomSheetDialog<FeedbackDialogPresenter>(), IFe
 
         lnSureSubmit.setOnClickListener {
             activity?.openSylenexPlaystorePage()
+            feedbackSubmitted = true
             dismiss()
             when (feedbackFeature) {
                 // Opening the store counts as having given feedback for the current feature.
@@ -459,6 +460,5 @@ class GiveFeedbackDialog : BaseBottomSheetDialog<FeedbackDialogPresenter>(), IFe
                 else -> { }
             }
         }
-        feedbackSubmitted = true
     }
 }
