@@ -52,7 +52,9 @@ class AttendanceFragment : BaseVbFragment<FragmentAttendanceBinding>() {
                 // Positions are indices into the list from makeFragments; position 0 is always the
                 // logs tab and logs no event.
                 when (tab?.position) {
-                    1 -> analyticManager.logEvent(AnalyticEvent.REQUEST_ATTENDANCE_HISTORY)
+                    1 -> analyticManager.logEvent(
+                        if (isShowAttendanceRequest()) AnalyticEvent.REQUEST_ATTENDANCE_HISTORY else AnalyticEvent.SHIFT_TAB
+                    )
                     2 -> analyticManager.logEvent(AnalyticEvent.SHIFT_TAB)
                 }
             }
