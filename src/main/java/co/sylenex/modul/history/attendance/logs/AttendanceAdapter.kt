@@ -103,6 +103,8 @@ class AttendanceAdapter(context: Context) : NewBaseListAdapter<AttendanceModel>(
                 // code.
                 if (item.attendanceCode.isNullOrEmpty()) {
                     itemView.findViewById<LinearLayout>(R.id.llNotDayOff).gone()
+                } else {
+                    itemView.findViewById<LinearLayout>(R.id.llNotDayOff).visible()
                 }
                 itemView.findViewById<TextView>(R.id.tvAttendanceName).text = shiftName
                 itemView.findViewById<TextView>(R.id.tvAttendanceName).visible()
@@ -211,6 +213,8 @@ class AttendanceAdapter(context: Context) : NewBaseListAdapter<AttendanceModel>(
                 View.VISIBLE
             else
                 View.GONE
+            itemView.findViewById<ImageView>(R.id.ivRotate).setImageResource(
+                if (adapterPosition == expandedPosition) R.drawable.ic_collapse else R.drawable.ic_expand)
 
             // Expanding a row only overwrites expandedPosition. That position is what survives
             // rebinding.
