@@ -39,6 +39,8 @@ class LogsAttendanceFragment : BaseFragment<AttendancePresenter>(), IAttendanceV
     private val analytics: FirebaseAnalytics get() = analyticsLazy
 
     private var page = 1
+    private var isLoading = false
+    private var isLastPage = false
     private var month = ""
     private var year = ""
 
@@ -78,6 +80,7 @@ class LogsAttendanceFragment : BaseFragment<AttendancePresenter>(), IAttendanceV
 
     override fun onStartLoad() {
         hideKeyboard()
+        isLoading = true
         // onResetAdapter always sets isShowPullRefresh, so a reload shows the swipe spinner
         // instead of the footer.
         if (adapter.isShowPullRefresh) {
@@ -88,11 +91,14 @@ class LogsAttendanceFragment : BaseFragment<AttendancePresenter>(), IAttendanceV
     }
 
     override fun onFinishLoad() {
+        isLoading = false
         swipeRefresh?.isRefreshing = false
         adapter.setShowFooter(false)
     }
 
     override fun onError(message: String) {
+        isLoading = false
+        if (!adapter.isShowPullRefresh && page > 1) page--
         if (context != null) {
             showError(message, false)
         }
@@ -107,6 +113,7 @@ class LogsAttendanceFragment : BaseFragment<AttendancePresenter>(), IAttendanceV
             adapter.notifyDataSetChanged()
             tvNoDataAttendance?.gone()
         } else {
+            isLastPage = true
             adapter.setShowFooter(false)
             // An empty page shows the no-data label only when nothing was loaded before it.
             tvNoDataAttendance?.isVisible = adapter.items.isEmpty()
@@ -149,6 +156,16 @@ class LogsAttendanceFragment : BaseFragment<AttendancePresenter>(), IAttendanceV
         layoutManager?.orientation = RecyclerView.VERTICAL
         rvAttendance?.layoutManager = layoutManager
         rvAttendance?.adapter = adapter
+        rvAttendance?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && !isLoading && !isLastPage) {
+                    isLoading = true
+                    adapter.isShowPullRefresh = false
+                    page++
+                    loadPage(page)
+                }
+            }
+        })
     }
 
     private fun loadPage(page: Int) {
@@ -157,6 +174,7 @@ class LogsAttendanceFragment : BaseFragment<AttendancePresenter>(), IAttendanceV
 
     private fun onResetAdapter() {
         page = 1
+        isLastPage = false
         adapter.clear()
         adapter.notifyDataSetChanged()
         adapter.isShowPullRefresh = true
