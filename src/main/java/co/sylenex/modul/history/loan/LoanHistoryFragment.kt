@@ -29,6 +29,7 @@ class LoanHistoryFragment : BaseFragment<LoanHistoryPresenter>(), ILoanHistoryVi
     var swipeRefresh: SwipeRefreshLayout? = null
     var isOnResume : Boolean = false
     var query: String = ""
+    private var searchWatcher: SimpleTextWatcher? = null
 
     private fun configureSwipeRefresh() {
         swipeRefresh?.setColorSchemeResources(R.color.colorPrimary)
@@ -46,20 +47,25 @@ class LoanHistoryFragment : BaseFragment<LoanHistoryPresenter>(), ILoanHistoryVi
 
 
     fun initSearchListener(){
-        searchData?.addTextChangedListener(object : SimpleTextWatcher() {
+        searchWatcher?.let { searchData?.removeTextChangedListener(it) }
+        val watcher = object : SimpleTextWatcher() {
             // Created on the thread adding the watcher, so filtering is posted back to that
             // thread.
             val handler = Handler()
+            var pending: Runnable? = null
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 val runnable = Runnable {
                     adapter?.filter?.filter(charSequence.toString())
                 }
-                handler.removeCallbacks(runnable)
+                pending?.let { handler.removeCallbacks(it) }
+                pending = runnable
                 // Filtering runs 500 ms after a text change rather than on every keystroke.
                 handler.postDelayed(runnable, 500)
             }
-        })
+        }
+        searchData?.addTextChangedListener(watcher)
+        searchWatcher = watcher
     }
 
     override fun isEmptyData(isEmpty: Boolean) {
