@@ -74,7 +74,7 @@ class OverTimeCache(shared: SharedHelper) {
         // Cached entries whose id appears in the new list are dropped, then all new entries are
         // appended.
         val itemUpdated =
-            cached?.filter { listIdNew?.contains(it.idOvertime) == false }?.toMutableList()
+            cached?.filter { listIdNew?.contains(it.idOvertime) != true }?.toMutableList()
                 ?: mutableListOf()
         itemUpdated.addAll(newList ?: mutableListOf())
 
@@ -150,8 +150,8 @@ class OverTimeCache(shared: SharedHelper) {
         if (history != null) {
             val listDetail = history.data?.listDetail?.filter {
                 it.data?.overtimeDetail?.idOvertime != response.data?.overtimeDetail?.idOvertime
-            }?.toMutableList()
-            listDetail?.add(response)
+            }?.toMutableList() ?: mutableListOf()
+            listDetail.add(response)
             history.data?.listDetail = listDetail
 
             shared?.putObj("overTimeHistoryCached", history)
