@@ -50,6 +50,7 @@ class OvertimeHistoryFragment : BaseFragment<OvertimeHistoryPresenter>(),
     var status: String = ""
     var valueMonth: String = ""
     var valueYear: String = ""
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
 
     override fun attachPresenter(): OvertimeHistoryPresenter {
         return OvertimeHistoryPresenter(requireContext(), this)
@@ -172,7 +173,9 @@ class OvertimeHistoryFragment : BaseFragment<OvertimeHistoryPresenter>(),
                     presenter?.getPagination(query, status, valueMonth, valueYear)
                 }
             }
+            scrollListener?.let { recyclerView.removeOnScrollListener(it) }
             recyclerView.addOnScrollListener(endlessRecyclerOnScrollListener)
+            scrollListener = endlessRecyclerOnScrollListener
         }
     }
 
