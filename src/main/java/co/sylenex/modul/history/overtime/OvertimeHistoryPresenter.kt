@@ -70,10 +70,9 @@ class OvertimeHistoryPresenter(context: Context, iView: IOvertimeHistoryView) : 
 
     fun getPagination(query: String, status: String, month: String, year: String) {
         if (!isLastPage()) {
-            // The page is advanced before the request. For example, current 2 and last 5 request
-            // page 3.
-            mCurrentPage++
-            requestDataByPage(mCurrentPage, query, status, month, year)
+            // The next page is requested and the counter follows the response. For example,
+            // current 2 and last 5 request page 3.
+            requestDataByPage(mCurrentPage + 1, query, status, month, year)
         }
     }
 
