@@ -220,7 +220,7 @@ class DetailOvertimeHistoryActivity : BaseActivity<DetailOvertimeHistoryPresente
             }
         }
 
-        setViewVisible(etDescription, dataOvertime.description.isNullOrEmpty().not())
+        setViewVisible(etDescription, data.description.isNullOrEmpty().not())
         setViewVisible(etRequestDate, true)
         // The compensation row is hidden when the type resolves to an empty label.
         setViewVisible(etCompensationType, etCompensationType.text.toString().isNotEmpty())
@@ -345,7 +345,7 @@ class DetailOvertimeHistoryActivity : BaseActivity<DetailOvertimeHistoryPresente
         ).toInt()
         val durationHour = formatDuration(hourInt, formatBreakHourRes)
         val durationMinutes = formatDuration(minutesInt, formatBreakMinuteRes)
-        val durationString = (if (hourInt == 0) "" else "$durationHour ") + " " +
+        val durationString = (if (hourInt == 0) "" else "$durationHour ") +
             (if (minutesInt == 0) "" else durationMinutes)
 
         etBreakBeforeDuration.text = durationString
@@ -369,7 +369,7 @@ class DetailOvertimeHistoryActivity : BaseActivity<DetailOvertimeHistoryPresente
         ).toInt()
         val durationHour = formatDuration(hourInt, formatBreakHourRes)
         val durationMinutes = formatDuration(minutesInt, formatBreakMinuteRes)
-        val durationString = (if (hourInt == 0) "" else "$durationHour ") + " " +
+        val durationString = (if (hourInt == 0) "" else "$durationHour ") +
             (if (minutesInt == 0) "" else durationMinutes)
 
         etBreakAfterDuration.text = durationString
