@@ -204,6 +204,7 @@ class DetailRequestPaidActivity :
             }
             // A null file list counts as zero, so no attachment section is shown.
             val isShowAttachment = (data.reimbursementDetail?.files?.size.orZero()) > 0
+            attachmentSubmissions.clear()
             if (isShowAttachment) {
                 data.reimbursementDetail?.files?.forEach { files ->
                     attachmentSubmissions.add(
@@ -313,7 +314,7 @@ class DetailRequestPaidActivity :
 
     /**
      * The flag blocks repeated taps from starting overlapping permission requests or downloads.
-     * Permission denial clears it, and so does a started download.
+     * Permission denial clears it, and so does the download step, whether or not it starts.
      */
     override fun onDownload(attachment: FileAttachmentSubmission) {
         if (!isProcessingDownload) {
@@ -336,8 +337,8 @@ class DetailRequestPaidActivity :
         // An attachment with an empty path or name is not downloaded.
         if (filePath.isNotEmpty() && fileName.isNotEmpty()) {
             fileDownloadManager.downloadFile(this, filePath, fileName)
-            setProcessingDownload(false)
         }
+        setProcessingDownload(false)
     }
 
     override fun onDownloadImagePreview(path: String) {
