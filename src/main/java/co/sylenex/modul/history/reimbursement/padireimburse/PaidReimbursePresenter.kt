@@ -105,9 +105,9 @@ class PaidReimbursePresenter @Inject constructor(
     ) {
         // The page counters follow the server's reply, so the next pagination call continues from
         // the page it actually returned.
-        response.data?.reimburseRequest?.let { outstandingRequest ->
-            lastPage = outstandingRequest.lastPage.orZero()
-            currentPage = outstandingRequest.currentPage.orZero()
+        response.data?.reimbursePaid?.let { paidRequest ->
+            lastPage = paidRequest.lastPage.orZero()
+            currentPage = paidRequest.currentPage.orZero()
             reimbursementCache.handleRequestHistoryReimbursementResponse(
                 isPaid,
                 response
