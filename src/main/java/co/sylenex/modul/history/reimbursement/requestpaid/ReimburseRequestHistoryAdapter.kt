@@ -109,8 +109,8 @@ class ReimburseRequestHistoryAdapter(context: Context) :
                     item.totalAmountBenefit?.let { with(CurrencyHelper) { it.separateThousandExtension() } }
                 )
 
-                // Statuses are matched ignoring case. A null or unknown status sets neither text
-                // nor color, so a recycled tvStatus keeps what it showed before.
+                // Statuses are matched ignoring case. A null or unknown status clears the text
+                // and sets no color.
                 val (statusResource, colorResource) = when {
                     item.statusResult?.equals("Deleted", true)
                         .orFalse() -> R.string.deleted_by_admin to R.color.red_dark
@@ -129,7 +129,7 @@ class ReimburseRequestHistoryAdapter(context: Context) :
                     else -> null to null
                 }
 
-                statusResource?.let { tvStatus.text = root.context.resources.getString(it) }
+                tvStatus.text = statusResource?.let { root.context.resources.getString(it) } ?: ""
                 colorResource?.let {
                     tvStatus.setTextColor(ContextCompat.getColor(root.context, it))
                 }
