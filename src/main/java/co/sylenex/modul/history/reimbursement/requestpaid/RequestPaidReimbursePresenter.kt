@@ -84,9 +84,9 @@ class RequestPaidReimbursePresenter @Inject constructor(
         year: String
     ) {
         if (!isLastPage) {
-            // The page is advanced before the request: currentPage 2 with lastPage 5 asks for page
-            // 3. handleResponse later overwrites it with the server's value.
-            requestData(++currentPage, status, month, year, isPaid)
+            // The next page is requested without advancing the counter: currentPage 2 with lastPage 5
+            // asks for page 3. handleResponse later sets it to the server's value.
+            requestData(currentPage + 1, status, month, year, isPaid)
         }
     }
 
