@@ -138,9 +138,12 @@ class RequestReimburseFragment : BaseMvpVbFragment<RequestPaidReimburseContract.
     }
 
     private fun setupEndlessScroll() {
-        // Built only once, because fetchData runs on every refresh and filter change and would
+        // Rebuilt against the current layout manager on each call. The previous listener is
+        // removed first, because fetchData runs on every refresh and filter change and would
         // otherwise stack duplicate scroll listeners on the RecyclerView.
-        if (this::endlessRecyclerOnScrollListener.isInitialized) return
+        if (this::endlessRecyclerOnScrollListener.isInitialized) {
+            binding.rvRequestReimbursement.removeOnScrollListener(endlessRecyclerOnScrollListener)
+        }
         endlessRecyclerOnScrollListener = object : EndlessRecyclerOnScrollListener(
             linearLayoutManager ?: BaseLinearLayoutManager(requireContext()), 1, MAXIMUM_PAGE_LOAD
         ) {
