@@ -88,6 +88,7 @@ class PaymentStatusTimelineAdapter :
                 // The lower connector is hidden, so this row ends the timeline line.
                 binding.vBelowCircle.gone()
                 binding.tvAmount.isVisible = paymentStatus.isPaid.not()
+                binding.txtDate.visible()
             }
 
         }
