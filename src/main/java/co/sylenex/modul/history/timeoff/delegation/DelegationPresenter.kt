@@ -94,9 +94,9 @@ class DelegationPresenter(context: Context, iView: IDelegationView) :
 
     fun getPagination(query: String, status: String, date: String) {
         if (!isOnLastPage()) {
-            // Advances the counter before requesting, so currentPage 2 of lastPage 5 requests page
-            // 3.
-            requestDataByPage(++mCurrentPage, query, status, date)
+            // Requests the next page and the counter is updated from the response, so currentPage 2
+            // of lastPage 5 requests page 3.
+            requestDataByPage(mCurrentPage + 1, query, status, date)
         }
     }
 
