@@ -57,6 +57,7 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
     var monthPicker: RackMonthPicker? = null
 
     private var listener: InnerFragmentSwipeRefreshListener? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
 
     fun setListener(listener: InnerFragmentSwipeRefreshListener) {
         this.listener = listener
@@ -124,13 +125,16 @@ class RequestFragment: BaseFragment<RequestPresenter>(), IRequestView, NewBaseLi
 
     fun initInfiniteScroll(){
         // Falls back to a fresh layout manager if none was set up yet.
-        rootView?.rootView?.findViewById<RecyclerView>(R.id.rvRequestTimeOff)?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(linearLayoutManager ?: BaseLinearLayoutManager(requireContext()), 1, 30){
+        val recyclerView = rootView?.rootView?.findViewById<RecyclerView>(R.id.rvRequestTimeOff)
+        scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+        scrollListener = (object : EndlessRecyclerOnScrollListener(linearLayoutManager ?: BaseLinearLayoutManager(requireContext()), 1, 30){
             override fun onLoadMore(page: Int) {
                 // Later pages show the footer spinner in onStartLoad, not the pull-to-refresh one.
                 adapter.isShowPullRefresh = false
                 presenter?.getPagination(query = query, status = status, date = date)
             }
         })
+        scrollListener?.let { recyclerView?.addOnScrollListener(it) }
     }
 
     override fun onUserSessionInvalid() {
