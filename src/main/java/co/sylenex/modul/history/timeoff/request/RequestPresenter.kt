@@ -28,8 +28,8 @@ class RequestPresenter(context: Context, iView: IRequestView) : BasePresenter<IR
 
     fun getPagination(query: String, status: String, date: String) {
         if (!isLastPage()) {
-            mCurrentPage++
-            requestDataByPage(mCurrentPage, query, status, date)
+            val nextPage = mCurrentPage + 1
+            requestDataByPage(nextPage, query, status, date)
         }
     }
 
