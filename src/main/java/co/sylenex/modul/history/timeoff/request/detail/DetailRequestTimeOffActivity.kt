@@ -411,17 +411,17 @@ class DetailRequestTimeOffActivity : BaseActivity<DetailRequestTimeOffPresenter>
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                        // permissionCount is never reset, so it keeps growing across checks. Once
-                        // both permissions have been granted in one check, every later check
-                        // passes the threshold in onShowGetPictureOrFile.
+                        // permissionCount starts from zero on each check, so only the grants of
+                        // this check count toward the threshold in onShowGetPictureOrFile.
+                        permissionCount = 0
                         report!!.grantedPermissionResponses.forEach { _ ->
                             permissionCount++
                         }
-                        // Runs before the denied dialogs, so a partial grant still reaches the
+                        // Runs before the denied dialog, so a partial grant still reaches the
                         // count check but starts no download.
                         onShowGetPictureOrFile()
-                        report.deniedPermissionResponses.forEach { item ->
-                            showPermissionDenied(item.isPermanentlyDenied)
+                        if (report.deniedPermissionResponses.isNotEmpty()) {
+                            showPermissionDenied(report.deniedPermissionResponses.any { it.isPermanentlyDenied })
                         }
                     }
 
