@@ -165,14 +165,19 @@ class TakenFragment : BaseFragment<TakenPresenter>(), ITakenView, NewBaseListAda
         requestPage(1)
     }
 
+    private var infiniteScrollListener: RecyclerView.OnScrollListener? = null
+
     fun initInfiniteScroll() {
         rootView?.rootView?.findViewById<RecyclerView>(R.id.rvTakenTimeOff)?.let { rvTakenTimeOff ->
-            rvTakenTimeOff.addOnScrollListener(object : EndlessRecyclerOnScrollListener(linearLayoutManager ?: BaseLinearLayoutManager(requireContext()), 1, 30) {
+            infiniteScrollListener?.let { rvTakenTimeOff.removeOnScrollListener(it) }
+            val scrollListener = object : EndlessRecyclerOnScrollListener(linearLayoutManager ?: BaseLinearLayoutManager(requireContext()), 1, 30) {
                 override fun onLoadMore(offset: Int) {
                     adapter.setShowPullRefresh(false)
                     presenter?.getPagination(query = query, status = status)
                 }
-            })
+            }
+            infiniteScrollListener = scrollListener
+            rvTakenTimeOff.addOnScrollListener(scrollListener)
         }
     }
 
