@@ -98,10 +98,10 @@ class TakenPresenter(context: Context, iView: ITakenView) :
 
     fun getPagination(query: String, status: String) {
         if (!isLastPageReached()) {
-            // Pre-increment so the page after the current one is requested; for example,
+            // Requests the page after the current one; for example,
             // currentPage 1 and lastPage 3 request page 2. A successful response then overwrites
             // mCurrentPage with the server's value.
-            requestDataByPage(++mCurrentPage, query, status)
+            requestDataByPage(mCurrentPage + 1, query, status)
         }
     }
 
