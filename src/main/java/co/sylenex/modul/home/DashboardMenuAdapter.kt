@@ -27,6 +27,7 @@ class DashboardMenuAdapter(val listener: OnItemClickListener) :
     companion object {
         private const val DEFAULT_PADDING = 0
         private const val MAX_ITEM_COUNT_FOR_FULL_WIDTH = 7
+        private val DEFAULT_REIMBURSEMENT_ICON = DashboardMenu.HISTORY_REIMBURSEMENT.icon
 
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DashboardMenu>() {
             override fun areItemsTheSame(oldItem: DashboardMenu, newItem: DashboardMenu): Boolean {
@@ -83,11 +84,13 @@ class DashboardMenuAdapter(val listener: OnItemClickListener) :
         // the expense icon and LORREZO_EXPENSE is left out.
         if (menuState.showReimbursement) {
             if (menuState.showExpenseManagement) {
-                // setIcon changes the shared HISTORY_REIMBURSEMENT entry itself. This method never
+                // setIcon changes the shared HISTORY_REIMBURSEMENT entry itself. The else branch
                 // sets its icon back.
                 DashboardMenu.HISTORY_REIMBURSEMENT.setIcon(
                     R.drawable.mp_ic_reimbursement_expense_fill
                 )
+            } else {
+                DashboardMenu.HISTORY_REIMBURSEMENT.setIcon(DEFAULT_REIMBURSEMENT_ICON)
             }
             myList.add(DashboardMenu.HISTORY_REIMBURSEMENT)
         } else if (menuState.showExpenseManagement) {
