@@ -727,6 +727,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         cancellationSource = CancellationTokenSource()
         // Only the latest request stays live. The previous token is cancelled before a new source
         // replaces it.
+        locationDisposable?.dispose()
         locationDisposable = locationManager.getCurrentLocation(requireActivity(), cancellationSource)
             .doOnSubscribe { multiShiftAdapter.showShimmer(show = true, calledFrom = "fetchLocation() - doOnSubscribe") }
             .doFinally { multiShiftAdapter.showShimmer(show = false, calledFrom = "fetchLocation() - doFinally") }
@@ -756,6 +757,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 // Stops listening after the first response. doFinally then hides the shimmer.
                 locationDisposable?.dispose()
             }
+        locationDisposable?.let { withFragmentState(it) }
     }
 
     private fun fetchLocationWithPermissions() {
@@ -2760,7 +2762,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             )
         } else {
             timerData?.let {
-                val shiftId = shiftList.firstOrNull()?.attendanceOfficeHourId.toString()
+                val shiftId = shiftList.firstOrNull()?.attendanceOfficeHourId?.toString()
                 // Read the stored timer once and take the clock-in location from it
                 val (latitude, longitude) =
                     sessionPreference.timerData?.attendanceSnapshot?.onStart?.let { onStart ->
