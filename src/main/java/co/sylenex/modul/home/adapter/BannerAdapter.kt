@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions
  */
 class BannerAdapter(val listener: Listener): ListAdapter<Banner, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     private inner class ViewHolder(private val binding: ItemHomeBannerBinding): RecyclerView.ViewHolder(binding.root) {
+        private val layoutWidth = binding.ivHomeBanner.layoutParams.width
         private fun loadImageWithAnimation(
             view: ImageView,
             url: String,
@@ -57,7 +58,7 @@ class BannerAdapter(val listener: Listener): ListAdapter<Banner, RecyclerView.Vi
 
         private fun setIvHomeBanner(banner: Banner) = with(binding) {
             // When there is only one banner, it fills the full width instead of its layout width.
-            if (itemCount == 1) ivHomeBanner.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            ivHomeBanner.layoutParams.width = if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else layoutWidth
             loadImageWithAnimation(
                 view = ivHomeBanner,
                 url = banner.imageUrl,
