@@ -312,12 +312,12 @@ class BreakOutActivity : BaseActivity<BreakOutActivityPresenter>(),
     }
 
     override fun onGetServerTime(data: LiveAttendanceServerTimeModel) {
-        // 0L when the server sends no time.
+        // The device clock when the server sends no time.
         val serverTime = if (data.serverData?.serverTime != null) {
             val rawTimeZone = data.timeZone?.timeZoneId ?: ""
             DateHelper.dateObjWithTimeZone(data.serverData?.serverTime!!, rawTimeZone).time
         } else {
-            0L
+            System.currentTimeMillis()
         }
 
         val actualBreakTime = toggles?.actualBreakStart ?: ""
@@ -632,6 +632,7 @@ class BreakOutActivity : BaseActivity<BreakOutActivityPresenter>(),
                     // launchCameraIntent require at least 2, one for each requested permission.
                     // onGranted runs even when something was denied; the callee checks the count
                     // itself. Each denied permission then gets its own retry dialog.
+                    grantedPermissionCount = 0
                     report?.grantedPermissionResponses.orEmpty().forEach {
                         grantedPermissionCount++
                     }
