@@ -82,8 +82,8 @@ class LiveAttendanceLogCache {
                     resp = getHistoryCache()
                 }
             }
-            // Stays null when the response has no data, and the cache is then untouched.
-            return@fromCallable resp
+            // An empty history is returned when the response has no data, and the cache is then untouched.
+            return@fromCallable resp ?: getEmptyHistoryLog()
         }
     }
 
