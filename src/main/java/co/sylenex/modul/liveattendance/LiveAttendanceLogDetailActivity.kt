@@ -168,9 +168,9 @@ class LiveAttendanceLogDetailActivity : BaseActivity<LiveAttendanceLogDetailPres
         if (isInboxMode) {
             val model = inboxDetail?.liveAttendanceRequest
             // A non-null request means the detail already arrived before the map was ready, so it
-            // is bound directly, with no sender, instead of fetching it again.
+            // is bound directly, with its sender, instead of fetching it again.
             if (listOf(model).all { it != null }) {
-                bindLogAttendance(listOf(model).filterNotNull()[0], null)
+                bindLogAttendance(listOf(model).filterNotNull()[0], inboxDetail?.sender)
             } else {
                 // A missing id becomes empty, and then no fetch is made.
                 val inboxId = intent.getStringExtra(INBOX_LIVE_ATTENDANCE_ID).orEmpty()
@@ -340,8 +340,8 @@ class LiveAttendanceLogDetailActivity : BaseActivity<LiveAttendanceLogDetailPres
         data: LogAttendanceModel,
         sender: SenderModel?
     ) {
-        // The map is hidden while offline, but applyOfflineMode below sets visibility again
-        // whenever a map and coordinates exist.
+        // The map is hidden while offline. applyOfflineMode below sets visibility again only when
+        // connected or when the record is flagged offline.
         if (!NetworkHelper.isConnected(this)) {
             findViewById<FrameLayout?>(R.id.map)?.gone()
             findViewById<ConstraintLayout>(R.id.ivMapOffline).visible()
@@ -426,7 +426,9 @@ class LiveAttendanceLogDetailActivity : BaseActivity<LiveAttendanceLogDetailPres
                         .fillColor(ContextCompat.getColor(this@LiveAttendanceLogDetailActivity, R.color.map_circle_background))
                 )
             }
-            applyOfflineMode(data.isLocalOffline ?: false) // Set default to online mode
+            if (data.isLocalOffline == true || NetworkHelper.isConnected(this)) {
+                applyOfflineMode(data.isLocalOffline ?: false) // Set default to online mode
+            }
             // On API 22 only, the zoom is capped and the camera jumps without animation. Other
             // versions animate to MAP_ZOOM_LEVEL.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
