@@ -263,7 +263,7 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
 
     /**
      * Does nothing without a context. Without a connection it reports an error and does not sync.
-     * Sync results and errors are not observed.
+     * Sync results are not observed; sync errors are only logged.
      */
     fun sync() {
         context?.let { context ->
@@ -276,7 +276,9 @@ class LiveAttendanceLogPresenter(context: Context, iView: ILiveAttendanceLogActi
             offlineCICOHelper.syncData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { throwable ->
+                    LoggerHelper.error("error = " + throwable.message)
+                })
         }
     }
 }
