@@ -53,12 +53,12 @@ class LiveAttendanceLogV2Cache(context: Context) {
         val item = list.firstOrNull { isSameScheduleDate(it, date) }
         item?.let {
             val firstClockIn = OfflineCICOHelper(context).getFirstOfflineClockInLogAttendanceModel()
-            // With no offline clock-in the field becomes "", not null. Only the "HH:mm:ss" part of
+            // With no offline clock-in the existing value is kept. Only the "HH:mm:ss" part of
             // the check time is kept.
-            it.clockin = if (firstClockIn != null) DateHelper.changeFormat(firstClockIn.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss") else ""
+            it.clockin = if (firstClockIn != null) DateHelper.changeFormat(firstClockIn.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss") else it.clockin
 
             val lastClockOut = OfflineCICOHelper(context).getLastOfflineCICOClockOutItemLogAttendanceModel()
-            it.clockout = if (lastClockOut != null) DateHelper.changeFormat(lastClockOut.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss") else ""
+            it.clockout = if (lastClockOut != null) DateHelper.changeFormat(lastClockOut.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss") else it.clockout
 
             saveItemToHistory(it)
         }
@@ -177,9 +177,10 @@ class LiveAttendanceLogV2Cache(context: Context) {
     }
 
     fun handleHistoryResponse(result: HistoryLogAttendanceResponse): Observable<HistoryLogAttendanceResponse?> {
-        return Observable.fromCallable {
+        return Observable.defer<HistoryLogAttendanceResponse?> {
             var response: HistoryLogAttendanceResponse? = null
             // Nothing is written when result.data is null.
+            synchronized(LiveAttendanceLogV2Cache::class.java) {
             result.data?.let { data ->
                 val liveAttendanceLogResponse = getHistoryCache()
                 // With a cache present the entries are merged. Otherwise result is stored as
@@ -195,8 +196,9 @@ class LiveAttendanceLogV2Cache(context: Context) {
                     response = getHistoryCache()
                 }
             }
+            }
 
-            response
+            response?.let { Observable.just<HistoryLogAttendanceResponse?>(it) } ?: Observable.empty<HistoryLogAttendanceResponse?>()
         }
     }
 
