@@ -209,7 +209,7 @@ class RequestTimeOffIndexFragment :
             getString(
                 R.string.formatter_dash_divider,
                 DateUtil.changeFormat("$valueStartMonth $valueStartYear", "MM yyyy", "MMM yyyy"),
-                DateUtil.changeFormat("$valueStartMonth $valueStartYear", "MM yyyy", "MMM yyyy")
+                DateUtil.changeFormat("$valueEndMonth $valueEndYear", "MM yyyy", "MMM yyyy")
             )
     }
 
@@ -236,6 +236,7 @@ class RequestTimeOffIndexFragment :
             }
             registerNetworkSyncWithAction(it) { isNetworkAvailable ->
                 if (isNetworkAvailable) {
+                    resetPageValue()
                     loadData()
                 }
             }
