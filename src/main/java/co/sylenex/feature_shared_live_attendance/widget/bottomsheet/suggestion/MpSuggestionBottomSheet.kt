@@ -148,6 +148,7 @@ class MpSuggestionBottomSheet : MpBaseInjectionBottomSheet<LiveAttendanceSharedM
             MpSuggestionBottomSheet()
                 .apply {
                     this.suggestionType = suggestionType
+                    failedFetchLocationListener = (suggestionType as? MpSuggestionType.FailedFetchLocationSuggestion)?.listener
                 }
     }
 
