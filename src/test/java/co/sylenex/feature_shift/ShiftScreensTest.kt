@@ -79,6 +79,34 @@ class ShiftScreensTest {
             listOf("current_shift", "changed_shift", "reason", "effective_date").map { sent.field(it) })
     }
 
+    /** O1: a new shift picked before the date is picked again is cleared with it, so the request asks for a new shift. */
+    @Test
+    fun newShiftIsAskedAgainAfterTheDateIsPickedAgain() {
+        main = SignIn.toMain("sinta.maharani@sylenex.example", "Sinta#2026")
+        val screen = Screens.fromRequestSheet(main, RequestEssModel.CHANGE_SHIFT.title) as RequestChangeShiftActivity
+        screen.findViewById<View>(R.id.etTimeShift).performClick()
+        Screens.confirmDate(screen, "tag_material_date_picker_dialog")
+        Screens.await("today's shifts", screen) { Screens.shows(screen, "Office Hour") }
+        Thread.sleep(350)
+        screen.findViewById<View>(R.id.etNewShift).performClick()
+        val select = SignIn.follow(screen)
+        Screens.await("the shifts", select) { Screens.shows(select, "Night Shift") }
+        Screens.tapRow(select.window.decorView, "Night Shift")
+        SignIn.await { select.isFinishing }
+        shadowOf(screen).receiveResult(select.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        Screens.idle()
+
+        Thread.sleep(350)
+        screen.findViewById<View>(R.id.etTimeShift).performClick()
+        Screens.confirmDate(screen, "tag_material_date_picker_dialog")
+        Screens.await("today's shifts", screen) { Screens.shows(screen, "Office Hour") }
+        val sent = BackEnd.received.size
+        SignIn.tap(screen.window.decorView, screen.getString(R.string.request_1))
+
+        assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, screen.getString(R.string.please_select_new_shift)))
+        assertTrue(BackEnd.received.drop(sent).none { it.request.method == "POST" && it.request.path!!.endsWith("shift-request") })
+    }
+
     /**
      * O2: Main, back on top once the request is sent, opens the attendance history; its shift tab
      * lists the new request beside an approved one, and the new one is cancelled from its detail
