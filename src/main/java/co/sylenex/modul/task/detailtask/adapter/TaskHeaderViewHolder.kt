@@ -128,7 +128,7 @@ class TaskHeaderViewHolder(
 
     private fun setupCommentInput() = with(itemView) {
         // Send starts disabled until the comment has text.
-        btnSend?.isEnabled = false
+        btnSend?.isEnabled = !edtComment?.text.isNullOrEmpty()
         edtComment?.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
