@@ -568,6 +568,7 @@ class TimeSheetActivity : BaseMvpVbActivity<TimeSheetContract.Presenter, TimeShe
         presenter.stopTimeTracker()
         if (this::cancellationSource.isInitialized) {
             cancellationSource.cancel()
+            cancellationSource = CancellationTokenSource()
         }
     }
 
