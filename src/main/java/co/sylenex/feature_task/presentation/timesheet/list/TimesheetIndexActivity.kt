@@ -708,7 +708,10 @@ class TimesheetIndexActivity :
         presenter.stopTimeTracker()
         // cancellationSource is only created on the fetch paths, so the check avoids touching an
         // uninitialised lateinit.
-        if (::cancellationSource.isInitialized) cancellationSource.cancel()
+        if (::cancellationSource.isInitialized) {
+            cancellationSource.cancel()
+            cancellationSource = CancellationTokenSource()
+        }
     }
 
     private fun showStartTimeSheetBottomSheet(latLong: Pair<Double, Double>? = null) {
