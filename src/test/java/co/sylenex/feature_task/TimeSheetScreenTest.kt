@@ -16,6 +16,7 @@ import co.sylenex.feature_task.TaskScreens.click
 import co.sylenex.feature_task.TaskScreens.sheet
 import co.sylenex.feature_task.TaskScreens.shown
 import co.sylenex.feature_task.TaskScreens.type
+import co.sylenex.lib_core_lorrezo_pixel.component.button.MpButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import server.BackEnd
 
 /** Jobs H7-H10: my timesheet from Home's timesheet card, its time tracker, manual entries and an entry's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,5 +153,28 @@ class TimeSheetScreenTest {
         SignIn.await { !cancelRequest.isShown }
         assertEquals(1, calls("POST", "time-sheet/601/cancel").size)
         assertFalse(cancelRequest.isShown)
+    }
+
+    /** H10: a cancel that the server refuses stops the cancel button's spinner. */
+    @Test
+    fun refusedCancelStopsTheSpinner() {
+        // Entry 602 waits for approval, and the server has dropped it by the time its cancel arrives.
+        val entry = BackEnd.store.find("work-timesheets", "602")!!.apply { addProperty("activity", "Draft budget notes"); addProperty("status_approval", 1) }
+        val timesheet = TaskScreens.toTimesheet()
+        val second = timesheet.findViewById<ViewGroup>(R.id.rvTimeSheet).getChildAt(1)
+        click(second)
+        SignIn.tap(second, "Draft budget notes")
+        val screen = SignIn.follow(timesheet)
+        SignIn.await { shown(screen, "Draft budget notes") }
+        val button = screen.findViewById<MpButton>(R.id.btnCancelRequest)
+        BackEnd.store.list("work-timesheets").remove(entry)
+        try {
+            click(button)
+            SignIn.tap(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel")
+            SignIn.await { calls("POST", "time-sheet/602/cancel").isNotEmpty() && !button.isLoading }
+        } finally {
+            BackEnd.store.list("work-timesheets").add(entry.apply { addProperty("status_approval", 0) })
+        }
+        assertFalse(button.isLoading)
     }
 }
