@@ -46,8 +46,11 @@ class SearchTaskActivity : BaseActivity<SearchTaskPresenter>(), ISearchTaskView,
                 onQueryChanged()
             }
             .debounce(300L, TimeUnit.MILLISECONDS)
-            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
+                if (it.toString() == searchQuery) onFinishLoad()
+            }
+            .distinctUntilChanged()
             .subscribe(::search)
     }
 
