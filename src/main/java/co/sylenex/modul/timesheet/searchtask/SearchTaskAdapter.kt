@@ -137,6 +137,7 @@ class SearchTaskAdapter(
             itemView.findViewById<TextView>(R.id.tvProjectName)?.text = item.project?.name
 
             renderTasks(item)
+            setCollapsed(item.isSelected)
 
             bindClickListeners(
                 itemView.findViewById<AppCompatTextView>(R.id.tvProjectName),
