@@ -140,6 +140,7 @@ class StartTimeSheetActivity : BaseActivity<StartTimeSheetPresenter>(), IStartTi
                 SearchTaskActivity.startForResult(this, 123)
             } else {
                 findViewById<EditText>(R.id.edtTaskName)?.setText("")
+                selectedTask = null
             }
         }
     }
