@@ -43,6 +43,7 @@ class SelectDelegateDialog : BaseDialog<SelectDelegateDialogPresenter>(), ISelec
     var isSearch = false
     var page = 1
     var query = ""
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
     val mSearchHandler = Handler(Looper.getMainLooper())
     /**
      * Runs after the search debounce. It only fetches once a first response or error has set
@@ -140,7 +141,7 @@ class SelectDelegateDialog : BaseDialog<SelectDelegateDialogPresenter>(), ISelec
     }
 
     fun initInfiniteScroll() {
-
+        scrollListener?.let { mView?.findViewById<RecyclerView>(R.id.rvDelegate)?.removeOnScrollListener(it) }
         mView?.findViewById<RecyclerView>(R.id.rvDelegate)?.addOnScrollListener(object :
             EndlessRecyclerOnScrollListener(linearLayoutManager ?: BaseLinearLayoutManager(requireContext()), page, 10) {
             override fun onLoadMore(currentPage: Int) {
@@ -156,7 +157,7 @@ class SelectDelegateDialog : BaseDialog<SelectDelegateDialogPresenter>(), ISelec
                     LoggerHelper.error("Empty Data")
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
