@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.ArgumentMatchers.anyString
 import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -56,5 +57,15 @@ class TimeOffJobTest {
         request()
 
         graph.seen(requestView).onErrorRequestBlockLeave(TimeOffErrorBlockLeaveResponse(emptyList(), 2.0), ErrorType.INSUFFICIENT_BALANCE)
+    }
+
+    /** A block leave refused with its kind under "type" rather than "error_type" is still shown to the user. */
+    @Test
+    fun refusedRequestWithoutErrorTypeIsShown() {
+        graph.enqueue("""{"status":"422","message":"Insufficient","type":"fail_block_leave","data":{"time_off_request":[],"remaining_balance":2.0}}""", code = 422)
+
+        request()
+
+        graph.seen(requestView).showError(anyString())
     }
 }
