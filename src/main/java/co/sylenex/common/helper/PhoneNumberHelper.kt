@@ -5,7 +5,8 @@ object PhoneNumberHelper {
         if (!phoneNo.isNullOrEmpty() &&
             phoneNo.length >= 10 &&
             showFirstDigit <= phoneNo.length &&
-            showLastDigit <= phoneNo.length) {
+            showLastDigit <= phoneNo.length &&
+            showFirstDigit + showLastDigit <= phoneNo.length) {
             // Masks the middle, so "081234567890" becomes "0812*****890". Numbers shorter than 10
             // characters give "".
             phoneNo.substring(0, showFirstDigit) +
