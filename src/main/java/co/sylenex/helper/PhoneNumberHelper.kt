@@ -21,7 +21,7 @@ object PhoneNumberHelper {
     fun hidePhoneNumber(phone: String?, first: Int = MASK_REVEAL_FIRST_4_NUMBERS, e: Int = MASK_REVEAL_LAST_3_CHARACTERS): String {
         // Returns "" for null or empty input, for fewer than 10 characters, or when either reveal
         // count exceeds the length. With the defaults, "0812345678" becomes "0812***678".
-        return if (phone.isNullOrEmpty() || (phone.length < MIN_PHONE_NUMBER_REVEAL) || (first > phone.length || e > phone.length)) {
+        return if (phone.isNullOrEmpty() || (phone.length < MIN_PHONE_NUMBER_REVEAL) || (first > phone.length || e > phone.length || first + e > phone.length)) {
             ""
         } else {
             val firstPartPhone = phone.substring(0, first)
