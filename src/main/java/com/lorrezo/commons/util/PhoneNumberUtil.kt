@@ -7,7 +7,7 @@ object PhoneNumberUtil {
         } else{
             // Numbers shorter than 10 characters, or keep-lengths longer than the number, give an
             // empty string.
-            if (phoneNumber.length < 10 || firstLength > phoneNumber.length || endLength > phoneNumber.length) ""
+            if (phoneNumber.length < 10 || firstLength > phoneNumber.length || endLength > phoneNumber.length || firstLength + endLength > phoneNumber.length) ""
             else{
                 StringUtil.hideText(phoneNumber, firstLength, endLength)
             }
