@@ -39,10 +39,14 @@ class BasePageAdapter(fm: FragmentManager) :
 
     override fun getPageTitle(position: Int): CharSequence = fragmentViewModels[position].title
 
+    override fun getItemPosition(obj: Any): Int {
+        val index = fragmentViewModels.indexOfFirst { it.fragment === obj }
+        return if (index >= 0) index else POSITION_NONE
+    }
+
     fun submitList(fragmentViewList: List<FragmentViewModel>) {
         fragmentViewModels = fragmentViewList
-        // PagerAdapter's default getItemPosition keeps pages that were already created, so their
-        // fragments may not be replaced.
+        // Pages whose fragment is no longer in the list are dropped and created again.
         notifyDataSetChanged()
     }
 }
