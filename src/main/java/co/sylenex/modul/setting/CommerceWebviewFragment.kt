@@ -36,6 +36,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import kotlinx.android.synthetic.main.fragment_commerce_webview.*
 import java.io.File
+import java.net.URISyntaxException
 
 class CommerceWebviewFragment : BaseFragment<CommerceWebviewFragmentPresenter>(),
     ICommerceWebviewFragment, View.OnTouchListener {
@@ -227,7 +228,7 @@ class CommerceWebviewFragment : BaseFragment<CommerceWebviewFragmentPresenter>()
     }
 
     private fun handleIntentUrl(url: String, webView: WebView): Boolean {
-        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        val intent = try { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) } catch (e: URISyntaxException) { null }
         val fallbackUrl = intent?.getStringExtra("browser_fallback_url")
         fallbackUrl?.let { webView.loadUrl(it) }
         return fallbackUrl != null
