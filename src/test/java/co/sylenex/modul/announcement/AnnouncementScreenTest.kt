@@ -68,6 +68,28 @@ class AnnouncementScreenTest {
         assertTrue(BackEnd.received.any { it.request.path!!.endsWith("announcement?page=1&search=&category=2") })
     }
 
+    /** N1: a category ticked in the filter and then closed without Apply leaves the list unfiltered. */
+    @Test
+    fun closedFilterLeavesTheListUnfiltered() {
+        val list = announcements()
+        Thread.sleep(350)
+        list.findViewById<View>(R.id.ivFilterNew).performClick()
+        SignIn.await { top(list) !== list.window.decorView && SignIn.texts(top(list)).contains("HR policy") }
+        SignIn.tap(top(list), "HR policy")
+        top(list).findViewById<View>(R.id.tvClose).performClick()
+        SignIn.await { top(list) === list.window.decorView }
+        Thread.sleep(350)
+        list.findViewById<View>(R.id.ivFilterNew).performClick()
+        SignIn.await { top(list) !== list.window.decorView && SignIn.texts(top(list)).contains("HR policy") }
+        val loads = BackEnd.received.count { it.request.path!!.contains("announcement?page=1") }
+        val filtered = BackEnd.received.count { it.request.path!!.contains("category=2") }
+        SignIn.tap(top(list), "Apply")
+        SignIn.await { BackEnd.received.count { it.request.path!!.contains("announcement?page=1") } > loads }
+        SignIn.await { shown(list).contains(CLOSED) }
+        assertTrue(shown(list).contains(CLOSED))
+        assertEquals(filtered, BackEnd.received.count { it.request.path!!.contains("category=2") })
+    }
+
     /** N2: a search narrows the list; a search that matches nothing says so. */
     @Test
     fun announcementsAreSearched() {
