@@ -202,6 +202,8 @@ class CommerceProductDialog : BaseBottomSheetDialog<CommerceProductDialogPresent
     }
 
     override fun onErrorSubmitTransaction(message: String) {
+        // requireContext below would throw once the dialog is detached.
+        if (!isAdded) return
         showError(message)
         var eventName: String? = null
         if(transactionAction == CommerceHelper.COMMERCE_LORREZO_BENEFIT_PULSA_ACTION) {
