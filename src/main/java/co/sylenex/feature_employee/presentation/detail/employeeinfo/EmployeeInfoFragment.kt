@@ -132,8 +132,8 @@ class EmployeeInfoFragment: BaseVbFragment<EmployeeFragmentEmployeeInfoBinding>(
     )
 
     private fun getBirthDateItem(employee: Employee): EmployeeDetailItem {
-        // Only a value of exactly 0 drops the year. Null or any other value keeps the full date.
-        val format = if (employee.employeeSetting?.hideBirthdayYear == 0) {
+        // Only a value of exactly 1 drops the year. Null or any other value keeps the full date.
+        val format = if (employee.employeeSetting?.hideBirthdayYear == 1) {
             "dd MMM"
         } else {
             "dd MMM yyyy"
