@@ -92,8 +92,8 @@ object WhatsAppHelper {
     fun goToLiveChat(context: Context, number:String){
         try{
             // Drops the first character and prefixes +62, so "0812345" becomes "smsto:+62812345".
-            // An empty number throws StringIndexOutOfBoundsException, which is not caught here.
-            val number = number.substring(1,number.length)
+            // An empty number leaves only the prefix.
+            val number = number.drop(1)
             val uri = Uri.parse("smsto:+62$number")
 
             LoggerHelper.error(number)
@@ -138,7 +138,22 @@ object WhatsAppHelper {
             ContactsContract.Contacts.CONTENT_URI
         )
 
-        // Uses the contactName and contactNumber stored by onClickWhatsApp.
-        addRandomContact(context)
+        // Uses the contactName and contactNumber stored by onClickWhatsApp. An already saved
+        // number is not added again.
+        if (!isContactSaved(context)) {
+            addRandomContact(context)
+        }
+    }
+
+    private fun isContactSaved(context: Context): Boolean {
+        if (contactNumber.isEmpty()) return false
+        val lookupUri = Uri.withAppendedPath(
+            ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+            Uri.encode(contactNumber)
+        )
+        context.contentResolver.query(
+            lookupUri, arrayOf(ContactsContract.PhoneLookup._ID), null, null, null
+        )?.use { return it.count > 0 }
+        return false
     }
 }
