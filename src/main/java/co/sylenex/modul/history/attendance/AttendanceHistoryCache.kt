@@ -76,9 +76,9 @@ class AttendanceHistoryCache(private val sharedHelper: SharedHelper) {
         cached: List<AttendanceHistoryModel>? = ArrayList(),
         newList: List<AttendanceHistoryModel>? = ArrayList()
     ): MutableList<AttendanceHistoryModel> {
-        // Cached items are kept only when a new list exists and does not already contain them
+        // Cached items are kept unless the new list already contains them
         return (cached?.filter {
-            newList?.map { it.id }?.contains(it.id) == false
+            newList?.map { it.id }?.contains(it.id) != true
         }?.toMutableList() ?: ArrayList()).apply {
             addAll(newList ?: ArrayList())
         }.sortedByDescending {
