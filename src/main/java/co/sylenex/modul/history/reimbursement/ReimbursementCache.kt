@@ -191,8 +191,8 @@ class ReimbursementCache (shared: SharedHelper) {
     ): MutableList<ReimburseModel> {
         val incomingIds = newList?.map { it.idReimburse }
 
-        // Start with cached items not in new list (none when there is no new list)
-        val combined = cached?.filter { incomingIds != null && it.idReimburse !in incomingIds }?.toMutableList()
+        // Start with cached items not in new list (all when there is no new list)
+        val combined = cached?.filter { incomingIds == null || it.idReimburse !in incomingIds }?.toMutableList()
             ?: mutableListOf()
 
         // Add all new items
