@@ -90,8 +90,7 @@ class PaidReimbursePresenter @Inject constructor(
     ) {
         // With both counters at 0 (after resetState), no further page is requested.
         if (!isLastPage()) {
-            currentPage++
-            requestData(currentPage, status, month, year, isPaid)
+            requestData(currentPage + 1, status, month, year, isPaid)
         }
     }
 
