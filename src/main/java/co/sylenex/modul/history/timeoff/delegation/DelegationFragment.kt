@@ -46,6 +46,7 @@ class DelegationFragment: BaseFragment<DelegationPresenter>(),
     var dataFilter: FilterModel? = null
     var monthPicker: RackMonthPicker? = null
     private var listener: InnerFragmentSwipeRefreshListener? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
     var query: String = ""
     var status: String = ""
     /**
@@ -290,13 +291,14 @@ class DelegationFragment: BaseFragment<DelegationPresenter>(),
             val linearLayoutManager = linearLayoutManager ?: BaseLinearLayoutManager(requireContext())
             // Scrolling near the end asks the presenter for the next page with the current query,
             // status and date.
+            scrollListener?.let { removeOnScrollListener(it) }
             addOnScrollListener(object : EndlessRecyclerOnScrollListener(
                 linearLayoutManager, 1,30) {
                 override fun onLoadMore(nextPage: Int) {
                     this@DelegationFragment.adapter.showPullRefresh = false
                     presenter?.getPagination(query, status, date)
                 }
-            })
+            }.also { scrollListener = it })
         }
     }
 
