@@ -332,7 +332,7 @@ class LiveAttendanceLogDetailActivity : BaseMvpVbActivity<LiveAttendanceLogDetai
                 }
                 return
             }
-            bindLogAttendance(currentDetail)
+            bindLogAttendance(currentDetail, detailAttendance?.sender)
         } else if (isSubordinateMode()) {
             val id = intent.getIntExtra("extra_inbox_live_attendance_id", 0)
             presenter.getLiveAttendanceLogDetail(id)
@@ -424,7 +424,7 @@ class LiveAttendanceLogDetailActivity : BaseMvpVbActivity<LiveAttendanceLogDetai
             )
 
             googleMap?.loadLocationMarker(this, latLng, sessionManager, employee)
-            setOfflineMode(data.isLocalOffline.orFalse())
+            if (data.isLocalOffline.orFalse() || NetworkHelper.isConnected(this)) setOfflineMode(data.isLocalOffline.orFalse())
             // On API 22 zoom is capped at 16 and the camera jumps there. Every other API level
             // animates to zoom 18.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
