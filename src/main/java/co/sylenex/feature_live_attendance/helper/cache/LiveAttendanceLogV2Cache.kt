@@ -80,17 +80,17 @@ class LiveAttendanceLogV2Cache(
             isItemValid(it, date)
         }?.apply {
             val firstClockIn = offlineCICOManager.getFirstOfflineClockInLogAttendanceModel()
-            // Keeps only the time part of the offline clock-in, or "" when there is none.
+            // Keeps only the time part of the offline clock-in, or the existing value when there is none.
             clockin = if (firstClockIn != null) {
                 DateUtil.changeFormat(firstClockIn.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss")
             } else {
-                ""
+                clockin
             }
             val lastClockOut = offlineCICOManager.getLastOfflineCICOClockOutItemLogAttendanceModel()
             clockout = if (lastClockOut != null) {
                 DateUtil.changeFormat(lastClockOut.check_time.toString(), "yyyy-MM-dd HH:mm:ss", "HH:mm:ss")
             } else {
-                ""
+                clockout
             }
             updateHistoryItem(this)
         }
