@@ -256,8 +256,8 @@ class TaskDetailActivityOld :
         // A download starts only when both path and name are non-empty.
         if (path.isNotEmpty() && fileName.isNotEmpty()) {
             downloadManager.downloadFile(this, path, fileName)
-            isDownloading = false
         }
+        isDownloading = false
     }
 
     private fun pickFile() {
