@@ -9,23 +9,25 @@ import java.util.Date
  * moment, so those entries sort after past times.
  */
 internal class TodayLogCheckTimeComparator : Comparator<LogAttendanceModel> {
+    private val now = Date()
+
     override fun compare(left: LogAttendanceModel, right: LogAttendanceModel): Int {
         val timeA = left.check_time?.let {
             try {
                 DateHelper.dateObj(it, "yyyy-MM-dd HH:mm:ss")
             } catch (e: Exception) {
                 e.printStackTrace()
-                Date()
+                now
             }
-        } ?: Date()
+        } ?: now
         val timeB = right.check_time?.let {
             try {
                 DateHelper.dateObj(it, "yyyy-MM-dd HH:mm:ss")
             } catch (e: Exception) {
                 e.printStackTrace()
-                Date()
+                now
             }
-        } ?: Date()
+        } ?: now
         return compareValues(timeA, timeB)
     }
 }
