@@ -59,10 +59,10 @@ class LiveAttendanceCiCoPresenter(context: Context, inView: ILiveAttendanceCiCoV
                                    imageFile: ByteArray?) {
         context?.let { context ->
             val cicoOfflineHelper = OfflineCICOHelper(context)
-            // Connectivity is checked again here. If the device is back online by now, nothing is
-            // stored and the view is not told.
+            // Connectivity is checked again here. If the device is back online by now, the request
+            // is sent to the server instead.
             if (NetworkHelper.isConnected(context)) {
-                // online: nothing is stored
+                postLiveAttendanceOnline(latitude, longitude, status, description, imageFile)
             } else if (!cicoOfflineHelper.isOfflineLiveAttendanceOn()) {
                 // jika config offline mode tidak aktif, tampilkan error
                 iView.onError(context.getString(R.string.no_connection))
