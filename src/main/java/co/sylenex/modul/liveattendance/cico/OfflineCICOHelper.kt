@@ -46,7 +46,7 @@ class OfflineCICOHelper(context: Context) {
         const val NOTIFY_SYNC_OFFLINE_CICO_ACTION = "NOTIFY_SYNC_OFFLINE_CICO_ACTION"
     }
 
-    var context: Context? = null
+    var context: Context? = context.applicationContext
 
     // Cache managers for different types of data
     var todayCache: LiveAttendanceTodayCache? = LiveAttendanceTodayCache(context)
