@@ -104,9 +104,9 @@ class OfflineCICONetwork(context: Context) {
                                         response: LiveAttendanceOfflineCICOResponse?) -> Unit,
                  actionFinish: () -> Unit): Observable<Boolean> {
         return Observable.fromCallable {
-            // Unlike the other overload, a null or empty list returns here without calling
-            // actionFinish.
+            // As in the other overload, a null or empty list calls actionFinish and returns here.
             if (list?.data.isNullOrEmpty()) {
+                actionFinish()
                 return@fromCallable false
             }
             // Only entries whose checkTime equals the log's check_time are sent. If none match,
