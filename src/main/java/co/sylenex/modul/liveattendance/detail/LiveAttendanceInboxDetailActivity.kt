@@ -110,9 +110,8 @@ class LiveAttendanceInboxDetailActivity :
     }
 
     /**
-     * logAttendanceModel is never null after this. A missing or wrongly typed extra falls back to
-     * an empty LogAttendanceModel, so setupViewBasedAttendanceData always runs the log setup, in
-     * every mode.
+     * logAttendanceModel stays null when the extra is missing or wrongly typed, so
+     * setupViewBasedAttendanceData runs the log setup only when a log was passed.
      */
     private fun processIntentExtras() = intent.run {
         inboxId = getStringExtra(EXTRA_INBOX_LIVE_ATTENDANCE_ID).orEmpty()
@@ -130,7 +129,7 @@ class LiveAttendanceInboxDetailActivity :
                 LogAttendanceModel::class.java
             ) else getSerializableExtra(
                 EXTRA_LOG_LIVE_ATTENDANCE_DATA
-            ) as? LogAttendanceModel) ?: LogAttendanceModel()
+            ) as? LogAttendanceModel)
     }
 
     override fun onAddress(address: String) {
@@ -255,12 +254,12 @@ class LiveAttendanceInboxDetailActivity :
     }
 
     /**
-     * The next position can equal the list size, in which case start() clamps to the last id. If
-     * either list is missing, this neither navigates nor finishes.
+     * When there is no next position in the list, the screen finishes. If either list is
+     * missing, this neither navigates nor finishes.
      */
     private fun loadNextAttendanceRequest() {
         if (null != listInboxId && null != listInboxType) {
-            if (currentPosition < listInboxId!!.size) {
+            if (currentPosition + 1 < listInboxId!!.size) {
                 startNextActivity(
                     this,
                     currentPosition + 1,
