@@ -57,12 +57,14 @@ class LiveAttendanceLogDetailPresenter @Inject constructor(
                 errorHandler.proceed(it)
                 view?.showAddressLoading(false, false)
             }
-            .subscribe {
+            .subscribe({
                 // The address is delivered before loading is hidden, so the view already has the
                 // text when it sees success.
                 view?.onAddress(it.getOrBlankDash())
                 view?.showAddressLoading(false, true)
-            }.onPresenter()
+            }, {
+                // Already reported in doOnError.
+            }).onPresenter()
     }
 
     override fun requestApproval(
