@@ -196,14 +196,13 @@ class LiveAttendanceInboxDetailActivity :
             }
             isInboxAttendance = getBooleanExtra("extra_is_inbox_live_attendance", false)
             isSubordinateAttendance = getBooleanExtra("extra_is_subordinate_live_attendance", false)
-            // The fallback to an empty LogAttendanceModel means attendanceLog is never null after
-            // this. bindAllData therefore always runs bindLogAttendance, even in inbox and
-            // subordinate modes, where it binds an empty model until fetched data replaces it.
+            // attendanceLog stays null when no log is passed in, so bindAllData runs
+            // bindLogAttendance only for a log passed in whole.
             attendanceLog = if (VersionHelper.isAndroidTOrHigher()) {
                 getSerializableExtra("extra_log_live_attendance_data", LogAttendanceModel::class.java)
             } else {
                 getSerializableExtra("extra_log_live_attendance_data") as? LogAttendanceModel
-            } ?: LogAttendanceModel()
+            }
         }
     }
 
@@ -380,7 +379,7 @@ class LiveAttendanceInboxDetailActivity :
     private fun navigateToNext() {
         // Only launches from an inbox list carry both lists.
         if (inboxIds == null || inboxTypes == null) return
-        if (currentInboxPosition < inboxIds?.size.orZero()) {
+        if (currentInboxPosition + 1 < inboxIds?.size.orZero()) {
             openInboxDetail(this, currentInboxPosition + 1, inboxIds!!, inboxTypes!!)
         } else {
             if (!isFinishing) finish()
@@ -490,9 +489,9 @@ class LiveAttendanceInboxDetailActivity :
             }
         }
 
-        // This runs after the connectivity check above and overrides its map and offline-image
-        // visibility. In the end they depend only on isLocalOffline.
-        val shouldShowOfflineMap = data.isLocalOffline.orFalse()
+        // This runs after the connectivity check above and sets the map and offline-image
+        // visibility from both the connection and isLocalOffline.
+        val shouldShowOfflineMap = isOfflineMap || data.isLocalOffline.orFalse()
         updateMapVisibility(shouldShowOfflineMap)
 
         // Error notes appear only when async processing is not in progress, and either the status
