@@ -1965,6 +1965,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 // dismissAllowingStateLoss is used because this can run from a location callback
                 // after state has been saved, where a plain dismiss would throw.
                 invalidDateTimeBottomSheet?.dismissAllowingStateLoss()
+                multiShiftAdapter.setInvalidCard(null)
                 setLocalDateTime()
                 null
             }
