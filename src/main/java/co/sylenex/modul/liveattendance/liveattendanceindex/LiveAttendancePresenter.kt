@@ -51,9 +51,9 @@ class LiveAttendancePresenter @Inject constructor(
     override fun getMultiShift(params: GetMultiLiveAttendanceUseCase.Param) {
         val disposable = getMultiLiveAttendanceUseCase.execute(params)
             .doOnError { getErrorHandler().proceed(it) }
-            .subscribe {
+            .subscribe({
                 getView()?.onReceiveMultiShift(it)
-            }
+            }, { })
         onPresenter(disposable)
     }
 
@@ -77,7 +77,7 @@ class LiveAttendancePresenter @Inject constructor(
                     getView()?.showError(it?.message.orEmpty())
                 }
             }
-            .subscribe {
+            .subscribe({
                 // A 422 status can also arrive as a successful emission, not only as an error. Its
                 // message is shown, and the break-in callback is skipped.
                 if (it.status == 422) {
@@ -94,13 +94,13 @@ class LiveAttendancePresenter @Inject constructor(
                         )
                     }
                 }
-            }
+            }, { })
 
         onPresenter(disposable)
     }
 
     override fun getTodayAttendanceLog(date: String, attendanceClockType: String, shiftId: Int?, networkFirst: Boolean) {
-        // The log loading flag is cleared only on success. The error callback only hides the
+        // The log loading flag is cleared on success and on error. Both callbacks also hide the
         // general loading.
         getView()?.onAttendanceLogShowLoading(true)
         val params = GetHistoryLogAttendanceCachedUseCase.Params(
@@ -121,7 +121,10 @@ class LiveAttendancePresenter @Inject constructor(
                         hideLoading()
                     }
                 },
-                { getView()?.hideLoading() }
+                {
+                    getView()?.onAttendanceLogShowLoading(false)
+                    getView()?.hideLoading()
+                }
             )
         onPresenter(disposable)
     }
@@ -166,14 +169,14 @@ class LiveAttendancePresenter @Inject constructor(
                     )
                 }
             }
-            .subscribe {
+            .subscribe({
                 getView()?.onValidateLocationSuccess(
                     it.data?.locationId.orZero(),
                     liveAttendance = liveAttendance,
                     latitude = params.latitude,
                     longitude = params.longitude,
                 )
-            }
+            }, { })
 
         onPresenter(disposable)
     }
@@ -250,9 +253,9 @@ class LiveAttendancePresenter @Inject constructor(
             .doOnSubscribe { getView()?.onGetAsyncProgressShowLoading(true) }
             .doAfterTerminate { getView()?.onGetAsyncProgressShowLoading(false) }
             .doOnError { getErrorHandler().proceed(it) }
-            .subscribe {
+            .subscribe({
                 getView()?.onSuccessGetAsyncProgressInfo(it)
-            }
+            }, { })
         onPresenter(disposable)
     }
 
@@ -271,9 +274,9 @@ class LiveAttendancePresenter @Inject constructor(
             )
         )
             .doOnError { getErrorHandler().proceed(it) }
-            .subscribe {
+            .subscribe({
                 getView()?.onSuccessGetLiveTrackingLogLocations(it)
-            }
+            }, { })
 
         onPresenter(disposable)
     }
