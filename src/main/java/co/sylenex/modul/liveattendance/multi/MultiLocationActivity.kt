@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -95,7 +96,7 @@ class MultiLocationActivity :
                 tvName.text = item.name
                 tvAddress.text = item.address
                 // No separator under the last row.
-                if (position == items.lastIndex) vSeparator.gone()
+                if (position == items.lastIndex) vSeparator.gone() else vSeparator.visibility = View.VISIBLE
                 locationItemRoot.setOnSingleClickListener { onItemClicked(item) }
             }
         }
