@@ -281,6 +281,7 @@ class FingerPrintAuthHelper private constructor(private var context: Context?, p
         // A new signal on every start, since a cancelled one cannot be reused; stopAuth cancels
         // this one.
         cancellationSignal = CancellationSignal()
+        scanning = true
         cm?.authenticate(
             cryptoObject,
             cancellationSignal,
@@ -319,7 +320,7 @@ class FingerPrintAuthHelper private constructor(private var context: Context?, p
     fun stopAuth() {
         // Clearing the field after cancelling makes repeated calls do nothing.
         if (cancellationSignal != null) {
-            scanning = true
+            scanning = false
             cancellationSignal?.cancel()
             cancellationSignal = null
         }
