@@ -469,13 +469,16 @@ class PinLockFragmentPresenter @Inject constructor(
             val storePin = rxJavaV3Bridge.runObservable(service.storePin(phone, currentModel.pin ?: "", code))
             onPresenter(
                 storePin.doOnError { errorHandler.proceed(it) }
-                    .subscribe { _ ->
+                    .subscribe({ _ ->
                         shared.put("accessApp", false)
                         secureShared.put("verifiedPhone", phone.replace(code, ZERO_STRING))
                         shared.put("verifiedPhoneCode", code)
                         analyticManager.logEvent(AnalyticEvent.SECURITY_PIN_SUCCESS)
                         helperBridge.saveSettingPinServer(context)
                         view?.onActivatePin(true)
+                    }) {
+                        view?.showError(it.message ?: "")
+                        clearPin()
                     }
             )
         }
@@ -486,9 +489,12 @@ class PinLockFragmentPresenter @Inject constructor(
         val resetPin = rxJavaV3Bridge.runObservable(service.resetPin(currentModel.pin ?: ""))
         onPresenter(
             resetPin.doOnError { errorHandler.proceed(it) }
-                .subscribe { _ ->
+                .subscribe({ _ ->
                     analyticManager.logEvent(AnalyticEvent.FORGOTPIN_SUCCESS)
                     view?.onActivatePin(true)
+                }) {
+                    view?.showError(it.message ?: "")
+                    clearPin()
                 }
         )
     }
