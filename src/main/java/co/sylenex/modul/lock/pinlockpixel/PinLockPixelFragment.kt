@@ -350,9 +350,8 @@ class PinLockPixelFragment :
 
     private fun setupBiometricFingerPrintView() {
         val useBiometricLock = sessionManager.isUseBiometricLock()
-        // Only type 3 counts here, not payment types. For a payment type this hides the button
-        // after data arrives, until the next onResume shows it again.
-        var displayFingerPrint = pinLockType == 3
+        // Show biometric button for sign in or payment when biometric lock is enabled
+        var displayFingerPrint = pinLockType == 3 || isPayment()
         displayFingerPrint = displayFingerPrint && useBiometricLock
 
         binding.vKeyboard.ivFingerprint.visibility = if (displayFingerPrint) {
