@@ -335,6 +335,10 @@ class PinLockPixelPresenter @Inject constructor(
                     {
                         analyticManager.logEvent(AnalyticEvent.FORGOTPIN_SUCCESS)
                         (view as? OnChangePinListener)?.onActivatePin(true)
+                    },
+                    {
+                        (view as? CanShowError)?.showError(it.message.orEmpty())
+                        clearPin()
                     }
                 )
         )
@@ -356,13 +360,20 @@ class PinLockPixelPresenter @Inject constructor(
                 .subscribe(
                     {
                         shared.put("accessApp", false)
-                        // Every occurrence of code in phone is replaced by "0". For example, phone
+                        // A leading code in phone is replaced by "0". For example, phone
                         // "62812" with code "62" becomes "0812".
-                        secureShared.put("verifiedPhone", phone.replace(code, "0"))
+                        secureShared.put(
+                            "verifiedPhone",
+                            if (phone.startsWith(code)) "0" + phone.removePrefix(code) else phone
+                        )
                         shared.put("verifiedPhoneCode", code)
                         analyticManager.logEvent(AnalyticEvent.SECURITY_PIN_SUCCESS)
                         helperBridge.saveSettingPinServer(context)
                         (view as? OnChangePinListener)?.onActivatePin(true)
+                    },
+                    {
+                        (view as? CanShowError)?.showError(it.message.orEmpty())
+                        clearPin()
                     }
                 )
         )
