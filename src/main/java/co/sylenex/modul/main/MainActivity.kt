@@ -595,7 +595,7 @@ class MainActivity :
       if (it.enablePin) helperBridge.saveSettingPinServer(this)
     }
 
-    helperBridge.removePinServer(this)
+    if (securityInfo?.enablePin != true) helperBridge.removePinServer(this)
 
     val token = sessionManager.token
     if (canVerifyPhone && !token.isNullOrEmpty()) {
