@@ -61,9 +61,14 @@ class MainPresenter @Inject constructor(
           getView()?.onErrorToggles()
           getErrorHandler().proceed(it)
         }
-        .subscribe { result ->
-          getView()?.onTogglesUpdated(toggle = result)
-        }
+        .subscribe(
+          { result ->
+            getView()?.onTogglesUpdated(toggle = result)
+          },
+          {
+            // Errors are already reported in doOnError
+          }
+        )
     )
   }
 
