@@ -156,6 +156,8 @@ class AdditionalInfoFragment: BaseMvpVbFragment<AdditionalInfoContract.Presenter
     }
 
     override fun onEmptyData() {
+        bindAdditionalInfo(emptyList())
+        setEditVisibility(false)
         setContentVisibility(false)
     }
 
