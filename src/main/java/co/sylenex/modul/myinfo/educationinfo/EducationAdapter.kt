@@ -48,12 +48,12 @@ class EducationAdapter(context: Context, models: List<EducationHistoryModel?>) :
             itemView.tvInstitution.text = getStringValue(item.institutionName)
             itemView.tvMajor.text = getStringValue(item.majorsName)
             itemView.tvGrade.text = getStringValue(item.educationDegreeName)
-            itemView.tvYear.text = itemView.context.getString(R.string.formatter_dash_divider, item.yearFrom?.toString(), item.yearTo?.toString())
+            itemView.tvYear.text = itemView.context.getString(R.string.formatter_dash_divider, getStringValue(item.yearFrom?.toString()), getStringValue(item.yearTo?.toString()))
             // Commas become dots so a decimal written with a comma parses as a Float, e.g. "3,75"
             // becomes "3.75".
             val score = getStringValue(item.score?.replace(",", "."))
-            // A "-" result shows the raw score unparsed; any other value must parse as a Float.
-            itemView.tvScore.text = if (score == "-") getStringValue(item.score) else score.toFloat().roundNumber()
+            // A "-" result, or a value that does not parse as a Float, shows the raw score unparsed.
+            itemView.tvScore.text = if (score == "-") getStringValue(item.score) else score.toFloatOrNull()?.roundNumber() ?: getStringValue(item.score)
         }
     }
 
