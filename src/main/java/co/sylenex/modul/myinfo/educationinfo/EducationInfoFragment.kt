@@ -192,6 +192,7 @@ class EducationInfoFragment : BaseFragment<EducationInfoPresenter>(), IEducation
     // For each section, a null or empty list shows its empty label; otherwise the adapter gets the
     // list and the label is hidden.
     if (data.workingExperience.isNullOrEmpty()) {
+      workExperienceAdapter.replaceData(arrayListOf())
       rootView?.rootView?.findViewById<TextView>(R.id.tvEmptyWorkingExperience)?.visible()
     } else {
       workExperienceAdapter.replaceData(data.workingExperience ?: arrayListOf())
@@ -199,6 +200,7 @@ class EducationInfoFragment : BaseFragment<EducationInfoPresenter>(), IEducation
     }
 
     if (data.educationHistory.isNullOrEmpty()) {
+      educationAdapter.replaceData(arrayListOf())
       rootView?.rootView?.findViewById<TextView>(R.id.tvEmptyEducationHistory)?.visible()
     } else {
       rootView?.rootView?.findViewById<TextView>(R.id.tvEmptyEducationHistory)?.gone()
@@ -206,6 +208,7 @@ class EducationInfoFragment : BaseFragment<EducationInfoPresenter>(), IEducation
     }
 
     if (data.informalEducationHistory.isNullOrEmpty()) {
+      informalEducationAdapter.replaceData(arrayListOf())
       rootView?.rootView?.findViewById<TextView>(R.id.tvEmptyInformalEducationHistory)?.visible()
     } else {
       informalEducationAdapter.replaceData(data.informalEducationHistory ?: arrayListOf())
