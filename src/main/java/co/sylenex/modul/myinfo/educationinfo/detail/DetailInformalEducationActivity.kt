@@ -138,6 +138,7 @@ class DetailInformalEducationActivity : BaseActivity<DetailInformalEducationPres
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         // A null report counts as nothing granted and nothing denied.
                         val grantedList = report?.grantedPermissionResponses ?: arrayListOf()
+                        permissionCount = 0
                         for (response in grantedList) {
                             permissionCount++
                         }
