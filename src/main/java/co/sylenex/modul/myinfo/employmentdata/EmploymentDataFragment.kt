@@ -279,6 +279,7 @@ class EmploymentDataFragment : BaseFragment<EmploymentDataPresenter>(), IEmploym
         // Returns early when detached, because requireContext would throw.
         if (context == null) return
 
+        llValueErrorRequest.visibility = View.GONE
         val context = requireContext()
         val employmentInfo = buildEmploymentInfo(data)
         // Every success builds a new adapter and layout manager, replacing the previous list.
