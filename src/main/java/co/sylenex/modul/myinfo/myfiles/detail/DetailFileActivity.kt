@@ -297,11 +297,8 @@ class DetailFileActivity : BaseActivity<DetailFilePresenter>(),
         }
   
         override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-          // The counter only grows and is never reset. After both permissions have been granted
-          // once, it stays at 2 or more for every later check.
-          report?.grantedPermissionResponses?.forEach {
-            grantedPermissionCount++
-          }
+          // The counter holds the granted responses of the latest check only.
+          grantedPermissionCount = report?.grantedPermissionResponses?.size ?: 0
   
           // Runs even when some permissions are denied. The callee checks the count itself, and
           // the denial dialogs follow afterwards.
@@ -342,7 +339,7 @@ class DetailFileActivity : BaseActivity<DetailFilePresenter>(),
   }
   
   private fun onShowGetPictureOrFile() {
-    // Requires both storage permissions, meaning two granted responses counted so far.
+    // Requires both storage permissions, meaning two granted responses in the latest check.
     if (grantedPermissionCount >= 2) {
       (presenter as? BasePresenter<*>)?.let {
         DownloadHelper.downloadFile(
@@ -357,7 +354,7 @@ class DetailFileActivity : BaseActivity<DetailFilePresenter>(),
   }
   
   private fun downloadOrOpenFile() {
-    // Online, every file type is downloaded. The extra permission check here adds to
+    // Online, every file type is downloaded. The extra permission check here sets
     // grantedPermissionCount again.
     if (NetworkHelper.isConnected(this)) {
       checkStoragePermission {
