@@ -115,7 +115,7 @@ class SelectFileTypeBottomSheet : BottomSheetDialogFragment(), BaseListAdapter.O
 
     private fun setupRecyclerView() {
 
-        val list: List<FileTypeModel.FileCategory>
+        val list: MutableList<FileTypeModel.FileCategory?>
         val bundle = arguments
         // This depends on arguments set by newInstance; a sheet built any other way has no JSON to
         // parse.
@@ -125,7 +125,7 @@ class SelectFileTypeBottomSheet : BottomSheetDialogFragment(), BaseListAdapter.O
         // A missing category list becomes an empty list, so the sheet opens with no rows instead
         // of failing.
         if (listPolicies.category != null)
-            list = listPolicies.category!!
+            list = ArrayList<FileTypeModel.FileCategory?>(listPolicies.category!!)
         else
             list = ArrayList()
 
