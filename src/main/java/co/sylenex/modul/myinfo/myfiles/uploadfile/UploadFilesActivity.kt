@@ -63,7 +63,6 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.mlsdev.rximagepicker.RxImageConverters
 import com.nbsp.materialfilepicker.MaterialFilePicker
-import com.rd.utils.DensityUtils
 
 import java.io.File
 
@@ -108,8 +107,8 @@ class UploadFilesActivity : BaseActivity<UploadFilesPresenter>(), IUploadFilesVi
 
     override fun onBackPressed() {
         hideKeyboard()
-        // Drops the delayed finish posted by showSuccessAndFinish, so backing out skips the list
-        // refresh and sharedValue write it would do.
+        // Drops the delayed finish posted by showSuccessAndFinish. Its list refresh and
+        // sharedValue write have already run.
         handler.removeCallbacksAndMessages(null)
         super.onBackPressed()
     }
@@ -365,8 +364,8 @@ class UploadFilesActivity : BaseActivity<UploadFilesPresenter>(), IUploadFilesVi
             )
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport?) {
-                    // Each granted permission adds one. The count lives as long as the activity
-                    // and only grows.
+                    // Each granted permission adds one. The count starts again at each check.
+                    permissionGrantCount = 0
                     multiplePermissionsReport?.grantedPermissionResponses.orEmpty()
                         .forEach { permission ->
                             permissionGrantCount += 1
@@ -572,13 +571,12 @@ class UploadFilesActivity : BaseActivity<UploadFilesPresenter>(), IUploadFilesVi
 
     private fun showSuccessAndFinish(messageRes: Int) {
         showSuccess(getString(messageRes), false)
+        // The list is refreshed now, so backing out during the delay still refreshes it.
+        sharedValue?.put("uploadFile", "file")
+        BaseApplication.busComponent?.updateMyFileList?.onNext(Unit)
         // The 3000 ms delay keeps the success message on screen before finishing. onBackPressed
         // cancels this runnable.
-        handler.postDelayed({
-            sharedValue?.put("uploadFile", "file")
-            BaseApplication.busComponent?.updateMyFileList?.onNext(Unit)
-            finish()
-        }, 3000)
+        handler.postDelayed({ finish() }, 3000)
     }
 
     private fun setupViews() {
@@ -690,7 +688,7 @@ class UploadFilesActivity : BaseActivity<UploadFilesPresenter>(), IUploadFilesVi
     }
 
     private fun showPickedFile(result: Uri) {
-        val paddingDp = DensityUtils.pxToDp(8f)
+        val paddingDp = 8f.dpToPx(resources).toInt()
         findViewById<ImageView>(R.id.ivFilePreview).setPadding(
             paddingDp,
             paddingDp,
