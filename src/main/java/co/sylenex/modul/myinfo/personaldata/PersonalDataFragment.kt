@@ -260,9 +260,8 @@ class PersonalDataFragment : BaseFragment<PersonalDataPresenter>(), IPersonalDat
     }
 
     fun fetchData() {
-        // Nothing in this class sets this back to false, so after the first pull every later load,
-        // including ones the pull did not start, shows the swipe spinner instead of the loading
-        // dialog.
+        // onFinishLoad sets this back to false, so only loads the pull started show the swipe
+        // spinner instead of the loading dialog.
         isPullRefresh = true
         presenter?.onRequestPersonalData()
     }
@@ -307,6 +306,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataPresenter>(), IPersonalDat
 
     override fun onFinishLoad() {
         // Clears both indicators whichever one onStartLoad showed.
+        isPullRefresh = false
         swipeRefresh.isRefreshing = false
         dismissLoading()
     }
@@ -348,6 +348,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataPresenter>(), IPersonalDat
 
         val recyclerView: RecyclerView?
 
+        gone(llValueErrorRequest)
         val dataDetailInfo = buildPersonalInfoList(data)
         val adapter = AccountPersonalInfoAdapter(requireContext(), dataDetailInfo)
         val layoutManager =
