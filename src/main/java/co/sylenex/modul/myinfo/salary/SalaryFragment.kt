@@ -97,6 +97,7 @@ class SalaryFragment : BaseFragment<SalaryPresenter>(), ISalaryView,
     // Formats a non-zero amount and shows its row; a zero amount gives an empty text
     private fun String.formatOrHide(ll: LinearLayout?): String {
         if (this.equals("0")) {
+            ll?.gone()
             return ""
         }
         ll?.visible()
@@ -289,7 +290,7 @@ class SalaryFragment : BaseFragment<SalaryPresenter>(), ISalaryView,
         val show = pph26.toString() != "0" && !(taxComponent?.taxConfig == 3)
         if (show) {
             rootView?.rootView?.llPph26?.visible()
-            rootView?.rootView?.tvPph26?.text = pph26
+            rootView?.rootView?.tvPph26?.text = pph26?.formatRupiahCurrency()
         } else {
             rootView?.rootView?.llPph26?.gone()
         }
