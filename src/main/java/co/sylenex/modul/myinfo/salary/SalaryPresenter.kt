@@ -48,7 +48,7 @@ class SalaryPresenter (
     }
 
     fun onCheckPassword(password: String, month: String, year: String) {
-        // Loading starts before the call. The error and 403 paths close it.
+        // Loading starts before the call. The error and non-200 paths close it.
         iView.onStartLoad()
         service?.run {
             tryCall(verifyPassword(password))
@@ -75,7 +75,10 @@ class SalaryPresenter (
                                 dismissAndDispose()
                                 iView.onError("Your password is not match")
                             }
-                            else -> iView.onError(loginResponse.message.toString())
+                            else -> {
+                                dismissAndDispose()
+                                iView.onError(loginResponse.message.toString())
+                            }
                         }
                     }
 
