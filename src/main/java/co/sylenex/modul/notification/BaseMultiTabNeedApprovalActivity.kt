@@ -325,11 +325,13 @@ abstract class BaseMultiTabNeedApprovalActivity<P : MvpPresenter<V>, V : MvpView
         binding.tbSearch.isGone = isSelectionMode
         // The query is only hidden from the field in selection mode; activeQuery itself is not
         // cleared here.
+        searchDisposable.dispose()
         val queryToDisplay = if (isSelectionMode) "" else activeQuery
         binding.tbSearch.getSearchEditText().setText(queryToDisplay)
         binding.tbSearch.getSearchEditText().setSelection(queryToDisplay.length)
 
         updateApprovalView(isSelectionMode)
+        initSearchListener()
     }
 
     private fun updateApprovalView(isSelectionMode: Boolean) {
