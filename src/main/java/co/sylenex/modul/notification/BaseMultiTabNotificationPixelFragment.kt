@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.core.view.isGone
 import androidx.fragment.app.setFragmentResult
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.sylenex.R
@@ -122,6 +123,8 @@ abstract class BaseMultiTabNotificationPixelFragment<
     lateinit var remoteConfigFlagProvider: RemoteConfigFlagProvider
 
     protected var bulkApprovalDialog: MpBulkApprovalProcessDialog? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     protected fun notifyToUpdateToolbarTitle(title: String) {
         val bundle = Bundle().apply {
@@ -244,7 +247,8 @@ abstract class BaseMultiTabNotificationPixelFragment<
             // first load of an empty list shows no spinner. One error is reported per callback,
             // checking append, then prepend, then refresh. The listener runs on every load-state
             // change, so the same error can be reported more than once.
-            needApprovalInboxPagingAdapter.addLoadStateListener { combinedLoadStates ->
+            loadStateListener?.let { needApprovalInboxPagingAdapter.removeLoadStateListener(it) }
+            val listener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
                 val hasNoData = needApprovalInboxPagingAdapter.itemCount == 0
                 val showEmptyState =
                     combinedLoadStates.source.refresh is LoadState.NotLoading && hasNoData
@@ -269,6 +273,8 @@ abstract class BaseMultiTabNotificationPixelFragment<
 
                 error?.let { onPagingDataError(it.error) }
             }
+            loadStateListener = listener
+            needApprovalInboxPagingAdapter.addLoadStateListener(listener)
         }
     }
 
