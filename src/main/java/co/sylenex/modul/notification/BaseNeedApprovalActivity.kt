@@ -548,6 +548,7 @@ abstract class BaseNeedApprovalActivity<P: MvpPresenter<V>, V: MvpView> : BaseMv
       with(binding) {
         // The search box is cleared and hidden while selecting.
         tbSearch.searchEditText.setText("")
+        query = ""
       }
       needApprovalInboxPagingAdapter.resetSelectionList()
       // Emits the count after the reset so the title and the select-all label update.
