@@ -75,12 +75,12 @@ class InboxApprovalAttributeAdapter(
 
   companion object {
     private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Pair<String, String>>() {
-      // Items count as the same when either the key or the value matches
+      // Items count as the same when the key matches
       override fun areItemsTheSame(
         oldItem: Pair<String, String>,
         newItem: Pair<String, String>
       ): Boolean {
-        return oldItem.first == newItem.first || oldItem.second == newItem.second
+        return oldItem.first == newItem.first
       }
 
       override fun areContentsTheSame(
