@@ -11,7 +11,7 @@ import co.sylenex.databinding.ViewBulkApprovalProcessBinding
 import co.sylenex.lib_core_lorrezo_pixel.component.actiongroup.MpActionGroup
 
 class MpSelectAllProcessDialog(
-    val listener: OnClickListener?
+    val listener: OnClickListener? = null
 ) : MpBaseDialog<ViewBulkApprovalProcessBinding>() {
 
     override val contentBindingInflater: (
