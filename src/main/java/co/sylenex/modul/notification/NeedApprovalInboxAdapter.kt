@@ -179,8 +179,8 @@ class NeedApprovalInboxAdapter(
       else -> {
         binding.root.context.getString(
           R.string.formatter_first_last_name,
-          senderItem.firstName,
-          senderItem.lastName
+          senderItem.firstName.orEmpty(),
+          senderItem.lastName.orEmpty()
         )
       }
     }
@@ -194,12 +194,12 @@ class NeedApprovalInboxAdapter(
         // over-selection, and isPressed filters those out.
         cbSelection.setOnCheckedChangeListener { buttonView, isChecked ->
           if (buttonView.isPressed) {
-            handleApprovalInboxClicked(item, position)
+            handleApprovalInboxClicked(item, bindingAdapterPosition)
           }
         }
 
         root.setOnClickListener {
-          handleApprovalInboxClicked(item, position)
+          handleApprovalInboxClicked(item, bindingAdapterPosition)
         }
       }
     }
