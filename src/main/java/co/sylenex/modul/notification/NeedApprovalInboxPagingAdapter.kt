@@ -272,6 +272,9 @@ class NeedApprovalInboxPagingAdapter(
         }
 
         private fun updateViewsByInboxType(item: ApprovalInbox) {
+            binding.tvInboxSubject.visible()
+            binding.tvInboxDescription.visible()
+            binding.tvDateOvertime.gone()
             when (item.inboxType) {
                 3 -> updateTimeOffScreen(item)
                 10 -> updateReimbursementScreen(item)
@@ -700,8 +703,8 @@ class NeedApprovalInboxPagingAdapter(
                 else -> 0
             }
 
-            // A zero resource hides the badge. updateSelectionView runs later in bind and sets
-            // this visibility again, and that later value is what shows.
+            // A zero resource hides the badge. updateSelectionView runs later in bind and keeps
+            // it hidden, also hiding it when the checkbox shows.
             binding.tvStatusRequest.isVisible = statusRequestTextRes != 0
             if (statusRequestTextRes != 0) {
                 binding.tvStatusRequest.text = binding.root.context.getString(statusRequestTextRes)
@@ -729,13 +732,14 @@ class NeedApprovalInboxPagingAdapter(
         private fun updateSubjectAndDescription(item: ApprovalInbox) = with(binding) {
             tvInboxSubject.text = item.subject
             tvInboxDescription.text = HtmlHelper.normalizeHtml(item.message)
+            tvInboxDescription.visible()
             tvDate.gone()
         }
 
         private fun updateSelectionView(item: ApprovalInbox) = with(binding) {
             val showCheckbox = selectionMode && item.approvalFlag == 0
 
-            tvStatusRequest.isVisible = showCheckbox.not()
+            tvStatusRequest.isVisible = showCheckbox.not() && tvStatusRequest.isVisible
             tvTimeMessage.isVisible = showCheckbox.not()
             cbSelection.isVisible = showCheckbox
 
@@ -911,7 +915,7 @@ class NeedApprovalInboxPagingAdapter(
         }
 
         /**
-         * Only types "9" and "17" set tvInboxMessage; every other type leaves it unchanged.
+         * Only types "9" and "17" set tvInboxMessage; every other type hides it.
          */
         private fun updateMessage(item: ApprovalInbox) = with(binding) {
             when (item.inboxType.toString()) {
@@ -927,7 +931,7 @@ class NeedApprovalInboxPagingAdapter(
                 }
 
                 else -> {
-                    // do nothing
+                    tvInboxMessage.gone()
                 }
             }
         }
@@ -1002,9 +1006,8 @@ class NeedApprovalInboxPagingAdapter(
                     item.shiftOvernight
                 )
 
-            // HashMap does not keep insertion order, so these rows can come out in any order. The
-            // buildMap-based builders below do keep insertion order.
-            val typedAttributes = HashMap<String, String>()
+            // LinkedHashMap keeps insertion order, like the buildMap-based builders below.
+            val typedAttributes = LinkedHashMap<String, String>()
             if (requestTime.isNotEmpty()) {
                 // The empty key is a row without a label. A map can hold only one such row.
                 typedAttributes[""] = requestTime
@@ -1610,9 +1613,8 @@ class NeedApprovalInboxPagingAdapter(
             if (emitSelectAll) {
                 // Select-all count is the server total carried on the first loaded item minus the
                 // ids the user has opted out of. For example, a totalItem of 120 with 3 unselected
-                // gives 117. This needs at least one loaded item, because first() throws on an
-                // empty snapshot.
-                snapshot().items.first().totalItem - unselectedList.size
+                // gives 117. With no loaded item the total counts as 0.
+                (snapshot().items.firstOrNull()?.totalItem ?: 0) - unselectedList.size
             } else {
                 0
             }
