@@ -36,6 +36,7 @@ class AttendanceNeedApprovalFragment :
     }
 
     override fun showError(message: String) {
+        isLoadingBulkApprovalRequest = false
         hideDialogApprovalDialog()
         showBarError(message)
     }
