@@ -27,9 +27,9 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
                 query = query
             )
         ).doOnError { errorHandler.proceed(it) }
-            .subscribe {
+            .subscribe({
                 view?.onSuccessGetInboxData(it)
-            }
+            }, {})
         onPresenter(disposable)
     }
 
@@ -83,7 +83,7 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
                 view?.onStartApproval()
             }
             .doOnError { errorHandler.proceed(it) }
-            .subscribe { result ->
+            .subscribe({ result ->
                 result.data?.let {
                     // A result with null data reaches neither view callback. Both conditions must
                     // hold for the invalid path; any other status or error type with data is
@@ -94,7 +94,7 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
                         view?.onSuccessBulkApproval(isApproved, it)
                     }
                 }
-            }
+            }, {})
         onPresenter(disposable)
     }
 
