@@ -2,6 +2,7 @@ package co.sylenex.modul.notification.attendance
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -54,6 +55,9 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     var rootView : View ? = null
     var swipeRefresh: SwipeRefreshLayout ? = null
     var spFilter: Spinner ? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val searchHandler = Handler(Looper.getMainLooper())
+    private val searchRunnable = Runnable { fetchData() }
 
     fun isOnResume(): Boolean {
         return onResume
@@ -137,6 +141,12 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
         super.onDestroy()
         onResume = false
         subscriptions.dispose()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchHandler.removeCallbacks(searchRunnable)
+        subscriptions.clear()
     }
 
     override fun onError(message: String) {
@@ -319,7 +329,9 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
     }
 
     fun initInfiniteScroll() {
-        rootView?.rootView?.findViewById<RecyclerView>(R.id.rvOvertime)?.addOnScrollListener(object :
+        val recyclerView = rootView?.rootView?.findViewById<RecyclerView>(R.id.rvOvertime)
+        scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+        val listener = object :
             EndlessRecyclerOnScrollListener(linearLayoutManager ?: BaseLinearLayoutManager(
                 requireContext()
             ), page, 10) {
@@ -334,7 +346,9 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
                     LoggerHelper.error("Empty Data")
                 }
             }
-        })
+        }
+        scrollListener = listener
+        recyclerView?.addOnScrollListener(listener)
     }
 
     fun initPagination() {
@@ -353,9 +367,10 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
 
                 // Search only when the query is cleared or longer than two characters
                 if (query.length > 2 || query.isEmpty()) {
-                    // Each qualifying change posts its own fetch, 2000 ms later, using whatever
-                    // query is current at that moment.
-                    Handler().postDelayed({ fetchData() }, 2000)
+                    // Each qualifying change replaces any pending fetch with one 2000 ms later,
+                    // using whatever query is current at that moment.
+                    searchHandler.removeCallbacks(searchRunnable)
+                    searchHandler.postDelayed(searchRunnable, 2000)
                 }
             }
 
