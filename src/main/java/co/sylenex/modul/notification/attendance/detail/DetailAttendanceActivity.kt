@@ -451,9 +451,9 @@ class DetailAttendanceActivity : BaseMvpVbActivity<DetailAttendanceContract.Pres
     private fun loadNextAttendanceRequest() {
         if (listInboxId != null && listInboxType != null) {
             // This advances to currentPosition + 1, routed by that entry's type. Once
-            // currentPosition reaches the list size, the screen finishes instead. Without both
+            // currentPosition + 1 reaches the list size, the screen finishes instead. Without both
             // lists, no next screen is opened here.
-            if (currentPosition < listInboxId?.size ?: 0) {
+            if (currentPosition + 1 < listInboxId?.size ?: 0) {
                 startNextActivity(this@DetailAttendanceActivity, currentPosition + 1, listInboxId!!, listInboxType!!)
             } else {
                 if (!isFinishing) finish()
