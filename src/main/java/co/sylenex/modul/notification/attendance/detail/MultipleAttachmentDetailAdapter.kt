@@ -32,19 +32,32 @@ class MultipleAttachmentDetailAdapter :
     inner class ViewHolder(
         private val binding: ItemAttachmentDetailListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
         fun bind(item: AttachmentFileModel) {
             binding.apply {
                 tvFileName.text = item.name
                 // shorten the name once the view has been measured, keeping the extension visible
+                layoutListener?.let { tvFileName.viewTreeObserver.removeOnGlobalLayoutListener(it) }
                 val vto: ViewTreeObserver? = tvFileName.viewTreeObserver
                 // The width check skips layout passes before measuring, when the width is still 0.
                 // Without it, the name would be shortened down to nothing.
-                vto?.addOnGlobalLayoutListener {
-                    if (tvFileName.width > 0) {
-                        val attachmentNameArr = item.name
-                        setLabelAfterEllipsis(tvFileName, attachmentNameArr)
+                val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        // A listener left from an earlier bind (added while the row was detached)
+                        // removes itself instead of writing its old name.
+                        if (layoutListener !== this) {
+                            tvFileName.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            return
+                        }
+                        if (tvFileName.width > 0) {
+                            val attachmentNameArr = item.name
+                            setLabelAfterEllipsis(tvFileName, attachmentNameArr)
+                        }
                     }
                 }
+                layoutListener = listener
+                vto?.addOnGlobalLayoutListener(listener)
 
                 root.setOnClickListener {
                     // With no listener set, a tap does nothing.
@@ -65,7 +78,7 @@ class MultipleAttachmentDetailAdapter :
 
             try {
                 // split filename and extension
-                val lastIndex: Int = text.lastIndexOf(".")
+                val lastIndex: Int = text.lastIndexOf(".").let { if (it < 0) text.length else it }
                 val extensionName: String = text.substring(lastIndex, text.length)
                 var fileName: String = text.substring(0, lastIndex)
 
@@ -76,6 +89,11 @@ class MultipleAttachmentDetailAdapter :
                 // The available width is the view width less its start and end margins.
                 var textViewMaxWidth: Int = textView.width - (((textView.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart ?: 0)
                         + ((textView.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0))
+
+                if (getTextWidth(text, textView.textSize) <= textViewMaxWidth) {
+                    textView.text = text
+                    return
+                }
 
                 // The loop also stops once fileName is empty, leaving only "..." plus the
                 // extension.
