@@ -17,6 +17,9 @@ class ChangeDataNeedApprovalPresenter @Inject constructor(private val bulkApprov
             getNeedApprovalInboxDataPagingUseCase.execute(params).subscribe(
                 { inbox ->
                     view?.onSuccessRequest(inbox)
+                },
+                { throwable ->
+                    handleError(throwable)
                 }
             )
         )
