@@ -49,6 +49,9 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
     private var layoutManager: BaseLinearLayoutManager? = null
     private var searchField: AppCompatEditText? = null
     private var dataFilter: FilterModel? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
+    private val searchHandler = Handler()
+    private val searchRunnable = Runnable { fetchData() }
     /**
      * Starts equal to the idStatus set in initDefaultFilter, so the first load and the preselected
      * filter agree.
@@ -57,7 +60,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The subscriptions live from onCreate to onDestroy; they are added in onViewCreated.
+        // The container lives from onCreate to onDestroy; subscriptions are added in onViewCreated and cleared in onDestroyView.
         subscriptions = CompositeDisposable()
     }
 
@@ -65,10 +68,9 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
         subscriptions.add(
             BaseApplication.busComponent.approveRejectVisibility
                 .subscribe { visible ->
-                    InboxViewHelper.setVisibilityForApproveRejectView(
-                        view?.findViewById<LinearLayout>(R.id.lnApproveReject)!!,
-                        visible
-                    )
+                    view?.findViewById<LinearLayout>(R.id.lnApproveReject)?.let {
+                        InboxViewHelper.setVisibilityForApproveRejectView(it, visible)
+                    }
                 }
         )
     }
@@ -156,6 +158,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
     }
 
     private fun initInfiniteScroll() {
+        scrollListener?.let { rootView?.rootView?.findViewById<RecyclerView>(R.id.rvOvertime)?.removeOnScrollListener(it) }
         rootView?.rootView?.findViewById<RecyclerView>(R.id.rvOvertime)?.addOnScrollListener(object :
             EndlessRecyclerOnScrollListener(
                 layoutManager ?: BaseLinearLayoutManager(requireContext()),
@@ -174,7 +177,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
                     requestDataByPage(this@ChangeDataNotificationFragment.page)
                 } else LoggerHelper.error("Empty Data")
             }
-        })
+        }.also { scrollListener = it })
     }
 
     private fun initPagination() {
@@ -190,10 +193,10 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
                 // Searches only when the keyword has at least 3 characters or was cleared: "ab"
                 // does nothing, "abc" or "" schedules a reload. The delayed fetch reads keyword
                 // when it runs, 2000 ms later, not when it was posted.
-                if (keyword.length > 2 || keyword.isEmpty())
-                    Handler().postDelayed({
-                        fetchData()
-                    }, 2000L)
+                if (keyword.length > 2 || keyword.isEmpty()) {
+                    searchHandler.removeCallbacks(searchRunnable)
+                    searchHandler.postDelayed(searchRunnable, 2000L)
+                }
             }
         })
     }
@@ -348,5 +351,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchHandler.removeCallbacks(searchRunnable)
+        subscriptions.clear()
     }
 }
