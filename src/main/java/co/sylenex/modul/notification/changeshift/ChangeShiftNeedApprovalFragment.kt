@@ -52,6 +52,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
     private var loadingMore = false
     private var initialized = false
     private var approving = false
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
 
     private var filterModel: FilterModel? = null
     private var searchQuery = ""
@@ -240,7 +241,8 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
     }
 
     private fun initInfiniteScroll() {
-        binding.rvOvertime.addOnScrollListener(
+        scrollListener?.let { binding.rvOvertime.removeOnScrollListener(it) }
+        scrollListener =
             object : EndlessRecyclerOnScrollListener(
                 (layoutManager ?: LinearLayoutManager(requireContext())),
                 currentPage,
@@ -261,7 +263,7 @@ class ChangeShiftNeedApprovalFragment : BaseMvpVbFragment<ChangeShiftNeedApprova
                         }
                     }
                 }
-            })
+            }.also { binding.rvOvertime.addOnScrollListener(it) }
     }
 
     private fun setupSwipeRefresh() {
