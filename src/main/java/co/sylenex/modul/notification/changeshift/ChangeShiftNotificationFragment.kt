@@ -48,6 +48,9 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     // filter the dialog shows as selected.
     private var statusFilter = "3"
     private var filterModel: FilterModel? = null
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
+    private val searchHandler = Handler()
+    private val searchRunnable = Runnable { fetchData() }
 
     override fun attachPresenter() =
         ChangeShiftNotificationPresenter(requireContext(), this)
@@ -143,6 +146,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
     private fun initInfiniteScroll() {
         rootView?.rootView?.rvOvertime?.let {
             val layoutManager = layoutManager ?: BaseLinearLayoutManager(requireContext())
+            scrollListener?.let { old -> it.removeOnScrollListener(old) }
 
             it.addOnScrollListener(object : EndlessRecyclerOnScrollListener(layoutManager, currentPage, 10) {
                 override fun onLoadMore(current_page: Int) {
@@ -158,7 +162,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
                     } else LoggerHelper.error("Empty Data")
 
                 }
-            })
+            }.also { l -> scrollListener = l })
         }
     }
 
@@ -176,9 +180,8 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
                     // The delayed fetch reads searchQuery when it runs, so every pending fetch
                     // uses the latest text. Only an empty query or more than two characters
                     // triggers a fetch.
-                    Handler().postDelayed({
-                        fetchData()
-                    }, 2000 /*2 sec delay*/)
+                    searchHandler.removeCallbacks(searchRunnable)
+                    searchHandler.postDelayed(searchRunnable, 2000 /*2 sec delay*/)
                 }
             }
         })
@@ -204,7 +207,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created here, before onViewCreated subscribes, and disposed only in onDestroy.
+        // Created here, before onViewCreated subscribes; cleared in onDestroyView and disposed in onDestroy.
         subscriptions = CompositeDisposable()
     }
 
@@ -220,8 +223,13 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
         onViewInit()
         setupSwipeRefresh()
         initSearchListener()
-        initDefaultFilter()
+        if (filterModel == null) initDefaultFilter()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
