@@ -180,13 +180,13 @@ class DetailChangeShiftActivity : BaseMvpVbActivity<DetailChangeShiftContract.Pr
     }
 
     /**
-     * Without a list nothing happens here. With one, a position past the end reopens the last id,
-     * because start clamps the index.
+     * Without a list nothing happens here. With one, the next id opens, or the screen finishes
+     * after the last one.
      */
     private fun openNextOrFinish() {
         inboxIds?.let { ids ->
             val nextIndex = currentPosition + 1
-            if (currentPosition < ids.size) {
+            if (nextIndex < ids.size) {
                 start(this, nextIndex, ids)
             } else {
                 if (!isFinishing) finish()
