@@ -3,6 +3,7 @@ package co.sylenex.modul.notification.delegation
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -59,6 +60,8 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
      * Filter value for the first spinner entry; other entries map to their position minus one.
      */
     var status = "3"
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val searchHandler = Handler(Looper.getMainLooper())
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_delegation_nootification, container, false)
         // Must run first: it sets the view fields and the lateinit adapter that the following init
@@ -146,6 +149,7 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchHandler.removeCallbacksAndMessages(null)
     }
 
     private fun initFilterSpinner() {
@@ -188,8 +192,8 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
     }
 
     fun fetchData() {
-        // Called on every refresh, search and resume, each time adding another scroll listener to
-        // the list.
+        // Called on every refresh, search and resume, each time replacing the list's scroll
+        // listener.
         initInfiniteScroll()
         onResetAdapter()
         loadPage(page)
@@ -212,7 +216,9 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
     }
 
     fun initInfiniteScroll() {
-        rootView?.rootView?.findViewById<RecyclerView>(R.id.rvDelegation)?.addOnScrollListener(
+        val rvDelegation = rootView?.rootView?.findViewById<RecyclerView>(R.id.rvDelegation)
+        scrollListener?.let { rvDelegation?.removeOnScrollListener(it) }
+        rvDelegation?.addOnScrollListener(
             object : EndlessRecyclerOnScrollListener(
                 linearLayoutManager
                     ?: BaseLinearLayoutManager(this@DelegationNotificationFragment.requireContext()), page, 10
@@ -230,7 +236,7 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
                         LoggerHelper.error("Empty Data")
                     }
                 }
-            })
+            }.also { scrollListener = it })
     }
 
     fun onResetAdapter() {
@@ -270,10 +276,10 @@ class DelegationNotificationFragment : BaseFragment<DelegationNotificationPresen
                 // One- and two-character queries do not trigger a search; clearing the field does,
                 // reloading the unfiltered list.
                 if (query.length > 2 || query.isEmpty()) {
-                    val handler = Handler()
-                    // Each qualifying change schedules its own fetch after 2 s, and none are
-                    // cancelled. The fetch reads the query as it is when it runs.
-                    handler.postDelayed({
+                    searchHandler.removeCallbacksAndMessages(null)
+                    // Each qualifying change replaces any pending fetch with one after 2 s.
+                    // The fetch reads the query as it is when it runs.
+                    searchHandler.postDelayed({
                         fetchData()
                     }, 2000)
                 }
