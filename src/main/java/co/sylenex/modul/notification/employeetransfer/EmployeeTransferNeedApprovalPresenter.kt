@@ -27,9 +27,11 @@ class EmployeeTransferNeedApprovalPresenter @Inject constructor(
       .doOnError {
         this.errorHandler.proceed(it)
       }
-      .subscribe{
+      .subscribe({
         view?.onSuccessRequest(it)
-      }
+      }, {
+        // Already passed to the error handler in doOnError.
+      })
     onPresenter(disposable)
   }
 
