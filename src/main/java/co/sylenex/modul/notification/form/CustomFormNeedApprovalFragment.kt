@@ -63,6 +63,7 @@ class CustomFormNeedApprovalFragment :
     private var isOnResume = false
     private var isLoadingBulkApprovalRequest = false
     private var bulkApprovalDialogWidget: BulkApprovalProcessingDialogWidget? = null
+    private var infiniteScrollListener: EndlessRecyclerOnScrollListener? = null
 
     @Inject
     lateinit var appNavigation: AppNavigation
@@ -92,6 +93,9 @@ class CustomFormNeedApprovalFragment :
      */
     override fun hideLoading() {
         binding.swipeRefresh.isRefreshing = false
+        if (isLoadNextPage) {
+            removeLoadingFooter()
+        }
         isLoadNextPage = false
     }
 
@@ -228,6 +232,7 @@ class CustomFormNeedApprovalFragment :
     }
 
     private fun initInfiniteScroll() {
+        infiniteScrollListener?.let { binding.rvOvertime.removeOnScrollListener(it) }
         binding.rvOvertime.addOnScrollListener(
             object : EndlessRecyclerOnScrollListener(
                 linearLayoutManager ?: BaseLinearLayoutManager(requireContext()),
@@ -243,7 +248,7 @@ class CustomFormNeedApprovalFragment :
                         isLoadNextPage = true
                     }
                 }
-            }
+            }.also { infiniteScrollListener = it }
         )
     }
 
