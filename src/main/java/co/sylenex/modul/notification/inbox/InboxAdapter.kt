@@ -111,7 +111,7 @@ class InboxAdapter(context: Context, val screenId: Int = 0) : NewBaseListAdapter
                 this.text = if (firstName.isNullOrEmpty() && lastName.isNullOrEmpty()) ""
                 else itemView.context.getString(
                     R.string.formatter_first_last_name,
-                    firstName, lastName
+                    firstName ?: "", lastName ?: ""
                 )
             }
         }
@@ -284,7 +284,7 @@ class InboxAdapter(context: Context, val screenId: Int = 0) : NewBaseListAdapter
             if (sender?.firstName.isNullOrEmpty() && sender?.lastName.isNullOrEmpty()) ""
             else holder.itemView.context.getString(
                 R.string.formatter_first_last_name,
-                sender?.firstName, sender?.lastName
+                sender?.firstName ?: "", sender?.lastName ?: ""
             )
 
         holder.itemView.ivInbox.loadAvatar(item.avatar, fullName, drawableBuilder)
