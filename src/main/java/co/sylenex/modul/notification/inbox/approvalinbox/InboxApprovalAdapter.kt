@@ -28,8 +28,9 @@ class InboxApprovalAdapter(
     private var onClickListener: OnItemClickListener ?= null
 
     fun clear() {
+        val removedCount = itemCount
         models.clear()
-        notifyItemRangeRemoved(0, itemCount)
+        notifyItemRangeRemoved(0, removedCount)
     }
 
     fun getItem(position: Int): InboxApprovalMenuModel {
