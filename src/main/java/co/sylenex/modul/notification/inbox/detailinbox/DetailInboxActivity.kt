@@ -1,5 +1,6 @@
 package co.sylenex.modul.notification.inbox.detailinbox
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -213,7 +214,11 @@ class DetailInboxActivity :
       // Review links open the in-app review screen; anything else goes to the system as
       // ACTION_VIEW.
       UrlHelper.isReview(url) -> openPerformanceReview()
-      else -> startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+      else -> try {
+        startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+      } catch (e: ActivityNotFoundException) {
+        // No installed app handles this URL; the click does nothing.
+      }
     }
   }
 
