@@ -128,6 +128,7 @@ class InboxFragment :
 
             // next page
             2 -> {
+                page++
                 removeLoadingFooter()
                 updatePage(inbox)
             }
@@ -385,8 +386,7 @@ class InboxFragment :
                 // Set before the request so isLoading() blocks repeat triggers. It is cleared only
                 // in removeLoadingFooter, on a next-page success or on an error.
                 isLoadNextPage = true
-                page++
-                loadData(page, 2)
+                loadData(page + 1, 2)
             }
         })
     }
