@@ -40,9 +40,9 @@ class InboxPresenter @Inject constructor(
             .doOnError {
                 errorHandler.proceed(it)
             }
-            .subscribe {
+            .subscribe({
                 view?.onSuccessMarkAllReadNotifications(it)
-            }
+            }, {})
         onPresenter(disposable)
     }
 
@@ -94,7 +94,7 @@ class InboxPresenter @Inject constructor(
                     }
                 }
                 .toFlowable(),
-        ).subscribe()
+        ).subscribe({}, {})
         onPresenter(disposable)
     }
 }
