@@ -24,6 +24,8 @@ class OvertimeNeedApprovalActivity :
 
     private var isSelectedOvertimePlanning: Boolean = false
 
+    private var isPlanningPreselectionPending: Boolean = true
+
     @Inject
     lateinit var remoteConfigFlagProvider: RemoteConfigFlagProvider
 
@@ -74,9 +76,10 @@ class OvertimeNeedApprovalActivity :
                 viewModels
             )
             tlInbox.viewPagerAdapter = pagerAdapter
-            // Planning is always the last tab; with two tabs lastIndex is 1. Otherwise the saved
-            // or current tab position is kept.
-            vpInbox.currentItem = if (isSelectedOvertimePlanning) viewModels.lastIndex else selectedTabPosition
+            // Planning is always the last tab; with two tabs lastIndex is 1. It is preselected only
+            // on the first setup; otherwise the saved or current tab position is kept.
+            vpInbox.currentItem = if (isSelectedOvertimePlanning && isPlanningPreselectionPending) viewModels.lastIndex else selectedTabPosition
+            isPlanningPreselectionPending = false
             tlInbox.setupWithViewPager(vpInbox)
             setNotificationCount(notificationInfo)
         }
@@ -145,6 +148,7 @@ class OvertimeNeedApprovalActivity :
         savedInstanceState?.apply {
             // getInt falls back to 0 when the key is absent, which selects the first tab.
             selectedTabPosition = getInt(SELECTED_TAB_POSITION)
+            isPlanningPreselectionPending = false
         }
     }
 
