@@ -29,9 +29,9 @@ class OvertimeNeedApprovalPresenter @Inject constructor(
                     // failure instead of waiting.
                     view?.onNeedApprovalInfoReceived(isNeedToFetchNotificationCount, null)
                 }
-                .subscribe { notificationInfo ->
+                .subscribe({ notificationInfo ->
                     view?.onNeedApprovalInfoReceived(isNeedToFetchNotificationCount, notificationInfo)
-                }
+                }, {})
         )
     }
 }
