@@ -59,6 +59,7 @@ class OvertimeNotificationFragment :
     private var rootView: View? = null
     private var swipeRefresh: SwipeRefreshLayout? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private var bulkApprovalDialog: BulkApprovalProcessingDialogWidget? = null
     private var filterModel: FilterModel? = null
 
@@ -71,8 +72,8 @@ class OvertimeNotificationFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created in onCreate and disposed only in onDestroy, so the subscriptions outlive the
-        // view. Observers are added in onViewCreated.
+        // Created in onCreate and disposed in onDestroy. Observers are added in onViewCreated
+        // and cleared in onDestroyView.
         subscriptions = CompositeDisposable()
     }
 
@@ -277,7 +278,8 @@ class OvertimeNotificationFragment :
         rootView?.rootView?.findViewById<RecyclerView>(R.id.rvOvertime)?.let {
             // The listener is built with the currentPage at the time of the call. fetchData calls
             // this before onResetAdapter, so that value can be higher than 1.
-            it.addOnScrollListener(object : EndlessRecyclerOnScrollListener(layoutManager ?: BaseLinearLayoutManager(requireContext()), currentPage, 10) {
+            scrollListener?.let { old -> it.removeOnScrollListener(old) }
+            val listener = object : EndlessRecyclerOnScrollListener(layoutManager ?: BaseLinearLayoutManager(requireContext()), currentPage, 10) {
                 override fun onLoadMore(currentPage: Int) {
                     this@OvertimeNotificationFragment.currentPage += 1
                     adapter.isShowPullRefresh = false
@@ -290,7 +292,9 @@ class OvertimeNotificationFragment :
                         LoggerHelper.error("Empty Data")
                     }
                 }
-            })
+            }
+            scrollListener = listener
+            it.addOnScrollListener(listener)
         }
     }
 
@@ -455,6 +459,11 @@ class OvertimeNotificationFragment :
     }
 
     override fun attachPresenter(): OvertimeNotificationPresenter = OvertimeNotificationPresenter(requireContext(), this)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscriptions.clear()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
