@@ -39,6 +39,7 @@ class ApprovalInboxInfoAdapter :
                 HtmlHelper.normalizeHtml(info.value.toString())
             }
 
+            tvValue.setOnClickListener(null)
             info.onValueClickAction?.let { onClick ->
                 tvValue.setOnSingleClickListener {
                     onClick()
