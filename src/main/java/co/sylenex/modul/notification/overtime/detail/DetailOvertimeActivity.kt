@@ -750,8 +750,8 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     private fun startDownload(data: AttachmentFileModel) {
         if (data.path.isNotEmpty() && data.name.isNotEmpty()) {
             fileDownloadManager.downloadFile(this, data.path, data.name)
-            isProcessingDownload = false
         }
+        isProcessingDownload = false
     }
 
     private fun setupToolbar() {
@@ -1087,9 +1087,9 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
     private fun proceedToNextInbox() {
         inboxIds?.let {
             // inboxIds is only set when the screen is opened through the list overload of start.
-            // inboxPosition + 1 may equal the list size; start then falls back to the last id, as
-            // described there.
-            if (inboxPosition < it.size) {
+            // When inboxPosition + 1 reaches the list size there is no next item, and the screen
+            // finishes.
+            if (inboxPosition + 1 < it.size) {
                 start(this, inboxPosition + 1, it, isOvertimePlanning)
             } else if (!isFinishing) {
                 finish()
