@@ -46,7 +46,7 @@ class OvertimeRequestNeedApprovalPresenter @Inject constructor(
                     getView()?.onInvalidBulkApproval(data)
                 else
                     getView()?.onSuccessBulkApproval(approve, data)
-            }
+            } ?: getView()?.onFailureApproval()
         }, {
             // Any thrown error is reported to the view as a failure.
             getView()?.onFailureApproval()
