@@ -54,7 +54,7 @@ class ReimbursementNeedApprovalPresenter @Inject constructor(
                 // A null message is passed on as an empty string.
                 view?.onFailureApproval(it.message ?: "")
             }
-            .subscribe{ view?.onSuccessApproval(isApprove, it) }
+            .subscribe({ view?.onSuccessApproval(isApprove, it) }, {})
 
         onPresenter(disposable)
     }
