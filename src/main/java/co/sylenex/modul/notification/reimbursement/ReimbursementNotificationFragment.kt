@@ -3,6 +3,7 @@ package co.sylenex.modul.notification.reimbursement
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -55,8 +56,9 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
     private var statusId = "3"
     private var layoutManager: BaseLinearLayoutManager? = null
     // Created in onCreate and disposed in onDestroy. The bus subscriptions added in onViewCreated
-    // therefore live until the fragment is destroyed, not just its view.
+    // are cleared in onDestroyView, so they live only as long as the view.
     private lateinit var subscriptions: CompositeDisposable
+    private val searchHandler = Handler(Looper.getMainLooper())
     private var lastPage = 0
     private lateinit var adapter: InboxAdapter
     private var rootView: View? = null
@@ -186,6 +188,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
     // gets the layout manager set in initAdapter, so initAdapter must have run with a non-null
     // context.
     private fun initInfiniteScroll() {
+        rootView?.rootView?.rvOvertime?.clearOnScrollListeners()
         rootView?.rootView?.rvOvertime?.addOnScrollListener(object :
             EndlessRecyclerOnScrollListener(layoutManager!!, currentPage, 10) {
             override fun onLoadMore(offset: Int) {
@@ -216,7 +219,8 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
                 // cleared. "ab" triggers nothing, while "abc" or "" triggers a reload two seconds
                 // later.
                 if (searchQuery.length > 2 || searchQuery.isEmpty()) {
-                    Handler().postDelayed({
+                    searchHandler.removeCallbacksAndMessages(null)
+                    searchHandler.postDelayed({
                         fetchData()
                     }, 2000)
                 }
@@ -337,6 +341,11 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
         initSearchListener()
         initFilter()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscriptions.clear()
     }
 
     override fun onDestroy() {
