@@ -87,6 +87,8 @@ class DetailReimburseBenefitInboxAdapter :
 	class ViewHolder(private val binding: ListBenefitInboxBinding) :
 		RecyclerView.ViewHolder(binding.root) {
 
+		private var paidAmountWatcher: SimpleTextWatcher? = null
+
 		/**
 		 * Only focus is toggled, so a non-editable field shows its text but cannot be typed into.
 		 */
@@ -96,13 +98,14 @@ class DetailReimburseBenefitInboxAdapter :
 		}
 
 		fun bind(item: ListRequestBenefitModel, editableBenefit: Boolean) {
+			paidAmountWatcher?.let { binding.etPaidAmount.removeTextChangedListener(it) }
 			binding.tvBenefitName.text = item.reimburseBenefit?.benefitName
 			binding.etPaidAmount.setText(item.amount?.separateThousand())
 			binding.etRequestAmount.setText(item.requestAmount?.separateThousand())
 			binding.etMaxAmount.setText(item.reimburseBenefit?.maxAmount?.separateThousand())
 			setPaidAmountEnabled(editableBenefit)
 			formatEditText(binding.etPaidAmount)
-			binding.etPaidAmount.addTextChangedListener(object : SimpleTextWatcher() {
+			val watcher = object : SimpleTextWatcher() {
 				override fun afterTextChanged(s: Editable?) {
 					// Builds a copy instead of changing item: amount keeps the original value and
 					// only editAmount takes the typed text, with clearRp applied.
@@ -123,7 +126,9 @@ class DetailReimburseBenefitInboxAdapter :
 					}, 1500)
 				}
 
-			})
+			}
+			paidAmountWatcher = watcher
+			binding.etPaidAmount.addTextChangedListener(watcher)
 			binding.etBenefitReason.setText(item.description)
 		}
 	}
