@@ -38,6 +38,9 @@ class SentMessageFragment : BaseFragment<SentMessagePresenter>(), ISentMessageVi
     var linearLayoutManager: BaseLinearLayoutManager? = null
     var rootView: View? = null
     var searchData: AppCompatEditText? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val searchHandler = Handler()
+    private val searchRunnable = Runnable { fetchData() }
 
     var isOnResume: Boolean = false
     var query: String = ""
@@ -196,7 +199,9 @@ class SentMessageFragment : BaseFragment<SentMessagePresenter>(), ISentMessageVi
 
     fun initInfiniteScroll() {
         // Needs initAdapter to have set linearLayoutManager first.
-        rootView?.rootView?.findViewById<RecyclerView>(R.id.rvSentMessage)?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(linearLayoutManager!!, page, 10) {
+        val rvSentMessage = rootView?.rootView?.findViewById<RecyclerView>(R.id.rvSentMessage)
+        scrollListener?.let { rvSentMessage?.removeOnScrollListener(it) }
+        val listener = object : EndlessRecyclerOnScrollListener(linearLayoutManager!!, page, 10) {
             override fun onLoadMore(offset: Int) {
                 this@SentMessageFragment.page++
                 adapter.isShowPullRefresh = false
@@ -209,7 +214,9 @@ class SentMessageFragment : BaseFragment<SentMessagePresenter>(), ISentMessageVi
                     LoggerHelper.error("Empty Data")
                 }
             }
-        })
+        }
+        scrollListener = listener
+        rvSentMessage?.addOnScrollListener(listener)
     }
 
     fun initPagination() {
@@ -222,13 +229,11 @@ class SentMessageFragment : BaseFragment<SentMessagePresenter>(), ISentMessageVi
                 query = editable.toString()
 
                 // Fetches only at three or more characters, or when the field is cleared. Each
-                // qualifying change posts its own fetch, which reads query as it stands when it
-                // runs.
+                // qualifying change restarts the single pending fetch, which reads query as it
+                // stands when it runs.
                 if (query.length > 2 || query.isEmpty()) {
-                    val handler = Handler()
-                    handler.postDelayed({
-                        fetchData()
-                    }, 2000) //Delay until user finish input
+                    searchHandler.removeCallbacks(searchRunnable)
+                    searchHandler.postDelayed(searchRunnable, 2000) //Delay until user finish input
                 }
             }
         })
