@@ -24,10 +24,10 @@ class TaskNeedApprovalPresenter @Inject constructor(
                     )
                 )
                 .doOnError { errorHandler.proceed(it) }
-                .subscribe {
+                .subscribe({
                     // Each emission goes to submitData, which replaces what the adapter shows.
                     view?.onSuccessRequest(it)
-                }
+                }, { })
         )
     }
 
