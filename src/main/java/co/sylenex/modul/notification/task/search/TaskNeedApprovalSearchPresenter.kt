@@ -23,7 +23,8 @@ class TaskNeedApprovalSearchPresenter @Inject constructor(
             {
                 // The safe call drops pages that arrive while no view is attached.
                 view?.onSuccessRequest(it)
-            }
+            },
+            { }
         ).let {
             onPresenter(it)
         }
