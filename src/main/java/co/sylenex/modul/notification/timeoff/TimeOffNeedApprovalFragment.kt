@@ -202,6 +202,7 @@ class TimeOffNeedApprovalFragment :
                 dashboardMenuActivity.updateTitleFromBulkApproval(
                     dashboardMenuActivity.getString(R.string.formatter_bulk_approval_selected, 0)
                 )
+                BaseApplication.busComponent.updateSelectionCount.onNext(needApprovalInboxPagingAdapter.selectionList.size)
             }
         }
 
@@ -369,6 +370,8 @@ class TimeOffNeedApprovalFragment :
     }
 
     private fun onOverlappedBulkApproval(successBulkCount: Int, overlappedInboxIds: List<Int>) {
+        if (context == null) return
+
         isApprovalInProgress = false
         processingDialog?.hideAlert()
 
