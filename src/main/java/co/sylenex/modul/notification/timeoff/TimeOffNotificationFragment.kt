@@ -3,6 +3,7 @@ package co.sylenex.modul.notification.timeoff
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -55,6 +56,9 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
     private var dataFilter: FilterModel? = null
     private var processingDialog: BulkApprovalProcessingDialogWidget? = null
     private var layoutManager: BaseLinearLayoutManager? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val searchHandler = Handler(Looper.getMainLooper())
+    private val searchRunnable = Runnable { fetchData() }
 
     private var currentPage = 1
     private var searchQuery = ""
@@ -76,7 +80,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created here so it exists before onViewCreated adds the bus subscriptions. It is
-        // disposed only in onDestroy.
+        // cleared in onDestroyView and disposed in onDestroy.
         compositeDisposable = CompositeDisposable()
     }
 
@@ -91,6 +95,12 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
         initSearchListener()
         setDefaultFilter()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
+        searchHandler.removeCallbacks(searchRunnable)
     }
 
     override fun onDestroy() {
@@ -246,6 +256,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
     }
 
     private fun initInfiniteScroll() {
+        scrollListener?.let { rootView?.rootView?.findViewById<RecyclerView>(R.id.rvOvertime)?.removeOnScrollListener(it) }
         rootView?.rootView?.findViewById<RecyclerView>(R.id.rvOvertime)?.addOnScrollListener(
             object : EndlessRecyclerOnScrollListener(layoutManager ?: BaseLinearLayoutManager(requireContext()), currentPage, 10) {
                 override fun onLoadMore(current_page: Int) {
@@ -261,7 +272,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
                         LoggerHelper.error("Empty Data")
                     }
                 }
-            }
+            }.also { scrollListener = it }
         )
     }
 
@@ -276,10 +287,11 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
             override fun afterTextChanged(editable: Editable?) {
                 searchQuery = editable.toString()
                 // Only a cleared box or more than two characters triggers a search. Each
-                // qualifying change posts its own fetch 2000 ms later. searchQuery is read when
-                // that fetch runs, so every pending fetch uses the latest text.
+                // qualifying change replaces any pending fetch with one 2000 ms later. searchQuery
+                // is read when that fetch runs, so it uses the latest text.
                 if (searchQuery.length > 2 || searchQuery.isEmpty()) {
-                    Handler().postDelayed({ fetchData() }, 2000)
+                    searchHandler.removeCallbacks(searchRunnable)
+                    searchHandler.postDelayed(searchRunnable, 2000)
                 }
             }
         })
