@@ -180,6 +180,8 @@ class DetailOverlappingAdapter(private val listener: OverlappingAdapterListener)
                     // A null sender makes the click a no-op even when the row is clickable.
                     item.sender?.let { it1 -> listener.onClickEmployeeSection(it1) }
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
