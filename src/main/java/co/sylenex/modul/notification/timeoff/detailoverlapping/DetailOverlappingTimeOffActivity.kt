@@ -112,7 +112,7 @@ class DetailOverlappingTimeOffActivity :
                 }
 
                 val previousClick = btnPrevious.setOnSingleClickListenerWithRx(uiScheduler) {
-                    if (currentIndex >= 0) {
+                    if (currentIndex > 0) {
                         currentIndex -= 1
                         fetchData()
                     }
