@@ -154,7 +154,7 @@ object OverlappingViewDataHelper {
                     }.orEmpty()
                 ),
                 isHourlyPolicy = overlappedTimeOffInbox.inbox?.timeOffRequest?.isHourlyPolicy.orFalse(),
-                takenDays = overlappedTimeOffInbox.inbox?.timeOffRequest?.requested.toString(),
+                takenDays = overlappedTimeOffInbox.inbox?.timeOffRequest?.requested?.toString().orEmpty(),
                 date = overlappedTimeOffInbox.inbox?.timeOffRequest?.let {
                     // A multi-day request is shown as a range joined by formatter_dash_divider. A
                     // single-day request shows only its start date. A missing timeOffRequest
