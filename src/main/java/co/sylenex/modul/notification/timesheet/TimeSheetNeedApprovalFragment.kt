@@ -84,13 +84,13 @@ TimeSheetNeedApprovalContract.View {
 
     /**
      * The loading flag is cleared first, so a later showLoading can show the refresh indicator
-     * again. The dialog close and list reload only happen while the adapter is still in selection
-     * mode.
+     * again. The dialog is closed (the presenter's withState already shows the message); the list
+     * reload only happens while the adapter is still in selection mode.
      */
     override fun onFailureApproval(message: String) {
         isLoadingBulkApprovalRequest = false
+        hideDialogApprovalDialog()
         if (needApprovalInboxPagingAdapter.selectionMode) {
-            hideDialogApprovalDialog()
             refreshList()
         }
     }
