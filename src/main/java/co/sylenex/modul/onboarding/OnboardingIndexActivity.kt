@@ -139,6 +139,12 @@ class OnboardingIndexActivity :
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result?.let { data ->
+                // Re-read like fetchData, so a reload after the tour has shown does not replay it.
+                isTourHasShown = if (isPIC) {
+                    getSessionManager().isPicOnboardingTourHasShown()
+                } else {
+                    getSessionManager().isOnboardingTourHasShown()
+                }
                 when (data.resultCode) {
                     1001 -> presenter.getOnboardingForm()
                     1002 -> {
