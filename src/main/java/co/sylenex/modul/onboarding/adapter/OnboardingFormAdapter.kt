@@ -1,5 +1,6 @@
 package co.sylenex.modul.onboarding.adapter
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.TextViewCompat
@@ -48,6 +49,10 @@ class OnboardingFormAdapter(
     inner class ViewHolder(private val binding: ItemFormOnboardingBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStatusColors = binding.tvFormStatus.textColors
+        private val defaultStatusTextSize = binding.tvFormStatus.textSize
+        private val defaultStatusTypeface = binding.tvFormStatus.typeface
+
         fun bind(item: OnboardingForm) {
             with(binding) {
                 tvFormTitle.text = item.name
@@ -60,6 +65,9 @@ class OnboardingFormAdapter(
                     )
                     R.string.submitted to R.drawable.mp_bg_circular_status_done
                 } else {
+                    tvFormStatus.setTextColor(defaultStatusColors)
+                    tvFormStatus.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultStatusTextSize)
+                    tvFormStatus.typeface = defaultStatusTypeface
                     R.string.pending_1 to R.drawable.mp_bg_circular_status_pending
                 }
                 tvFormStatus.text = root.context.getString(statusStringResId)
