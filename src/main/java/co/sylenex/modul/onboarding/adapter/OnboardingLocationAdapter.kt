@@ -22,7 +22,7 @@ class OnboardingLocationAdapter(
                 oldItem: LocationCoordinate,
                 newItem: LocationCoordinate
             ): Boolean =
-                oldItem.lat == newItem.lat || oldItem.long == newItem.long
+                oldItem.lat == newItem.lat && oldItem.long == newItem.long
 
             override fun areContentsTheSame(
                 oldItem: LocationCoordinate,
