@@ -68,6 +68,7 @@ class ProjectActivity : BaseActivity<ProjectPresenter>(), IProjectView,
     }
 
     private fun initInfiniteScroll() {
+        rvProject?.clearOnScrollListeners()
         rvProject?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(layoutManager ?: BaseLinearLayoutManager(this@ProjectActivity), currentPage, ROW_PER_PAGE) {
             override fun onLoadMore(offset: Int) {
                 // The page counter advances before the check, so pages load only while currentPage
