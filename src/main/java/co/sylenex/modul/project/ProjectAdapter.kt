@@ -1,10 +1,13 @@
 package co.sylenex.modul.project
 
 import android.content.Context
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import co.sylenex.R
 import co.sylenex.base.view.reyclerview.OverlapItemDecorator
@@ -76,6 +79,12 @@ class ProjectAdapter(context: Context) : NewBaseListAdapter<Project>(context) {
         private val memberAdapter : ProjectMemberAdapter
         private val overlapDecorator : OverlapItemDecorator
         private val linearLayoutManager: LinearLayoutManager
+        private val avatarTapDetector = GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
+                onClick(itemView.rvAvatar)
+                return true
+            }
+        })
 
         init {
             memberAdapter = ProjectMemberAdapter(itemView.context)
@@ -87,6 +96,12 @@ class ProjectAdapter(context: Context) : NewBaseListAdapter<Project>(context) {
             itemView.rvAvatar.addItemDecoration(overlapDecorator)
             itemView.rvAvatar.layoutManager = linearLayoutManager
             itemView.rvAvatar.adapter = memberAdapter
+            itemView.rvAvatar.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+                override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                    avatarTapDetector.onTouchEvent(e)
+                    return false
+                }
+            })
         }
 
         private fun bindMembers(memberList: List<TaskAssigner>){
