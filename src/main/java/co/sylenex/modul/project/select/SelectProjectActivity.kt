@@ -38,9 +38,11 @@ class SelectProjectActivity : BaseActivity<ProjectPresenter>(), IProjectView,
     private var currentPage = 1
     private var lastPage: Int = 0
     private var searchText : String = ""
+    private var scrollListener: EndlessRecyclerOnScrollListener? = null
 
     private fun initInfiniteScroll() {
-        rvProject?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
+        scrollListener?.let { rvProject?.removeOnScrollListener(it) }
+        scrollListener = object : EndlessRecyclerOnScrollListener(
             layoutManager ?: BaseLinearLayoutManager(this@SelectProjectActivity),
             currentPage,
             10
@@ -56,7 +58,7 @@ class SelectProjectActivity : BaseActivity<ProjectPresenter>(), IProjectView,
                     fetchProjects(currentPage)
                 }
             }
-        })
+        }.also { rvProject?.addOnScrollListener(it) }
     }
 
     override fun onCheckVersionName(version: String) {
