@@ -611,7 +611,7 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 					}
 					"10" -> {
 						appNavigation.navigateToReimbursementInboxApprovalIndex(context)
-						appNavigation.navigateToDetailInboxApproval(context, id.toInt(), this.toInt(), listOf(id.toInt()))
+						id.toIntOrNull()?.let { appNavigation.navigateToDetailInboxApproval(context, it, this.toInt(), listOf(it)) }
 					}
 					"9" -> {
 						navigateToInboxChangeDataDetail(context, id)
@@ -645,12 +645,14 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 					}
 					"20" -> {
 						startNotificationScreen(context, 48)
-						appNavigation.navigateToDetailInboxApproval(
-							context,
-							id.toInt(),
-							this.toInt(),
-							listOf(id.toInt())
-						)
+						id.toIntOrNull()?.let {
+							appNavigation.navigateToDetailInboxApproval(
+								context,
+								it,
+								this.toInt(),
+								listOf(it)
+							)
+						}
 					}
 				}
 			}
