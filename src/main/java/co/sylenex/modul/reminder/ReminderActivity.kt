@@ -85,16 +85,18 @@ class ReminderActivity : BaseActivity<ReminderActivityPresenter>(), IReminderAct
             changeStatusBarTextColor(this)
         }
         setTitle(getString(R.string.reminder_clock_in_out_title), false)
-        val fragment = ReminderFragment()
-        // replace swaps out any fragment already in the container; commitAllowingStateLoss does
-        // not throw if state was already saved.
-        supportFragmentManager
-                .beginTransaction()
-                .replace(R.id.layoutContainerHome, fragment)
-                .setCustomAnimations(
-                        R.anim.enter_from_left, R.anim.exit_to_right,
-                        R.anim.enter_from_right, R.anim.exit_to_left
-                )
-                .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val fragment = ReminderFragment()
+            // replace swaps out any fragment already in the container; commitAllowingStateLoss does
+            // not throw if state was already saved.
+            supportFragmentManager
+                    .beginTransaction()
+                    .setCustomAnimations(
+                            R.anim.enter_from_left, R.anim.exit_to_right,
+                            R.anim.enter_from_right, R.anim.exit_to_left
+                    )
+                    .replace(R.id.layoutContainerHome, fragment)
+                    .commitAllowingStateLoss()
+        }
     }
 }
