@@ -292,6 +292,12 @@ class ReminderFragment : BaseFragment<ReminderFragmentPresenter>(),
 
     override fun attachPresenter() = ReminderFragmentPresenter(requireContext(), this)
 
+    override fun onDestroyView() {
+        mTimerDialog?.setOnDismissListener(null)
+        mTimerDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private object EmptyDismissListener : DialogInterface.OnDismissListener {
         override fun onDismiss(dialog: DialogInterface?) {
         }
