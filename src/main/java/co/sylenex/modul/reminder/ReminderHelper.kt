@@ -145,7 +145,7 @@ object ReminderHelper {
     fun cancelAllNotification(context: Context) {
         getReminderData(context)?.let {
             for (id in mutableListOf<String>(NOTIFICATION_CLOCK_IN_ID.toString(), NOTIFICATION_CLOCK_OUT_ID.toString())) {
-                getNotificationManager(context).cancel(id.toInt())
+                getNotificationManager(context).cancel(NOTIFICATION_CHANNEL_NAME, id.toInt())
             }
         }
     }
