@@ -114,6 +114,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
 
     private var newDataWatcher: TextWatcher? = null
     private var npwpWatcher: TextWatcher? = null
+    private var npwpMaskListener: MaskedTextChangedListener? = null
     private var fromChangeDataList = false
 
     override val bindingInflater: (LayoutInflater) -> ActivityChangeDataBinding get() = ActivityChangeDataBinding::inflate
@@ -359,6 +360,9 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
             inputType = InputType.TYPE_CLASS_TEXT
             newDataWatcher?.let { addTextChangedListener(it) }
 
+            isFocusable = true
+            isFocusableInTouchMode = true
+
             setOnClickListener(null)
             // Puts the kept value back into the field. With tracking on, the watcher writes the
             // same value back to newDataValue.
@@ -573,6 +577,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
         // Set after showUploadFiles, not through resetEditState, which would clear it again. The
         // field text set later by onDateSelected must not overwrite newDataValue.
         isProgrammaticChange = true
+        isExpiredIdentityMode = false
 
         CollapseLayoutHelper.expandLayouts(birthDateLayout, npwpFullLayout)
         CollapseLayoutHelper.collapseLayouts(expiredIdentityLayout, npwpValueLayout)
@@ -627,7 +632,9 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
                     override fun onTextChanged(maskFilled: Boolean, extractedValue: String) {
                     }
                 })
+            npwpMaskListener?.let { etValueNewDataNpwp.removeTextChangedListener(it) }
             etValueNewDataNpwp.addTextChangedListener(mtcl)
+            npwpMaskListener = mtcl
             etValueNewDataNpwp.onFocusChangeListener = mtcl
         }
     }
