@@ -133,21 +133,21 @@ class RequestChangeDataPresenter @Inject constructor(
             .doOnError {
                 // A null error message is shown as an empty string.
                 view?.showError(it.message ?: "")
-            }.subscribe {
+            }.subscribe({
                 view?.onImagePicked(result = Uri.fromFile(it), isCropped = flag)
-            }.onPresenter()
+            }, {}).onPresenter()
     }
 
     override fun runCompressMultiImageInBackground(data: List<String>) {
         compressionManager.compressImagesAsFile(data)
             .doOnError {
                 view?.showError(it.message ?: "")
-            }.subscribe {
+            }.subscribe({
                 // Each compressed file is reported on its own, and never as an avatar.
                 it.forEach { file ->
                     view?.onImagePicked(result = Uri.fromFile(file), isCropped = false)
                 }
-            }.onPresenter()
+            }, {}).onPresenter()
     }
 
 }
