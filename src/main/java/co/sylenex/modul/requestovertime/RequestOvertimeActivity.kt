@@ -75,6 +75,8 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
     var hourBeforeBreakOfficeMinute: String = ""
     var hourAfterBreak: String = ""
     var minuteAfterBreak: String = ""
+    private var compensationTypeWatcher: SimpleTextWatcher? = null
+    private var timeOvertimeWatcher: SimpleTextWatcher? = null
 
     // Drops pending callbacks, including the delayed finish() posted after a successful request,
     // so it does not run after the user has already left.
@@ -110,6 +112,7 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
         val formattedDay = (if (mDay < 10) "0$mDay" else mDay).toString()
 
         startDate = "$year-$formattedMonth-$formattedDay"
+        dataOvertime = null
 
         etTimeOvertime.setText(DateHelper.changeFormat(startDate ?: "", "yyyy-MM-dd", "dd MMM yyyy"))
         // Loading the shift for the chosen date. The result arrives in onSuccessRequest, or in
@@ -276,6 +279,11 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
             return
         }
 
+        if (dataOvertime?.compensationType == 2 && currentCompensationType == 2) {
+            showCompensationTypeDialog(true)
+            return
+        }
+
         val dayOff = dataOvertime?.dayOff
         val description = etDescription.text.toString()
 
@@ -353,14 +361,17 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
                 bindCompensationType()
             }
 
-            etCompensationType.addTextChangedListener(object : SimpleTextWatcher() {
+            val watcher = object : SimpleTextWatcher() {
                 override fun afterTextChanged(p0: Editable?) {
                     val resultText = p0.toString()
                     // Empty text shows the dropdown arrow. A chosen value shows the reset icon.
                     val imageResult = if (resultText.isEmpty()) R.drawable.ic_arrow_down else R.drawable.ic_reset_fill
                     ivCompensationTypeReset.setImageResource(imageResult)
                 }
-            })
+            }
+            compensationTypeWatcher?.let { etCompensationType.removeTextChangedListener(it) }
+            compensationTypeWatcher = watcher
+            etCompensationType.addTextChangedListener(watcher)
 
             // The field starts empty, so the user has to choose explicitly.
             etCompensationType.text?.clear()
@@ -377,7 +388,7 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
     }
 
     private fun bindTimeOvertime() {
-        etTimeOvertime.addTextChangedListener(object : SimpleTextWatcher() {
+        val watcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
                 val resultText = p0.toString()
                 val imageResult = if (resultText.isEmpty()) R.drawable.ic_arrow_down else R.drawable.ic_reset_fill
@@ -392,14 +403,17 @@ class RequestOvertimeActivity : BaseActivity<RequestOvertimePresenter>(),
                     lnCompensationType?.visible()
                     ivTimeOvertimeReset?.setOnSingleClickListener {
                         // Clearing the text calls this watcher again, which hides the compensation
-                        // section. bindTimeOvertime then adds another watcher.
+                        // section. bindTimeOvertime then replaces this watcher.
                         etTimeOvertime?.text?.clear()
                         resetOvertimeLayouts()
                         bindTimeOvertime()
                     }
                 }
             }
-        })
+        }
+        timeOvertimeWatcher?.let { etTimeOvertime.removeTextChangedListener(it) }
+        timeOvertimeWatcher = watcher
+        etTimeOvertime.addTextChangedListener(watcher)
     }
 
     private fun showCompensationTypeDialog(isShow: Boolean) {
