@@ -3,6 +3,7 @@ package co.sylenex.modul.requestreimbursement
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -43,17 +44,22 @@ class MultipleAttachmentDetailAdapter : ListAdapter<AttachmentFileModel, Multipl
     inner class ViewHolder(
         private val binding: ItemAttachmentDetailListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var boundItem: AttachmentFileModel? = null
+
+        // One listener per holder, added once; it reads the item bound last, so a recycled row
+        // never gets an earlier item's name.
+        init {
+            binding.tvFileName.viewTreeObserver?.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+                boundItem?.let { applyEllipsizedLabel(binding.tvFileName, it) }
+            })
+        }
+
         fun bind(item: AttachmentFileModel) {
             with(binding) {
                 tvFileName.text = item.name
                 // The text view's width is still zero until layout, so the end label is applied
-                // from a layout callback rather than straight after the text is set.
-                tvFileName.viewTreeObserver?.addOnGlobalLayoutListener {
-                    applyEllipsizedLabel(
-                        tvFileName,
-                        item
-                    )
-                }
+                // from the holder's layout callback rather than straight after the text is set.
+                boundItem = item
 
                 root.setOnClickListener {
                     onFileClicked(item, this@MultipleAttachmentDetailAdapter, it)
