@@ -185,7 +185,7 @@ class MultipleImagesAdapter(
         }
 
         // Covers both picked images (type true) and files whose name contains an image extension.
-        if (model.type == true || isImageFile(model.fileName ?: "")) {
+        if (model.type == true || isImageFile(model.fileName?.lowercase() ?: "")) {
             holder.itemView.findViewById<ImageView>(R.id.ivCapturePhoto).setOnClickListener {
                 imageClickListener?.onShowImage(model.uri ?: Uri.EMPTY)
             }
@@ -257,6 +257,7 @@ class MultipleImagesAdapter(
                 itemView.findViewById<ImageView>(R.id.btnRemove).gone()
                 itemView.findViewById<ImageView>(R.id.ivAdd).visible()
                 itemView.findViewById<ImageView>(R.id.ivAdd).setImageResource(R.drawable.ic_plus)
+                Glide.with(context).clear(itemView.findViewById<ImageView>(R.id.ivCapturePhoto))
                 itemView.findViewById<ImageView>(R.id.ivCapturePhoto)
                     .setImageResource(android.R.color.transparent)
                 // Add and file states each set btnRemove and the background, because a recycled
