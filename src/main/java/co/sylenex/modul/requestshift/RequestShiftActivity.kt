@@ -82,13 +82,19 @@ class RequestShiftActivity : BaseActivity<RequestShiftPresenter>(), IRequestShif
     }
 
     private fun submitRequest() {
-        // Only the date field is checked. The description and chosen shift are sent as they are.
+        // The date field and the loaded shift data are checked. The description and chosen shift
+        // are sent as they are.
         if (etTimeShift.text.toString().isEmpty()) {
             showError(resources.getString(R.string.insert_date_field), false)
             return
         }
 
-        presenter?.onRequestShift(shiftData?.currentShiftId.toString(), selectedShiftId, etDescription.text.toString(), selectedDate)
+        val currentShiftId = shiftData?.currentShiftId ?: run {
+            showError(resources.getString(R.string.no_schedule), false)
+            return
+        }
+
+        presenter?.onRequestShift(currentShiftId.toString(), selectedShiftId, etDescription.text.toString(), selectedDate)
     }
 
     private fun showShiftPicker() {
@@ -120,9 +126,11 @@ class RequestShiftActivity : BaseActivity<RequestShiftPresenter>(), IRequestShif
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        // The new-shift text is cleared because shift data is fetched again for the newly picked
-        // date.
+        // The new-shift text, selection and shift data are cleared because shift data is fetched
+        // again for the newly picked date.
         etNewShift.setText("")
+        selectedShiftId = ""
+        shiftData = null
         val mYear = year
         val mMonth = monthOfYear + 1
         val mDay = dayOfMonth
