@@ -633,6 +633,10 @@ class RequestTimeOffActivity : BaseActivity<RequestTimeoffPresenter>(), IRequest
         } else {
 
             lnSchedule.gone()
+            scheduleInTime = null
+            scheduleOutTime = null
+            etScheduleIn.setText("")
+            etScheduleOut.setText("")
         }
     }
 
@@ -739,7 +743,7 @@ class RequestTimeOffActivity : BaseActivity<RequestTimeoffPresenter>(), IRequest
             RetryPermissionDialogWidget().apply {
                 showAlert(this@RequestTimeOffActivity)
                 tvTitleAlertMessage?.text = getString(
-                        if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE) R.string.label_permission_storage else R.string.label_permission_camera)
+                        if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE || permission == Manifest.permission.READ_EXTERNAL_STORAGE) R.string.label_permission_storage else R.string.label_permission_camera)
                 message = getString(R.string.message_permission_permanently_denied)
                 tvAlertSure?.text = getString(R.string.cancel)
                 tvAlertRetry?.setOnClickListener {
@@ -755,7 +759,7 @@ class RequestTimeOffActivity : BaseActivity<RequestTimeoffPresenter>(), IRequest
             RetryPermissionDialogWidget().apply {
                 showAlert(this@RequestTimeOffActivity)
                 tvTitleAlertMessage?.text = getString(
-                        if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE) R.string.label_permission_storage else R.string.label_permission_camera)
+                        if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE || permission == Manifest.permission.READ_EXTERNAL_STORAGE) R.string.label_permission_storage else R.string.label_permission_camera)
                 message = getString(R.string.message_upload_permission_denied)
                 tvAlertRetry?.setOnClickListener {
                     mDialog?.dismiss()
