@@ -41,7 +41,7 @@ class RequestTimeoffPresenter(context: Context, iView: IRequestTimeOffView) : Ba
                         iView.onRequestButton(true)
                         when (result.status) {
                             "200" -> iView.onSuccessGetDataTimeOff(result)
-                            else -> iView.onError(result.message!!)
+                            else -> iView.onError(result.message.toString())
                         }
                     }
 
@@ -139,9 +139,9 @@ class RequestTimeoffPresenter(context: Context, iView: IRequestTimeOffView) : Ba
                         when (result.status) {
                             "200" -> {
                                 iView.onRequestButton(false)
-                                // A missing message throws here, where the call without attachment
-                                // would show the text "null".
-                                iView.onSuccessRequestTimeOff(result.message!!)
+                                // A missing message shows the text "null", as in the call without
+                                // attachment.
+                                iView.onSuccessRequestTimeOff(result.message.toString())
                             }
                             "402" -> {
                                 iView.onRequestButton(true)
@@ -154,9 +154,10 @@ class RequestTimeoffPresenter(context: Context, iView: IRequestTimeOffView) : Ba
                         }
                     }
 
-                    // This error path calls dismissAndDispose but does not call onRequestButton.
+                    // This error path re-enables the button and calls dismissAndDispose.
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        iView.onRequestButton(true)
                         dismissAndDispose()
                     }
                 })
