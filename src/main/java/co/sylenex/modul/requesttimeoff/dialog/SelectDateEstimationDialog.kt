@@ -100,9 +100,11 @@ class SelectDateEstimationDialog : DialogFragment() {
               DateHelper.dateStr(calendar!!.selectedDates[0], "EEE")
         } else {
           view.findViewById<TextView>(R.id.tvMonthHeader).text = startDateStr
-          // Only the day numbers are compared. When they are equal, a single day and weekday are
+          // The full dates are compared. When they are equal, a single day and weekday are
           // shown. Otherwise both ends are joined with formatter_start_end_date.
-          if (startDateNumber == endDateNumber) {
+          if (DateHelper.dateStr(calendar!!.selectedDates[0], "yyyyMMdd") == DateHelper.dateStr(
+                  calendar!!.selectedDates[calendar!!.selectedDates.size - 1], "yyyyMMdd"
+              )) {
             view.findViewById<TextView>(R.id.dialogDateHeader).text =
                 DateHelper.dateStr(calendar!!.selectedDates[0], "EEE")
             view.findViewById<TextView>(R.id.tvDateHeader).text = startDateNumber
