@@ -168,7 +168,7 @@ class CommerceTokenPLNFragmentPresenter(context: Context, iView: ICommerceTokenP
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        iView.onErrorLorrezoElectricityInquire(e.message!!.toString())
+                        iView.onErrorLorrezoElectricityInquire(e.message ?: context.getString(R.string.error_general_lorrezo_message))
                     }
 
                     override fun onComplete() {
