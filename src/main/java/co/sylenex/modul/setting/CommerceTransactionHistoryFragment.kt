@@ -39,6 +39,7 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
     var commerceHistoryBundle: Bundle? = null
     var mNavigateToScreenListener: OnNavigateToScreenListener? = null
     var mBuyAgainProductListener: OnBuyAgainListener? = null
+    private var infiniteScrollListener: EndlessRecyclerOnScrollListener? = null
 
     companion object {
         const val COMMERCE_HISTORY_TRANSACTION_KEY = "COMMERCE_TRANSACTION_KEY"
@@ -241,14 +242,15 @@ class CommerceTransactionHistoryFragment: BaseFragment<CommerceTransactionHistor
 
     // Loads the next page of the history when the list is scrolled to its end
     fun initInfiniteScroll() {
-        // Each call registers another listener; layoutManager and presenter must already be set,
-        // as they are unwrapped with !!.
-        rootView!!.rootView.rvProduct!!.addOnScrollListener(
-            object : EndlessRecyclerOnScrollListener(
+        // Each call replaces the previously registered listener; layoutManager and presenter must
+        // already be set, as they are unwrapped with !!.
+        infiniteScrollListener?.let { rootView!!.rootView.rvProduct!!.removeOnScrollListener(it) }
+        infiniteScrollListener = object : EndlessRecyclerOnScrollListener(
                 layoutManager!!, 1, presenter!!.getDEFAULT_PER_PAGE()) {
                 override fun onLoadMore(offset: Int) {
                     presenter!!.lorrezoTransactionHistoryPagination()
                 }
-            })
+            }
+        rootView!!.rootView.rvProduct!!.addOnScrollListener(infiniteScrollListener!!)
     }
 }
