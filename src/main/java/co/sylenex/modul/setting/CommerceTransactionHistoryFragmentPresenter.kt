@@ -24,6 +24,7 @@ class CommerceTransactionHistoryFragmentPresenter(context: Context, iView: IComm
     private val DEFAULT_PER_PAGE = CommerceHelper.COMMERCE_TRANSACTION_HISTORY_SIZE_PER_PAGE
     var mTotalPage = 0
     var mIsLoading: Boolean = false
+    private var mRequestGeneration = 0
 
     fun getCurrentPage(): Int {
         // Both branches round up. With 10 per page, 20 items give page 2 and 25 items give page 3.
@@ -112,12 +113,14 @@ class CommerceTransactionHistoryFragmentPresenter(context: Context, iView: IComm
         }
         iView.onLoading(false)
         mIsLoading = true
+        val generation = mRequestGeneration
         tryCall(service!!.lorrezoTransactionHistory(pageNumber, DEFAULT_PER_PAGE))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ResponseObserver<CommerceTransactionHistoryResponse>(mvp = iView) {
                 override fun onNext(result: CommerceTransactionHistoryResponse) {
+                    if (generation != mRequestGeneration) return
                     if (result.status == "200") {
                         if (result.data != null) {
                             val data = result.data?.data
@@ -134,22 +137,24 @@ class CommerceTransactionHistoryFragmentPresenter(context: Context, iView: IComm
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    mIsLoading = false
+                    if (generation == mRequestGeneration) mIsLoading = false
                 }
 
                 override fun onComplete() {
                     dismissAndDispose()
-                    mIsLoading = false
+                    if (generation == mRequestGeneration) mIsLoading = false
                 }
             })
     }
 
     /**
-     * mIsLoading is left as is, so a refresh during a running request is ignored.
+     * Results of a request still running when the state is reset are ignored.
      */
     fun resetState() {
         mTransactionHistories.clear()
         mTotalPage = 0
+        mRequestGeneration++
+        mIsLoading = false
     }
 
     fun refresh() {
