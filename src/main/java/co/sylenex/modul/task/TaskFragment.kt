@@ -259,9 +259,10 @@ class TaskFragment : BaseFragment<TaskPresenter>(), ITaskView, NewBaseListAdapte
         super.onDestroyView()
     }
 
-    // A new scroll listener is attached on every fetchData call, so each one starts from the
-    // currentPage value held at that moment.
+    // A new scroll listener replaces the earlier one on every fetchData call, so it starts from
+    // the currentPage value held at that moment.
     private fun initInfiniteScroll() {
+        rvTask?.clearOnScrollListeners()
         rvTask
                 ?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
                         linearLayoutManager ?: BaseLinearLayoutManager(requireContext()),
