@@ -295,6 +295,7 @@ class CreateTaskActivity : BaseActivity<TaskPresenter>(), ITaskView,
                 R.id.edtProject -> {
                     projectId = 0
                     addedAssigneeAdapter.removeAll()
+                    updateAssigneeTitle()
                 }
             }
             when (hasDiffIcon) {
@@ -373,7 +374,8 @@ class CreateTaskActivity : BaseActivity<TaskPresenter>(), ITaskView,
 
     private fun showPermissionDenied(permission: String, isPermanentlyDenied: Boolean) {
         val string = when (permission) {
-            "android.permission.WRITE_EXTERNAL_STORAGE" -> getString(R.string.label_permission_storage)
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE" -> getString(R.string.label_permission_storage)
             else -> getString(R.string.label_permission_camera)
         }
         // A permanent denial can only be undone in system settings, so the dialog opens this app's
@@ -595,6 +597,7 @@ class CreateTaskActivity : BaseActivity<TaskPresenter>(), ITaskView,
             } ?: edtDueDate?.setText(getString(R.string.no_due_date))
             fileAdapter?.addFile(detail.files?.toMutableList() ?: mutableListOf())
             addedAssigneeAdapter.submitNewList(detail.assignTo?.toMutableList() ?: mutableListOf())
+            updateAssigneeTitle()
             // A task without a project gives projectId 0.
             projectId = detail.project?.id.orZero()
             // The stored flags are 1 for on; any other value leaves the box unchecked.
@@ -711,6 +714,7 @@ class CreateTaskActivity : BaseActivity<TaskPresenter>(), ITaskView,
             edtProject?.setText(it.name)
             projectId = it.id
             addedAssigneeAdapter.removeAll()
+            updateAssigneeTitle()
         }
     }
 
