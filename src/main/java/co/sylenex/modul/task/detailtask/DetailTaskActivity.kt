@@ -308,7 +308,7 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
      */
     private fun handlePermissionReport(report: MultiplePermissionsReport?, attachment: ReimbursementDetailFileModel?) {
         report?.run {
-            grantedPermissionResponses.forEach { grantedPermissionCount++ }
+            grantedPermissionCount = grantedPermissionResponses.size
 
             // Runs even when some permissions were denied; both targets re-check that at least 2
             // were granted.
