@@ -175,6 +175,7 @@ class CompletedTaskFragment : BaseFragment<TaskPresenter>(),
     private fun initInfiniteScroll() {
         // The listener starts counting from currentPage at the time it is made, with 10 passed
         // through unchanged.
+        view?.findViewById<RecyclerView>(R.id.rvTaskFinished)?.clearOnScrollListeners()
         view?.findViewById<RecyclerView>(R.id.rvTaskFinished)?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
                 layoutManager ?: BaseLinearLayoutManager(requireContext()), currentPage, 10) {
             override fun onLoadMore(onTime: Int) {
