@@ -77,9 +77,8 @@ class TimeSheetDetailActivity : BaseActivity<TimeSheetDetailPresenter>(), ITimeS
     }
 
     private fun getTimeSheetId(): Int {
-        // Returns 0 until the first detail load succeeds, so a refresh or delete before then sends
-        // 0 rather than the id from the intent.
-        return timeSheetDetail?.id.orZero()
+        // Falls back to the id from the intent until the first detail load succeeds.
+        return timeSheetDetail?.id ?: intent?.getIntExtra(EXTRA_TIMESHEET_ID, 0).orZero()
     }
 
     private fun setupClickListeners() {
