@@ -101,7 +101,9 @@ class LoginPresenter(context: Context, iView : ILoginView) : BasePresenter<ILogi
                                     val code = countryCode
                                     val phoneNumber = verifiedPhone
                                     // store the phone number in local format (country code replaced by "0")
-                                    val processPhone = phoneNumber?.replace(code?:"","0")
+                                    val processPhone = phoneNumber?.let {
+                                        if (code != null && code.isNotEmpty() && it.startsWith(code)) "0" + it.removePrefix(code) else it
+                                    }
                                     saveVerifiedPhone(processPhone)
                                     saveCode(code)
                                     iView.securityInfo(this)
@@ -113,16 +115,15 @@ class LoginPresenter(context: Context, iView : ILoginView) : BasePresenter<ILogi
 
                             }
                             else -> {
-                                iView.onError("{"+result+".message}")
+                                iView.onError(result.message.toString())
                             }
                         }
                     }
 
                     override fun onError(e: Throwable) {
-                        // The real error is swapped for IgnoredException before the base handling.
-                        // An empty error is shown and the phone is reported as unverified.
-                        super.onError(IgnoredException())
-                        iView.onError("")
+                        // The real error goes to the base handling and the phone is reported as
+                        // unverified.
+                        super.onError(e)
                         iView.checkVerifyPhone(false)
 
                         dismissAndDispose()
