@@ -180,15 +180,17 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
             if (tokenTask.isSuccessful) {
                 requestVerifyOtpWithToken(tokenTask.result)
             } else {
+                dismissLoading()
                 showError(tokenTask.exception?.message ?: "", false)
             }
-        }
+        } ?: dismissLoading()
     }
 
     private fun requestVerifyOtpWithToken(tokenResult: GetTokenResult?) {
         val token = tokenResult?.token
         val fullPhone = phoneCode + PhoneNumberHelper.normalizePhoneNumber(phoneNumber)
         // A null or empty token means the presenter is never asked to verify.
+        if (token.isNullOrEmpty()) dismissLoading()
         token?.takeIf { it.isNotEmpty() }?.let {
             presenter?.requestVerifyOtp(fullPhone, it, phoneCode)
         }
