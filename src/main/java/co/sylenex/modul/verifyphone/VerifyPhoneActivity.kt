@@ -158,8 +158,8 @@ class VerifyPhoneActivity : BaseActivity<VerifyPhonePresenter>(),IVerifyPhoneVie
     private fun refreshCountryUi(){
         val flag = World.getFlagOf(country.code)
         flagView.setImageResource(flag)
-        // Keeps the Firebase Auth language code in step with the chosen country, lowercased.
-        FirebaseAuth.getInstance().setLanguageCode(country.code!!.toLowerCase())
+        // Keeps the Firebase Auth language code in step with the app's language.
+        FirebaseAuth.getInstance().useAppLanguage()
         tvCountryPhoneCode.text = country.phoneCode
     }
 }
