@@ -53,7 +53,7 @@ class ErrorHandlingNavigationImpl @Inject constructor(
         }
 
         logoutUseCase.execute()
-            .subscribe {
+            .subscribe({
                 // Several errors can start a logout before the first one completes. This check
                 // lets only the first completion track the logout and navigate.
                 if (!isAlreadyNavigatedToPortal) {
@@ -61,7 +61,11 @@ class ErrorHandlingNavigationImpl @Inject constructor(
                     navigateToSessionExpiredPage(errorMessage)
                 }
                 isAlreadyNavigatedToPortal = true
-            }
+            }, {
+                if (!isAlreadyNavigatedToPortal) {
+                    navigateToSessionExpiredPage(errorMessage)
+                }
+            })
     }
 
     /**
