@@ -64,7 +64,7 @@ class PayslipNavigationImpl @Inject constructor(
         Bricks.getModule<SylenexModule>(activity)
             .openPayslipIndex(
                 context = activity,
-                params = getPayslipModuleParam(date),
+                params = getPayslipModuleParam(date, pinAuth = pinAuth),
                 actionListener = getPayslipActionListener(activity)
             )
     }
