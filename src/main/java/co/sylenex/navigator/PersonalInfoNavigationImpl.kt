@@ -95,7 +95,7 @@ class PersonalInfoNavigationImpl @Inject constructor(): PersonalInfoNavigation {
             context,
             launcher,
             informalEducationData,
-            true
+            isEditMode
         )
     }
 

@@ -113,7 +113,7 @@ class DetailInformalEducationActivity :
         override fun onOptionClicked(option: SettingOption) {
             when (option.resId) {
                 // Passes the last loaded detail, which is still null if no load has finished.
-                R.string.edit -> personalInfoNavigation.navigateToEditInformalEducationActivity(this@DetailInformalEducationActivity, activityResultLauncher, detailInformalEducation)
+                R.string.edit -> personalInfoNavigation.navigateToEditInformalEducationActivity(this@DetailInformalEducationActivity, activityResultLauncher, detailInformalEducation, true)
                 R.string.delete -> showDeleteConfirmationDialog()
             }
         }
