@@ -378,7 +378,7 @@ class SylenexNotificationBuilderImpl @Inject constructor(
         intent: Intent,
         data: JSONObject
     ): Intent? {
-        val screenName = data.getString(SCREEN_NAME_ANDROID).orEmpty()
+        val screenName = data.optString(SCREEN_NAME_ANDROID).orEmpty()
         if (screenName.isEmpty()) {
             logger.log { "[SylenexNotificationBuilder.handleScreenNameRedirection] Screen name is null or empty" }
             return null
