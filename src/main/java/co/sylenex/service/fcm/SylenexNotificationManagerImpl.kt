@@ -190,7 +190,9 @@ class SylenexNotificationManagerImpl @Inject constructor(
                 // succeeds.
                 sessionPreference.setLastPushedFcmToken(token)
             }
-            .subscribe()
+            .subscribe({}, { error ->
+                logger.log { "[SylenexNotificationManager.postFcmTokenToServer] Failed to post FCM token to server: ${error.message}" }
+            })
     }
 
     override fun deleteFcmTokenFromServer() {
@@ -223,7 +225,9 @@ class SylenexNotificationManagerImpl @Inject constructor(
                 // when the server or SDK deletion failed.
                 sessionPreference.setLastPushedFcmToken(null)
             }
-            .subscribe()
+            .subscribe({}, { error ->
+                logger.log { "[SylenexNotificationManager.deleteFcmTokenFromServer] Failed to delete FCM token: ${error.message}" }
+            })
     }
 
     /**
@@ -405,7 +409,7 @@ class SylenexNotificationManagerImpl @Inject constructor(
             // token here stops further deliveries, and the result of that deletion is ignored.
             if (sessionPreference.getLastPushedFcmToken().isEmpty()) {
                 logger.log { "[SylenexNotificationManager.onMessageReceived] Local FCM token is missing or empty. Skipping notification display to avoid showing it to a logged-out user." }
-                deleteFirebaseTokenFromSDK().subscribe()
+                deleteFirebaseTokenFromSDK().subscribe({}, {})
                 return
             }
             logNotificationReceived(remoteMessage)
