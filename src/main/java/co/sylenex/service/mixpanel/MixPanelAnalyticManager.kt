@@ -21,15 +21,15 @@ class MixPanelAnalyticManager @Inject constructor(
             mixpanelAPI.optInTracking()
         }
 
-        // getValue throws when a key is absent, so non-null extras must carry all five company
-        // keys; only null extras fall back.
-        val companyId : String? = extras?.getValue("Company ID")
+        // Company keys that are absent from the extras fall back just as they do for null
+        // extras.
+        val companyId : String? = extras?.get("Company ID")
         val property: JSONObject = JSONObject()
         property.put("Company ID", companyId)
-        property.put("Distinct ID", extras?.getValue("Distinct ID") ?: "")
-        property.put("Company Name", extras?.getValue("Company Name") ?: "")
-        property.put("Company Size", extras?.getValue("Company Size") ?: "")
-        property.put("Company Status", extras?.getValue("Company Status") ?: "")
+        property.put("Distinct ID", extras?.get("Distinct ID") ?: "")
+        property.put("Company Name", extras?.get("Company Name") ?: "")
+        property.put("Company Size", extras?.get("Company Size") ?: "")
+        property.put("Company Status", extras?.get("Company Status") ?: "")
         mixpanelAPI.setGroup("Company", companyId)
         mixpanelAPI.getGroup("Company", companyId).set(property)
 
