@@ -29,7 +29,7 @@ class LogoutDialogWidget {
             ViewGroup.LayoutParams.MATCH_PARENT)
         mDialog?.window?.attributes?.windowAnimations = R.style.SylenexTheme_Dialog
         mDialog?.setCancelable(false)
-        mDialog?.setCanceledOnTouchOutside(true)
+        mDialog?.setCanceledOnTouchOutside(false)
         mDialog?.setContentView(R.layout.dialog_logout)
         // Views exist only after setContentView; binding earlier would leave every field null.
         bindViews()
