@@ -43,7 +43,7 @@ class PermanentlyPermissionDialogWidget {
         mDialog!!.window?.setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         mDialog!!.window?.attributes?.windowAnimations = R.style.SylenexTheme_Dialog
         mDialog!!.setCancelable(false)
-        mDialog!!.setCanceledOnTouchOutside(true)
+        mDialog!!.setCanceledOnTouchOutside(false)
         mDialog!!.setContentView(R.layout.dialog_retry_permission)
         mDialog!!.show()
         // Views are looked up after setContentView; before it they would be null.
