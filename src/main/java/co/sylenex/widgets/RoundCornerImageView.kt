@@ -26,17 +26,17 @@ class RoundCornerImageView : AppCompatImageView {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        loadAttributes()
         attributes = attrs
+        loadAttributes()
     }
 
     constructor(
         context: Context, attrs: AttributeSet,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        loadAttributes()
         attributes = attrs
-        defStyle = defStyle
+        defStyle = defStyleAttr
+        loadAttributes()
     }
 
     /**
