@@ -48,7 +48,7 @@ class TimeDurationPickerDialog : DialogFragment() {
 
     private val endTimeChangedListener =
         TimePicker.OnTimeChangedListener { _, hourOfDay, minute ->
-            endTime = DateTime().withTime(hourOfDay, minute, 0, 0)
+            endTime = endTime.withTime(hourOfDay, minute, 0, 0)
             updateTimeLabels()
         }
 
