@@ -53,8 +53,7 @@ object DateUtil {
      * negative day moves backwards.
      */
     fun Date?.add(day: Int): Date {
-        val calendar = Calendar.getInstance()
-        calendar.time = this
+        val calendar = getCalendar(this)
         calendar.add(Calendar.DATE, day)
         return calendar.time
     }
