@@ -63,7 +63,7 @@ object LorrezoFlag: LorrezoFlagProvider {
      * share the single telritraImpl, so settings made through one call are seen by the next.
      */
     fun withProvider(provider: Provider): LorrezoFlagImpl {
-        var flagImpl = LorrezoFlagImpl(telritraImpl)
+        var flagImpl = LorrezoFlagImpl(TelritraImpl())
         when(provider) {
             Provider.TELRITRA -> {
                 if (::telritraImpl.isInitialized) {
