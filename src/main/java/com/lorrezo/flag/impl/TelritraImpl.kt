@@ -71,7 +71,7 @@ class TelritraImpl : LorrezoFlagProvider {
 
     override fun getString(featureId: String, callback: (String) -> Unit) {
         telritra.getValueForFeature(featureId) { result ->
-            callback(result.getOrNull().toString())
+            callback(result.getOrNull()?.toString() ?: "")
         }
     }
 
@@ -92,9 +92,10 @@ class TelritraImpl : LorrezoFlagProvider {
     }
 
     override fun isFeatureEnabled(featureId: String, callback: (Boolean) -> Unit) {
-        // When identity is blank, the callback is never invoked.
+        // When identity is blank, the callback receives false.
         if (identity.isBlank()){
             FlagError.NotSetEmailError.logError()
+            callback(false)
             return
         }
 
@@ -169,20 +170,20 @@ class TelritraImpl : LorrezoFlagProvider {
     }
 
     override fun getBoolean(featureId: String): Boolean {
-        // first throws NoSuchElementException when no cached flag has this name.
-        val flag: Flag = flagList.first{ it.feature.name == featureId }
+        // A featureId missing from the cache gives the fallback value.
+        val flag: Flag = flagList.firstOrNull{ it.feature.name == featureId } ?: return false
 
         return flag.featureStateValue as Boolean? ?: false
     }
 
     override fun getInt(featureId: String): Int {
-        val flag: Flag = flagList.first{ it.feature.name == featureId }
+        val flag: Flag = flagList.firstOrNull{ it.feature.name == featureId } ?: return 0
 
-        return flag.featureStateValue as Int? ?: 0
+        return (flag.featureStateValue as? Number)?.toInt() ?: 0
     }
 
     override fun getString(featureId: String): String {
-        val flag: Flag = flagList.first{ it.feature.name == featureId }
+        val flag: Flag = flagList.firstOrNull{ it.feature.name == featureId } ?: return ""
 
         return flag.featureStateValue as String? ?: ""
     }
@@ -195,9 +196,8 @@ class TelritraImpl : LorrezoFlagProvider {
 
     override fun isFeatureEnabled(featureId: String, defaultValue: Boolean): Boolean {
         return if (flagList.isNotEmpty()){
-            // If the cache is non-empty but lacks featureId, first throws instead of returning
-            // defaultValue.
-            flagList.first { it.feature.name == featureId }.enabled
+            // If the cache is non-empty but lacks featureId, defaultValue is returned.
+            flagList.firstOrNull { it.feature.name == featureId }?.enabled ?: defaultValue
         } else {
             defaultValue
         }
