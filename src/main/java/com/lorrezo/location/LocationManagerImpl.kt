@@ -142,7 +142,7 @@ class LocationManagerImpl @Inject constructor(
 
     @SuppressLint("MissingPermission")
     private fun setupOfflineLocation(isOffline: Boolean) {
-        if (!locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER) && !isOffline) {
+        if (!locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
             onLocationFailedRetrieve(GPSProviderDisable())
         } else {
             locationListener?.let {
