@@ -372,11 +372,11 @@ class LocationWorkManager(
             minimumAccuracyThreshold: Float,
             typeServices: Int,
             requestInterval: Long
-        ) = workManRequestInstances ?: synchronized(this) {
-            // Only the first call builds a request; later calls return the cached one and ignore
-            // their arguments, so its input data always holds the first call's values. Results are
-            // kept for zero milliseconds, so WorkManager may prune finished work right away.
-            workManRequestInstances ?: OneTimeWorkRequest.Builder(LocationWorkManager::class.java)
+        ) = synchronized(this) {
+            // Each call builds a request holding its own arguments as input data and keeps it as
+            // the latest instance. Results are kept for zero milliseconds, so WorkManager may
+            // prune finished work right away.
+            OneTimeWorkRequest.Builder(LocationWorkManager::class.java)
                 .keepResultsForAtLeast(0, TimeUnit.MILLISECONDS)
                 .getInputData(minimumAccuracyThreshold, typeServices, requestInterval)
                 .build().also { workManRequestInstances = it }
