@@ -200,7 +200,7 @@ internal class GeofenceController(
                 val geoFenceId = fence.requestId.substring(index + 1)
                 // singleOrNull gives null when no stored identifier matches and also when several
                 // share this geo id.
-                val geofenceIdentifier = fences.singleOrNull { it.geoId == geoFenceId } ?: return
+                val geofenceIdentifier = fences.singleOrNull { it.geoId == geoFenceId } ?: return@forEach
                 trackGeofenceEvent(
                     context,
                     geofenceIdentifier.campaignId,
