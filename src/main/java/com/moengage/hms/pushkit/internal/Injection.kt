@@ -7,6 +7,7 @@ import com.moengage.hms.pushkit.internal.repository.PushKitRepository
 
 internal object Injection {
 
+    @Volatile
     private var repository: PushKitRepository? = null
 
     fun getRepository(context: Context): PushKitRepository {
