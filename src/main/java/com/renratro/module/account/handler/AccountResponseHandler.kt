@@ -38,6 +38,7 @@ class AccountResponseHandler(
                         intentWrapper.putExtra(AccountResult.RESULT_IS_SUCCESS, resultIsSuccess)
                         intentWrapper.putExtra(AccountResult.RESULT_MESSAGE, resultMessage)
                         intentWrapper.finish(200)
+                        return
                     }
 
                     AccountRoutes.PAYROLL_INFO -> {
