@@ -41,6 +41,9 @@ open class BrickActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
 
+        // Nothing to wire when onCreate found no params or engine id.
+        if (!::brickChannelDelegate.isInitialized) return
+
         // A URI with no path cannot choose a route, so it fails here rather than later.
         val address = Uri.parse(uri).path
             ?: throw MalformedURLException("Invalid Bricks URI: $uri")
@@ -94,7 +97,9 @@ open class BrickActivity : FlutterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         uri = intent.getStringExtra("params")
         if (uri == null || getCachedEngineId() == null) {
+            super.onCreate(savedInstanceState)
             finish()
+            return
         }
 
         BricksEngineManager.buildEngine(this, getCachedEngineId()!!)
@@ -129,6 +134,8 @@ open class BrickActivity : FlutterActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+
+        if (!::brickChannelDelegate.isInitialized) return
 
         // Detaches the engine and drops the listener registered when the page was opened.
         BricksEngineManager.attachedEngineId = null
