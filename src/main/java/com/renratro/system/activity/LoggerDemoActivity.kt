@@ -527,7 +527,7 @@ class LoggerDemoActivity: AppCompatActivity() {
         }
 
         btnReplaceBottomSheet.setOnClickListener {
-            logger.track(MKRLogEvent.closeBottomSheet(
+            logger.track(MKRLogEvent.replaceBottomSheet(
                 mapOf(
                     "from_name" to "sheet_payment",
                     "to_name" to "sheet_error"
