@@ -27,7 +27,7 @@ class BrickExecutor constructor(
             invocationId,
             executionParams.callback,
             clazz,
-            lifecycle
+            lifecycle ?: executionParams.lifecycle
         )
 
         // The uri uses only host, path and params. brickAddress.engine is ignored here, and
