@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import androidx.core.app.ActivityCompat
 import com.renratro.system.activity.MethodChannelResultRegistrar
+import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.models.ResponseHandler
 import com.renratro.system.models.responses.ActionError
 import com.renratro.system.utils.ActionCallback
@@ -83,8 +84,8 @@ class BrickChannelDelegate (
                                 uri?.let {
                                     val pageArguments = getPageArgumentAsBundle(arguments)
                                     // The "android" entry must be a fully qualified class name. If
-                                    // the lookup fails, the exception is only printed and this
-                                    // call gets no reply.
+                                    // the lookup fails, the exception is printed and this call is
+                                    // answered with an ActionError, as listener errors are.
                                     val intent = Intent(activity, Class.forName(uri))
                                     // Extras are attached only when at least one argument survived
                                     // conversion.
@@ -97,8 +98,10 @@ class BrickChannelDelegate (
                                 }
                             } catch (e: ClassNotFoundException) {
                                 e.printStackTrace()
+                                result.success(BricksObjectAdapter.toJSON(ActionError(BrickChannelConfig.RESULT_ERROR, e.message.orEmpty())))
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                result.success(BricksObjectAdapter.toJSON(ActionError(BrickChannelConfig.RESULT_ERROR, e.message.orEmpty())))
                             }
 
                         } else {
