@@ -145,7 +145,7 @@ object BricksEngineManager {
                             // entry throws from the cast. Entries are removed only after
                             // onSuccess.
                             val modelClass = ExecutorCallbackManager.getResponseModelClass<T>(invocationId ?: "")
-                            val model = Gson().fromJson(data.toString(), modelClass);
+                            val model = Gson().fromJson(Gson().toJson(data), modelClass);
                             ExecutorCallbackManager.getCallback<T>(invocationId ?: "")
                                 .onSuccess(model)
 
@@ -154,16 +154,22 @@ object BricksEngineManager {
                                 ExecutorCallbackManager.removeResponseModelClass(it)
                             }
                         } catch (exception: JsonSyntaxException) {
-                            // Malformed data is reported as success with a null model, via this
-                            // call's callBack.
-                            callBack.onSuccess(null)
+                            // Malformed data is reported as success with a null model, via the
+                            // callback registered for the invocation id.
+                            ExecutorCallbackManager.getCallback<T>(invocationId ?: "")
+                                .onSuccess(null)
+                            invocationId?.let {
+                                ExecutorCallbackManager.removeCallback(it)
+                                ExecutorCallbackManager.removeResponseModelClass(it)
+                            }
                         }
                     } else if (error != null) {
                         // Error maps must carry an Int code and a String message; other types
                         // throw ClassCastException.
                         val code: Int = error["code"] as Int
                         val msg: String = error["message"] as String
-                        callBack.onError(code, msg)
+                        ExecutorCallbackManager.getCallback<T>(invocationId ?: "")
+                            .onError(code, msg)
                     }
 
                     // Runs after either branch, including when neither data nor error is present.
