@@ -9,6 +9,8 @@ import java.util.Date
  * Orders logs by check_time ascending, parsed with the pattern yyyy-MM-dd HH:mm:ss.
  */
 class SortTodayLogComparator : Comparator<LogAttendanceModel> {
+    private val now = Date()
+
     override fun compare(o1: LogAttendanceModel, o2: LogAttendanceModel): Int {
         // A missing or unparsable check time sorts as the current time
         val a = if (o1.check_time != null) {
@@ -22,10 +24,10 @@ class SortTodayLogComparator : Comparator<LogAttendanceModel> {
             } catch (e: Exception) {
                 // Falling back to now places such entries after every earlier parsed time.
                 e.printStackTrace()
-                Date()
+                now
             }
         } else {
-            Date()
+            now
         }
         val b = if (o2.check_time != null) {
             try {
@@ -37,10 +39,10 @@ class SortTodayLogComparator : Comparator<LogAttendanceModel> {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Date()
+                now
             }
         } else {
-            Date()
+            now
         }
         // Ascending order, so a check time of 08:00 sorts before 17:00 on the same day.
         return compareValues(a, b)
