@@ -10,6 +10,8 @@ import java.util.Date
  * natural order.
  */
 class CheckTimeDescendingComparator: Comparator<LogAttendanceModel> {
+    private val now = Date()
+
     override fun compare(o1: LogAttendanceModel, o2: LogAttendanceModel): Int {
         // A null or unparsable check_time counts as the current time, so such entries sort ahead
         // of past check times.
@@ -21,10 +23,10 @@ class CheckTimeDescendingComparator: Comparator<LogAttendanceModel> {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                Date()
+                now
             }
         } else {
-            Date()
+            now
         }
 
         val cit2 = if (o1.check_time != null) {
@@ -35,10 +37,10 @@ class CheckTimeDescendingComparator: Comparator<LogAttendanceModel> {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                Date()
+                now
             }
         } else {
-            Date()
+            now
         }
 
         return compareValues(cit1, cit2)
