@@ -362,9 +362,8 @@ class LiveAttendanceInboxDetailActivity :
         with(data) {
             setupClickListener(inboxDetail, this)
 
-            // The map visibility set here is later overwritten by toggleMapOnlineOffline, which
-            // looks only at isLocalOffline. Without network, only a locally saved offline record
-            // keeps the map hidden and also drops the shift rows.
+            // Without network the map is hidden; a locally saved offline record also drops the
+            // shift rows. toggleMapOnlineOffline below keeps the map hidden in that case.
             if (!NetworkHelper.isConnected(this@LiveAttendanceInboxDetailActivity)) {
                 binding.map.gone()
                 binding.ivMapOffline.visible()
@@ -419,7 +418,7 @@ class LiveAttendanceInboxDetailActivity :
             }
 
             // block of code for showing offline mode
-            toggleMapOnlineOffline(isLocalOffline.orFalse())
+            toggleMapOnlineOffline(isLocalOffline.orFalse() || !NetworkHelper.isConnected(this@LiveAttendanceInboxDetailActivity))
 
             // An error note appears only when async processing has finished, and either the log
             // status is 1 or the screen is in inbox mode.
