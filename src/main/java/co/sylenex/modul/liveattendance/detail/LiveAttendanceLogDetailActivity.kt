@@ -255,12 +255,12 @@ class LiveAttendanceLogDetailActivity : BaseMvpVbActivity<LiveAttendanceLogDetai
                     showReasonApproved(detail)
                 }
                 // Rejected: the reason falls back to the request's own reason when reasonApproved
-                // is null or empty. Its labels stay hidden in that case.
+                // is null or empty. Its labels stay hidden only when both are empty.
                 2 -> {
                     vApproveReject.root.gone()
                     tvApprovalType.visible()
-                    tvReasonLabel.visibility = if (detail?.reasonApproved.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    tvReasonApproved.visibility = if (detail?.reasonApproved.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    tvReasonLabel.visibility = if (detail?.reasonApproved.isNullOrEmpty() && detail?.attendanceRequest?.reason.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    tvReasonApproved.visibility = if (detail?.reasonApproved.isNullOrEmpty() && detail?.attendanceRequest?.reason.isNullOrEmpty()) View.GONE else View.VISIBLE
                     tvApprovalType.text = getString(R.string.rejected)
                     tvReasonApproved.text = if (detail?.reasonApproved.isNullOrEmpty()) detail?.attendanceRequest?.reason else detail?.reasonApproved
                 }
@@ -412,10 +412,11 @@ class LiveAttendanceLogDetailActivity : BaseMvpVbActivity<LiveAttendanceLogDetai
         }
 
         // location_coordinate is "lat,lng". For example, "-6.2,106.8" gives LatLng(-6.2, 106.8),
-        // and a part that does not parse becomes 0.0. Nothing here runs until the map is ready.
+        // and a part that is missing or does not parse becomes 0.0. Nothing here runs until the
+        // map is ready.
         coordinate?.takeIf { googleMap != null }?.let { coordinateLabel ->
             val coordinates = coordinateLabel.split(",")
-            val latLng = LatLng(coordinates[0].toDoubleOrNull().orZero(), coordinates[1].toDoubleOrNull().orZero())
+            val latLng = LatLng(coordinates[0].toDoubleOrNull().orZero(), coordinates.getOrNull(1)?.toDoubleOrNull().orZero())
 
             val employee = Sender(
                 senderModel?.firstName,
