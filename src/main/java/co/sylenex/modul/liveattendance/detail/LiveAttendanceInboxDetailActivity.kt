@@ -560,7 +560,7 @@ class LiveAttendanceInboxDetailActivity :
 
     /**
      * A pending request shows only the approve/reject card. Other states show the result rows,
-     * with the reason only when it is non-empty.
+     * with the reason only when it or the request's fallback reason is non-empty.
      */
     private fun setupViewVisibility(data: DetailAttendanceModel): DetailAttendanceModel {
         return data.apply {
@@ -568,7 +568,7 @@ class LiveAttendanceInboxDetailActivity :
             binding.tvApprovalType.isVisible = approvalFlag != PENDING_STATUS
             binding.cvBottomView.isVisible = approvalFlag != PENDING_STATUS
             binding.cvApproveReject.root.isVisible = approvalFlag == PENDING_STATUS
-            val isReasonVisible = approvalFlag != PENDING_STATUS && reasonApproved.isNullOrEmpty().not()
+            val isReasonVisible = approvalFlag != PENDING_STATUS && (reasonApproved.isNullOrEmpty().not() || attendanceRequest?.reason.isNullOrEmpty().not())
             binding.tvReasonApproveLabel.isVisible = isReasonVisible
             binding.tvReasonApproved.isVisible = isReasonVisible
         }
