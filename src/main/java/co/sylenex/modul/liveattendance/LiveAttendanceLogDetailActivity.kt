@@ -412,9 +412,9 @@ class LiveAttendanceLogDetailActivity : BaseActivity<LiveAttendanceLogDetailPres
 
         if (googleMap != null && coordinates != null) {
             // Coordinates are expected as "lat,lng". For example, "1.5,2.5" becomes LatLng(1.5,
-            // 2.5). A non-numeric part becomes 0.0, and a value with no comma throws on split[1].
+            // 2.5). A missing or non-numeric part becomes 0.0.
             val split = coordinates.split(",")
-            val latlng = LatLng(split[0].toDoubleOrNull() ?: 0.0, split[1].toDoubleOrNull() ?: 0.0)
+            val latlng = LatLng(split[0].toDoubleOrNull() ?: 0.0, split.getOrNull(1)?.toDoubleOrNull() ?: 0.0)
             googleMap?.apply {
                 loadLocationMarker(this@LiveAttendanceLogDetailActivity, latlng, sender)
                 addCircle(
