@@ -773,9 +773,10 @@ class LiveAttendanceInboxDetailActivity :
                     View.GONE
                 }
 
-            // The reason shows only outside flag 0 and only when reasonApproved has text.
+            // The reason shows only outside flag 0 and only when reasonApproved or the request's
+            // fallback reason has text.
             val showReason =
-                data.approvalFlag != 0 && !data.reasonApproved.isNullOrEmpty()
+                data.approvalFlag != 0 && (!data.reasonApproved.isNullOrEmpty() || !data.attendanceRequest?.reason.isNullOrEmpty())
             tvReasonApproveLabel.visibility = if (showReason) View.VISIBLE else View.GONE
             tvReasonApproved.visibility = if (showReason) View.VISIBLE else View.GONE
         }
