@@ -471,7 +471,7 @@ class PinLockFragmentPresenter @Inject constructor(
                 storePin.doOnError { errorHandler.proceed(it) }
                     .subscribe({ _ ->
                         shared.put("accessApp", false)
-                        secureShared.put("verifiedPhone", phone.replace(code, ZERO_STRING))
+                        secureShared.put("verifiedPhone", if (phone.startsWith(code)) ZERO_STRING + phone.removePrefix(code) else phone)
                         shared.put("verifiedPhoneCode", code)
                         analyticManager.logEvent(AnalyticEvent.SECURITY_PIN_SUCCESS)
                         helperBridge.saveSettingPinServer(context)
