@@ -238,6 +238,7 @@ class EmploymentDataFragment : BaseFragment<EmploymentDataPresenter>(), IEmploym
 
     override fun onFinishLoad() {
         // Clears both indicators, since either one may be showing.
+        isPullRefresh = false
         swipeRefresh?.run {
             isRefreshing = false
         }
