@@ -77,8 +77,8 @@ class PayrollInfoFragment: BaseFragment<PayrollInfoPresenter>(), IPayrollInfoVie
     }
 
     fun fetchData() {
-        // Never reset to false, so after the first pull-to-refresh every later load shows the
-        // swipe spinner instead of the loading dialog.
+        // onFinishLoad sets this back to false, so only loads the pull started show the swipe
+        // spinner instead of the loading dialog.
         isPullRefresh = true
         presenter?.onRequestPayrollInfoData()
     }
@@ -118,6 +118,7 @@ class PayrollInfoFragment: BaseFragment<PayrollInfoPresenter>(), IPayrollInfoVie
     }
 
     override fun onFinishLoad() {
+        isPullRefresh = false
         if (swipeRefresh != null) {
             swipeRefresh.isRefreshing = false
         }
