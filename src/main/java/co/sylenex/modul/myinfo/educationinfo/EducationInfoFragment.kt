@@ -128,8 +128,8 @@ class EducationInfoFragment : BaseFragment<EducationInfoPresenter>(), IEducation
   }
 
   fun fetchData() {
-    // Once set, onStartLoad shows the swipe spinner instead of the loading dialog for this and
-    // every later load.
+    // onFinishLoad sets this back to false, so only loads the pull started show the swipe
+    // spinner instead of the loading dialog.
     isPullRefresh = true
     presenter?.onRequestEducationInfoData()
   }
@@ -176,6 +176,7 @@ class EducationInfoFragment : BaseFragment<EducationInfoPresenter>(), IEducation
 
   override fun onFinishLoad() {
     // Clears both indicators, whichever one onStartLoad showed.
+    isPullRefresh = false
     swipeRefresh?.isRefreshing = false
     context?.let { dismissLoading() }
   }
