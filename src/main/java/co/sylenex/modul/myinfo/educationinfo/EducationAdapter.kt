@@ -36,7 +36,7 @@ class EducationAdapter(context: Context, models: List<EducationHistoryModel?>) :
             // the last one must be reset when it moves elsewhere.
             if (position == (data?.size ?: 0) - 1) {
                 // view id the separator starts at on the last row
-                (holder.itemView.vSeperator.layoutParams as ConstraintLayout.LayoutParams).startToStart = 2131296565
+                (holder.itemView.vSeperator.layoutParams as ConstraintLayout.LayoutParams).startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             } else {
                 (holder.itemView.vSeperator.layoutParams as ConstraintLayout.LayoutParams).startToStart = R.id.tvEducation
             }
