@@ -56,9 +56,9 @@ class FormalEducationAdapter(
             tvTitle.text = item.institutionName
             tvDescription1.text = item.educationDegreeName.getOrBlankDash()
             tvDescription2.text = item.majorsName.getOrBlankDash()
-            // The years are passed through toString() rather than getOrBlankDash, so they are
-            // shown as they are and joined by formatter_dash_divider.
-            tvDescription3.text = root.context.getString(R.string.formatter_dash_divider, item.yearFrom.toString(), item.yearTo.toString())
+            // A missing year, such as the end of an ongoing education, shows as a dash; the years
+            // are joined by formatter_dash_divider.
+            tvDescription3.text = root.context.getString(R.string.formatter_dash_divider, item.yearFrom?.toString().getOrBlankDash(), item.yearTo?.toString().getOrBlankDash())
             // The grade label and the score, formatted by EducationHelper, are joined by
             // formatter_space_divider.
             tvDescription4.text = root.context.getString(R.string.formatter_space_divider, root.context.getString(R.string.personal_info_grade_with_colon), EducationHelper.formatScore(item.score))
