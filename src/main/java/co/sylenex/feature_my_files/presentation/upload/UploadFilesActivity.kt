@@ -514,6 +514,8 @@ class UploadFilesActivity : BaseMvpVbActivity<UploadFilesContract.Presenter, Upl
 
     private fun onRequestSuccessWithMessage(@StringRes message: Int) {
         showSuccess(getString(message))
+        // Set now, so backing out during the delay still tells the caller to refresh its list.
+        setResult(RESULT_OK)
         // Finishing waits 2000 ms so the success bar can be seen. The temp images below are
         // deleted right away, before the finish.
         delayedTask(SUCCESS_DELAY) {
