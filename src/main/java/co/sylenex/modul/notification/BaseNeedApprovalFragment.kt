@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,6 +59,8 @@ abstract class BaseNeedApprovalFragment<P : MvpPresenter<V>, V : MvpView> :
     protected var isLoadingBulkApprovalRequest = false
 
     protected var bulkApprovalDialogWidget: BulkApprovalProcessingDialogWidget? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Built on first access, so the feature flag is read once and kept for the adapter's lifetime.
@@ -141,7 +144,8 @@ abstract class BaseNeedApprovalFragment<P : MvpPresenter<V>, V : MvpView> :
                     footer = LoadingStateAdapter(),
                 )
         }
-        needApprovalInboxPagingAdapter.addLoadStateListener { state ->
+        loadStateListener?.let { needApprovalInboxPagingAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             val hideList =
                 (state.source.refresh is LoadState.NotLoading && needApprovalInboxPagingAdapter.itemCount == 0)
             val isRefreshing = state.source.refresh is LoadState.Loading
@@ -164,6 +168,8 @@ abstract class BaseNeedApprovalFragment<P : MvpPresenter<V>, V : MvpView> :
                 }
             }
         }
+        loadStateListener = listener
+        needApprovalInboxPagingAdapter.addLoadStateListener(listener)
     }
 
     private fun initFilter() {
