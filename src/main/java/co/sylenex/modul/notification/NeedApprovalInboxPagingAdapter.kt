@@ -588,8 +588,8 @@ class NeedApprovalInboxPagingAdapter(
             } else {
                 binding.root.context.getString(
                     R.string.formatter_first_last_name,
-                    sender.firstName,
-                    sender.lastName
+                    sender.firstName.orEmpty(),
+                    sender.lastName.orEmpty()
                 )
             }
 
@@ -791,8 +791,8 @@ class NeedApprovalInboxPagingAdapter(
             } else {
                 binding.root.context.getString(
                     R.string.formatter_first_last_name,
-                    sender.firstName,
-                    sender.lastName
+                    sender.firstName.orEmpty(),
+                    sender.lastName.orEmpty()
                 )
             }
 
@@ -1357,8 +1357,8 @@ class NeedApprovalInboxPagingAdapter(
             } else {
                 binding.root.context.getString(
                     R.string.formatter_first_last_name,
-                    sender.firstName,
-                    sender.lastName
+                    sender.firstName.orEmpty(),
+                    sender.lastName.orEmpty()
                 )
             }
 
