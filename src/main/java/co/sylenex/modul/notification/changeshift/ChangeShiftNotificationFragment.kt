@@ -229,6 +229,7 @@ class ChangeShiftNotificationFragment : BaseFragment<ChangeShiftNotificationPres
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchHandler.removeCallbacks(searchRunnable)
         subscriptions.clear()
     }
 
