@@ -133,7 +133,7 @@ class AttendanceNotificationFragment : BaseFragment<AttendanceNotificationPresen
         onViewInit()
         setupSwipeRefresh()
         initSearchListener()
-        initDefaultFilter()
+        if (dataFilter == null) initDefaultFilter()
         return rootView
     }
 
