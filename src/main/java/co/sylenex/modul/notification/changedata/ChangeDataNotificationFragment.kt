@@ -232,7 +232,7 @@ class ChangeDataNotificationFragment : BaseFragment<ChangeDataNotificationPresen
         onViewInit()
         initSwipeRefresh()
         initSearchListener()
-        initDefaultFilter()
+        if (dataFilter == null) initDefaultFilter()
         return rootView
     }
 
