@@ -53,7 +53,7 @@ class OvertimePlanningNeedApprovalPresenter @Inject constructor(
                     } else {
                         view?.onSuccessBulkApproval(approve, bulkApprovalData)
                     }
-                }
+                } ?: view?.onFailureApproval()
             }, {
                 view?.onFailureApproval()
             })
