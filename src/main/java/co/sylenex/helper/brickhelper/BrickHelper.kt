@@ -1,6 +1,7 @@
 package co.sylenex.helper.brickhelper
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -327,8 +328,11 @@ object BrickHelper {
             if (!redirectionUrl.isNullOrEmpty() && redirectionType != null) {
                 when (redirectionType) {
                     "deeplink" -> {
-                        // Throws ActivityNotFoundException if no app can handle the URI.
-                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(redirectionUrl)))
+                        try {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(redirectionUrl)))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app handles this URI; the action does nothing.
+                        }
                     }
 
                     "internal_url" -> {
