@@ -60,6 +60,8 @@ class OvertimeNotificationFragment :
     private var swipeRefresh: SwipeRefreshLayout? = null
 
     private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val searchHandler = Handler()
+    private val searchRunnable = Runnable { fetchData() }
     private var bulkApprovalDialog: BulkApprovalProcessingDialogWidget? = null
     private var filterModel: FilterModel? = null
 
@@ -252,12 +254,11 @@ class OvertimeNotificationFragment :
             override fun afterTextChanged(s: Editable?) {
                 searchQuery = s.toString()
                 // Fetches only for queries of three or more characters, or when the field is
-                // cleared. Each such change posts its own delayed fetch, and earlier posts are not
-                // cancelled. Each one reads searchQuery when it runs, so it sends the latest text.
+                // cleared. Each such change restarts the single pending fetch, which reads
+                // searchQuery when it runs, so it sends the latest text.
                 if (searchQuery.length > 2 || searchQuery.isEmpty()) {
-                    Handler().postDelayed({
-                        fetchData()
-                    }, 2000)
+                    searchHandler.removeCallbacks(searchRunnable)
+                    searchHandler.postDelayed(searchRunnable, 2000)
                 }
             }
         })
@@ -314,6 +315,7 @@ class OvertimeNotificationFragment :
             dashboardActivity.updateTitleFromBulkApproval(
                 getString(R.string.formatter_bulk_approval_selected, 0),
             )
+            BaseApplication.busComponent.updateSelectionCount.onNext(adapter.selectionList.size)
         }
         fetchData()
     }
