@@ -438,6 +438,7 @@ class TimeOffNotificationFragment : BaseFragment<TimeOffNotificationPresenter>()
             (activity as? DashboardMenuActivity)?.updateTitleFromBulkApproval(
                 getString(R.string.formatter_bulk_approval_selected, 0)
             )
+            BaseApplication.busComponent.updateSelectionCount.onNext(inboxAdapter.selectionList.size)
         }
         fetchData()
     }
