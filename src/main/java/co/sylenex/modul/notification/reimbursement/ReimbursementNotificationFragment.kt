@@ -237,6 +237,7 @@ class ReimbursementNotificationFragment : BaseFragment<ReimbursementNotification
                 ?.updateTitleFromBulkApproval(
                     getString(R.string.formatter_bulk_approval_selected, 0)
                 )
+            BaseApplication.busComponent.updateSelectionCount.onNext(adapter.selectionList.size)
         }
         fetchData()
     }
