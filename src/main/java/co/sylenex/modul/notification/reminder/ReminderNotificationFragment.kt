@@ -13,6 +13,7 @@ import android.widget.Spinner
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import co.sylenex.R
@@ -49,6 +50,9 @@ class ReminderNotificationFragment :
     var page: Int = 1
     var query = ""
     var status = "3"
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val searchHandler = Handler()
+    private val searchRunnable = Runnable { fetchData() }
 
     override fun attachPresenter() = ReminderNotificationPresenter(requireContext(), this)
 
@@ -141,6 +145,7 @@ class ReminderNotificationFragment :
 
     fun initInfiniteScroll() {
         (rootView?.rootView?.rvDelegation)?.run {
+            scrollListener?.let { removeOnScrollListener(it) }
             addOnScrollListener(object : EndlessRecyclerOnScrollListener(
                 linearLayoutManager ?: BaseLinearLayoutManager(requireContext()),
                 page,
@@ -157,7 +162,7 @@ class ReminderNotificationFragment :
                         LoggerHelper.error("Empty Data")
                     }
                 }
-            })
+            }.also { scrollListener = it })
         }
 
     }
@@ -175,16 +180,11 @@ class ReminderNotificationFragment :
             override fun afterTextChanged(s: Editable?) {
                 query = s.toString()
                 // Queries of one or two characters never fetch; clearing the field does. Each
-                // qualifying change posts its own delayed fetch, and earlier posts are not
-                // cancelled.
+                // qualifying change restarts the single pending fetch, which reads query when it
+                // runs, so it uses the latest text.
                 if (query.length > 2 || query.isEmpty()) {
-                    Handler().postDelayed(object : Runnable {
-                        override fun run() {
-                            // Reads query when it runs, so every queued fetch uses the latest
-                            // text.
-                            fetchData()
-                        }
-                    }, 2000)
+                    searchHandler.removeCallbacks(searchRunnable)
+                    searchHandler.postDelayed(searchRunnable, 2000)
                 }
             }
         })
