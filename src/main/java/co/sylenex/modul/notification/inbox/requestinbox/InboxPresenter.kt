@@ -52,12 +52,12 @@ class InboxPresenter @Inject constructor(
                 GetInboxDataUseCase.Params("0", page, query, status)
             )
         )
-            .subscribe {
+            .subscribe({
                 view?.onSuccessInboxRequest(
                     it,
                     processCode
                 )
-            }
+            }, {})
         onPresenter(disposable)
     }
 
