@@ -22,7 +22,7 @@ class OvertimeRequestNeedApprovalPresenter @Inject constructor(
         onPresenter(
             getNeedApprovalInboxDataPagingUseCase.execute(params)
                 .doOnError { getErrorHandler().proceed(it) }
-                .subscribe { getView()?.onSuccessRequest(it) }
+                .subscribe({ getView()?.onSuccessRequest(it) }, {})
         )
     }
 
