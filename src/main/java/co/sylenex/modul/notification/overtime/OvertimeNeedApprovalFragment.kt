@@ -51,6 +51,7 @@ class OvertimeNeedApprovalFragment :
     private var query = ""
     private var selectedTabPosition = 0
     private var isSelectedOvertimePlanning = false
+    private var isPlanningPreselectionPending = true
     private var selectionMode = false
     private var searchDisposable: Disposable = Disposable.empty()
 
@@ -85,6 +86,7 @@ class OvertimeNeedApprovalFragment :
     private fun restoreTabPosition(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             selectedTabPosition = it.getInt(STATE_SELECTED_TAB)
+            isPlanningPreselectionPending = false
         }
     }
 
@@ -186,12 +188,14 @@ class OvertimeNeedApprovalFragment :
         pageAdapter = BasePageAdapter.newInstance(childFragmentManager, tabs)
         binding.vpOvertime.adapter = pageAdapter
 
-        // With only one tab, any restored position larger than 0 has no page to land on.
-        binding.vpOvertime.currentItem = if (isSelectedOvertimePlanning) {
+        // With only one tab, any restored position larger than 0 has no page to land on. Planning
+        // is preselected only on the first setup; later the saved or current tab is kept.
+        binding.vpOvertime.currentItem = if (isSelectedOvertimePlanning && isPlanningPreselectionPending) {
             tabs.lastIndex
         } else {
             selectedTabPosition
         }
+        isPlanningPreselectionPending = false
 
         binding.tlOvertime.setupWithViewPager(binding.vpOvertime)
         updateTabBadges(notificationInfo)
