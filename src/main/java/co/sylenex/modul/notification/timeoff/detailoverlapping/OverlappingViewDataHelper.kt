@@ -140,7 +140,7 @@ object OverlappingViewDataHelper {
                                     it.hourlyDuration.orEmpty()
                                 ).second.toInt().toString(),
                             ),
-                            it.requested.toString().getTakenOrCanceledValue(
+                            it.requested.orEmpty().getTakenOrCanceledValue(
                                 context = context,
                                 language = language
                             ).orEmpty(),
