@@ -127,13 +127,13 @@ class FormOvertimePresenter @Inject constructor(
      */
     override fun runCompressMultiImageInBackground(data: List<String>) {
         compressionManager.compressImagesAsFile(data)
-            .subscribe {
+            .subscribe({
                 // Every compressed file triggers its own onImagePicked call, in the order emitted.
                 // An empty result triggers no call.
                 it.forEach {
                     view?.onImagePicked(it, true)
                 }
-            }.onPresenter()
+            }, { handleError(it) }).onPresenter()
     }
 
 
