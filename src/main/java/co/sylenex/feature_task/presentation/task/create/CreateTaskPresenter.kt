@@ -54,13 +54,13 @@ class CreateTaskPresenter @Inject constructor(
     override fun runCompressMultiImageInBackground(data: List<String>) {
         onPresenter(
             compressionManager.compressImagesAsFile(data)
-                .subscribe{
+                .subscribe({
                     // One onImagePicked call per compressed file, in the order the manager emits
                     // them, each flagged as an image.
                     it.forEach {
                         view?.onImagePicked(it, true)
                     }
-                }
+                }, { handleError(it) })
         )
     }
 }
