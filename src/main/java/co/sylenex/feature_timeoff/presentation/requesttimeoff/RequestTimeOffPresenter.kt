@@ -44,7 +44,7 @@ class RequestTimeOffPresenter @Inject constructor(
         // nothing.
         compressionManager.compressImagesAsFile(imagePathList).apply {
             onPresenter(
-                this.subscribe { fileList ->
+                this.subscribe({ fileList ->
                     fileList?.let { files ->
                         for (file in files) {
                             view?.onImagePicked(
@@ -53,7 +53,7 @@ class RequestTimeOffPresenter @Inject constructor(
                             )
                         }
                     }
-                }
+                }, { handleError(it) })
             )
         }
     }
