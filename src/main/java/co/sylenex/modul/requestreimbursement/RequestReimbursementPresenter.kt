@@ -55,13 +55,15 @@ class RequestReimbursementPresenter @Inject constructor(
         val disposable = withState(
             compressionManager.compressImagesAsFile(data)
         )
-            .subscribe {
+            .subscribe({
                 // The view gets one callback for each compressed file, in the order compression
                 // returns them. If the view is detached at that point, the results are dropped.
                 it.forEach { file ->
                     view?.onImagePicked(Uri.fromFile(file), true)
                 }
-            }
+            }, {
+                // withState has already passed the error to handleError.
+            })
         disposable.onPresenter()
     }
 }
