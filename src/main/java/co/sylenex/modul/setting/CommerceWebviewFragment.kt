@@ -77,7 +77,8 @@ class CommerceWebviewFragment : BaseFragment<CommerceWebviewFragmentPresenter>()
         rootView = inflater.inflate(R.layout.fragment_commerce_webview, container, false)
         onViewInit()
         // The receiver registered here is unregistered in onDetach with the same instance. A new
-        // receiver replaces the field on each onCreateView.
+        // receiver replaces the field on each onCreateView, after the previous one is unregistered.
+        mAttachmentDownloadReceiver?.let { r -> context?.let { DownloadHelper.unRegisterDownloadOnCompleted(it, r) } }
         mAttachmentDownloadReceiver = DownloadHelper.getAttachmentDownloadCompleteReceived()
         context?.let { DownloadHelper.registerDownloadOnCompleted(it, mAttachmentDownloadReceiver) }
         return rootView
@@ -85,6 +86,7 @@ class CommerceWebviewFragment : BaseFragment<CommerceWebviewFragmentPresenter>()
 
     override fun onDetach() {
         context?.let { DownloadHelper.unRegisterDownloadOnCompleted(it, mAttachmentDownloadReceiver) }
+        mAttachmentDownloadReceiver = null
         super.onDetach()
     }
 
@@ -247,9 +249,10 @@ class CommerceWebviewFragment : BaseFragment<CommerceWebviewFragmentPresenter>()
                     }
 
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
-                        // Each granted permission in a report adds one. onShowFileAttachment
-                        // downloads only once this count reaches 2, the number of storage
-                        // permissions requested.
+                        // The count starts from zero on each report and each granted permission
+                        // adds one. onShowFileAttachment downloads only once this count reaches 2,
+                        // the number of storage permissions requested.
+                        permissionCount = 0
                         report?.grantedPermissionResponses?.forEach {permission ->
                             permissionCount++
                         }
