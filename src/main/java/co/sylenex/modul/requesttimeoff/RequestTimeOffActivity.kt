@@ -717,6 +717,7 @@ class RequestTimeOffActivity : BaseActivity<RequestTimeoffPresenter>(), IRequest
                     }
 
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+                        permissionCount = 0
                         report?.grantedPermissionResponses.orEmpty().forEach {
                             permissionCount++
                         }
