@@ -346,12 +346,12 @@ class DetailTaskActivity : BaseActivity<DetailTaskPresenter>(), ShowImageDialog.
     }
 
     /**
-     * Only WRITE_EXTERNAL_STORAGE gets the storage title; every other permission name gets the
-     * camera title.
+     * WRITE_EXTERNAL_STORAGE and READ_EXTERNAL_STORAGE get the storage title; every other
+     * permission name gets the camera title.
      */
     private fun showPermissionDenied(permission: String, isPermanentlyDenied: Boolean) {
         val title =
-            if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+            if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE || permission == Manifest.permission.READ_EXTERNAL_STORAGE) {
                 getString(R.string.label_permission_storage)
             } else {
                 getString(R.string.label_permission_camera)
