@@ -127,9 +127,11 @@ class TaskHeaderViewHolder(
     }
 
     private fun setupCommentInput() = with(itemView) {
-        // Send starts disabled until the comment has text.
+        // Send is enabled only while the comment has text. The watcher of an earlier bind is
+        // removed first, so only one stays on the field.
         btnSend?.isEnabled = !edtComment?.text.isNullOrEmpty()
-        edtComment?.addTextChangedListener(object: TextWatcher {
+        commentWatcher?.let { edtComment?.removeTextChangedListener(it) }
+        commentWatcher = object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -141,7 +143,7 @@ class TaskHeaderViewHolder(
                 btnSend?.isEnabled = !s.isNullOrEmpty()
             }
 
-        })
+        }.also { edtComment?.addTextChangedListener(it) }
         setupCommentTouch()
     }
 
@@ -183,6 +185,7 @@ class TaskHeaderViewHolder(
     // not create them.
     private var filesAdapter: MultipleFileImagesDetailAdapter? = null
     private var assigneeAdapter: SimpleAssigneeAdapter? = null
+    private var commentWatcher: TextWatcher? = null
 
     // This is left empty because the header is drawn from the Task through bindHeader, not from a
     // TaskAction.
