@@ -37,6 +37,7 @@ class TaskHeaderViewHolderOld(
 
     private var filesAdapter: MultipleFileImagesDetailAdapter? = null
     private var assigneeAdapter: SimpleAssigneeAdapter? = null
+    private var commentWatcher: TextWatcher? = null
 
     private fun setupButtons() = with(binding) {
         btnSend.setOnSingleClickListener {
@@ -74,14 +75,16 @@ class TaskHeaderViewHolderOld(
     private fun initCommentView() = with(binding) {
         // Send stays disabled until the comment has at least one character; whitespace alone also
         // enables it.
+        // The watcher of an earlier bind is removed first, so only one stays on the field.
         btnSend.isEnabled = !edtComment.text.isNullOrEmpty()
-        edtComment.addTextChangedListener(object : TextWatcher {
+        commentWatcher?.let { edtComment.removeTextChangedListener(it) }
+        commentWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 btnSend.isEnabled = !s.isNullOrEmpty()
             }
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { edtComment.addTextChangedListener(it) }
         setupCommentTouchListener()
 
     }
