@@ -611,7 +611,7 @@ class MainActivity :
     val countryCode = securityInfo.countryCode
     // Replace the country code prefix with a local leading zero
     val verifiedPhone = securityInfo.verifiedPhone?.let { phone ->
-      if (countryCode.isNullOrEmpty()) phone else phone.replace(countryCode, "0")
+      if (countryCode.isNullOrEmpty() || !phone.startsWith(countryCode)) phone else "0" + phone.removePrefix(countryCode)
     }
 
     val sessionManager = sessionManager
