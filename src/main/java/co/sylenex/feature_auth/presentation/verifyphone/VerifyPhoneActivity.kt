@@ -170,10 +170,9 @@ class VerifyPhoneActivity :
 
         with(binding.vCountry) {
             flagView.setImageResource(flag)
-            // Sets the language Firebase uses for its SMS to the selected country's code in
-            // lowercase.
+            // Sets the language Firebase uses for its SMS to the app's language.
             FirebaseAuth.getInstance()
-                .setLanguageCode(country.code.lowercase(Locale.getDefault()))
+                .setLanguageCode(Locale.getDefault().language)
             tvCountryPhoneCode.text = country.phoneCode
         }
     }
