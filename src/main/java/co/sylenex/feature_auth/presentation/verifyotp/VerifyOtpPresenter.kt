@@ -66,7 +66,7 @@ class VerifyOtpPresenter @Inject constructor(
 
     private fun getUserInfo(user: FirebaseUser?) {
         // Passing true forces a fresh token rather than a cached one. A null user ends the flow
-        // silently, with no view callback and no error.
+        // with the loading hidden, with no error.
         user?.getIdToken(true)?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val result = task.result
@@ -75,7 +75,7 @@ class VerifyOtpPresenter @Inject constructor(
             } else {
                 errorHandler.proceed(task.exception ?: Exception("Sign in Failed"))
             }
-        }
+        } ?: view?.hideLoading()
     }
 
     override fun authenticateUser(otp: String) {
