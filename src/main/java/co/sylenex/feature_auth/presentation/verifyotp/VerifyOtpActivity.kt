@@ -99,9 +99,11 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
   }
 
   override fun onUserAuthenticated(authenticationToken: String) {
-    // An empty token is ignored and verification is not attempted.
+    // An empty token is ignored, the loading is hidden and verification is not attempted.
     if (authenticationToken.isNotEmpty()) {
       presenter.verifyOtp(phoneNumber, authenticationToken, phoneCode)
+    } else {
+      hideLoading()
     }
   }
 
