@@ -865,6 +865,10 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         } else {
             CollapseLayoutHelper.collapse(binding.llScheduleIn)
             CollapseLayoutHelper.collapse(binding.llScheduleOut)
+            scheduleInTime = ""
+            scheduleOutTime = ""
+            binding.etScheduleIn.setText("")
+            binding.etScheduleOut.setText("")
         }
     }
 
