@@ -41,6 +41,7 @@ class SylenexResponseHandler(private val route: String, private val intentWrappe
                             putExtra(RESULT_MESSAGE, data?.get(RESULT_MESSAGE) ?: "")
                         }
                         intentWrapper.finish(RESULT_OK)
+                        return
                     }
                     SylenexRoutes.TM_PAGE_REQUEST_ATTENDANCE -> {
                         intentWrapper.putExtra(
@@ -48,6 +49,7 @@ class SylenexResponseHandler(private val route: String, private val intentWrappe
                             data?.get(RESULT_IS_SUCCESS) ?: false
                         )
                         intentWrapper.finish(RESULT_OK)
+                        return
                     }
 
                     SylenexRoutes.TNT_PAGE_CREATE_TASK -> {
@@ -56,6 +58,7 @@ class SylenexResponseHandler(private val route: String, private val intentWrappe
                             data?.get(RESULT_IS_SUCCESS) ?: false
                         )
                         intentWrapper.finish(RESULT_OK)
+                        return
                     }
 
                     SylenexRoutes.TM_PAGE_REQUEST_OVERTIME -> {
@@ -64,6 +67,7 @@ class SylenexResponseHandler(private val route: String, private val intentWrappe
                             data?.get(RESULT_IS_SUCCESS) ?: false
                         )
                         intentWrapper.finish(RESULT_OK)
+                        return
                     }
 
                     SylenexRoutes.TM_PAGE_REQUEST_SHIFT -> {
@@ -72,6 +76,7 @@ class SylenexResponseHandler(private val route: String, private val intentWrappe
                             data?.get(RESULT_IS_SUCCESS) ?: false
                         )
                         intentWrapper.finish(RESULT_OK)
+                        return
                     }
                 }
                 // Routes not listed above close here with no extras and no result code.
