@@ -50,6 +50,25 @@ class PinJobsTest {
         verify(graph.get<co.sylenex.base.subscription.HelperBridge>()).saveSettingPinServer(app)
     }
 
+    /** The verified phone is stored with only its leading country code turned into 0, so code digits inside the number stay. */
+    @Test
+    fun verifiedPhoneKeepsCodeDigitsInsideTheNumber() {
+        val toggle = mock(co.sylenex.domain.entity.Toggle::class.java)
+        org.mockito.Mockito.`when`(toggle.showCommerce).thenReturn(true)
+        org.mockito.Mockito.`when`(toggle.sylenexSecurity).thenReturn(true)
+        org.mockito.Mockito.`when`(graph.preference.getToggles()).thenReturn(toggle)
+        graph.answer("null")
+
+        val presenter = graph.presenter<PinLockPixelContract.View, PinLockPixelPresenter>(view).apply { handleInitData(0, app) }
+        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62816262", "62") }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62816262", "62") }
+
+        graph.request()
+        verify(view, org.mockito.Mockito.timeout(5000)).onActivatePin(true)
+        assertEquals("0816262", SharedHelper(app).valueFrom("verifiedPhone", ""))
+    }
+
     /** S3: the PIN typed before turning biometric unlock on is checked with the server. */
     @Test
     fun pinIsCheckedWithTheServer() {
