@@ -1237,7 +1237,7 @@ class MainActivity :
     if (activityResult == null) return
 
     when (activityResult.resultCode) {
-      1011 -> {
+      RedirectionActivity.RESULT_CODE_NAVIGATE_TO_DETAIL_FILE_ACTIVITY -> {
         // This needs a current fragment as the host for DetailFileActivity. Without one, nothing
         // opens.
         getCurrentFragment()?.let { fragment ->
@@ -1248,13 +1248,13 @@ class MainActivity :
         }
       }
 
-      1012 -> {
+      RedirectionActivity.RESULT_CODE_OPEN_HOME_MENU -> {
         if (binding.bnvMain.selectedItemId != R.id.menuHome) {
           binding.bnvMain.selectedItemId = R.id.menuHome
         }
       }
 
-      1013 -> {
+      RedirectionActivity.RESULT_CODE_OPEN_INBOX_MENU -> {
         val inboxType = activityResult.data?.getStringExtra("inbox_type").orEmpty()
         val inboxId = activityResult.data?.getStringExtra("inbox_id").orEmpty()
 
@@ -1269,19 +1269,19 @@ class MainActivity :
         binding.bnvMain.selectedItemId = R.id.menuInbox
       }
 
-      1014 -> {
+      RedirectionActivity.RESULT_CODE_SET_SCREEN_INBOX -> {
         val uriData = activityResult.data?.getStringExtra("extra_uri").orEmpty()
         setInitialScreenInbox(Uri.parse(uriData))
         onViewInit()
       }
 
-      1015 -> {
+      RedirectionActivity.RESULT_CODE_SET_SCREEN_MENU -> {
         val shortcut = activityResult.data?.getStringExtra("extra_shortcut").orEmpty()
         shortcutData = shortcut
         onViewInit()
       }
 
-      1016 -> {
+      RedirectionActivity.RESULT_CODE_OPEN_KONG_ROLLOUT -> {
         val uri = activityResult.data?.getStringExtra("extra_uri").orEmpty()
         // isUsingKongService must be exactly false here, so a null value never shows the dialog.
         if (UrlHelper.isKongRolloutRequest(uri) && sessionManager.isUsingKongService() == false) {
@@ -1291,7 +1291,7 @@ class MainActivity :
         }
       }
 
-      1017 -> {
+      RedirectionActivity.RESULT_CODE_OPEN_ACCOUNT_MENU -> {
         if (binding.bnvMain.selectedItemId != R.id.menuAccount) {
           binding.bnvMain.selectedItemId = R.id.menuAccount
         }
