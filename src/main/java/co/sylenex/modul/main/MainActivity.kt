@@ -61,6 +61,7 @@ import co.sylenex.domain.manager.DashboardBannerManager
 import co.sylenex.domain.manager.RemoteConfigManager
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.feature_employee.presentation.employeelist.EmployeesFragment
+import co.sylenex.feature_employee.presentation.subordinateindex.SubordinateIndexActivity
 import co.sylenex.feature_live_attendance.helper.LiveAttendanceViewHelper
 import co.sylenex.feature_live_attendance.notification.reminder.ReminderCiCoHelper
 import co.sylenex.feature_live_attendance.workmanager.SyncOfflineAttendanceWorker
@@ -649,7 +650,7 @@ class MainActivity :
   }
 
   private fun isOnboardingFinished(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-    if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == SubordinateIndexActivity.REQUEST_CODE_ONBOARDING && resultCode == Activity.RESULT_OK) {
       val isFinished = data?.extras?.getBoolean("key_on_boarding_finished")
 
       return isFinished.orFalse()
