@@ -32,6 +32,7 @@ import co.sylenex.feature_timeoff.presentation.timeoffindex.OnNavigateToTimeOffI
 import co.sylenex.helper.RemoteConfigHelper
 import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
 import co.sylenex.modul.lock.OnPinLogoutListener
+import co.sylenex.modul.notification.inbox.requestinbox.InboxFragment
 import com.lorrezo.commons.extension.orZero
 import com.zhuinden.simplestack.History
 import com.zhuinden.simplestack.StateChange
@@ -556,7 +557,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             else -> {
                 // Screen 16 may be opened through an ActivityResultLauncher, and this gives the
                 // caller result code 909 on back.
-                if (screenId == 16) setResult(909)
+                if (screenId == 16) setResult(InboxFragment.RESULT_RE_FETCH_SPECIFIC_PAGE_INBOX)
                 finish()
             }
         }
