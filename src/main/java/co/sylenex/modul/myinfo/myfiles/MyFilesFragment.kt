@@ -283,7 +283,7 @@ class MyFilesFragment : BaseFragment<MyFilesPresenter>(), FileActionsBottomSheet
         when (requestCode) {
             // Request code 107 with RESULT_OK is treated as a deleted file, so the success message
             // shows and the list reloads.
-            107 -> {
+            DetailFileActivity.REQUEST_CODE_DELETE_FILE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> onSuccessDeleteFile()
                 }
