@@ -233,14 +233,14 @@ class ReimbursementHistoryFragment : BaseMvpVbFragment<ReimbursementHistoryContr
 
     private fun openRequestReimbursement() {
         val claimIntent = Intent(activity, RequestReimbursementActivity::class.java)
-        // The request code must match the 3002 branch in onActivityResult.
-        startActivityForResult(claimIntent, 3002)
+        // The request code must match the REQUEST_REIMBURSEMENT branch in onActivityResult.
+        startActivityForResult(claimIntent, RequestReimbursementActivity.REQUEST_REIMBURSEMENT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            3002 -> when (resultCode) {
+            RequestReimbursementActivity.REQUEST_REIMBURSEMENT -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     // A missing extra or null data counts as a failed request, so nothing is
                     // refreshed.
