@@ -226,7 +226,7 @@ class OvertimeHistoryFragment : BaseFragment<OvertimeHistoryPresenter>(),
                 requestCode,
                 resultCode,
                 data,
-                4003,
+                DetailOvertimeHistoryActivity.REQUEST_CANCEL_OVERTIME_DETAIL,
                 "REQUEST_CANCEL_OVERTIME_DETAIL_SUCCESS"
         ) {
             fetchData()
