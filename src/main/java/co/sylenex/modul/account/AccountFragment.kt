@@ -36,6 +36,7 @@ import co.sylenex.base.widget.dialog.previewimage.PreviewImageDialog
 import co.sylenex.base.widget.dialog.previewimage.PreviewImageListener
 import co.sylenex.databinding.FragmentAccountBinding
 import co.sylenex.domain.entity.Toggle
+import co.sylenex.domain.entity.account.AccountConstants
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.dashboardmenu.DashboardMenuState
 import co.sylenex.domain.entity.main.MainParams
@@ -289,7 +290,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     private fun doAction(action: Int) {
         when(action) {
             // language changed
-            302 -> {
+            AccountConstants.ACTION_CHANGE_LANGUAGE_SUCCESS -> {
                 presenter.updateSettings()
                 makeBarSuccess(binding.root, getString(R.string.language_changed)).show()
             }
@@ -1033,7 +1034,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
             context = activity as Context,
             params = MainParams(
                 initialScreen = "settings",
-                action = 302
+                action = AccountConstants.ACTION_CHANGE_LANGUAGE_SUCCESS
             )
         )
         activity?.overridePendingTransition(0, 0)
