@@ -18,6 +18,7 @@ import co.sylenex.helper.HtmlHelper
 import co.sylenex.helper.IntentActionHelper
 import co.sylenex.helper.PhoneNumberHelper
 import co.sylenex.helper.PinLockHelper
+import co.sylenex.modul.account.AccountFragment
 import co.sylenex.modul.lock.PinLockActivity
 import co.sylenex.modul.main.MainActivity
 
@@ -394,7 +395,7 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
 
     private fun getResultCode(): Int? = when (fromType) {
         // Only fromType 8 changes the result code passed to MainActivity.
-        8 -> 304
+        8 -> AccountFragment.ACTION_TOGGLE_BIOMETRIC
         else -> RESULT_OK
     }
 
