@@ -12,6 +12,7 @@ import co.sylenex.base.navigation.BaseKey
 import co.sylenex.base.navigation.FragmentStateChanger
 import co.sylenex.base.view.BaseVbActivity
 import co.sylenex.databinding.ActivityAccountBinding
+import co.sylenex.feature_employee.presentation.employeelist.EmployeesFragment
 import co.sylenex.feature_timeoff.presentation.timeoffindex.OnNavigateToTimeOffIndex
 import co.sylenex.modul.lock.OnPinLogoutListener
 import co.sylenex.modul.main.AnnouncementKey
@@ -204,7 +205,7 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
          * Screen id 10 maps to EmployeeKey, which receives this bundle. "extra_mode" holds 303
          * unless another mode is passed.
          */
-        fun startEmployeeScreen(context: Context, mode: Int = 303) {
+        fun startEmployeeScreen(context: Context, mode: Int = EmployeesFragment.MODE_NORMAL) {
             Intent(context, AccountMenuActivity::class.java)
                 .apply {
                     this.putExtra(SCREEN_ID_KEY, 10)
