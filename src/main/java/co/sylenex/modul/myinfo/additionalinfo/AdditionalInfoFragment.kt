@@ -21,6 +21,7 @@ import co.sylenex.base.view.BaseMvpVbFragment
 import co.sylenex.base.view.reyclerview.DividerItemDecorator
 import co.sylenex.domain.entity.myinfo.additionalinfo.AdditionalInfo
 import co.sylenex.feature_personal_info.databinding.PersonalInfoFragmentPersonalInfoBinding
+import co.sylenex.feature_personal_info.presentation.additionalinfo.editadditionalinfo.EditAdditionalInfoActivity
 import co.sylenex.model.account.AccountPersonalInfoModel
 import co.sylenex.modul.account.AccountPersonalInfoAdapter
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class AdditionalInfoFragment: BaseMvpVbFragment<AdditionalInfoContract.Presenter
      */
     private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // 567 is the result code sent back by the edit page after a successful save
-        if (it?.resultCode == 567) {
+        if (it?.resultCode == EditAdditionalInfoActivity.RESULT_CODE_EDITED) {
             val intent = it.data
             intent?.let { i -> handleEditResult(i) }
         }
