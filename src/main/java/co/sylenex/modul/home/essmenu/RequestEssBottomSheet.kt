@@ -19,6 +19,7 @@ import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_timeoff.presentation.requesttimeoff.RequestTimeOffActivity
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.model.dashboard.RequestEssHelper
 import co.sylenex.model.dashboard.RequestEssModel
 import co.sylenex.modul.home.adapter.RequestEssAdapter
@@ -58,22 +59,22 @@ class RequestEssBottomSheet : MpBaseInjectionBottomSheet<MpBottomSheetOptionBind
     private fun getAnalyticEvent(navigationId: Int) =
         when (navigationId) {
             // Ids without a case fall back to the HOME event.
-            52 ->
+            NavigationConstant.REQUEST_REIMBURSEMENT_SCREEN ->
                 AnalyticEvent.REQ_REIMBURSEMENT_HOME
 
-            54 ->
+            NavigationConstant.REQUEST_ATTENDANCE_SCREEN ->
                 AnalyticEvent.REQ_ATTENDANCE_HOME
 
-            56 ->
+            NavigationConstant.REQUEST_OVERTIME_SCREEN ->
                 AnalyticEvent.REQ_OVERTIME_HOME
 
-            55 ->
+            NavigationConstant.REQUEST_CHANGE_SHIFT_SCREEN ->
                 AnalyticEvent.REQ_SHIFT_HOME
 
-            53 ->
+            NavigationConstant.REQUEST_TIME_OFF_SCREEN ->
                 AnalyticEvent.REQ_TIMEOFF_HOME
 
-            1004 ->
+            NavigationConstant.REQUEST_CHANGE_DATA_INDEX_SCREEN ->
                 AnalyticEvent.REQ_CHANGEDATA_HOME
 
             else -> AnalyticEvent.HOME
@@ -147,30 +148,30 @@ class RequestEssBottomSheet : MpBaseInjectionBottomSheet<MpBottomSheetOptionBind
 
         // An id with no branch still logs its analytics event but opens nothing.
         when (requestEssModel.navigationId) {
-            54 -> {
+            NavigationConstant.REQUEST_ATTENDANCE_SCREEN -> {
                 appNavigation.navigateToRequestAttendance(
                     requireContext(), activityResultLauncher, null, null
                 )
             }
-            55 -> {
+            NavigationConstant.REQUEST_CHANGE_SHIFT_SCREEN -> {
                 appNavigation.navigateToRequestChangeShift(
                     requireContext(),
                     activityResultLauncher,
                     isHideShiftHourMenu
                 )
             }
-            56 -> {
+            NavigationConstant.REQUEST_OVERTIME_SCREEN -> {
                 val context = requireContext()
                 overtimeNavigation.navigateToRequestOvertime(context)
             }
-            53 -> {
+            NavigationConstant.REQUEST_TIME_OFF_SCREEN -> {
                 RequestTimeOffActivity.start(requireContext())
             }
-            1004 -> {
+            NavigationConstant.REQUEST_CHANGE_DATA_INDEX_SCREEN -> {
                 val context = requireContext()
                 requestChangeDataNavigation.navigateToRequestChangeDataListActivity(context)
             }
-            52 -> {
+            NavigationConstant.REQUEST_REIMBURSEMENT_SCREEN -> {
                 requestReimbursement()
             }
         }
