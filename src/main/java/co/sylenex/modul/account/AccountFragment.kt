@@ -51,6 +51,7 @@ import co.sylenex.feature_feedback.presentation.FeedbackFeature
 import co.sylenex.feature_feedback.presentation.GiveFeedbackDialog
 import co.sylenex.feature_live_attendance.presentation.reminder.ReminderCiCoActivity
 import co.sylenex.helper.BaseLinearLayoutManager
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.helper.RemoteConfigHelper
 import co.sylenex.helper.VersionHelper
@@ -337,7 +338,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
 
         settingsMenu.add(
             Setting(
-                navigationId = 32,
+                navigationId = NavigationConstant.CHANGE_PASSWORD_SCREEN,
                 icon = R.drawable.mp_ic_security_outline,
                 title = context?.getString(R.string.change_password)
             )
@@ -357,7 +358,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                         }
                         settingsMenu.add(
                             Setting(
-                                navigationId = 33,
+                                navigationId = NavigationConstant.PIN_SCREEN,
                                 icon = R.drawable.mp_ic_password_outline,
                                 title = context?.getString(R.string.pin),
                                 itemTextState = subtitle
@@ -398,7 +399,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         if (isPinServer) {
             settingsMenu.add(
                 Setting(
-                    navigationId = 42,
+                    navigationId = NavigationConstant.CHANGE_VERIFIED_PHONE_NUMBER,
                     icon = R.drawable.mp_ic_mobile_plan_outline,
                     title = context?.getString(R.string.change_verified_phone)
                 )
@@ -408,7 +409,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         if (dashboardMenuState.showLiveAttendance) {
             settingsMenu.add(
                 Setting(
-                    navigationId = 34,
+                    navigationId = NavigationConstant.REMINDER_SCREEN,
                     icon = R.drawable.mp_ic_time_outline,
                     title = context?.getString(R.string.remind_clock_in)
                 )
@@ -417,7 +418,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
 
         settingsMenu.add(
             Setting(
-                navigationId = 35,
+                navigationId = NavigationConstant.CHANGE_LANGUAGE_SCREEN,
                 icon = R.drawable.mp_ic_comment_outline,
                 title = context?.getString(R.string.language),
                 itemTextState = currentLang
@@ -458,42 +459,42 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
 
         userInfoMenu.add(
             Setting(
-                navigationId = 3,
+                navigationId = NavigationConstant.PERSONAL_INFO_SCREEN,
                 icon = R.drawable.mp_ic_employee_outline,
                 title = context?.getString(R.string.personal_info)
             )
         )
         userInfoMenu.add(
             Setting(
-                navigationId = 2,
+                navigationId = NavigationConstant.EMPLOYEE_INFO_SCREEN,
                 icon = R.drawable.mp_ic_employment_outline,
                 title = context?.getString(R.string.employment_info)
             )
         )
         userInfoMenu.add(
             Setting(
-                navigationId = 31,
+                navigationId = NavigationConstant.ACCOUNT_EMERGENCY_CONTACT_INFO,
                 icon = R.drawable.mp_ic_flag_outline,
                 title = context?.getString(R.string.emergency_contact_info)
             )
         )
         userInfoMenu.add(
             Setting(
-                navigationId = 4,
+                navigationId = NavigationConstant.FAMILY_INFO_SCREEN,
                 icon = R.drawable.mp_ic_people_outline,
                 title = context?.getString(R.string.family_info)
             )
         )
         userInfoMenu.add(
             Setting(
-                navigationId = 5,
+                navigationId = NavigationConstant.EDUCATION_INFO_SCREEN,
                 icon = R.drawable.mp_ic_education_outline,
                 title = context?.getString(R.string.education_and_experience)
             )
         )
         userInfoMenu.add(
             Setting(
-                navigationId = 6,
+                navigationId = NavigationConstant.PAYROLL_INFO_SCREEN,
                 icon = R.drawable.mp_ic_payslip_outline,
                 title = context?.getString(R.string.payroll_info)
             )
@@ -501,7 +502,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         if (showAdditionalInfo) {
             userInfoMenu.add(
                 Setting(
-                    navigationId = 46,
+                    navigationId = NavigationConstant.ADDITIONAL_INFO_SCREEN,
                     icon = R.drawable.ic_info_outline,
                     title = context?.getString(R.string.additional_info)
                 )
@@ -510,7 +511,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         if (isSylenexLite.not()) {
             userInfoMenu.add(
                 Setting(
-                    navigationId = 8,
+                    navigationId = NavigationConstant.MYFILE_SCREEN,
                     icon = R.drawable.mp_ic_folder_open_outline,
                     title = context?.getString(R.string.my_files)
                 )
@@ -518,7 +519,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         }
         userInfoMenu.add(
             Setting(
-                navigationId = 50,
+                navigationId = NavigationConstant.REPRIMAND_SCREEN,
                 icon = R.drawable.mp_ic_warning_triangle_outline,
                 title = context?.getString(R.string.reprimand)
             )
@@ -536,15 +537,15 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
             SettingAdapter({ menu ->
                 sendAccountMyInfoAnalytics(menu.navigationId)
                 when (menu.navigationId) {
-                    8 -> DashboardMenuActivity.startMyFileScreen(ctx, false)
-                    7 -> navigateToPayslip()
-                    50 -> navigateToReprimand()
-                    6 -> navigateToReskinPayrollInfo()
-                    3 -> appNavigation.navigateToPersonalInfoScreen(requireContext())
-                    2 -> appNavigation.navigateToEmploymentInfoScreen(requireContext())
-                    31 -> appNavigation.navigateToEmergencyInfoIndex(requireContext())
-                    46 -> appNavigation.navigateToAdditionalInfo(requireContext())
-                    4 -> appNavigation.navigateToFamilyInfo(requireContext())
+                    NavigationConstant.MYFILE_SCREEN -> DashboardMenuActivity.startMyFileScreen(ctx, false)
+                    NavigationConstant.PAYSLIP_INFO_SCREEN -> navigateToPayslip()
+                    NavigationConstant.REPRIMAND_SCREEN -> navigateToReprimand()
+                    NavigationConstant.PAYROLL_INFO_SCREEN -> navigateToReskinPayrollInfo()
+                    NavigationConstant.PERSONAL_INFO_SCREEN -> appNavigation.navigateToPersonalInfoScreen(requireContext())
+                    NavigationConstant.EMPLOYEE_INFO_SCREEN -> appNavigation.navigateToEmploymentInfoScreen(requireContext())
+                    NavigationConstant.ACCOUNT_EMERGENCY_CONTACT_INFO -> appNavigation.navigateToEmergencyInfoIndex(requireContext())
+                    NavigationConstant.ADDITIONAL_INFO_SCREEN -> appNavigation.navigateToAdditionalInfo(requireContext())
+                    NavigationConstant.FAMILY_INFO_SCREEN -> appNavigation.navigateToFamilyInfo(requireContext())
                     else -> AccountMenuActivity.start(ctx, menu.navigationId)
                 }
             }).apply {
@@ -632,16 +633,16 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                 onItemClick = {
                     sendAccountSettingAnalytics(it.navigationId)
                     when (it.navigationId) {
-                        32 -> {
+                        NavigationConstant.CHANGE_PASSWORD_SCREEN -> {
                             authNavigation.navigateToChangePasswordActivity(ctx)
                         }
-                        33 -> {
+                        NavigationConstant.PIN_SCREEN -> {
                             PinSettingPixelActivity.start(ctx, 0)
                         }
                         // If the launcher is null nothing opens. It is assigned in
                         // setupActivityResult, which runs after onViewInit, but it is only read on
                         // tap.
-                        34 -> {
+                        NavigationConstant.REMINDER_SCREEN -> {
                             startForResult?.let { launcher ->
                                 ReminderCiCoActivity.startActivityForResult(
                                     requireActivity(),
@@ -649,10 +650,10 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                                 )
                             }
                         }
-                        35 -> {
+                        NavigationConstant.CHANGE_LANGUAGE_SCREEN -> {
                             showChangeLanguageBottomSheet()
                         }
-                        42 -> {
+                        NavigationConstant.CHANGE_VERIFIED_PHONE_NUMBER -> {
                             analyticManager.logEvent(AnalyticEvent.CHANGE_VERIFIED_PHONE)
                             startLockPin()
                         }
@@ -665,12 +666,12 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                 // isChecked goes straight to the presenter. Analytics is logged only when turning
                 // on.
                 onItemChecked = { item, isChecked ->
-                    if (item.navigationId == 37) {
+                    if (item.navigationId == NavigationConstant.BIOMETRIC_SCREEN) {
                         if (sessionPreference.getVerifiedPhone().isNotEmpty()) {
                             startLockPin(TYPE_TOGGLE_BIOMETRIC)
                         } else {
                             if (isChecked) {
-                                sendAccountSettingAnalytics(37)
+                                sendAccountSettingAnalytics(NavigationConstant.BIOMETRIC_SCREEN)
                             }
                             presenter.handleBiometricToggle(isChecked)
                         }
@@ -701,13 +702,13 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                     onItemClick = {
                         sendAccountOtherAnalytics(it.navigationId)
                         when (it.navigationId) {
-                            43 -> DashboardMenuActivity.start(ctx, it.navigationId)
-                            41 -> FeedbackViewHelper.showFeedbackDialog(
+                            NavigationConstant.SAFETY_PRIVACY_SCREEN -> DashboardMenuActivity.start(ctx, it.navigationId)
+                            NavigationConstant.FEEDBACK_SCREEN -> FeedbackViewHelper.showFeedbackDialog(
                                 childFragmentManager,
                                 FeedbackFeature.DASHBOARD,
                                 this@AccountFragment
                             )
-                            36 -> logOutClickListener?.onLogOut()
+                            NavigationConstant.SIGN_OUT -> logOutClickListener?.onLogOut()
                         }
                     }
                 }
@@ -720,21 +721,21 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     private fun setOtherMenu(otherMenu: MutableList<Setting>) {
         otherMenu.add(
             Setting(
-                navigationId = 43,
+                navigationId = NavigationConstant.SAFETY_PRIVACY_SCREEN,
                 icon = R.drawable.mp_ic_protection_outline,
                 title = context?.getString(R.string.label_safety_privacy)
             )
         )
         otherMenu.add(
             Setting(
-                navigationId = 41,
+                navigationId = NavigationConstant.FEEDBACK_SCREEN,
                 icon = R.drawable.mp_ic_broadcast_outline,
                 title = context?.getString(R.string.give_us_feedback)
             )
         )
         otherMenu.add(
             Setting(
-                navigationId = 36,
+                navigationId = NavigationConstant.SIGN_OUT,
                 icon = R.drawable.mp_ic_sign_out_outline,
                 title = context?.getString(R.string.sign_out)
             )
@@ -989,7 +990,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         // this call turns biometric on.
         val isChecked = !presenter.getCurrentBiometricState().orFalse()
         if (isChecked) {
-            sendAccountSettingAnalytics(37)
+            sendAccountSettingAnalytics(NavigationConstant.BIOMETRIC_SCREEN)
         }
         presenter.handleBiometricToggle(isChecked)
     }
@@ -1043,14 +1044,14 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
 
     private fun sendAccountMyInfoAnalytics(accountMyInfoId: Int?) {
         val event = when (accountMyInfoId) {
-            3 -> AnalyticEvent.PERSONALINFO_ACCOUNT
-            2 -> AnalyticEvent.EMPLOYMENTINFO_ACCOUNT
-            31 -> AnalyticEvent.EMERGENCYINFO_ACCOUNT
-            4 -> AnalyticEvent.FAMILYINFO_ACCOUNT
-            5 -> AnalyticEvent.EDUCATIONINFO_ACCOUNT
-            6 -> AnalyticEvent.PAYROLLINFO_ACCOUNT
-            8 -> AnalyticEvent.MYFILE_ACCOUNT
-            46 -> AnalyticEvent.ADDITIONALINFO_CUSTOMFIELD
+            NavigationConstant.PERSONAL_INFO_SCREEN -> AnalyticEvent.PERSONALINFO_ACCOUNT
+            NavigationConstant.EMPLOYEE_INFO_SCREEN -> AnalyticEvent.EMPLOYMENTINFO_ACCOUNT
+            NavigationConstant.ACCOUNT_EMERGENCY_CONTACT_INFO -> AnalyticEvent.EMERGENCYINFO_ACCOUNT
+            NavigationConstant.FAMILY_INFO_SCREEN -> AnalyticEvent.FAMILYINFO_ACCOUNT
+            NavigationConstant.EDUCATION_INFO_SCREEN -> AnalyticEvent.EDUCATIONINFO_ACCOUNT
+            NavigationConstant.PAYROLL_INFO_SCREEN -> AnalyticEvent.PAYROLLINFO_ACCOUNT
+            NavigationConstant.MYFILE_SCREEN -> AnalyticEvent.MYFILE_ACCOUNT
+            NavigationConstant.ADDITIONAL_INFO_SCREEN -> AnalyticEvent.ADDITIONALINFO_CUSTOMFIELD
             else -> AnalyticEvent.HOME
         }
         analyticManager.logEvent(event)
@@ -1058,11 +1059,11 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
 
     private fun sendAccountSettingAnalytics(settingId: Int?) {
         val event = when (settingId) {
-            32 -> AnalyticEvent.CHANGEPASSWORD_ACCOUNT
-            33 -> AnalyticEvent.PIN_ACCOUNT
-            37 -> AnalyticEvent.BIOMETRIC_ACCOUNT
-            34 -> AnalyticEvent.REMINDERCICO_ACCOUNT
-            35 -> AnalyticEvent.LANGUAGE_ACCOUNT
+            NavigationConstant.CHANGE_PASSWORD_SCREEN -> AnalyticEvent.CHANGEPASSWORD_ACCOUNT
+            NavigationConstant.PIN_SCREEN -> AnalyticEvent.PIN_ACCOUNT
+            NavigationConstant.BIOMETRIC_SCREEN -> AnalyticEvent.BIOMETRIC_ACCOUNT
+            NavigationConstant.REMINDER_SCREEN -> AnalyticEvent.REMINDERCICO_ACCOUNT
+            NavigationConstant.CHANGE_LANGUAGE_SCREEN -> AnalyticEvent.LANGUAGE_ACCOUNT
             else -> AnalyticEvent.HOME
         }
         analyticManager.logEvent(event)
@@ -1075,9 +1076,9 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     private fun sendAccountOtherAnalytics(otherId: Int?) {
         val params = mutableMapOf<String, String>()
         val event = when (otherId) {
-            43 -> AnalyticEvent.SAFETY_PRIVACY_ACCOUNT
-            41 -> AnalyticEvent.FEEBACK_ACCOUNT
-            36 -> AnalyticEvent.SIGNOUT_ACCOUNT
+            NavigationConstant.SAFETY_PRIVACY_SCREEN -> AnalyticEvent.SAFETY_PRIVACY_ACCOUNT
+            NavigationConstant.FEEDBACK_SCREEN -> AnalyticEvent.FEEBACK_ACCOUNT
+            NavigationConstant.SIGN_OUT -> AnalyticEvent.SIGNOUT_ACCOUNT
             else -> AnalyticEvent.HOME
         }
         analyticManager.logEvent(event, params)
@@ -1114,7 +1115,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
      */
     private fun revertSettings() {
         settingMenuAdapter.currentList.indexOfFirst {
-            it.navigationId == 37
+            it.navigationId == NavigationConstant.BIOMETRIC_SCREEN
         }.takeIf { it != -1 }?.let {
             settingMenuAdapter.notifyItemChanged(it)
         }
