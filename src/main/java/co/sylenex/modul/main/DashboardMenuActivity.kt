@@ -29,6 +29,7 @@ import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_live_attendance.helper.LiveAttendanceViewHelper
 import co.sylenex.feature_timeoff.presentation.timeoffindex.OnNavigateToTimeOffIndex
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.RemoteConfigHelper
 import co.sylenex.lib_core_lorrezo_pixel.helper.StyleHelper
 import co.sylenex.modul.lock.OnPinLogoutListener
@@ -76,20 +77,20 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
 
         fun startAttendance(context: Context) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 14)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.HISTORY_ATTENDANCE_SCREEN)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             context.startActivity(intent)
         }
 
         fun startFormScreen(context: Context) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 47)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.FORM_SCREEN)
             context.startActivity(intent)
         }
 
         fun startLiveAttendance(context: Context, bundle: Bundle?) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 13)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.LIVE_ATTENDANCE_SCREEN)
             // Only the first matching key decides which extra name carries the bundle, so a bundle
             // holding several of these keys goes to the earliest branch. A null bundle falls
             // through to "reminderNotification" as a null extra.
@@ -114,7 +115,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
 
         fun startMyFileScreen(context: Context, isClickMyFileFromHome: Boolean = true) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 8)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.MYFILE_SCREEN)
             val bundle = Bundle().apply {
                 putBoolean("isMyFileFromHome", isClickMyFileFromHome)
             }
@@ -133,7 +134,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
 
         fun startAnnouncementScreen(context: Context, isSearchMode: Boolean = false) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 12)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.ANNOUNCEMENT_SCREEN)
             intent.putExtra("extra_is_search_mode", isSearchMode)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             context.startActivity(intent)
@@ -141,7 +142,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
 
         fun startTimeOff(context: Context) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 15)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.HISTORY_TIME_OFF_SCREEN)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             context.startActivity(intent)
         }
@@ -153,7 +154,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             launcher: ActivityResultLauncher<Intent>? = null
         ) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 16)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.HISTORY_OVER_TIME_SCREEN)
             intent.putExtra(
                 "key_overtime_index",
                 bundleOf(
@@ -171,7 +172,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
          */
         fun resetToFlexScreen(context: Context) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 44)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.FLEX_SCREEN)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(intent)
         }
@@ -181,7 +182,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
          */
         fun resetToCommerceScreen(context: Context) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 23)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.LORREZO_FLEX_SCREEN)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(intent)
         }
@@ -193,7 +194,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             isCenteredReplacementTitle: Boolean = false
         ) {
             val intent = Intent(context, DashboardMenuActivity::class.java)
-            intent.putExtra(SCREEN_ID_KEY, 40)
+            intent.putExtra(SCREEN_ID_KEY, NavigationConstant.WEB_SCREEN)
             intent.putExtra("LAUNCH_URL_NOTIFICATION_KEY", url)
             intent.putExtra(EXTRA_REPLACEMENT_TITLE_WEBVIEW, replacementTitle)
             intent.putExtra(EXTRA_IS_CENTERED_REPLACEMENT_TITLE, isCenteredReplacementTitle)
@@ -213,20 +214,20 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
     private fun getFragmentKeyByViewId(viewId: Int, extras: Bundle): BaseKey? {
         var fragmentKey: BaseKey? = null
         when (viewId) {
-            23 -> {
+            NavigationConstant.LORREZO_FLEX_SCREEN -> {
                 fragmentKey = CommerceKey()
             }
-            44 -> {
+            NavigationConstant.FLEX_SCREEN -> {
                 // extras carries the flex category to open, when one was given.
                 fragmentKey = FlexKey(extras = extras)
             }
-            14 -> {
+            NavigationConstant.HISTORY_ATTENDANCE_SCREEN -> {
                 fragmentKey = HistoryAttendanceKey()
             }
-            5 -> {
+            NavigationConstant.EDUCATION_INFO_SCREEN -> {
                 fragmentKey = EducationInfoKey()
             }
-            16 -> {
+            NavigationConstant.HISTORY_OVER_TIME_SCREEN -> {
                 fragmentKey = HistoryOvertimeKey(
                     extras = intent?.getBundleExtra("key_overtime_index")?.also {
                         // The bundle is removed once it has been read. A later lookup on the same
@@ -236,20 +237,20 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                     }
                 )
             }
-            15 -> {
+            NavigationConstant.HISTORY_TIME_OFF_SCREEN -> {
                 fragmentKey = HistoryTimeOffKey()
             }
-            10 -> {
+            NavigationConstant.EMPLOYEE_SCREEN -> {
                 fragmentKey = EmployeeKey()
             }
-            24 -> {
+            NavigationConstant.NOTIFICATION_INBOX_SCREEN -> {
                 fragmentKey = InboxKey()
             }
-            12 -> {
+            NavigationConstant.ANNOUNCEMENT_SCREEN -> {
                 val isSearchMode = intent.getBooleanExtra("extra_is_search_mode", false)
                 fragmentKey = AnnouncementKey(isSearchMode = isSearchMode)
             }
-            8 -> {
+            NavigationConstant.MYFILE_SCREEN -> {
                 // The My File screen hides the dashboard toolbar.
                 toolbar?.gone()
                 val isMyFileFromHome =
@@ -263,7 +264,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                     MyFileKey()
                 }
             }
-            45 -> {
+            NavigationConstant.HELP_CENTER_SCREEN -> {
                 fragmentKey = WebViewKey(
                     replacementTitle = getString(R.string.help_center),
                     url = RemoteConfigHelper.getHelpUrl(),
@@ -278,7 +279,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                     isCenterReplacementTitle = true,
                 )
             }
-            13 -> {
+            NavigationConstant.LIVE_ATTENDANCE_SCREEN -> {
                 toolbar?.gone()
                 val reminderNotifBundle = intent?.getBundleExtra("reminderNotification")
                 val liveAttendanceSurveyNotificationBundle =
@@ -301,7 +302,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                     LiveAttendanceKey()
                 }
             }
-            40 -> {
+            NavigationConstant.WEB_SCREEN -> {
                 val url = intent?.getStringExtra("LAUNCH_URL_NOTIFICATION_KEY").orEmpty()
                 val replacementTitle = intent?.getStringExtra(EXTRA_REPLACEMENT_TITLE_WEBVIEW).orEmpty()
                 val isCentered = intent?.getBooleanExtra(EXTRA_IS_CENTERED_REPLACEMENT_TITLE, false) ?: false
@@ -318,25 +319,25 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                     )
                 }
             }
-            43 -> {
+            NavigationConstant.SAFETY_PRIVACY_SCREEN -> {
                 fragmentKey = WebViewKey(
                     replacementTitle = getString(R.string.label_safety_privacy),
                     url = RemoteConfigHelper.getPrivacyPolicy(),
                     isCenterReplacementTitle = true,
                 )
             }
-            47 -> {
+            NavigationConstant.FORM_SCREEN -> {
                 // The form screen toolbar is drawn flat, without a shadow.
                 binding.toolbarDashboard.toolbar.elevation = 0f
                 fragmentKey = FormKey()
             }
-            48 -> {
+            NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN -> {
                 fragmentKey = CustomFormNotificationKey()
             }
-            58 -> {
+            NavigationConstant.NOTIFICATION_GOALS_SCREEN -> {
                 fragmentKey = GoalsNotificationKey()
             }
-            62 -> {
+            NavigationConstant.NOTIFICATION_TIMESHEET_SCREEN -> {
                 fragmentKey = TimeSheetApprovalIndexKey()
             }
         }
@@ -371,13 +372,13 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             // Only these ids log an analytics event. Ids 59, 60, 61 and 62 also show the selection
             // icon but log nothing.
             when (screenId) {
-                25 -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_OVERTIME)
-                26 -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_TIMEOFF)
-                27 -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_SHIFT)
-                28 -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_ATTENDANCE)
-                29 -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_CHANGEDATA)
-                30 -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_REIMBURSEMENT)
-                48 -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_FORMS)
+                NavigationConstant.NOTIFICATION_OVER_TIME_SCREEN -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_OVERTIME)
+                NavigationConstant.NOTIFICATION_TIME_OFF_SCREEN -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_TIMEOFF)
+                NavigationConstant.NOTIFICATION_CHANGE_SHIFT_SCREEN -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_SHIFT)
+                NavigationConstant.NOTIFICATION_ATTENDANCE_SCREEN -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_ATTENDANCE)
+                NavigationConstant.NOTIFICATION_CHANGE_DATA_SCREEN -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_CHANGEDATA)
+                NavigationConstant.NOTIFICATION_REIMBURSEMENT_SCREEN -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_REIMBURSEMENT)
+                NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN -> analyticManager.logEvent(AnalyticEvent.SELECT_MULTI_FORMS)
             }
         }
 
@@ -429,7 +430,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
         }
         // Live attendance shows no action bar shadow. The toolbar is also hidden for it when its
         // key is built.
-        if (screenId == 13) {
+        if (screenId == NavigationConstant.LIVE_ATTENDANCE_SCREEN) {
             supportActionBar?.elevation = 0f
         }
         updateRightIcon(screenId)
@@ -477,9 +478,9 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
     private fun setToolbarStyleByScreenId(screenId: Int) {
         val isPixelStyle = when (screenId) {
             39,
-            40,
-            43,
-            45 -> true
+            NavigationConstant.WEB_SCREEN,
+            NavigationConstant.SAFETY_PRIVACY_SCREEN,
+            NavigationConstant.HELP_CENTER_SCREEN -> true
             else -> false
         }
         setToolbarStyle(isPixelStyle)
@@ -487,25 +488,25 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
 
     private fun updateRightIcon(id: Int) {
         when (id) {
-            12 -> handleNavigationForAnnouncementScreen()
-            25 -> { handleNavigationForNotificationScreen(true, 25) }
-            26 -> { handleNavigationForNotificationScreen(true, 26) }
-            27 -> { handleNavigationForNotificationScreen(true, 27) }
-            28 -> { handleNavigationForNotificationScreen(true, 28) }
-            29 -> { handleNavigationForNotificationScreen(true, 29) }
-            30 -> { handleNavigationForNotificationScreen(true, 30) }
-            59 -> { handleNavigationForNotificationScreen(true, 59) }
-            60 -> { handleNavigationForNotificationScreen(true, 60) }
-            61 -> { handleNavigationForNotificationScreen(true, 61) }
-            48 -> {
-                handleNavigationForNotificationScreen(true, 48)
+            NavigationConstant.ANNOUNCEMENT_SCREEN -> handleNavigationForAnnouncementScreen()
+            NavigationConstant.NOTIFICATION_OVER_TIME_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_OVER_TIME_SCREEN) }
+            NavigationConstant.NOTIFICATION_TIME_OFF_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_TIME_OFF_SCREEN) }
+            NavigationConstant.NOTIFICATION_CHANGE_SHIFT_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_CHANGE_SHIFT_SCREEN) }
+            NavigationConstant.NOTIFICATION_ATTENDANCE_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_ATTENDANCE_SCREEN) }
+            NavigationConstant.NOTIFICATION_CHANGE_DATA_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_CHANGE_DATA_SCREEN) }
+            NavigationConstant.NOTIFICATION_REIMBURSEMENT_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_REIMBURSEMENT_SCREEN) }
+            NavigationConstant.NOTIFICATION_OVER_TIME_PLANNING_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_OVER_TIME_PLANNING_SCREEN) }
+            NavigationConstant.NOTIFICATION_ADD_EMPLOYEE_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_ADD_EMPLOYEE_SCREEN) }
+            NavigationConstant.NOTIFICATION_EMPLOYEE_TRANSFER_SCREEN -> { handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_EMPLOYEE_TRANSFER_SCREEN) }
+            NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN -> {
+                handleNavigationForNotificationScreen(true, NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN)
             }
-            58 -> {
-                handleNavigationForNotificationScreen(showSelection = false, screenId = 58)
+            NavigationConstant.NOTIFICATION_GOALS_SCREEN -> {
+                handleNavigationForNotificationScreen(showSelection = false, screenId = NavigationConstant.NOTIFICATION_GOALS_SCREEN)
             }
             // For 62 the selection icon appears only when bulk timesheet approval is turned on in
             // remote config.
-            62 -> handleNavigationForNotificationScreen(showSelection = RemoteConfigHelper.isBulkApprovalTimesheetEnabled(), screenId = 62)
+            NavigationConstant.NOTIFICATION_TIMESHEET_SCREEN -> handleNavigationForNotificationScreen(showSelection = RemoteConfigHelper.isBulkApprovalTimesheetEnabled(), screenId = NavigationConstant.NOTIFICATION_TIMESHEET_SCREEN)
         }
     }
 
@@ -557,7 +558,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             else -> {
                 // Screen 16 may be opened through an ActivityResultLauncher, and this gives the
                 // caller result code 909 on back.
-                if (screenId == 16) setResult(InboxFragment.RESULT_RE_FETCH_SPECIFIC_PAGE_INBOX)
+                if (screenId == NavigationConstant.HISTORY_OVER_TIME_SCREEN) setResult(InboxFragment.RESULT_RE_FETCH_SPECIFIC_PAGE_INBOX)
                 finish()
             }
         }
@@ -602,10 +603,10 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
 
     private fun isShowTitle(screenId: Int): Boolean {
         return when (screenId) {
-            38,
-            40,
-            45,
-            43,
+            NavigationConstant.COMMERCE_NEW_FEATURE_BUY_NOW_SCREEN,
+            NavigationConstant.WEB_SCREEN,
+            NavigationConstant.HELP_CENTER_SCREEN,
+            NavigationConstant.SAFETY_PRIVACY_SCREEN,
             39 -> false
             else -> true
         }
