@@ -14,6 +14,7 @@ import co.sylenex.base.view.BaseVbActivity
 import co.sylenex.databinding.ActivityAccountBinding
 import co.sylenex.feature_employee.presentation.employeelist.EmployeesFragment
 import co.sylenex.feature_timeoff.presentation.timeoffindex.OnNavigateToTimeOffIndex
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.modul.lock.OnPinLogoutListener
 import co.sylenex.modul.main.AnnouncementKey
 import co.sylenex.modul.main.CustomFormNotificationKey
@@ -86,7 +87,7 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
             )
         // A missing or null screen id extra falls back to 12, the announcement screen. -1 is
         // reached only when there is no intent.
-        val screenId = intent?.getIntExtra(SCREEN_ID_KEY, 12) ?: -1
+        val screenId = intent?.getIntExtra(SCREEN_ID_KEY, NavigationConstant.ANNOUNCEMENT_SCREEN) ?: -1
         if (screenId != -1) {
             // An id with no mapping installs no navigator and sets no title, so the content frame
             // stays empty. The toolbar is still styled below.
@@ -109,19 +110,19 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
     private fun getFragmentKeyByViewId(viewId: Int): BaseKey? {
         var fragmentKey: BaseKey? = null
         when (viewId) {
-            47 -> {
+            NavigationConstant.FORM_SCREEN -> {
                 fragmentKey = FormKey()
             }
-            12 -> {
+            NavigationConstant.ANNOUNCEMENT_SCREEN -> {
                 fragmentKey = AnnouncementKey()
             }
-            8 -> {
+            NavigationConstant.MYFILE_SCREEN -> {
                 fragmentKey = MyFileKey()
             }
-            14 -> {
+            NavigationConstant.HISTORY_ATTENDANCE_SCREEN -> {
                 fragmentKey = HistoryAttendanceKey()
             }
-            13 -> {
+            NavigationConstant.LIVE_ATTENDANCE_SCREEN -> {
                 val reminderNotifBundle = intent?.getBundleExtra("reminderNotification")
                 if (reminderNotifBundle != null) {
                     // The bundle is removed after reading so it is used once and is not applied
@@ -132,13 +133,13 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
                     fragmentKey = LiveAttendanceKey()
                 }
             }
-            15 -> {
+            NavigationConstant.HISTORY_TIME_OFF_SCREEN -> {
                 fragmentKey = HistoryTimeOffKey()
             }
-            16 -> {
+            NavigationConstant.HISTORY_OVER_TIME_SCREEN -> {
                 fragmentKey = HistoryOvertimeKey()
             }
-            10 -> {
+            NavigationConstant.EMPLOYEE_SCREEN -> {
                 val bundle = intent?.getBundleExtra(EMPLOYEE_KEY)
                 if (bundle != null) {
                     // Removed for the same reason as the reminder bundle: the employee bundle is
@@ -149,15 +150,15 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
                     fragmentKey = EmployeeKey()
                 }
             }
-            48 -> {
+            NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN -> {
                 fragmentKey =
                     CustomFormNotificationKey()
             }
-            5 -> {
+            NavigationConstant.EDUCATION_INFO_SCREEN -> {
                 fragmentKey =
                     EducationInfoKey()
             }
-            24 -> {
+            NavigationConstant.NOTIFICATION_INBOX_SCREEN -> {
                 fragmentKey = InboxKey()
             }
         }
@@ -208,7 +209,7 @@ class AccountMenuActivity : BaseVbActivity<ActivityAccountBinding>(), OnPinLogou
         fun startEmployeeScreen(context: Context, mode: Int = EmployeesFragment.MODE_NORMAL) {
             Intent(context, AccountMenuActivity::class.java)
                 .apply {
-                    this.putExtra(SCREEN_ID_KEY, 10)
+                    this.putExtra(SCREEN_ID_KEY, NavigationConstant.EMPLOYEE_SCREEN)
                     val bundle = Bundle()
                     bundle.putInt("extra_mode", mode)
                     putExtra(EMPLOYEE_KEY, bundle)
