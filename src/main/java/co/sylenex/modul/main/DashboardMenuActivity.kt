@@ -401,7 +401,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
         fragmentStateChanger = FragmentStateChanger(supportFragmentManager, R.id.frmContent)
         // If the extra is absent or was put as null, getIntExtra gives 12, which is the
         // announcement screen. -1 results only when there is no intent at all.
-        screenId = intent?.getIntExtra(SCREEN_ID_KEY, 12) ?: -1
+        screenId = intent?.getIntExtra(SCREEN_ID_KEY, NavigationConstant.ANNOUNCEMENT_SCREEN) ?: -1
         val flexCategoryId = intent?.getIntExtra(FLEX_CATEGORY_ID, 0).orZero()
         val bundle = Bundle()
         if (flexCategoryId > 0) {
