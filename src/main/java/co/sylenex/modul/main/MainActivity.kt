@@ -68,6 +68,7 @@ import co.sylenex.feature_live_attendance.workmanager.SyncOfflineAttendanceWorke
 import co.sylenex.feature_my_files.presentation.detail.DetailFileActivity
 import co.sylenex.feature_timeoff.presentation.timeoffindex.OnNavigateToTimeOffIndex
 import co.sylenex.helper.BandwidthManager
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.helper.SharedHelper
 import co.sylenex.helper.SplitInstallHelper
@@ -215,7 +216,7 @@ class MainActivity :
     } else if (sessionManager.officelessWebviewUrl.isNotEmpty()) {
       appNavigation.navigateToOfficelessWebview(this, sessionManager.officelessWebviewUrl)
       if (sharedValue.valueFrom<String>("successType", "").equals("attendance")) {
-        DashboardMenuActivity.start(this, 14)
+        DashboardMenuActivity.start(this, NavigationConstant.HISTORY_ATTENDANCE_SCREEN)
       }
       finish()
     }
@@ -395,21 +396,21 @@ class MainActivity :
     // values are not removed here, so they open again on each resume.
     when (sharedValue.valueFrom<String>("successType", "")) {
       "timeOff" -> {
-        DashboardMenuActivity.start(this, 15)
+        DashboardMenuActivity.start(this, NavigationConstant.HISTORY_TIME_OFF_SCREEN)
         sharedValue.remove("successType")
       }
 
       "attendance_index" -> {
-        DashboardMenuActivity.start(this, 13)
+        DashboardMenuActivity.start(this, NavigationConstant.LIVE_ATTENDANCE_SCREEN)
         sharedValue.remove("successType")
       }
 
       "overtime" -> {
-        DashboardMenuActivity.start(this, 16)
+        DashboardMenuActivity.start(this, NavigationConstant.HISTORY_OVER_TIME_SCREEN)
       }
 
       "attendance" -> {
-        DashboardMenuActivity.start(this, 14)
+        DashboardMenuActivity.start(this, NavigationConstant.HISTORY_ATTENDANCE_SCREEN)
       }
     }
 
@@ -503,7 +504,7 @@ class MainActivity :
   }
 
   override fun onNavigateToTimeOffIndex() {
-    DashboardMenuActivity.start(this, 15)
+    DashboardMenuActivity.start(this, NavigationConstant.HISTORY_TIME_OFF_SCREEN)
   }
 
   override fun onLogoutForgotPin() {
