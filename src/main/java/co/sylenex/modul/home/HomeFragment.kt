@@ -48,6 +48,7 @@ import co.sylenex.feature_live_attendance.adapter.MultiShiftAdapter
 import co.sylenex.feature_live_attendance.helper.locationintegrity.LocationIntegrityManager
 import co.sylenex.feature_task.presentation.task.adapter.TaskAdapter
 import co.sylenex.feature_timeoff.presentation.timeoffindex.OnNavigateToTimeOffIndex
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.RemoteConfigHelper
 import co.sylenex.helper.SharedHelper
 import co.sylenex.model.dashboard.RequestEssHelper
@@ -982,7 +983,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         binding.tvViewAllAnnouncement.setOnSingleClickListener {
             if (it != null) {
                 sendAnalytics(it.id)
-                DashboardMenuActivity.start(it.context, 12)
+                DashboardMenuActivity.start(it.context, NavigationConstant.ANNOUNCEMENT_SCREEN)
             }
         }
     }
@@ -3138,7 +3139,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
                 if (RemoteConfigHelper.isUsingLorrezoFlexApp()) {
                     RedirectAppHelper.redirectToApp(context, RedirectedApp.LorrezoFlex)
                 } else {
-                    DashboardMenuActivity.start(context, 23)
+                    DashboardMenuActivity.start(context, NavigationConstant.LORREZO_FLEX_SCREEN)
                 }
             }
         }
