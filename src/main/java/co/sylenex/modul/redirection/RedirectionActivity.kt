@@ -36,6 +36,7 @@ import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.domain.schedulers.RunOn
 import co.sylenex.domain.schedulers.SchedulerType
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.model.notification.InboxPayloadModel
 import co.sylenex.modul.announcement.detail.DetailAnnouncementActivity
@@ -636,15 +637,15 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 						}
 					}
 					"18" -> {
-						startNotificationScreen(context, 58)
+						startNotificationScreen(context, NavigationConstant.NOTIFICATION_GOALS_SCREEN)
 						DetailGoalsApprovalActivity.start(context, id)
 					}
 					"32" -> {
-						startNotificationScreen(context, 62)
+						startNotificationScreen(context, NavigationConstant.NOTIFICATION_TIMESHEET_SCREEN)
 						DetailTimeSheetApprovalActivity.start(context, id)
 					}
 					"20" -> {
-						startNotificationScreen(context, 48)
+						startNotificationScreen(context, NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN)
 						id.toIntOrNull()?.let {
 							appNavigation.navigateToDetailInboxApproval(
 								context,
@@ -688,8 +689,8 @@ class RedirectionActivity : AppCompatActivity(), HasAndroidInjector {
 			"7" -> appNavigation.navigateToShiftChangeInboxApprovalIndex(context)
 			"14" -> appNavigation.navigateToAddEmployeeInboxApprovalIndex(context)
 			"17" -> appNavigation.navigateToEmployeeTransferInboxApprovalIndex(context)
-			"18" -> startNotificationScreen(context, 58)
-			"20" -> startNotificationScreen(context, 48)
+			"18" -> startNotificationScreen(context, NavigationConstant.NOTIFICATION_GOALS_SCREEN)
+			"20" -> startNotificationScreen(context, NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN)
 		}
 	}
 
