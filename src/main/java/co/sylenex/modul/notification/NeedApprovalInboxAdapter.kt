@@ -22,6 +22,7 @@ import co.sylenex.domain.entity.bulk.BulkData
 import co.sylenex.domain.entity.inbox.ApprovalInbox
 import co.sylenex.domain.entity.inbox.Sender
 import co.sylenex.domain.featureflag.entity.FeatureFlag
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.lib_core_helper.helper.DateHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.lib_core_localization.LocalizationHelper
@@ -141,7 +142,7 @@ class NeedApprovalInboxAdapter(
 
     private fun updateViewsForScreenId(item: ApprovalInbox) {
       // 48 is the custom form approval screen
-      if (screenId == 48) {
+      if (screenId == NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN) {
         updateCustomFormScreen(item)
       } else {
         updateSubjectAndDescription(item)

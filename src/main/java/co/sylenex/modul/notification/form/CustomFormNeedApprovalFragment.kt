@@ -24,6 +24,7 @@ import co.sylenex.domain.entity.inbox.NeedApprovalInbox
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.helper.BaseLinearLayoutManager
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.model.FilterModel
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.notification.InboxHelper
@@ -78,7 +79,7 @@ class CustomFormNeedApprovalFragment :
     private val needApprovalInboxAdapter by lazy {
         NeedApprovalInboxAdapter(
             this,
-            48,
+            NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN,
             remoteConfigFlagProvider.featureFlag
         )
     }
