@@ -1500,7 +1500,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
             if (RemoteConfigHelper.isUsingLorrezoFlexApp()) {
                 context?.let { RedirectAppHelper.redirectToApp(it, RedirectedApp.LorrezoFlex) }
             } else {
-                DashboardMenuActivity.start(requireContext(), 44)
+                DashboardMenuActivity.start(requireContext(), NavigationConstant.FLEX_SCREEN)
             }
         } else {
             presenter.handleClickLorrezoBenefit()
@@ -2790,7 +2790,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
     override fun onInfoBottomSheetDismissed() {
         // The screen is reopened only while the fragment still has a view. After the view is
         // destroyed the dismissal does nothing.
-        this.view?.let { onLiveAttendanceScreenClicked(it, 13) }
+        this.view?.let { onLiveAttendanceScreenClicked(it, NavigationConstant.LIVE_ATTENDANCE_SCREEN) }
     }
 
     override fun onBannersReceived(banners: List<Banner>) {
