@@ -17,6 +17,7 @@ import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.databinding.FragmentAttendanceLogBinding
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.logattendance.LogAttendanceModel
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.modul.liveattendance.TodayLogAttendanceAdapter
 import co.sylenex.modul.main.DashboardMenuActivity
 
@@ -106,7 +107,7 @@ class AttendanceLogTabFragment : BaseVbFragment<FragmentAttendanceLogBinding>(),
                 )
                 
                 // Open the full attendance log in the dashboard menu
-                DashboardMenuActivity.start(requireContext(), 14)
+                DashboardMenuActivity.start(requireContext(), NavigationConstant.HISTORY_ATTENDANCE_SCREEN)
             }
         }
     }

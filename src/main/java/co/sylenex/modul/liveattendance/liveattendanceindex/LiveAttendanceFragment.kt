@@ -87,6 +87,7 @@ import co.sylenex.feature_shared_live_attendance.locationmanager.LocationConfigM
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.FetchLocationBottomSheet
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.SuggestionBottomSheet
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.SuggestionType
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PlayServiceHelper
 import co.sylenex.helper.RemoteConfigHelper
 import co.sylenex.lib_core_application.helper.VersionHelper
@@ -588,7 +589,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                     val intent = Intent()
                     intent.putExtra("json_data_flutter", gson.toJson(result))
                     requireActivity().setResultAndFinish(Activity.RESULT_OK, intent)
-                } else DashboardMenuActivity.start(requireContext(), 14)
+                } else DashboardMenuActivity.start(requireContext(), NavigationConstant.HISTORY_ATTENDANCE_SCREEN)
             }
             (presenter as LiveAttendancePresenter).startTimer(activity as Activity) { onUpdateTime(it) }
             checkingShowingMessageFromBundle()
@@ -974,7 +975,7 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
                 analyticManager.logEvent(AnalyticEvent.OFFLINE_LOGATTENDANCE)
 
                 it ?: return@setOnSingleClickListener
-                DashboardMenuActivity.start(requireContext(), 14)
+                DashboardMenuActivity.start(requireContext(), NavigationConstant.HISTORY_ATTENDANCE_SCREEN)
             }
         }
     }
