@@ -22,6 +22,7 @@ import co.sylenex.domain.entity.inbox.InboxNotificationCount
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.helper.BaseLinearLayoutManager
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.RemoteConfigHelper
 import co.sylenex.model.notification.inbox.InboxApprovalMenuModel
 import co.sylenex.modul.main.DashboardMenuActivity
@@ -161,7 +162,7 @@ class NeedApprovalInboxFragment :
                 }
                 menuList.add(
                     InboxApprovalMenuModel(
-                        id = 30,
+                        id = NavigationConstant.NOTIFICATION_REIMBURSEMENT_SCREEN,
                         drawable = R.drawable.mp_ic_reimbursement_fill,
                         label = label,
                         countString = data?.reimburseNotificationInboxCount?.totalNotificationReimburse
@@ -174,7 +175,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 26,
+                id = NavigationConstant.NOTIFICATION_TIME_OFF_SCREEN,
                 drawable = R.drawable.mp_ic_calendar_fill,
                 label = R.string.label_time_off,
                 countString = data?.timeOffNotificationInboxCount?.totalNotificationTimeOff
@@ -186,7 +187,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 28,
+                id = NavigationConstant.NOTIFICATION_ATTENDANCE_SCREEN,
                 drawable = R.drawable.mp_ic_attendance_inbox_menu,
                 label = R.string.label_attendance_new,
                 data?.attendanceNotificationInboxCount?.totalNotificationAttendance ?: "",
@@ -196,7 +197,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 25,
+                id = NavigationConstant.NOTIFICATION_OVER_TIME_SCREEN,
                 drawable = R.drawable.mp_ic_overtime_menu_alt,
                 label = R.string.overtime,
                 countString = data?.overtimeNotificationInboxCount?.totalNotificationOvertime
@@ -207,7 +208,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 27,
+                id = NavigationConstant.NOTIFICATION_CHANGE_SHIFT_SCREEN,
                 drawable = R.drawable.mp_ic_shift_fill,
                 label = R.string.label_shift_change,
                 countString = data?.shiftNotificationInboxCount?.totalNotificationShift ?: "",
@@ -218,7 +219,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 29,
+                id = NavigationConstant.NOTIFICATION_CHANGE_DATA_SCREEN,
                 drawable = R.drawable.mp_ic_change_data_menu,
                 label = R.string.change_data_sanity,
                 data?.changeDataNotificationInboxCount?.totalNotificationChangeData ?: "",
@@ -231,7 +232,7 @@ class NeedApprovalInboxFragment :
         if (sessionPreference.getToggles()?.formsPackage == PLUS_PACKAGE) {
             menuList.add(
                 InboxApprovalMenuModel(
-                    id = 48,
+                    id = NavigationConstant.NOTIFICATION_CUSTOM_FORM_SCREEN,
                     drawable = R.drawable.mp_ic_forms_menu,
                     label = R.string.forms,
                     countString = data?.customFormNotificationInboxCount?.totalNotificationCustomForm
@@ -247,7 +248,7 @@ class NeedApprovalInboxFragment :
         ) {
             menuList.add(
                 InboxApprovalMenuModel(
-                    id = 52,
+                    id = NavigationConstant.NOTIFICATION_EXPENSE_MANAGEMENT_SCREEN,
                     drawable = R.drawable.ic_lorrezo_expense,
                     label = R.string.label_lorrezo_expense,
                     countString = data?.expenseManagementNotificationInboxCount?.totalNotificationExpenseManagement
@@ -260,7 +261,7 @@ class NeedApprovalInboxFragment :
         if (RemoteConfigHelper.showReviews()) {
             menuList.add(
                 InboxApprovalMenuModel(
-                    id = 58,
+                    id = NavigationConstant.NOTIFICATION_GOALS_SCREEN,
                     drawable = R.drawable.ic_goals,
                     label = R.string.label_goals,
                     countString = data?.goalsNotificationInboxCount?.totalNotificationGoals
@@ -272,7 +273,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 62,
+                id = NavigationConstant.NOTIFICATION_TIMESHEET_SCREEN,
                 drawable = R.drawable.mp_ic_table_view_list_fill,
                 label = R.string.time_sheet_title,
                 countString = data?.timesheetNotificationInboxCount?.total ?: "",
@@ -282,7 +283,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 63,
+                id = NavigationConstant.NOTIFICATION_TASK_SCREEN,
                 drawable = R.drawable.mp_ic_task_fill,
                 label = R.string.task_sanity,
                 countString = data?.taskNotificationInboxCount?.total ?: "",
@@ -293,7 +294,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 60,
+                id = NavigationConstant.NOTIFICATION_ADD_EMPLOYEE_SCREEN,
                 drawable = R.drawable.mp_ic_add_employee_menu,
                 label = R.string.label_add_employee,
                 countString = data?.addEmployeeNotificationInboxCount?.total ?: "",
@@ -303,7 +304,7 @@ class NeedApprovalInboxFragment :
 
         menuList.add(
             InboxApprovalMenuModel(
-                id = 61,
+                id = NavigationConstant.NOTIFICATION_EMPLOYEE_TRANSFER_SCREEN,
                 drawable = R.drawable.mp_ic_employee_transfer_menu,
                 label = R.string.label_employee_transfer,
                 countString = data?.employeeTransferNotificationInboxCount?.total ?: "",
@@ -348,31 +349,31 @@ class NeedApprovalInboxFragment :
         // Ids must match the ones given in setupApprovalMenuList; any id not listed here, such as
         // 48, 58 or 62, falls through to DashboardMenuActivity with the raw id.
         when (menuId) {
-            30 -> appNavigation.navigateToReimbursementInboxApprovalIndex(view.context)
-            25 -> appNavigation.navigateToOvertimeInboxApprovalIndex(
+            NavigationConstant.NOTIFICATION_REIMBURSEMENT_SCREEN -> appNavigation.navigateToReimbursementInboxApprovalIndex(view.context)
+            NavigationConstant.NOTIFICATION_OVER_TIME_SCREEN -> appNavigation.navigateToOvertimeInboxApprovalIndex(
                 requireContext(),
                 false,
             )
 
-            59 -> appNavigation.navigateToOvertimeInboxApprovalIndex(
+            NavigationConstant.NOTIFICATION_OVER_TIME_PLANNING_SCREEN -> appNavigation.navigateToOvertimeInboxApprovalIndex(
                 requireContext(),
                 true,
             )
 
-            26 -> appNavigation.navigateToTimeOffInboxApprovalIndex(view.context)
-            27 -> appNavigation.navigateToShiftChangeInboxApprovalIndex(view.context)
+            NavigationConstant.NOTIFICATION_TIME_OFF_SCREEN -> appNavigation.navigateToTimeOffInboxApprovalIndex(view.context)
+            NavigationConstant.NOTIFICATION_CHANGE_SHIFT_SCREEN -> appNavigation.navigateToShiftChangeInboxApprovalIndex(view.context)
             // Only attendance goes through activityResultLauncher, so only its result can switch
             // tabs.
-            28 ->
+            NavigationConstant.NOTIFICATION_ATTENDANCE_SCREEN ->
                 appNavigation.navigateToAttendanceInboxApprovalIndex(
                     view.context,
                     launcher = activityResultLauncher,
                 )
-            29 -> appNavigation.navigateToChangeDataInboxApprovalIndex(view.context)
-            61 -> appNavigation.navigateToEmployeeTransferInboxApprovalIndex(view.context)
-            60 -> appNavigation.navigateToAddEmployeeInboxApprovalIndex(view.context)
-            52 -> lorrezoExpenseNavigation.navigateToLorrezoExpenseActivity(view.context, "approval_page")
-            63 -> appNavigation.navigateToTaskInboxApprovalIndex(view.context)
+            NavigationConstant.NOTIFICATION_CHANGE_DATA_SCREEN -> appNavigation.navigateToChangeDataInboxApprovalIndex(view.context)
+            NavigationConstant.NOTIFICATION_EMPLOYEE_TRANSFER_SCREEN -> appNavigation.navigateToEmployeeTransferInboxApprovalIndex(view.context)
+            NavigationConstant.NOTIFICATION_ADD_EMPLOYEE_SCREEN -> appNavigation.navigateToAddEmployeeInboxApprovalIndex(view.context)
+            NavigationConstant.NOTIFICATION_EXPENSE_MANAGEMENT_SCREEN -> lorrezoExpenseNavigation.navigateToLorrezoExpenseActivity(view.context, "approval_page")
+            NavigationConstant.NOTIFICATION_TASK_SCREEN -> appNavigation.navigateToTaskInboxApprovalIndex(view.context)
             else -> DashboardMenuActivity.start(view.context, menuId)
         }
     }
