@@ -13,6 +13,7 @@ import co.sylenex.extension.getProfileData
 import co.sylenex.extension.isLollipop
 import co.sylenex.extension.setOnSingleClickListener
 import co.sylenex.helper.AnalyticHelper
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.OTPHelper
 import co.sylenex.helper.PhoneNumberHelper
 import co.sylenex.model.country.Country
@@ -46,7 +47,7 @@ class VerifyPhoneActivity : BaseActivity<VerifyPhonePresenter>(),IVerifyPhoneVie
         fun startChangePhone(activity: Activity) {
             val intent = Intent(activity, co.sylenex.modul.verifyphone.VerifyPhoneActivity::class.java)
             intent.putExtra(KEY_IS_CHANGE_PHONE, true);
-            activity.startActivityForResult(intent,1003)
+            activity.startActivityForResult(intent,NavigationConstant.REQUEST_CHANGE_PHONE_NUMBER)
         }
 
     }
@@ -136,7 +137,7 @@ class VerifyPhoneActivity : BaseActivity<VerifyPhonePresenter>(),IVerifyPhoneVie
         if(resultCode != Activity.RESULT_OK){
             return
         }
-        if(requestCode == 1001){
+        if(requestCode == NavigationConstant.REQUEST_MAXIMUM_RESEND){
             showError(getString(R.string.message_maximum_resend), false)
         }
         // 1000 is the request code given to the country picker in onViewInit.
