@@ -23,6 +23,7 @@ import co.sylenex.extension.gone
 import co.sylenex.extension.setOnSingleClickListener
 import co.sylenex.helper.BaseLinearLayoutManager
 import co.sylenex.helper.LoggerHelper
+import co.sylenex.modul.task.create.CreateTaskActivity
 import co.sylenex.newbase.EndlessRecyclerOnScrollListener
 import kotlinx.android.synthetic.main.activity_add_assignee.*
 
@@ -321,7 +322,7 @@ class AddAssigneeActivity : BaseActivity<AssigneePresenter>(), IAssigneesView {
                 putExtra(PROJECT_ID, projectId)
                 // Only requestCode 123 opens the assignee picker; any other code opens the
                 // add-member flow.
-                putExtra(EXTRA_PAGE_TYPE, if (requestCode == 123) AssigneePageType.ADD_ASSIGNEE else AssigneePageType.ADD_MEMBER)
+                putExtra(EXTRA_PAGE_TYPE, if (requestCode == CreateTaskActivity.KEY_ADD_ASSIGNEE_REQUEST_CODE) AssigneePageType.ADD_ASSIGNEE else AssigneePageType.ADD_MEMBER)
             }
             activity.startActivityForResult(intent, requestCode)
         }
