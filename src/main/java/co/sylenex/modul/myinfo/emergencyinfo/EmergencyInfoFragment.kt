@@ -26,6 +26,7 @@ import co.sylenex.base.widget.dialog.settingbottomsheet.SettingOption
 import co.sylenex.databinding.FragmentEmergencyContactInfoBinding
 import co.sylenex.domain.entity.myinfo.emergencyinfo.EmergencyInfo
 import co.sylenex.domain.entity.myinfo.emergencyinfo.Family
+import co.sylenex.feature_personal_info.presentation.emergency_contact.create_edit.CreateEditEmergencyContactActivity
 import co.sylenex.lib_core_helper.helper.ExternalAppHelper
 import javax.inject.Inject
 
@@ -54,7 +55,7 @@ class EmergencyInfoFragment :
             when (result?.resultCode) {
                 // With result code 777, the returned contact replaces the clicked row in place,
                 // and there is no refetch.
-                777 -> {
+                CreateEditEmergencyContactActivity.RESULT_CODE_EDIT -> {
                     result.data?.run {
                         showResultMessage(this)
                         updateClickedContact(this)
@@ -62,7 +63,7 @@ class EmergencyInfoFragment :
                 }
                 // With result code 888, the whole list is fetched again, even when the result
                 // carries no data.
-                888 -> {
+                CreateEditEmergencyContactActivity.RESULT_CODE_ADD -> {
                     result.data?.run {
                         showResultMessage(this)
                     }
