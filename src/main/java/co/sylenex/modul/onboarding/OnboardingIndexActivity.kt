@@ -44,7 +44,9 @@ import co.sylenex.domain.entity.onboarding.OnboardingTaskData
 import co.sylenex.domain.entity.onboarding.OnboardingTaskSummary
 import co.sylenex.domain.entity.task.TaskDetailParams
 import co.sylenex.domain.usecase.onboarding.ChangeOnboardingTaskStatusUseCase
+import co.sylenex.feature_form.presentation.form.FormActivity
 import co.sylenex.feature_task.helper.TaskHelper
+import co.sylenex.feature_task.presentation.task.detail.TaskDetailActivity
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_helper.extension.isIndexExists
@@ -146,8 +148,8 @@ class OnboardingIndexActivity :
                     getSessionManager().isOnboardingTourHasShown()
                 }
                 when (data.resultCode) {
-                    1001 -> presenter.getOnboardingForm()
-                    1002 -> {
+                    FormActivity.RESULT_FORM_SUBMITTED -> presenter.getOnboardingForm()
+                    TaskDetailActivity.RESULT_CHANGE_ONBOARDING_TASK_STATUS -> {
                         if (isPIC) {
                             presenter.getOnboardingTask(OnboardingParamPic(isPIC, onboardingId))
                         } else {
