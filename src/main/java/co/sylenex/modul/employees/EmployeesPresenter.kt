@@ -100,8 +100,8 @@ class EmployeesPresenter constructor(context: Context,
     }
 
     val employeeListFilter = object: Filter() {
-        override fun performFiltering(impression: CharSequence?): FilterResults? {
-            impression?.let { key ->
+        override fun performFiltering(constraint: CharSequence?): FilterResults? {
+            constraint?.let { key ->
                 val filerResults = FilterResults()
                 try {
                     // Filter runs this on a worker thread, so blocking is allowed. Always page 1;
@@ -117,7 +117,7 @@ class EmployeesPresenter constructor(context: Context,
             return null
         }
 
-        override fun publishResults(impression: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             iView.onFinishLoad()
             // A response is handled and a stored exception is shown as an error; null ends
             // loading with no error shown.

@@ -31,10 +31,10 @@ class ProjectPresenter(
     val projectListFilter: Filter = object : Filter() {
         // Runs on a worker thread, so the blocking request is allowed here. It always asks for
         // page 1 with 10 items and the constructor's status.
-        override fun performFiltering(impression: CharSequence?): FilterResults? {
+        override fun performFiltering(constraint: CharSequence?): FilterResults? {
             var results = FilterResults()
             try {
-                impression?.let {
+                constraint?.let {
 
                     val params = GetProjectListUseCase.Params(1, 10, status, it.toString())
 
@@ -56,7 +56,7 @@ class ProjectPresenter(
 
         // A null query yields null results: loading ends, but neither a list nor an error is
         // delivered.
-        override fun publishResults(impression: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             iView.onFinishLoad()
             if (results?.values is ProjectPage) {
                 iView.onProjectListUpdated(results.values as ProjectPage)

@@ -72,7 +72,7 @@ class AssigneePresenter(
 
     val assigneeListFilter: Filter = object : Filter() {
         // onFinishLoad runs first whatever the outcome, including a null result.
-        override fun publishResults(impression: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             iView.onFinishLoad()
 
             if (results?.values is AssigneeMetaData) {
@@ -88,9 +88,9 @@ class AssigneePresenter(
         // Runs on the Filter's worker thread, hence the synchronous requests. A search always asks
         // for page 1. Failures are returned as the result value so the UI thread reports them. A
         // null query yields null results.
-        override fun performFiltering(impression: CharSequence?): FilterResults? {
+        override fun performFiltering(constraint: CharSequence?): FilterResults? {
 
-            impression?.run {
+            constraint?.run {
                 val results = FilterResults()
 
                 try {

@@ -52,10 +52,10 @@ class SelectDelegateAdapter (context: Context, models: List<DelegateModel>):NewB
     }
     override fun getFilter(): Filter {
         return object : Filter() {
-            override fun performFiltering(impression: CharSequence?): FilterResults {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
 
-                if (impression.isNullOrEmpty()) {
+                if (constraint.isNullOrEmpty()) {
                     // An empty or null query restores the full list.
                     results.values = dataFilter!!
                     results.count = dataFilter!!.size
@@ -66,7 +66,7 @@ class SelectDelegateAdapter (context: Context, models: List<DelegateModel>):NewB
                         // Case-insensitive substring match on the name under the default locale. A
                         // delegate with a null name throws here.
                         it.delegateName!!.lowercase(Locale.getDefault()).contains(
-                            impression.toString().lowercase(Locale.getDefault()),
+                            constraint.toString().lowercase(Locale.getDefault()),
                             false
                         )
                     }
@@ -75,7 +75,7 @@ class SelectDelegateAdapter (context: Context, models: List<DelegateModel>):NewB
                 return results
             }
 
-            override fun publishResults(impression: CharSequence?, results: Filter.FilterResults?) {
+            override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults?) {
                 setModels(results!!.values as ArrayList<DelegateModel>)
                 notifyDataSetChanged()
             }
