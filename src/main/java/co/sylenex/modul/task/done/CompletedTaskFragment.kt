@@ -178,7 +178,7 @@ class CompletedTaskFragment : BaseFragment<TaskPresenter>(),
         view?.findViewById<RecyclerView>(R.id.rvTaskFinished)?.clearOnScrollListeners()
         view?.findViewById<RecyclerView>(R.id.rvTaskFinished)?.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
                 layoutManager ?: BaseLinearLayoutManager(requireContext()), currentPage, 10) {
-            override fun onLoadMore(onTime: Int) {
+            override fun onLoadMore(offset: Int) {
                 // The page is advanced before the check, so with lastPage 3 pages 2 and 3 load,
                 // and every later scroll past the end only logs while currentPage keeps rising.
                 currentPage += 1
