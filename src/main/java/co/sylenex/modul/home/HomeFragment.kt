@@ -2297,7 +2297,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         // Scroll first and wait 200 ms so the reviews item is laid out before the tour measures
         // it.
         binding.rvDashboardMenu.scrollToPosition(reviewRecyclerviewPosition)
-        delayedTask(200L) {
+        delayedTask(DELAY_SHOW_TOUR) {
             val balloon = context?.let {
                 PerformanceReviewTourHelper.showReviewsTour(
                     it,
@@ -2538,7 +2538,7 @@ class HomeFragment : BaseMvpVbFragment<HomeContract.Presenter, HomeContract.View
         if (context == null) return
         // Users whose email AutomationHelper whitelists never see dashboard tours.
         if (AutomationHelper.isWhitelistedEmail(user?.email)) return
-        delayedTask(1000) {
+        delayedTask(DELAY_TOUR_SHOW) {
             // Re-checked after the 1 s delay: the fragment may have been detached, or a dialog
             // opened, while waiting.
             if (!isAdded) return@delayedTask
