@@ -661,7 +661,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
                 // BPJS family sends the item label. PTKP sends the id at the same index in
                 // listPtkp, or "" if there is none. Every other list sends the 1-based position,
                 // so the third item gives "3".
-                newDataValue = if (isBankSelectionType()) {
+                newDataValue = if (isBpjsFamilyType()) {
                     b.getOrNull(position)?.toString().orEmpty()
                 } else if (isPtkpType()) {
                     personalData?.listPtkp?.getOrNull(position)?.id.orEmpty()
@@ -792,7 +792,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
     /**
      * True only for the BPJS family type, whose spinner sends labels instead of positions.
      */
-    private fun isBankSelectionType(): Boolean = selectedId == CHANGE_BPJS_FAMILY_ID
+    private fun isBpjsFamilyType(): Boolean = selectedId == CHANGE_BPJS_FAMILY_ID
 
     private fun isPtkpType(): Boolean = selectedId == CHANGE_PTKP_ID
 
@@ -954,8 +954,8 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
         )
 
         when (type.id) {
-            ID_NUMBER_CHANGE_ID, HEIGHT_CHANGE_ID, 11, MOBILE_PHONE_CHANGE_ID,
-            PHONE_CHANGE_ID, WEIGHT_CHANGE_ID, 22 -> setupNumericEditing()
+            ID_NUMBER_CHANGE_ID, POSTAL_CODE_CHANGE_ID, 11, BPJS_KESEHATAN_CHANGE_ID,
+            PHONE_CHANGE_ID, BPJS_KETENAGAKERJAAN_CHANGE_ID, 22 -> setupNumericEditing()
             BIRTH_DATE_CHANGE_ID                        -> setupDateLayout(type)
             MARITAL_STATUS_CHANGE_ID                    -> setupMaritalStatusLayout(type)
             GENDER_CHANGE_ID                            -> setupGenderLayout(type)
@@ -1255,9 +1255,9 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
         private const val GENDER_CHANGE_ID = 13
         private const val RELIGION_CHANGE_ID = 16
         private const val BLOOD_TYPE_CHANGE_ID = 15
-        private const val HEIGHT_CHANGE_ID = 7
-        private const val WEIGHT_CHANGE_ID = 17
-        private const val MOBILE_PHONE_CHANGE_ID = 18
+        private const val POSTAL_CODE_CHANGE_ID = 7
+        private const val BPJS_KETENAGAKERJAAN_CHANGE_ID = 17
+        private const val BPJS_KESEHATAN_CHANGE_ID = 18
         private const val PHONE_CHANGE_ID = 12
         private const val CHANGE_AVATAR_ID = 24
         private const val CHANGE_NPWP_ID = 20
