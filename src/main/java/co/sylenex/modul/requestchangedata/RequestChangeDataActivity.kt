@@ -49,6 +49,7 @@ import co.sylenex.extension.getMaritalStatusList
 import co.sylenex.extension.getReligionList
 import co.sylenex.extension.initChangeData
 import co.sylenex.helper.BaseLinearLayoutManager
+import co.sylenex.helper.ChangeDataValueHelper
 import co.sylenex.helper.CollapseLayoutHelper
 import co.sylenex.helper.DateHelper
 import co.sylenex.helper.UploadFileType
@@ -954,8 +955,8 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
         )
 
         when (type.id) {
-            ID_NUMBER_CHANGE_ID, POSTAL_CODE_CHANGE_ID, 11, BPJS_KESEHATAN_CHANGE_ID,
-            PHONE_CHANGE_ID, BPJS_KETENAGAKERJAAN_CHANGE_ID, 22 -> setupNumericEditing()
+            ID_NUMBER_CHANGE_ID, POSTAL_CODE_CHANGE_ID, ChangeDataValueHelper.MOBILE_PHONE_ID, BPJS_KESEHATAN_CHANGE_ID,
+            PHONE_CHANGE_ID, BPJS_KETENAGAKERJAAN_CHANGE_ID, ChangeDataValueHelper.BANK_ACCOUNT_NUMBER_ID -> setupNumericEditing()
             BIRTH_DATE_CHANGE_ID                        -> setupDateLayout(type)
             MARITAL_STATUS_CHANGE_ID                    -> setupMaritalStatusLayout(type)
             GENDER_CHANGE_ID                            -> setupGenderLayout(type)
