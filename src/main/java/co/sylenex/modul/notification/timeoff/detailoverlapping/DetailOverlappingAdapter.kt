@@ -47,7 +47,7 @@ class DetailOverlappingAdapter(private val listener: OverlappingAdapterListener)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // view type 0 is the employee header section
-        return if (viewType == 0) {
+        return if (viewType == OverlappingViewDataHelper.HEADER_VIEW_TYPE) {
             val view = LayoutInboxHeaderSectionBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -77,7 +77,7 @@ class DetailOverlappingAdapter(private val listener: OverlappingAdapterListener)
             binding.tvExistingTimeOff.text = item.label
 
             // type 2 marks the time off being requested
-            if (item.type == 2) {
+            if (item.type == OverlappingViewDataHelper.NEW_OVERLAPPING_VIEW_TYPE) {
                 binding.tvExistingTimeOff.setTextColor(
                     ContextCompat.getColor(
                         binding.tvExistingTimeOff.context,
@@ -87,12 +87,12 @@ class DetailOverlappingAdapter(private val listener: OverlappingAdapterListener)
             }
 
             binding.ivArrow.visibility =
-                if (item.type == 2) View.VISIBLE else View.GONE
+                if (item.type == OverlappingViewDataHelper.NEW_OVERLAPPING_VIEW_TYPE) View.VISIBLE else View.GONE
             // Type 2 rows are labelled as requesting and show the arrow; all other rows are
             // labelled as taken.
             binding.tvTimeOffRequestingTakenLabel.text =
                 binding.root.context.getString(
-                    if (item.type == 2) co.sylenex.R.string.time_off_label_requesting else co.sylenex.R.string.time_off_label_taken
+                    if (item.type == OverlappingViewDataHelper.NEW_OVERLAPPING_VIEW_TYPE) co.sylenex.R.string.time_off_label_requesting else co.sylenex.R.string.time_off_label_taken
                 )
 
             binding.rvTimeOffHourly.apply {
