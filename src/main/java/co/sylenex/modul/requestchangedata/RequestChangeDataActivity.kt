@@ -243,7 +243,7 @@ class RequestChangeDataActivity : BaseMvpVbActivity<RequestChangeDataContract.Pr
     private fun restoreSelectedType() {
         initialModel?.let {
             // ID = 5 (Number Identity Data Change) => use the identity number as the old value
-            if (it.id == 5) {
+            if (it.id == ID_NUMBER_CHANGE_ID) {
                 it.valueNameView = personalData?.dataPersonal?.identityNumber ?: ""
             }
             // In single-change mode the type picker is locked to the preset type.
