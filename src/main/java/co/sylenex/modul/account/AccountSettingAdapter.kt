@@ -14,6 +14,7 @@ import co.sylenex.R
 import co.sylenex.extension.gone
 import co.sylenex.extension.visible
 import co.sylenex.helper.CommerceHelper
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.LocaleHelper
 import co.sylenex.model.account.AccountSettingMenuModel
 import co.sylenex.model.dashboard.DashboardMenuState
@@ -61,7 +62,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
             val isPinTickOn = this.mIsTickOn ?: false
             if (show) {
                 AccountSettingMenuModel(
-                        33,
+                        NavigationConstant.PIN_SCREEN,
                         R.drawable.ic_account_pin,
                         context.getString(R.string.label_pin),
                         context.getString(if (isPinTickOn || isPinServer) R.string.label_activate else R.string.label_inactivate))
@@ -76,7 +77,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
             val show = this.mIsShow ?: false
             if (show) {
                 AccountSettingMenuModel(
-                        37,
+                        NavigationConstant.BIOMETRIC_SCREEN,
                         R.drawable.ic_account_fingerprint,
                         context.getString(R.string.label_fingerprint),
                         "",
@@ -86,7 +87,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
         }
 
         val reminderSetting = if (menuState.showLiveAttendance) AccountSettingMenuModel(
-                34,
+                NavigationConstant.REMINDER_SCREEN,
                 R.drawable.ic_account_reminder,
                 context.getString(R.string.reminder_clock_in_out_title)
             ) else null
@@ -95,7 +96,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
         // are null placeholders here and are dropped when models is assigned.
         val menus = mutableListOf(
             AccountSettingMenuModel(
-                32,
+                NavigationConstant.CHANGE_PASSWORD_SCREEN,
                 R.drawable.ic_account_password,
                 context.getString(R.string.change_password)
             ),
@@ -107,7 +108,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
         if (isPinServer) {
             menus.add(
                 AccountSettingMenuModel(
-                    42,
+                    NavigationConstant.CHANGE_VERIFIED_PHONE_NUMBER,
                     R.drawable.ic_large_lorrezo_payday,
                     context.getString(R.string.change_verified_phone))
             )
@@ -124,7 +125,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
         }
 
         val languageSetting = AccountSettingMenuModel(
-                35,
+                NavigationConstant.CHANGE_LANGUAGE_SCREEN,
                 R.drawable.ic_account_language,
                 context.getString(R.string.label_language),
                 language)
@@ -188,10 +189,10 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
         private fun getItemViewId(navigationIdType: Int): Int {
             // Any other id, including 37 and 42, maps to tvChangePassword's id.
             return when (navigationIdType) {
-                32 -> R.id.tvChangePassword
-                33 -> R.id.tvPin
-                34 -> R.id.tvReminder
-                35 -> R.id.tvChangeLanguage
+                NavigationConstant.CHANGE_PASSWORD_SCREEN -> R.id.tvChangePassword
+                NavigationConstant.PIN_SCREEN -> R.id.tvPin
+                NavigationConstant.REMINDER_SCREEN -> R.id.tvReminder
+                NavigationConstant.CHANGE_LANGUAGE_SCREEN -> R.id.tvChangeLanguage
                 else -> R.id.tvChangePassword
             }
         }
@@ -202,18 +203,18 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
 
         private fun getStateDescriptionRes(navigationIdType: Int?): Int? {
             return when (navigationIdType) {
-                33 -> R.string.id_tv_account_pin_status
-                35 -> R.string.id_tv_account_language_value
+                NavigationConstant.PIN_SCREEN -> R.string.id_tv_account_pin_status
+                NavigationConstant.CHANGE_LANGUAGE_SCREEN -> R.string.id_tv_account_language_value
                 else -> null
             }
         }
 
         private fun getDescriptionRes(navigationIdType: Int): Int? {
             return when (navigationIdType) {
-                32 -> R.string.id_tv_account_change_password
-                33 -> R.string.id_tv_account_pin
-                34 -> R.string.id_tv_account_remind_cico
-                35 -> R.string.id_tv_account_language
+                NavigationConstant.CHANGE_PASSWORD_SCREEN -> R.string.id_tv_account_change_password
+                NavigationConstant.PIN_SCREEN -> R.string.id_tv_account_pin
+                NavigationConstant.REMINDER_SCREEN -> R.string.id_tv_account_remind_cico
+                NavigationConstant.CHANGE_LANGUAGE_SCREEN -> R.string.id_tv_account_language
                 else -> null
             }
         }
@@ -239,7 +240,7 @@ class AccountSettingAdapter(context: Context, models: List<AccountSettingMenuMod
             else itemView.findViewById<ImageView>(R.id.ivRotate).gone()
 
             // The fingerprint switch is only shown for the fingerprint menu
-            if (page.id == 37){
+            if (page.id == NavigationConstant.BIOMETRIC_SCREEN){
                 itemView.findViewById<SwitchCompat>(R.id.scFingerprint)?.visible()
             } else {
                 itemView.findViewById<SwitchCompat>(R.id.scFingerprint)?.gone()
