@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.sylenex.R
 import co.sylenex.helper.CommerceHelper
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.model.account.AccountMenuModel
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
@@ -34,13 +35,13 @@ class AccountMenuAdapter constructor(context: Context, models: List<AccountMenuM
             // Always seven rows. The last one depends on the tier: id 7 (salary) when isFreeTier
             // is true, otherwise id 8 (my files).
             models = mutableListOf<AccountMenuModel?>(
-                AccountMenuModel(3, R.drawable.ic_account_personal, getString(R.string.personal_data)),
-                AccountMenuModel(2, R.drawable.ic_account_employment, getString(R.string.employment_data)),
-                AccountMenuModel(31, R.drawable.ic_account_emergency, getString(R.string.emergency_contact)),
-                AccountMenuModel(4, R.drawable.ic_account_family, getString(R.string.family_info)),
-                AccountMenuModel(5, R.drawable.ic_account_education, getString(R.string.education_info)),
-                AccountMenuModel(6, R.drawable.ic_account_payroll, getString(R.string.payroll_info)),
-                if (isFreeTier) AccountMenuModel(7, R.drawable.ic_large_payslip, getString(R.string.salary)) else AccountMenuModel(8, R.drawable.ic_large_file, getString(R.string.my_files))
+                AccountMenuModel(NavigationConstant.PERSONAL_INFO_SCREEN, R.drawable.ic_account_personal, getString(R.string.personal_data)),
+                AccountMenuModel(NavigationConstant.EMPLOYEE_INFO_SCREEN, R.drawable.ic_account_employment, getString(R.string.employment_data)),
+                AccountMenuModel(NavigationConstant.ACCOUNT_EMERGENCY_CONTACT_INFO, R.drawable.ic_account_emergency, getString(R.string.emergency_contact)),
+                AccountMenuModel(NavigationConstant.FAMILY_INFO_SCREEN, R.drawable.ic_account_family, getString(R.string.family_info)),
+                AccountMenuModel(NavigationConstant.EDUCATION_INFO_SCREEN, R.drawable.ic_account_education, getString(R.string.education_info)),
+                AccountMenuModel(NavigationConstant.PAYROLL_INFO_SCREEN, R.drawable.ic_account_payroll, getString(R.string.payroll_info)),
+                if (isFreeTier) AccountMenuModel(NavigationConstant.PAYSLIP_INFO_SCREEN, R.drawable.ic_large_payslip, getString(R.string.salary)) else AccountMenuModel(NavigationConstant.MYFILE_SCREEN, R.drawable.ic_large_file, getString(R.string.my_files))
             ).filterNotNull().toMutableList()
             // The whole list is replaced, so a full refresh is used rather than per-item
             // notifications.
@@ -121,13 +122,13 @@ class AccountMenuAdapter constructor(context: Context, models: List<AccountMenuM
 
         // Maps a menu id to the view id of its row
         private fun getViewId(navigationId: Int) = when (navigationId) {
-            3 -> R.id.tvPersonalInfo
-            2 -> R.id.tvEmploymentInfo
-            4 -> R.id.tvFamilyInfo
-            5 -> R.id.tvEducationInfo
-            6 -> R.id.tvPayrollInfo
-            8 -> R.id.tvMyFiles
-            31 -> R.id.tvEmergencyInfo
+            NavigationConstant.PERSONAL_INFO_SCREEN -> R.id.tvPersonalInfo
+            NavigationConstant.EMPLOYEE_INFO_SCREEN -> R.id.tvEmploymentInfo
+            NavigationConstant.FAMILY_INFO_SCREEN -> R.id.tvFamilyInfo
+            NavigationConstant.EDUCATION_INFO_SCREEN -> R.id.tvEducationInfo
+            NavigationConstant.PAYROLL_INFO_SCREEN -> R.id.tvPayrollInfo
+            NavigationConstant.MYFILE_SCREEN -> R.id.tvMyFiles
+            NavigationConstant.ACCOUNT_EMERGENCY_CONTACT_INFO -> R.id.tvEmergencyInfo
             else -> {
                 R.id.tvPersonalInfo
             }
@@ -138,14 +139,14 @@ class AccountMenuAdapter constructor(context: Context, models: List<AccountMenuM
          */
         @StringRes
         private fun getTitleRes(navigationId: Int): Int = when (navigationId) {
-            3 -> R.string.id_tv_account_personal_info
-            2 -> R.string.id_tv_account_employee_info
-            7 -> R.string.id_tv_account_payslip_info
-            4 -> R.string.id_tv_account_family_info
-            5 -> R.string.id_tv_account_education_info
-            6 -> R.string.id_tv_account_payroll_info
-            8 -> R.string.id_tv_account_my_file_info
-            31 -> R.string.id_tv_account_emergency_contact_info
+            NavigationConstant.PERSONAL_INFO_SCREEN -> R.string.id_tv_account_personal_info
+            NavigationConstant.EMPLOYEE_INFO_SCREEN -> R.string.id_tv_account_employee_info
+            NavigationConstant.PAYSLIP_INFO_SCREEN -> R.string.id_tv_account_payslip_info
+            NavigationConstant.FAMILY_INFO_SCREEN -> R.string.id_tv_account_family_info
+            NavigationConstant.EDUCATION_INFO_SCREEN -> R.string.id_tv_account_education_info
+            NavigationConstant.PAYROLL_INFO_SCREEN -> R.string.id_tv_account_payroll_info
+            NavigationConstant.MYFILE_SCREEN -> R.string.id_tv_account_my_file_info
+            NavigationConstant.ACCOUNT_EMERGENCY_CONTACT_INFO -> R.string.id_tv_account_emergency_contact_info
             else -> {
                 R.string.id_tv_account_personal_info
             }
