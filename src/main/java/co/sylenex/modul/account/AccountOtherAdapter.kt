@@ -12,6 +12,7 @@ import co.sylenex.R
 import co.sylenex.extension.visible
 import co.sylenex.extension.gone
 import co.sylenex.helper.CommerceHelper
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.model.account.AccountMenuModel
 import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
@@ -37,11 +38,11 @@ class AccountOtherAdapter constructor(context: Context, models: List<AccountMenu
             // Five fixed rows with logout (36) last, so the last-row separator handling always
             // applies to logout.
             models = mutableListOf<AccountMenuModel?>(
-                AccountMenuModel(45, R.drawable.ic_help_menu, getString(R.string.label_help)),
+                AccountMenuModel(NavigationConstant.HELP_CENTER_SCREEN, R.drawable.ic_help_menu, getString(R.string.label_help)),
                 AccountMenuModel(39, R.drawable.ic_account_faq, getString(R.string.label_faq)),
-                AccountMenuModel(43, R.drawable.ic_shield, getString(R.string.label_safety_privacy)),
-                AccountMenuModel(41, R.drawable.ic_give_us_feedback, getString(R.string.feedback_give_us_text)),
-                AccountMenuModel(36, R.drawable.ic_account_signout, getString(R.string.logout))
+                AccountMenuModel(NavigationConstant.SAFETY_PRIVACY_SCREEN, R.drawable.ic_shield, getString(R.string.label_safety_privacy)),
+                AccountMenuModel(NavigationConstant.FEEDBACK_SCREEN, R.drawable.ic_give_us_feedback, getString(R.string.feedback_give_us_text)),
+                AccountMenuModel(NavigationConstant.SIGN_OUT, R.drawable.ic_account_signout, getString(R.string.logout))
             ).filterNotNull().toMutableList()
             notifyDataSetChanged()
         }
@@ -124,9 +125,9 @@ class AccountOtherAdapter constructor(context: Context, models: List<AccountMenu
             // Logout (36) has no case and takes the sign-out id from the fallback, as does any
             // unlisted id.
             39 -> R.id.tvFaq
-            41 -> R.id.tvFeedback
-            43 -> R.id.tvSafetyPrivacy
-            45 -> R.id.tvHelp
+            NavigationConstant.FEEDBACK_SCREEN -> R.id.tvFeedback
+            NavigationConstant.SAFETY_PRIVACY_SCREEN -> R.id.tvSafetyPrivacy
+            NavigationConstant.HELP_CENTER_SCREEN -> R.id.tvHelp
             else -> {
                 R.id.tvSignOut
             }
@@ -138,9 +139,9 @@ class AccountOtherAdapter constructor(context: Context, models: List<AccountMenu
         @StringRes
         private fun getTitleRes(navigationId: Int): Int = when (navigationId) {
             39 -> R.string.id_tv_raq
-            41 -> R.string.id_tv_feed_back
-            43 -> R.string.id_tv_safety_privacy
-            45 -> R.string.id_tv_help
+            NavigationConstant.FEEDBACK_SCREEN -> R.string.id_tv_feed_back
+            NavigationConstant.SAFETY_PRIVACY_SCREEN -> R.string.id_tv_safety_privacy
+            NavigationConstant.HELP_CENTER_SCREEN -> R.string.id_tv_help
             else -> {
                 R.string.id_tv_account_sign_out
             }
