@@ -26,6 +26,7 @@ import co.sylenex.base.extension.visible
 import co.sylenex.base.extension.loadAvatar
 import co.sylenex.base.extension.makeStatusBarLight
 import co.sylenex.base.helper.LocaleHelper
+import co.sylenex.base.helper.NavigationConstant as BaseNavigationConstant
 import co.sylenex.base.helper.PermissionHelper
 import co.sylenex.base.navigation.AppNavigation
 import co.sylenex.base.navigation.AuthNavigation
@@ -590,7 +591,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                 val navigationId = it.navigationId.orZero()
                 sendHelpSettingAnalytics(navigationId)
                 when (navigationId) {
-                    39, 45 -> DashboardMenuActivity.start(requireContext(), navigationId)
+                    BaseNavigationConstant.FAQ_SCREEN, NavigationConstant.HELP_CENTER_SCREEN -> DashboardMenuActivity.start(requireContext(), navigationId)
                 }
             }
         }
@@ -605,7 +606,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
 
         if (isShowHelp) helpMenu.add(
             Setting(
-                navigationId = 45,
+                navigationId = NavigationConstant.HELP_CENTER_SCREEN,
                 rootViewId = R.id.tvHelp,
                 icon = R.drawable.mp_ic_help_outline,
                 title = ctx.getString(R.string.help_center)
@@ -613,7 +614,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         )
         helpMenu.add(
             Setting(
-                navigationId = 39,
+                navigationId = BaseNavigationConstant.FAQ_SCREEN,
                 rootViewId = R.id.tvFaq,
                 icon = R.drawable.mp_ic_help_centre_outline,
                 title = ctx.getString(R.string.faq)
@@ -1088,11 +1089,11 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         context?.let {
             val params = mutableMapOf<String, String>()
             val event = when (navigationId) {
-                39 -> {
+                BaseNavigationConstant.FAQ_SCREEN -> {
                     params[AnalyticEvent.PARAM_MIXED.value] = sessionPreference.user.getMixedLogValue()
                     AnalyticEvent.FAQ_ACCOUNT
                 }
-                45 -> AnalyticEvent.HELP_ACCOUNT
+                NavigationConstant.HELP_CENTER_SCREEN -> AnalyticEvent.HELP_ACCOUNT
                 else -> AnalyticEvent.HOME
             }
             // Only the FAQ event carries the mixed log value, and the others send null params.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.sylenex.R
+import co.sylenex.base.helper.NavigationConstant as BaseNavigationConstant
 import co.sylenex.extension.visible
 import co.sylenex.extension.gone
 import co.sylenex.helper.CommerceHelper
@@ -39,7 +40,7 @@ class AccountOtherAdapter constructor(context: Context, models: List<AccountMenu
             // applies to logout.
             models = mutableListOf<AccountMenuModel?>(
                 AccountMenuModel(NavigationConstant.HELP_CENTER_SCREEN, R.drawable.ic_help_menu, getString(R.string.label_help)),
-                AccountMenuModel(39, R.drawable.ic_account_faq, getString(R.string.label_faq)),
+                AccountMenuModel(BaseNavigationConstant.FAQ_SCREEN, R.drawable.ic_account_faq, getString(R.string.label_faq)),
                 AccountMenuModel(NavigationConstant.SAFETY_PRIVACY_SCREEN, R.drawable.ic_shield, getString(R.string.label_safety_privacy)),
                 AccountMenuModel(NavigationConstant.FEEDBACK_SCREEN, R.drawable.ic_give_us_feedback, getString(R.string.feedback_give_us_text)),
                 AccountMenuModel(NavigationConstant.SIGN_OUT, R.drawable.ic_account_signout, getString(R.string.logout))
@@ -124,7 +125,7 @@ class AccountOtherAdapter constructor(context: Context, models: List<AccountMenu
         private fun getViewId(navigationId: Int) = when (navigationId) {
             // Logout (36) has no case and takes the sign-out id from the fallback, as does any
             // unlisted id.
-            39 -> R.id.tvFaq
+            BaseNavigationConstant.FAQ_SCREEN -> R.id.tvFaq
             NavigationConstant.FEEDBACK_SCREEN -> R.id.tvFeedback
             NavigationConstant.SAFETY_PRIVACY_SCREEN -> R.id.tvSafetyPrivacy
             NavigationConstant.HELP_CENTER_SCREEN -> R.id.tvHelp
@@ -138,7 +139,7 @@ class AccountOtherAdapter constructor(context: Context, models: List<AccountMenu
          */
         @StringRes
         private fun getTitleRes(navigationId: Int): Int = when (navigationId) {
-            39 -> R.string.id_tv_raq
+            BaseNavigationConstant.FAQ_SCREEN -> R.string.id_tv_raq
             NavigationConstant.FEEDBACK_SCREEN -> R.string.id_tv_feed_back
             NavigationConstant.SAFETY_PRIVACY_SCREEN -> R.string.id_tv_safety_privacy
             NavigationConstant.HELP_CENTER_SCREEN -> R.string.id_tv_help

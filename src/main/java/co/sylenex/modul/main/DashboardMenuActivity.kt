@@ -20,6 +20,7 @@ import co.sylenex.base.extension.setMargins
 import co.sylenex.base.extension.setOnSingleClickListener
 import co.sylenex.base.extension.setOnSingleClickListenerWithRx
 import co.sylenex.base.extension.visible
+import co.sylenex.base.helper.NavigationConstant as BaseNavigationConstant
 import co.sylenex.base.navigation.AuthNavigation
 import co.sylenex.base.navigation.BaseKey
 import co.sylenex.base.navigation.FragmentStateChanger
@@ -272,7 +273,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                     showLiveChatInfo = true,
                 )
             }
-            39 -> {
+            BaseNavigationConstant.FAQ_SCREEN -> {
                 fragmentKey = WebViewKey(
                     replacementTitle = getString(R.string.faq),
                     url = RemoteConfigHelper.getFAQ(),
@@ -477,7 +478,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
     // The web view screens use the pixel toolbar style
     private fun setToolbarStyleByScreenId(screenId: Int) {
         val isPixelStyle = when (screenId) {
-            39,
+            BaseNavigationConstant.FAQ_SCREEN,
             NavigationConstant.WEB_SCREEN,
             NavigationConstant.SAFETY_PRIVACY_SCREEN,
             NavigationConstant.HELP_CENTER_SCREEN -> true
@@ -607,7 +608,7 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
             NavigationConstant.WEB_SCREEN,
             NavigationConstant.HELP_CENTER_SCREEN,
             NavigationConstant.SAFETY_PRIVACY_SCREEN,
-            39 -> false
+            BaseNavigationConstant.FAQ_SCREEN -> false
             else -> true
         }
     }
