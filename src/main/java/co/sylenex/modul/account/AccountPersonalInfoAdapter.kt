@@ -13,6 +13,7 @@ import co.sylenex.newbase.NewBaseListAdapter
 import co.sylenex.newbase.NewBaseViewHolder
 import co.sylenex.databinding.ItemAccountInfoListBinding
 import co.sylenex.feature_personal_info.presentation.additionalinfo.AdditionalInfoFieldType
+import co.sylenex.model.account.AccountConstant
 import co.sylenex.model.account.AccountPersonalInfoModel
 
 import com.lorrezo.commons.extension.getOrBlankDash
@@ -174,56 +175,56 @@ class AccountPersonalInfoAdapter(
      * the lookup lists.
      */
     private fun titleViewIdFor(id: Int): Int = when (id) {
-        11 -> R.id.tvEmployeeId
-        12 -> R.id.tvBarcode
-        13 -> R.id.tvFirstName
-        14 -> R.id.tvLastName
-        15 -> R.id.tvEmail
-        16 -> R.id.tvGender
-        17 -> R.id.tvPlaceOfBirth
-        18 -> R.id.tvBirthDate
-        19 -> R.id.tvMobilePhone
-        21 -> R.id.tvCompanyName
-        22 -> R.id.tvBranch
-        23 -> R.id.tvJobPosition
-        24 -> R.id.tvJobLevel
-        25 -> R.id.tvEmploymentStatus
-        26 -> R.id.tvJoinDate
-        27 -> R.id.tvWorkingPeriod
-        31 -> R.id.tvBPJSKetengakerjaan
-        32 -> R.id.tvBPJSKesehatan
-        33 -> R.id.tvNPWP
-        34 -> R.id.tvBankName
-        35 -> R.id.tvBankNumberAccount
-        36 -> R.id.tvBankAccountHolder
-        38 -> R.id.tvPTKPStatus
+        AccountConstant.EMPLOYEE -> R.id.tvEmployeeId
+        AccountConstant.BARCODE -> R.id.tvBarcode
+        AccountConstant.FIRST_NAME -> R.id.tvFirstName
+        AccountConstant.LAST_NAME -> R.id.tvLastName
+        AccountConstant.EMAIL -> R.id.tvEmail
+        AccountConstant.GENDER -> R.id.tvGender
+        AccountConstant.PLACE_OF_BIRTH -> R.id.tvPlaceOfBirth
+        AccountConstant.BIRTH_DATE -> R.id.tvBirthDate
+        AccountConstant.MOBILE_PHONE -> R.id.tvMobilePhone
+        AccountConstant.COMPANY_NAME -> R.id.tvCompanyName
+        AccountConstant.BRANCH -> R.id.tvBranch
+        AccountConstant.JOB_POSITION -> R.id.tvJobPosition
+        AccountConstant.JOB_LEVEL -> R.id.tvJobLevel
+        AccountConstant.EMPLOYMENT_STATUS -> R.id.tvEmploymentStatus
+        AccountConstant.JOIN_DATE -> R.id.tvJoinDate
+        AccountConstant.WORKING_PERIOD -> R.id.tvWorkingPeriod
+        AccountConstant.BPJS_KETENGAKERJAN -> R.id.tvBPJSKetengakerjaan
+        AccountConstant.BPJS_KESEHATAN -> R.id.tvBPJSKesehatan
+        AccountConstant.NPWP -> R.id.tvNPWP
+        AccountConstant.BANK_NAME -> R.id.tvBankName
+        AccountConstant.BANK_ACCOUNT_NUMBER -> R.id.tvBankNumberAccount
+        AccountConstant.BANK_ACCOUNT_HOLDER -> R.id.tvBankAccountHolder
+        AccountConstant.PTKP_STATUS -> R.id.tvPTKPStatus
         else -> R.id.tvTitle
     }
 
     private fun valueViewIdFor(id: Int): Int = when (id) {
-        11 -> R.id.tvEmployeeIdValue
-        12 -> R.id.tvBarcodeValue
-        13 -> R.id.tvFirstNameValue
-        14 -> R.id.tvLastNameValue
-        15 -> R.id.tvEmailValue
-        16 -> R.id.tvGenderValue
-        17 -> R.id.tvPlaceOfBirthValue
-        18 -> R.id.tvBirthDateValue
-        19 -> R.id.tvMobilePhoneValue
-        21 -> R.id.tvCompanyNameValue
-        22 -> R.id.tvBranchValue
-        23 -> R.id.tvJobPositionValue
-        24 -> R.id.tvJobLevelValue
-        25 -> R.id.tvEmploymentStatusValue
-        26 -> R.id.tvJoinDateValue
-        27 -> R.id.tvWorkingPeriodValue
-        31 -> R.id.tvBPJSKetengakerjaanValue
-        32 -> R.id.tvBPJSKesehatanValue
-        33 -> R.id.tvNPWPValue
-        34 -> R.id.tvBankNameValue
-        35 -> R.id.tvBankNumberAccountValue
-        36 -> R.id.tvBankAccountHolderValue
-        38 -> R.id.tvPTKPStatusValue
+        AccountConstant.EMPLOYEE -> R.id.tvEmployeeIdValue
+        AccountConstant.BARCODE -> R.id.tvBarcodeValue
+        AccountConstant.FIRST_NAME -> R.id.tvFirstNameValue
+        AccountConstant.LAST_NAME -> R.id.tvLastNameValue
+        AccountConstant.EMAIL -> R.id.tvEmailValue
+        AccountConstant.GENDER -> R.id.tvGenderValue
+        AccountConstant.PLACE_OF_BIRTH -> R.id.tvPlaceOfBirthValue
+        AccountConstant.BIRTH_DATE -> R.id.tvBirthDateValue
+        AccountConstant.MOBILE_PHONE -> R.id.tvMobilePhoneValue
+        AccountConstant.COMPANY_NAME -> R.id.tvCompanyNameValue
+        AccountConstant.BRANCH -> R.id.tvBranchValue
+        AccountConstant.JOB_POSITION -> R.id.tvJobPositionValue
+        AccountConstant.JOB_LEVEL -> R.id.tvJobLevelValue
+        AccountConstant.EMPLOYMENT_STATUS -> R.id.tvEmploymentStatusValue
+        AccountConstant.JOIN_DATE -> R.id.tvJoinDateValue
+        AccountConstant.WORKING_PERIOD -> R.id.tvWorkingPeriodValue
+        AccountConstant.BPJS_KETENGAKERJAN -> R.id.tvBPJSKetengakerjaanValue
+        AccountConstant.BPJS_KESEHATAN -> R.id.tvBPJSKesehatanValue
+        AccountConstant.NPWP -> R.id.tvNPWPValue
+        AccountConstant.BANK_NAME -> R.id.tvBankNameValue
+        AccountConstant.BANK_ACCOUNT_NUMBER -> R.id.tvBankNumberAccountValue
+        AccountConstant.BANK_ACCOUNT_HOLDER -> R.id.tvBankAccountHolderValue
+        AccountConstant.PTKP_STATUS -> R.id.tvPTKPStatusValue
         else -> R.id.tvValue
     }
 }
