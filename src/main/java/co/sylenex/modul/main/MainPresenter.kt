@@ -1,6 +1,7 @@
 package co.sylenex.modul.main
 
 import co.sylenex.base.presenter.BasePresenter
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.usecase.auth.GetSecurityInfoUseCase
 import co.sylenex.domain.usecase.inbox.GetInboxNotifCountUseCase
@@ -29,7 +30,7 @@ class MainPresenter @Inject constructor(
           },
           {
             // An unauthorized response is not reported as a failure
-            if (it is SylenexRestException && it.code == 401)
+            if (it is SylenexRestException && it.code == ErrorConstants.ERROR_UNAUTHORIZED)
               return@subscribe
 
             getView()?.onGetSecurityInfoFailed()

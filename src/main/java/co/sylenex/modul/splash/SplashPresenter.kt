@@ -1,6 +1,7 @@
 package co.sylenex.modul.splash
 
 import co.sylenex.base.presenter.BasePresenter
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.usecase.portal.GetDeviceQuotaAndAvailabilityUseCase
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class SplashPresenter @Inject constructor(
                 },
                 {
                     // Unauthorized errors are not reported to the view
-                    if (it is SylenexRestException && it.code == 401) {
+                    if (it is SylenexRestException && it.code == ErrorConstants.ERROR_UNAUTHORIZED) {
                         return@subscribe
                     }
                     view?.onFailedGetPortalDeviceAndQuotaAvailability()

@@ -2,6 +2,7 @@ package co.sylenex.modul.notification.reimbursement
 
 import co.sylenex.base.presenter.BasePresenter
 import co.sylenex.domain.entity.bulk.BulkData
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.usecase.bulkapproval.BulkApprovalReimbursementUseCase
 import co.sylenex.domain.usecase.inbox.GetNeedApprovalInboxDataPagingUseCase
@@ -46,7 +47,7 @@ class ReimbursementNeedApprovalPresenter @Inject constructor(
                     return@doOnError
                 }
 
-                if (it.code == 401) {
+                if (it.code == ErrorConstants.ERROR_UNAUTHORIZED) {
                     errorHandler.proceed(it)
                     return@doOnError
                 }
