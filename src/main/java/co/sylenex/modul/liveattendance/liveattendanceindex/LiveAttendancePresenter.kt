@@ -5,6 +5,7 @@ import co.sylenex.base.helper.LiveAttendanceHelper
 import co.sylenex.base.presenter.BasePresenter
 import co.sylenex.data.mapper.liveattendance.HistoryLogAttendanceModelMapper
 import co.sylenex.domain.entity.liveattendance.LiveAttendance
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.featureflag.LocalFlagProvider
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.domain.usecase.liveattendance.CheckUnassignedOnCallScheduleUseCase
@@ -80,7 +81,7 @@ class LiveAttendancePresenter @Inject constructor(
             .subscribe({
                 // A 422 status can also arrive as a successful emission, not only as an error. Its
                 // message is shown, and the break-in callback is skipped.
-                if (it.status == 422) {
+                if (it.status == ErrorConstants.ERROR_UNPROCESSABLE_ENTITY) {
                     getView()?.showError(it.message)
                 } else {
                     // When the response carries no data, the view gets no success callback.

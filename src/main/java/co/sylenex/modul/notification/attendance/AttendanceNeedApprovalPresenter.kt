@@ -2,6 +2,7 @@ package co.sylenex.modul.notification.attendance
 
 import co.sylenex.base.presenter.BasePresenter
 import co.sylenex.domain.entity.bulk.BulkData
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.ErrorType
 import co.sylenex.domain.usecase.bulkapproval.BulkApprovalAttendanceUseCase
 import co.sylenex.domain.usecase.bulkapproval.GetBulkApprovalProgressBarUseCase
@@ -88,7 +89,7 @@ class AttendanceNeedApprovalPresenter @Inject constructor(
                     // A result with null data reaches neither view callback. Both conditions must
                     // hold for the invalid path; any other status or error type with data is
                     // reported as a success.
-                    if (result.status == 403 && result.errorType == ErrorType.INVALID_REQUEST.value) {
+                    if (result.status == ErrorConstants.ERROR_FORBIDDEN && result.errorType == ErrorType.INVALID_REQUEST.value) {
                         view?.onInvalidBulkApproval(it)
                     } else {
                         view?.onSuccessBulkApproval(isApproved, it)

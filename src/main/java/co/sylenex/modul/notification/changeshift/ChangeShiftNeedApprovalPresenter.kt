@@ -2,6 +2,7 @@ package co.sylenex.modul.notification.changeshift
 
 import co.sylenex.base.presenter.BasePresenter
 import co.sylenex.domain.entity.bulk.BulkData
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.ErrorType
 import co.sylenex.domain.usecase.bulkapproval.BulkApprovalChangeShiftUseCase
 import co.sylenex.domain.usecase.inbox.GetInboxDataUseCase
@@ -48,7 +49,7 @@ class ChangeShiftNeedApprovalPresenter @Inject constructor(
             .subscribe {
                 // A response with null data calls neither view method.
                 it.data?.let { data ->
-                    if (it.status == 403 && it.errorType == ErrorType.INVALID_REQUEST.value) {
+                    if (it.status == ErrorConstants.ERROR_FORBIDDEN && it.errorType == ErrorType.INVALID_REQUEST.value) {
                         view?.onInvalidBulkApproval(data)
                     } else {
                         view?.onSuccessBulkApproval(isApproved, data)

@@ -2,6 +2,7 @@ package co.sylenex.modul.notification.timeoff
 
 import co.sylenex.base.presenter.BasePresenter
 import co.sylenex.domain.entity.bulk.BulkData
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.ErrorType
 import co.sylenex.domain.usecase.bulkapproval.BulkApprovalTimeOffUseCase
 import co.sylenex.domain.usecase.inbox.GetNeedApprovalInboxDataPagingUseCase
@@ -59,7 +60,7 @@ class TimeOffNeedApprovalPresenter @Inject constructor(
                 bulkApprovalStateData.data?.let { data ->
                     when {
                         // 403 with an invalid-request error type means the bulk request has overlapping time off
-                        bulkApprovalStateData.status == 403 && bulkApprovalStateData.errorType == ErrorType.INVALID_REQUEST.value -> {
+                        bulkApprovalStateData.status == ErrorConstants.ERROR_FORBIDDEN && bulkApprovalStateData.errorType == ErrorType.INVALID_REQUEST.value -> {
                             // The view keeps the overlapping ids and offers approve and replace,
                             // view overlapping, or cancel.
                             view?.onInvalidBulkApproval(data)

@@ -2,6 +2,7 @@ package co.sylenex.modul.notification.overtime.planning
 
 import co.sylenex.base.presenter.BasePresenter
 import co.sylenex.domain.entity.bulk.BulkData
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.ErrorType
 import co.sylenex.domain.usecase.bulkapproval.BulkApprovalOvertimePlanningUseCase
 import co.sylenex.domain.usecase.inbox.GetNeedApprovalInboxDataPagingUseCase
@@ -48,7 +49,7 @@ class OvertimePlanningNeedApprovalPresenter @Inject constructor(
             .withState()
             .subscribe({ result ->
                 result.data?.let { bulkApprovalData ->
-                    if (result.status == 403 && result.errorType == ErrorType.INVALID_REQUEST.value) {
+                    if (result.status == ErrorConstants.ERROR_FORBIDDEN && result.errorType == ErrorType.INVALID_REQUEST.value) {
                         view?.onInvalidBulkApproval(bulkApprovalData)
                     } else {
                         view?.onSuccessBulkApproval(approve, bulkApprovalData)

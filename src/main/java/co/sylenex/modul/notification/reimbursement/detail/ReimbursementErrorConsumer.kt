@@ -3,6 +3,7 @@ package co.sylenex.modul.notification.reimbursement.detail
 import android.content.Context
 import co.sylenex.R
 import co.sylenex.base.view.CanShowError
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.SylenexRestException
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -23,7 +24,7 @@ internal class ReimbursementErrorConsumer(
         // Only SylenexRestException is shown; other throwables are ignored.
         when (t) {
             is SylenexRestException -> {
-                if (t.code == 403) {
+                if (t.code == ErrorConstants.ERROR_FORBIDDEN) {
                     // If the message has no "||", the split yields one element and get(1) throws,
                     // so the raw message is shown instead.
                     val errorMessage = try {
