@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
+import co.sylenex.domain.entity.otp.OtpConstants
 import co.sylenex.extension.getProfileData
 import co.sylenex.extension.gone
 import co.sylenex.extension.setOnSingleClickListener
@@ -302,7 +303,7 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
 
     private fun setupLostPhone() {
         // The lost-phone mail link is shown only for type 12.
-        if (otpType == 12) {
+        if (otpType == OtpConstants.FORGOT_PIN) {
             visible(tvLostPhone)
             tvLostPhone.text = HtmlHelper.normalizeHtml(getString(R.string.lost_your_phone))
             tvLostPhone.setOnSingleClickListener {
@@ -334,9 +335,9 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
         val param = hashMapOf<String, String>()
         // Types other than 10, 11 and 12 send an empty page map.
         when (otpType) {
-            10 -> param["page"] = "FIRSTNUMBER"
-            11 -> param["page"] = "CHANGENUMBER"
-            12 -> param["page"] = "FORGOTPIN"
+            OtpConstants.VERIFY_PHONE -> param["page"] = "FIRSTNUMBER"
+            OtpConstants.CHANGE_PHONE -> param["page"] = "CHANGENUMBER"
+            OtpConstants.FORGOT_PIN -> param["page"] = "FORGOTPIN"
         }
 
         AnalyticHelper.logEvent(
@@ -351,7 +352,7 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
         // Types 10, 11 and 12 each have their own flow; any other type does nothing after a valid
         // OTP.
         when (otpType) {
-            10 -> {
+            OtpConstants.VERIFY_PHONE -> {
                 AnalyticHelper.logEvent(
                     firebaseAnalytics = analytics,
                     eventName = "OTP_FIRSTNUMBER",
@@ -360,7 +361,7 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
                 openPinLock()
             }
 
-            11 -> {
+            OtpConstants.CHANGE_PHONE -> {
                 AnalyticHelper.logEvent(
                     firebaseAnalytics = analytics,
                     eventName = "CHANGENUMBER_SUCCESS",
@@ -374,7 +375,7 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
                 navigateToMain()
             }
 
-            12 -> {
+            OtpConstants.FORGOT_PIN -> {
                 AnalyticHelper.logEvent(
                     firebaseAnalytics = analytics,
                     eventName = "OTP_FORGOTPIN",
@@ -404,9 +405,9 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
             this,
             initialScreen = getScreenName(),
             action = getResultCode(),
-            isVerifyPhone = this.otpType == 10,
-            isChangePhone = this.otpType == 11,
-            isForgotPin = this.otpType == 12
+            isVerifyPhone = this.otpType == OtpConstants.VERIFY_PHONE,
+            isChangePhone = this.otpType == OtpConstants.CHANGE_PHONE,
+            isForgotPin = this.otpType == OtpConstants.FORGOT_PIN
         )
         overridePendingTransition(0, 0)
         // Clears every activity below this one in the task, so back cannot return to the OTP flow;
