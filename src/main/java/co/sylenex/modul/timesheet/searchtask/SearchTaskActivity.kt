@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.sylenex.R
 import co.sylenex.base.BaseActivity
+import co.sylenex.base.Constants
 import co.sylenex.base.view.SearchableView
 import co.sylenex.domain.entity.dashboard.Task
 import co.sylenex.domain.entity.timesheet.SearchTask
@@ -45,7 +46,7 @@ class SearchTaskActivity : BaseActivity<SearchTaskPresenter>(), ISearchTaskView,
             .doOnNext {
                 onQueryChanged()
             }
-            .debounce(300L, TimeUnit.MILLISECONDS)
+            .debounce(Constants.DEBOUNCE_DURATION, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 if (it.toString() == searchQuery) onFinishLoad()
