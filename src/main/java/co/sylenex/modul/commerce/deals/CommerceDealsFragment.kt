@@ -172,28 +172,28 @@ class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), IC
       // Position 4 and anything beyond fall to the lifestyle event, while the view events below
       // send position 0 and out-of-range positions to all categories.
       val logEventAll = when (position) {
-        0 -> "ALLCATEGORY_DEALS"
-        1 -> "WELLNESS_DEALS"
-        2 -> "COMMUTING_DEALS"
-        3 -> "PROTECTION_DEALS"
+        ProductCategory.POS_CATEGORY_ALL -> "ALLCATEGORY_DEALS"
+        ProductCategory.POS_CATEGORY_WELLNESS -> "WELLNESS_DEALS"
+        ProductCategory.POS_CATEGORY_COMMUTING -> "COMMUTING_DEALS"
+        ProductCategory.POS_CATEGORY_PROTECTION -> "PROTECTION_DEALS"
         else -> "LIFESTYLE_DEALS"
       }
 
       AnalyticHelper.logEvent(analytics, logEventAll, bundle)
 
       val logEventView = when (position) {
-        1 -> "VIEW_WELLNESS"
-        2 -> "VIEW_COMMUTING"
-        3 -> "VIEW_PROTECTION"
-        4 -> "VIEW_LIFESTYLE"
+        ProductCategory.POS_CATEGORY_WELLNESS -> "VIEW_WELLNESS"
+        ProductCategory.POS_CATEGORY_COMMUTING -> "VIEW_COMMUTING"
+        ProductCategory.POS_CATEGORY_PROTECTION -> "VIEW_PROTECTION"
+        ProductCategory.POS_CATEGORY_LIFESTYLE -> "VIEW_LIFESTYLE"
         else -> "VIEW_ALLCATEGORIES"
       }
       // Flex names are logged in addition to the plain view event, never instead of it.
       val logEventViewMf = when (position) {
-        1 -> "VIEW_WELLNESSFLEX"
-        2 -> "VIEW_COMMUTINGFLEX"
-        3 -> "VIEW_PROTECTIONFLEX"
-        4 -> "VIEW_LIFESTYLEFLEX"
+        ProductCategory.POS_CATEGORY_WELLNESS -> "VIEW_WELLNESSFLEX"
+        ProductCategory.POS_CATEGORY_COMMUTING -> "VIEW_COMMUTINGFLEX"
+        ProductCategory.POS_CATEGORY_PROTECTION -> "VIEW_PROTECTIONFLEX"
+        ProductCategory.POS_CATEGORY_LIFESTYLE -> "VIEW_LIFESTYLEFLEX"
         else -> "VIEW_ALLCATEGORIESFLEX"
       }
       if (toggle?.lorrezoFlex == true) {
@@ -235,19 +235,19 @@ class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), IC
       // 1 opens page 1, id 2 page 4, id 3 page 2 and id 4 page 3. Any other id, or no argument,
       // opens page 0.
       val page = when (categoryId) {
-        1 -> 1
-        2 -> 4
-        3 -> 2
-        4 -> 3
-        else -> 0
+        ProductCategory.CATEGORY_WELLNESS -> ProductCategory.POS_CATEGORY_WELLNESS
+        ProductCategory.CATEGORY_LIFESTYLE -> ProductCategory.POS_CATEGORY_LIFESTYLE
+        ProductCategory.CATEGORY_COMMUTING -> ProductCategory.POS_CATEGORY_COMMUTING
+        ProductCategory.CATEGORY_PROTECTION -> ProductCategory.POS_CATEGORY_PROTECTION
+        else -> ProductCategory.POS_CATEGORY_ALL
       }
       for (i in 0 until (tabLayout?.tabCount ?: 0)) {
         // Icon order must match the page order built in createPageModels.
         val icon = when (i) {
-          1 -> co.sylenex.R.drawable.ic_mobile_wellness
-          2 -> co.sylenex.R.drawable.ic_mobile_commuting
-          3 -> co.sylenex.R.drawable.ic_mobile_protection
-          4 -> co.sylenex.R.drawable.ic_mobile_lifestyle
+          ProductCategory.POS_CATEGORY_WELLNESS -> co.sylenex.R.drawable.ic_mobile_wellness
+          ProductCategory.POS_CATEGORY_COMMUTING -> co.sylenex.R.drawable.ic_mobile_commuting
+          ProductCategory.POS_CATEGORY_PROTECTION -> co.sylenex.R.drawable.ic_mobile_protection
+          ProductCategory.POS_CATEGORY_LIFESTYLE -> co.sylenex.R.drawable.ic_mobile_lifestyle
           else -> co.sylenex.R.drawable.ic_mobile_other
         }
         tabLayout?.getTabAt(i)?.setIcon(icon)
@@ -367,25 +367,25 @@ class CommerceDealsFragment : BaseFragment<CommerceDealsFragmentPresenter>(), IC
       ),
       FragmentViewModel(
         CommerceDealsListFragment.newInstance(
-          Bundle().apply { putInt("key_category", 1) },
+          Bundle().apply { putInt("key_category", ProductCategory.CATEGORY_WELLNESS) },
         ),
         resources.getString(co.sylenex.R.string.label_wellness),
       ),
       FragmentViewModel(
         CommerceDealsListFragment.newInstance(
-          Bundle().apply { putInt("key_category", 3) },
+          Bundle().apply { putInt("key_category", ProductCategory.CATEGORY_COMMUTING) },
         ),
         resources.getString(co.sylenex.R.string.label_commuting),
       ),
       FragmentViewModel(
         CommerceDealsListFragment.newInstance(
-          Bundle().apply { putInt("key_category", 4) },
+          Bundle().apply { putInt("key_category", ProductCategory.CATEGORY_PROTECTION) },
         ),
         resources.getString(co.sylenex.R.string.label_protection),
       ),
       FragmentViewModel(
         CommerceDealsListFragment.newInstance(
-          Bundle().apply { putInt("key_category", 2) },
+          Bundle().apply { putInt("key_category", ProductCategory.CATEGORY_LIFESTYLE) },
         ),
         resources.getString(co.sylenex.R.string.label_lifestyle),
       ),
