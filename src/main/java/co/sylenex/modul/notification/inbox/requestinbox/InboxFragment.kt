@@ -121,13 +121,13 @@ class InboxFragment :
         // merge the items.
         when (processCode) {
             // first load
-            1 -> {
+            InboxPresenter.PROCESS_REFETCH_INBOX -> {
                 resetList()
                 updatePage(inbox)
             }
 
             // next page
-            2 -> {
+            InboxPresenter.PROCESS_LOAD_PAGINATION_INBOX -> {
                 page++
                 removeLoadingFooter()
                 updatePage(inbox)
@@ -297,7 +297,7 @@ class InboxFragment :
             // onSuccessInboxRequest, so page, lastPage and the list are not reset.
             val pageNumberFromIndex = (selectedInboxIndex / perPage) + 1
             // reload only the page that holds the selected item
-            loadData(pageNumberFromIndex, 3)
+            loadData(pageNumberFromIndex, InboxPresenter.PROCESS_FETCH_SPECIFIC_PAGE)
             // Cleared so a later dismiss or activity result does not reload the same page again.
             selectedInboxIndex = DEFAULT_INBOX_INDEX
         }
@@ -386,7 +386,7 @@ class InboxFragment :
                 // Set before the request so isLoading() blocks repeat triggers. It is cleared only
                 // in removeLoadingFooter, on a next-page success or on an error.
                 isLoadNextPage = true
-                loadData(page + 1, 2)
+                loadData(page + 1, InboxPresenter.PROCESS_LOAD_PAGINATION_INBOX)
             }
         })
     }
@@ -499,7 +499,7 @@ class InboxFragment :
         // Resets the page counter so infinite scroll starts again from page 1.
         page = DEFAULT_FIRST_PAGE
         val pageNumber = DEFAULT_FIRST_PAGE
-        loadData(pageNumber, 1)
+        loadData(pageNumber, InboxPresenter.PROCESS_REFETCH_INBOX)
     }
 
     interface RequestInboxListener : TabInboxListener {
