@@ -32,7 +32,7 @@ class ChangePasswordPresenter(context: Context, iView: IChangePasswordView) : Ba
 
         // Length is checked before the pattern, so a short password gets the length message
         // instead of the pattern one.
-        if (newPassword.length < 8) {
+        if (newPassword.length < MIN_PASSWORD_LENGTH) {
             val errorMessage = context.resources.getString(R.string.password_eight_character)
             iView.onError(errorMessage)
             return
