@@ -87,7 +87,7 @@ fun <T : IBaseView> BasePresenter<T>.tryCall(
     isWrapThread: Boolean = true
 ): Completable = tryCall(RxJavaBridge.toV2Completable(completable), isWrapThread)
 
-// old-a (issue 22): the old history and request presenters hand themselves in as the first argument
+// The old history and request presenters hand themselves in as the first argument
 fun <T : IBaseView, O : Any> tryCall(
     presenter: BasePresenter<T>,
     observable: io.reactivex.rxjava3.core.Observable<O>

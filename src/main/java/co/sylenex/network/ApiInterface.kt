@@ -426,7 +426,7 @@ interface ApiInterface {
         @Field("product_id") productId: String
     ): Observable<CommerceMobileTransactionResponse>
 
-    // old-b (issue 22): calls of the old live-attendance log, offline clock-in sync, reminder
+    // Calls of the old live-attendance log, offline clock-in sync, reminder
     // and OTP screens
     @GET(EndpointConstants.LIVE_ATTENDANCE_HISTORY)
     fun getAttendanceLogByDate(@Query("date") date: String): Observable<HistoryLogAttendanceResponse>
@@ -458,7 +458,7 @@ interface ApiInterface {
         @Field(ParamKey.TLParamCountryCode) countryCode: String
     ): Observable<BaseApiResponse<Any>>
 
-    // old-a (issue 22): the old history, my-info and request screens; paths from the data layer's
+    // The old history, my-info and request screens; paths from the data layer's
     // Api interfaces where one names them, else guessed (README, "Guessed server paths")
     @GET(EndPoint.loan)
     fun loan(@Query(ParamKey.TLParamQuery) query: String): Observable<HistoryLoanResponse>

@@ -52,7 +52,7 @@ object EndPoint {
     const val lorrezoToggleCheck = "lorrezo/toggle"
     const val lorrezoRegister = "lorrezo/register"
     const val lorrezoProducts = "lorrezo/products"
-    // old-a (issue 22): the old history, my-info and request screens
+    // The old history, my-info and request screens
     const val loan = "loan"
     const val loanDetail = "loan/detail"
     const val employmentInfo = "my-info/employment-info"
