@@ -1,5 +1,6 @@
 package co.sylenex.data.service.api
 
+import co.sylenex.data.DataConstants
 import co.sylenex.data.response.base.TApiRawResponse
 import co.sylenex.data.response.changedata.ChangeDataPageResponse
 import co.sylenex.data.response.changedata.DetailChangeDataResponse
@@ -30,7 +31,7 @@ interface RequestChangeDataApi {
     @POST("cancel-request")
     fun cancelRequest(
         @Field("id") id: Int,
-        @Field("type") type: Int? = 1004,
+        @Field("type") type: Int? = DataConstants.REQUEST_CHANGE_DATA_CANCEL_TYPE,
         @Header("is_return_message") isFullResponse: Boolean = true,
     ): Single<TApiRawResponse>
 }

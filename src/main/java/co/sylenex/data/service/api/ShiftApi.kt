@@ -1,5 +1,6 @@
 package co.sylenex.data.service.api
 
+import co.sylenex.data.DataConstants
 import co.sylenex.data.response.base.TApiRawResponse
 import co.sylenex.data.response.shift.DataRequestChangeShiftResponse
 import co.sylenex.data.response.shift.ListShiftTypeResponse
@@ -73,7 +74,7 @@ interface ShiftApi {
     @POST("cancel-request")
     fun cancelRequest(
         @Field("id") id: Int,
-        @Field("type") cancelType: Int? = 1005,
+        @Field("type") cancelType: Int? = DataConstants.REQUEST_CHANGE_SHIFT_CANCEL_TYPE,
         @Header("is_return_message") isFullResponse: Boolean = true
     ): Single<TApiRawResponse>
 
