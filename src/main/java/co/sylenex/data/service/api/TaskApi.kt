@@ -7,6 +7,7 @@ import co.sylenex.data.response.task.TaskActionResponse
 import co.sylenex.data.response.task.TaskDetailResponse
 import co.sylenex.data.response.task.TaskMetaResponse
 import co.sylenex.data.response.timesheet.TaskResultResponse
+import co.sylenex.data.service.interceptor.SylenexRequestInterceptor
 import io.reactivex.rxjava3.core.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -41,7 +42,7 @@ interface TaskApi {
         @Query("project_id") projectId: Int? = null,
         @Query("option") option: Int? = null,
         @Query("show_archive") isShowArchive: Boolean = false,
-        @Header("X-Feature-Version") featureVersion: Int = 1
+        @Header("X-Feature-Version") featureVersion: Int = SylenexRequestInterceptor.TASK_FEATURE_VERSION
     ): Single<TaskMetaResponse>
 
     @DELETE("time-sheet/delete-task/{id}")
@@ -72,13 +73,13 @@ interface TaskApi {
     @GET("time-sheet/task-activity")
     fun getTaskActionList(
         @Query("task_id") taskId: Int,
-        @Header("X-Feature-Version") featureVersion: Int = 1
+        @Header("X-Feature-Version") featureVersion: Int = SylenexRequestInterceptor.TASK_FEATURE_VERSION
     ): Single<List<TaskActionResponse>>
 
     @GET("time-sheet/task-detail/{id}")
     fun getTaskDetail(
         @Path("id") taskId: Int,
-        @Header("X-Feature-Version") featureVersion: Int = 1
+        @Header("X-Feature-Version") featureVersion: Int = SylenexRequestInterceptor.TASK_FEATURE_VERSION
     ): Single<TaskDetailResponse>
 
     /**
