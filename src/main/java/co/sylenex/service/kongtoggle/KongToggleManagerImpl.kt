@@ -65,7 +65,7 @@ class KongToggleManagerImpl @Inject constructor(
     private fun setupTenPMRollout() {
         val currentDateTime = Calendar.getInstance()
         val tenPmDateTime = Calendar.getInstance()
-        tenPmDateTime[Calendar.HOUR_OF_DAY] = 22
+        tenPmDateTime[Calendar.HOUR_OF_DAY] = KongRolloutPushScheduler.TARGET_HOUR_10_PM
         tenPmDateTime[Calendar.MINUTE] = 0
         tenPmDateTime[Calendar.SECOND] = 0
         tenPmDateTime[Calendar.MILLISECOND] = 0

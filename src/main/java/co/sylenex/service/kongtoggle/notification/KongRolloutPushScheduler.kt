@@ -25,11 +25,11 @@ class KongRolloutPushScheduler @Inject constructor() : PushNotificationScheduler
      */
     private fun getTargetRolloutTime(targetHour: Int): Long {
         val nowDateTime = Calendar.getInstance()
-        if (DateHelper.hour() >= 22) {
+        if (DateHelper.hour() >= TARGET_HOUR_10_PM) {
             // Add day as the time will go over midnight
             nowDateTime.add(Calendar.DATE, 1)
         }
-        if (targetHour == 6) {
+        if (targetHour == TARGET_HOUR_6_AM) {
             // Add day as the next rollout is for 6 AM
             nowDateTime.add(Calendar.DATE, 1)
         }
