@@ -3,6 +3,7 @@ package co.sylenex.data.service.interceptor
 import co.sylenex.data.DataHelper
 import co.sylenex.data.response.base.TApiRawResponse
 import co.sylenex.domain.constants.SessionConstants
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.ErrorType
 import co.sylenex.domain.error.ServerMaintenanceException
 import co.sylenex.domain.error.SylenexRestException
@@ -121,7 +122,7 @@ class SylenexResponseInterceptor @Inject constructor(
                 response
             }
             // Unprocessable entity
-            422 -> {
+            ErrorConstants.ERROR_UNPROCESSABLE_ENTITY -> {
                 val responseBody = DataHelper.parseResponseBody(response)
                 when {
                     // A 422 with a known error type is re-encoded as a normal body. Otherwise the
@@ -136,7 +137,7 @@ class SylenexResponseInterceptor @Inject constructor(
                 }
             }
             // Maintenance
-            521 -> {
+            ErrorConstants.ERROR_WEB_SERVER_DOWN -> {
                 // A 521 becomes ServerMaintenanceException only while forceKongService is set.
                 // Otherwise the response is returned as is.
                 if (SessionConstants.forceKongService) {
