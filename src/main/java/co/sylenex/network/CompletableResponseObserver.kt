@@ -9,6 +9,7 @@ import co.sylenex.base.BaseApplication
 import co.sylenex.base.IBaseView
 import co.sylenex.bridge.preference.SessionPreferenceProvider
 import co.sylenex.data.manager.FirebaseCrashlyticsManager
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.helper.ApiHelper
 import co.sylenex.helper.ApplicationHelper
@@ -85,9 +86,9 @@ open class CompletableResponseObserver(mvp: IBaseView) : CompletableObserver {
     private fun handleHttpException(e: HttpException) {
         try {
             // A 401 is reported as the session being used on another device.
-            if (e.code() == 401) {
+            if (e.code() == ErrorConstants.ERROR_UNAUTHORIZED) {
                 mvp.onIsLoginAnotherDevice(e.message.toString())
-            } else if (e.code() == 504) {
+            } else if (e.code() == ErrorConstants.ERROR_GATEWAY_TIMEOUT) {
                 mvp.onError(BaseApplication.appContext?.getString(R.string.error_request_timeout_message).toString())
             } else if (e.message.toString().contains("ECONNRESET (Connection reset by peer)") ||
                     e.message.toString().contains(BaseApplication.appContext?.getString(R.string.unable_resolve_host) ?: "") ||

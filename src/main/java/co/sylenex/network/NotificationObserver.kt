@@ -7,6 +7,7 @@ import androidx.annotation.CallSuper
 import co.sylenex.R
 import co.sylenex.base.BaseApplication
 import co.sylenex.base.IBaseView
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.helper.ApplicationHelper
 import co.sylenex.helper.LoggerHelper
 
@@ -52,9 +53,9 @@ open class NotificationObserver<T : Any>(mvp: IBaseView) : Observer<T> {
             is SocketTimeoutException -> { mvp.onError(BaseApplication.appContext?.getString(R.string.error_request_timeout_message).toString()) }
             is HttpException -> {
                 try {
-                    if (e.code() == 401) {
+                    if (e.code() == ErrorConstants.ERROR_UNAUTHORIZED) {
                         mvp.onIsLoginAnotherDevice(e.message.toString())
-                    } else if (e.code() == 504){
+                    } else if (e.code() == ErrorConstants.ERROR_GATEWAY_TIMEOUT){
                         mvp.onError(BaseApplication.appContext?.getString(R.string.error_request_timeout_message).toString())
                     }
                     // Runs for every HTTP error, including 401 and 504 after the view has been

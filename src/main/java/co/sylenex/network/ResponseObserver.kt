@@ -8,6 +8,7 @@ import co.sylenex.base.BaseApplication
 import co.sylenex.base.IBaseView
 import co.sylenex.bridge.preference.SessionPreferenceProvider
 import co.sylenex.data.manager.FirebaseCrashlyticsManager
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.helper.ApiHelper
 import co.sylenex.helper.ApplicationHelper
@@ -78,10 +79,10 @@ open class ResponseObserver<T : Any>(
             when {
                 // A 401 is reported as a login on another device and does not call
                 // onFailedRequest.
-                t.code() == 401 -> {
+                t.code() == ErrorConstants.ERROR_UNAUTHORIZED -> {
                     mvp.onIsLoginAnotherDevice(errorMessage)
                 }
-                t.code() == 504 -> {
+                t.code() == ErrorConstants.ERROR_GATEWAY_TIMEOUT -> {
                     mvp.onError(BaseApplication.appContext?.getString(R.string.error_request_timeout_message).toString())
                 }
                 else -> {
