@@ -6,6 +6,7 @@ import co.sylenex.data.service.api.CompanyApi
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.company.Company
 import co.sylenex.domain.entity.user.User
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.domain.manager.SessionPreference
@@ -31,7 +32,7 @@ class FeedbackRepositoryImpl @Inject constructor(
      */
     private fun getCompanyData(): Single<Pair<User, Company>> {
         val user = sessionPreference.getUser()
-        if (user == null) return Single.error(SylenexRestException(401))
+        if (user == null) return Single.error(SylenexRestException(ErrorConstants.ERROR_UNAUTHORIZED))
         return companyApi.getCompany(
             sessionPreference.userCompanyId,
             user.id

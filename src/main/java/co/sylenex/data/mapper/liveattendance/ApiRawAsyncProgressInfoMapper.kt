@@ -4,6 +4,7 @@ import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.base.TApiRawResponse
 import co.sylenex.data.response.liveattendance.AsyncProgressInfoDataResponse
 import co.sylenex.domain.entity.liveattendance.AsyncProgressInfoData
+import co.sylenex.domain.error.ErrorConstants
 import co.sylenex.domain.error.SylenexRestException
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class ApiRawAsyncProgressInfoMapper @Inject constructor(
         } catch (e: Exception) {
             // Any parse or mapping failure becomes code 500 with the original exception's message,
             // so callers only see one exception type.
-            throw SylenexRestException(500, message = e.message)
+            throw SylenexRestException(ErrorConstants.ERROR_INTERNAL, message = e.message)
         }
     }
 }
