@@ -1,5 +1,6 @@
 package co.sylenex.data.repoimpl
 
+import android.text.format.DateUtils
 import co.sylenex.commontest.OpenForTesting
 import co.sylenex.data.expiringNetworkBoundHandler
 import co.sylenex.data.mapper.Mapper
@@ -35,7 +36,7 @@ open class LorrezoExpenseRepositoryImpl @Inject constructor(
             schedulerTransformers,
             tApiRawResultMapper,
             // cache stays valid for one day (in milliseconds)
-            Cached(preference.getEncryptedTokenLorrezoExpense(), cacheThresholdMillis = 86400000L),
+            Cached(preference.getEncryptedTokenLorrezoExpense(), cacheThresholdMillis = DateUtils.DAY_IN_MILLIS),
             isShouldRemoteCall
         ) {
             // Stores the mapped token string, so later calls can build the Cached value from it.
