@@ -126,7 +126,7 @@ class FirebaseRemoteConfigManager(
         }
     }
 
-    @VisibleForTesting(otherwise = 2)
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun getErrorEventProperty(exception: Exception, method: String): Map<String, String> =
         mapOf(
             "EXCEPTION" to (exception::class.simpleName ?: ""),
@@ -134,7 +134,7 @@ class FirebaseRemoteConfigManager(
             "METHOD" to method,
         )
 
-    @VisibleForTesting(otherwise = 2)
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun getSuccessEventProperty(method: String, updatedKeys: Set<String> = setOf()): Map<String, String> {
         val result = mutableMapOf<String, String>(
             "METHOD" to method,
@@ -146,13 +146,13 @@ class FirebaseRemoteConfigManager(
         return result
     }
 
-    @VisibleForTesting(otherwise = 2)
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun logError(exception: Exception) {
         crashlyticsManager.recordException(exception)
         logger.logError { exception }
     }
 
-    @VisibleForTesting(otherwise = 2)
+    @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun logEvent(params: Map<String, String>? = null) {
         // Intentionally a no-op.
     }
