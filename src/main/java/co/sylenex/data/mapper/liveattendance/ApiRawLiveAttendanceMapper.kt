@@ -1,6 +1,7 @@
 package co.sylenex.data.mapper.liveattendance
 
 import co.sylenex.commontest.OpenForTesting
+import co.sylenex.data.DataConstants
 import co.sylenex.data.mapper.Mapper
 import co.sylenex.data.response.base.TApiRawResponse
 import co.sylenex.data.response.liveattendance.LiveAttendanceResponse
@@ -21,7 +22,7 @@ open class ApiRawLiveAttendanceMapper @Inject constructor(
     override fun apply(from: TApiRawResponse): LiveAttendance {
         // Only the exact string "200" counts as success. Any other status, including null, is
         // rethrown with the server's message and error type. A non-numeric status gives code 0.
-        if (from.status != 200.toString()) {
+        if (from.status != DataConstants.STATUS_200) {
             throw SylenexRestException(
                 code = from.status.toIntOrZero(),
                 message = from.message,
