@@ -499,7 +499,7 @@ class SylenexNotificationBuilderImpl @Inject constructor(
     }
 
     private fun validatePriority(priority: Int): Int {
-        return if (priority in -2..2) priority else DEFAULT_PRIORITY
+        return if (priority in NotificationCompat.PRIORITY_MIN..NotificationCompat.PRIORITY_MAX) priority else DEFAULT_PRIORITY
     }
 
     companion object {
