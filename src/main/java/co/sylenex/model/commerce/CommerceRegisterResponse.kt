@@ -19,7 +19,7 @@ class CommerceRegisterResponse : BaseResponse() {
    */
   fun getRegisterData(): CommerceRegisterData? {
     return if (status == "200") {
-      Gson().fromJson(data, CommerceRegisterData::class.java) as CommerceRegisterData?
+      Gson().fromJson(data, CommerceRegisterData::class.java)
     } else {
       null
     }
