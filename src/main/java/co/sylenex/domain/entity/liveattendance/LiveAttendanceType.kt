@@ -1,5 +1,7 @@
 package co.sylenex.domain.entity.liveattendance
 
+import co.sylenex.domain.entity.logattendance.LogAttendanceType
+
 object LiveAttendanceType {
     const val CLOCK_IN = "clock_in"
     const val CLOCK_OUT = "clock_out"
@@ -24,9 +26,9 @@ object LiveAttendanceType {
      * BREAK_START, BREAK_END and any unknown string all map to 4.
      */
     fun getAttendanceCheckType(checkType: String): Int = when(checkType) {
-        CLOCK_IN -> 1
-        CLOCK_OUT -> 2
-        BREAK_IN -> 3
+        CLOCK_IN -> LogAttendanceType.CLOCK_IN
+        CLOCK_OUT -> LogAttendanceType.CLOCK_OUT
+        BREAK_IN -> LogAttendanceType.BREAK_IN
         else -> 4
     }
 }
