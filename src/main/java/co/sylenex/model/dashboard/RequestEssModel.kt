@@ -3,6 +3,7 @@ package co.sylenex.model.dashboard
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import co.sylenex.R
+import co.sylenex.helper.NavigationConstant
 
 /**
  * Properties are var so callers can retitle a constant. Any change applies to every use of that
@@ -13,10 +14,10 @@ enum class RequestEssModel(
     @StringRes var title: Int,
     @DrawableRes var icon: Int
 ) {
-    REIMBURSEMENT(52, R.string.label_benefit_reimbursement, R.drawable.mp_ic_reimbursement_outline),
-    TIME_OFF(53, R.string.time_off, R.drawable.mp_ic_time_outline),
-    ATTENDANCE(54, R.string.attendance, R.drawable.mp_ic_location_outline),
-    CHANGE_SHIFT(55, R.string.change_shift, R.drawable.mp_ic_briefcase_outline),
-    OVERTIME(56, R.string.overtime, R.drawable.mp_ic_overtime_outline),
-    REQUEST_CHANGE_DATA_INDEX(1004, R.string.change_data_sanity , R.drawable.mp_ic_employment_outline)
+    REIMBURSEMENT(NavigationConstant.REQUEST_REIMBURSEMENT_SCREEN, R.string.label_benefit_reimbursement, R.drawable.mp_ic_reimbursement_outline),
+    TIME_OFF(NavigationConstant.REQUEST_TIME_OFF_SCREEN, R.string.time_off, R.drawable.mp_ic_time_outline),
+    ATTENDANCE(NavigationConstant.REQUEST_ATTENDANCE_SCREEN, R.string.attendance, R.drawable.mp_ic_location_outline),
+    CHANGE_SHIFT(NavigationConstant.REQUEST_CHANGE_SHIFT_SCREEN, R.string.change_shift, R.drawable.mp_ic_briefcase_outline),
+    OVERTIME(NavigationConstant.REQUEST_OVERTIME_SCREEN, R.string.overtime, R.drawable.mp_ic_overtime_outline),
+    REQUEST_CHANGE_DATA_INDEX(NavigationConstant.REQUEST_CHANGE_DATA_INDEX_SCREEN, R.string.change_data_sanity , R.drawable.mp_ic_employment_outline)
 }
