@@ -34,7 +34,7 @@ interface PersonalInfoNavigation {
      */
     fun navigateToEditInformalEducationActivity(context: Context, launcher: ActivityResultLauncher<Intent>, informalEducationData: DetailInformalEducation?, isEditMode: Boolean = false)
 
-    // old-a (issue 22): the old additional-info and emergency-info screens open the edit pages
+    // The old additional-info and emergency-info screens open the edit pages
     fun navigateToEditAdditionalInfo(context: Context, additionalInfo: ArrayList<AdditionalInfo>, launcher: ActivityResultLauncher<Intent>)
     fun navigateToCreateEmergencyContact(context: Context, contactResultLauncher: ActivityResultLauncher<Intent>)
     fun navigateToEditEmergencyContact(context: Context, contactResultLauncher: ActivityResultLauncher<Intent>, emergencyContact: EmergencyInfo)
