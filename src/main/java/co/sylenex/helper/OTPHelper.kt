@@ -31,7 +31,7 @@ object OTPHelper {
         intent.putExtra(KEY_OTP_TYPE, OTP_FOR_CHANGE_PHONE)
         // All three starters share request code 1001, so the code alone cannot tell the flows
         // apart in the result.
-        activity.startActivityForResult(intent, 1001)
+        activity.startActivityForResult(intent, NavigationConstant.REQUEST_MAXIMUM_RESEND)
     }
 
     fun startOTPForForgotPin(activity: Activity, fromType: Int) {
@@ -51,7 +51,7 @@ object OTPHelper {
         intent.putExtra(KEY_FROM_TYPE, fromType)
         intent.putExtra(KEY_PHONE, userPhone)
         intent.putExtra(KEY_PHONE_CODE, userPhoneCode)
-        activity.startActivityForResult(intent, 1001)
+        activity.startActivityForResult(intent, NavigationConstant.REQUEST_MAXIMUM_RESEND)
     }
 
     fun startOTPForVerifyPhone(activity: Activity, phoneNumber: String, phoneCode: String) {
@@ -59,6 +59,6 @@ object OTPHelper {
         intent.putExtra(KEY_PHONE, phoneNumber)
         intent.putExtra(KEY_PHONE_CODE, phoneCode)
         intent.putExtra(KEY_OTP_TYPE, OTP_FOR_VERIFY_PHONE)
-        activity.startActivityForResult(intent, 1001)
+        activity.startActivityForResult(intent, NavigationConstant.REQUEST_MAXIMUM_RESEND)
     }
 }
