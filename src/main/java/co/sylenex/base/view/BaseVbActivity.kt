@@ -102,7 +102,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // request code used for multiple permissions
-            126 -> {
+            PermissionHelper.MY_PERMISSION_MULTIPLE_REQUEST -> {
                 // 126 must match the code used in requestMultiplePermissions. A single denied
                 // entry reports denial and skips the granted callback.
                 for (grantResult in grantResults) {
@@ -157,7 +157,7 @@ abstract class BaseVbActivity<VB : ViewBinding> : AppCompatActivity() {
                     PermissionHelper.arePermissionsPermanentlyDenied(this, permissions) -> {
                         onPermissionDenied?.invoke()
                     } else -> {
-                        this.requestMultiplePermissions(permissions, 126)
+                        this.requestMultiplePermissions(permissions, PermissionHelper.MY_PERMISSION_MULTIPLE_REQUEST)
                     }
                 }
             }
