@@ -100,8 +100,7 @@ class AppNavigationImpl @Inject constructor(
 	 */
 	override fun navigateToAssets(context: Context) {
         fun assetsExtras(): MainParams {
-			val extras = getDefaultAccountModuleParams()
-			return extras
+			return getDefaultAccountModuleParams()
         }
         Bricks.get<SylenexModule>(context = context)
             ?.openAccountAssetIndex(
@@ -114,8 +113,7 @@ class AppNavigationImpl @Inject constructor(
 
 	override fun navigateToAdditionalInfo(context: Context) {
         fun additionalInfoExtras(): MainParams {
-			val extras = getDefaultAccountModuleParams()
-			return extras
+			return getDefaultAccountModuleParams()
         }
         Bricks.get<SylenexModule>(context = context)
             ?.openAccountAdditionalInfo(
@@ -134,8 +132,7 @@ class AppNavigationImpl @Inject constructor(
 
 	override fun navigateToReskinPayrollInfo(context: Context) {
 		fun payrollInfoExtras(): MainParams {
-			val extras = getDefaultAccountModuleParams()
-			return extras
+			return getDefaultAccountModuleParams()
 		}
 		Bricks.get<SylenexModule>(context = context)
 				?.openAccountPayrollInfo(
@@ -676,8 +673,7 @@ class AppNavigationImpl @Inject constructor(
 
 	private fun navigateToReSkinFamilyInfoScreen(context: Context) {
         fun familyInfoExtras(): MainParams {
-			val extras = getDefaultAccountModuleParams()
-			return extras
+			return getDefaultAccountModuleParams()
         }
         Bricks.get<SylenexModule>(context = context)
             ?.openAccountFamilyInfo(
@@ -690,8 +686,7 @@ class AppNavigationImpl @Inject constructor(
 
 	private fun navigateToReSkinEmploymentInfoScreen(context: Context) {
         fun employmentInfoExtras(): MainParams {
-			val extras = getDefaultAccountModuleParams()
-			return extras
+			return getDefaultAccountModuleParams()
         }
         Bricks.get<SylenexModule>(context = context)
             ?.openAccountEmploymentInfo(
@@ -704,8 +699,7 @@ class AppNavigationImpl @Inject constructor(
 
 	private fun navigateToReSkinPersonalInfoScreen(context: Context) {
         fun personalInfoExtras(): MainParams {
-			val extras = getDefaultAccountModuleParams()
-			return extras
+			return getDefaultAccountModuleParams()
         }
         Bricks.get<SylenexModule>(context = context)
             ?.openAccountPersonalInfo(
@@ -718,8 +712,7 @@ class AppNavigationImpl @Inject constructor(
 
 	private fun navigateToReSkinEmergencyContactIndexScreen(context: Context) {
 		fun emergencyContactIndexExtras(): MainParams {
-			val extras = getDefaultAccountModuleParams()
-			return extras
+			return getDefaultAccountModuleParams()
 		}
 
 		Bricks.get<SylenexModule>(context = context)
