@@ -28,8 +28,7 @@ class SettingBottomSheet(private val listener: OptionListener, private val optio
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment attaches the returned view itself.
-        val rootView = inflater.inflate(R.layout.fragment_bottom_sheet_setting, container, false)
-        return rootView
+        return inflater.inflate(R.layout.fragment_bottom_sheet_setting, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

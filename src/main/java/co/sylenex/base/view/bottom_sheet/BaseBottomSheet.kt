@@ -46,8 +46,7 @@ abstract class BaseBottomSheet constructor(@LayoutRes private val resourceLayout
             return LayoutInflater.from(context).inflate(it, container, false)
                 ?: run { super.onCreateView(inflater, container, savedInstanceState) }
         }
-        val view = super.onCreateView(inflater, container, savedInstanceState)
-        return view
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onResume() {
