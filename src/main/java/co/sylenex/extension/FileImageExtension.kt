@@ -50,8 +50,7 @@ fun getImageUri(
     // On Q and later the image goes through MediaStore with a pending flag. Earlier releases use
     // insertImage, which returns the URI string or null on failure.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        val uri = saveImageToMediaStore(inImage, context, displayName, imageQuality)
-        uri
+        saveImageToMediaStore(inImage, context, displayName, imageQuality)
     } else {
         val bytes = ByteArrayOutputStream()
         inImage?.compress(Bitmap.CompressFormat.JPEG, imageQuality, bytes)
@@ -205,8 +204,7 @@ fun getDataColumn(
         // finally, even on the early return.
         if (cursor != null && cursor.moveToFirst()) {
             val columnIndex = cursor.getColumnIndexOrThrow(column)
-            val path = cursor.getString(columnIndex)
-            return path
+            return cursor.getString(columnIndex)
         }
     } finally {
         cursor?.close()
