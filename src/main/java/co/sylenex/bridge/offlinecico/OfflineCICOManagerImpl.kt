@@ -24,6 +24,7 @@ import co.sylenex.domain.entity.liveattendance.LiveAttendanceOfflineCICOList
 import co.sylenex.domain.entity.liveattendance.LiveAttendanceOfflineCICOModel
 import co.sylenex.domain.entity.logattendance.HistoryLogAttendanceModel
 import co.sylenex.domain.entity.logattendance.LogAttendanceModel
+import co.sylenex.domain.entity.logattendance.LogAttendanceType
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.feature_live_attendance.helper.OfflineCICONetwork
 import co.sylenex.feature_live_attendance.helper.cache.LiveAttendanceLogCache
@@ -147,13 +148,13 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
      */
     override fun getFirstOfflineClockInLogAttendanceModel(): LogAttendanceModel? {
         return getTodayAndOfflineLiveAttendanceLogs()
-                .filter { it.check_type == 1 && isLogAttendanceToday(it) }
+                .filter { it.check_type == LogAttendanceType.CLOCK_IN && isLogAttendanceToday(it) }
                 .let(::getSortTodayLog).firstOrNull()
     }
 
     override fun getLastOfflineCICOClockOutItemLogAttendanceModel(): LogAttendanceModel? {
         return getTodayAndOfflineLiveAttendanceLogs()
-                .filter { it.check_type == 2 && isLogAttendanceToday(it) }
+                .filter { it.check_type == LogAttendanceType.CLOCK_OUT && isLogAttendanceToday(it) }
                 .let(::getSortTodayLog)
                 .lastOrNull()
     }
@@ -222,7 +223,7 @@ class OfflineCICOManagerImpl @Inject constructor(private val context: Context,
             )
             // Any checkType other than "checkin" becomes a clock-out (2). The filters rely on 1 =
             // clock-in and 2 = clock-out.
-            check_type = if (item.checkType == ATTENDANCE_TYPE_CHECK_IN) 1 else 2
+            check_type = if (item.checkType == ATTENDANCE_TYPE_CHECK_IN) LogAttendanceType.CLOCK_IN else LogAttendanceType.CLOCK_OUT
             location_coordinate = "${item.latitude},${item.longitude}"
             description = item.description
             isLocalOffline = true
