@@ -545,8 +545,8 @@ class AppNavigationImpl @Inject constructor(
 	 */
 	override fun navigateToKongMaintenanceActivity(activity: Activity, subject: String) {
 		when (subject) {
-			"Kong maintenance" -> MaintenanceActivity.startActivity(activity, 1)
-			else -> MaintenanceActivity.startActivity(activity, 2)
+			"Kong maintenance" -> MaintenanceActivity.startActivity(activity, MaintenanceActivity.MAINTENANCE_TYPE_KONG)
+			else -> MaintenanceActivity.startActivity(activity, MaintenanceActivity.MAINTENANCE_TYPE_SSO)
 		}
 	}
 
