@@ -25,6 +25,7 @@ import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.logger.Logger
 import co.sylenex.domain.manager.RemoteConfigManager
 import co.sylenex.domain.manager.SessionPreference
+import co.sylenex.feature_employee.presentation.employeelist.EmployeesFragment
 import co.sylenex.feature_live_attendance.presentation.reminder.ReminderCiCoActivity
 import co.sylenex.feature_shift.presentation.requestchangeshift.RequestChangeShiftActivity
 import co.sylenex.helper.brickhelper.BrickHelper
@@ -369,7 +370,7 @@ class AppNavigationImpl @Inject constructor(
 		if (toggle != null && toggle.showEmployee) {
 			// The employee screen is started in search mode (304), and the early return skips the
 			// error bar.
-			return AccountMenuActivity.startEmployeeScreen(activity, mode = 304)
+			return AccountMenuActivity.startEmployeeScreen(activity, mode = EmployeesFragment.MODE_SEARCH)
 		}
 
 		activity.showBarError(activity.getString(R.string.label_error_permission_employee_directory))
