@@ -14,6 +14,7 @@ import co.sylenex.domain.error.SylenexRestException
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.domain.manager.SessionManager
 import co.sylenex.domain.usecase.auth.LogoutUseCase
+import co.sylenex.feature_auth.presentation.logout.SessionExpiredActivity
 
 import javax.inject.Inject
 
@@ -91,7 +92,7 @@ class ErrorHandlingNavigationImpl @Inject constructor(
                         authNavigation.navigateToSessionExpiredActivity(
                             activity,
                             error.message,
-                            101
+                            SessionExpiredActivity.TYPE_INACTIVE_USER
                         )
 
                     else -> {
@@ -101,7 +102,7 @@ class ErrorHandlingNavigationImpl @Inject constructor(
                             authNavigation.navigateToSessionExpiredActivity(
                                 activity,
                                 error.message,
-                                103,
+                                SessionExpiredActivity.TYPE_INVALID_REFRESH_TOKEN,
                                 error.payload
                             )
                         } else {
