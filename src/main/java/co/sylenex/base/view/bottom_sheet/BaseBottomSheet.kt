@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,7 +72,7 @@ abstract class BaseBottomSheet constructor(@LayoutRes private val resourceLayout
             setBackgroundDrawableBasedOnSdkVersion(window)
 
             // Set Dialog Properties
-            window.setGravity(80)
+            window.setGravity(Gravity.BOTTOM)
         }
 
         (dialog as? BottomSheetDialog)?.let { onBottomSheetDialog ->
