@@ -1,5 +1,6 @@
 package co.sylenex.base.helper
 
+import co.sylenex.base.Constants
 import co.sylenex.domain.constants.SessionConstants
 import co.sylenex.domain.entity.Toggle
 import co.sylenex.domain.entity.ToggleName
@@ -107,7 +108,7 @@ object ToggleHelper {
   }
 
   fun shouldShowLorrezoInsight(userRole: Int): Boolean {
-    return (userRole == 3 || userRole == 1)
+    return (userRole == Constants.ROLE_ADMIN || userRole == Constants.ROLE_SUPER_ADMIN)
             && SessionConstants.forceKongService
   }
 

@@ -3,6 +3,7 @@ package co.sylenex.base.helper.moengage
 import android.content.Context
 import android.os.Build
 
+import co.sylenex.base.Constants
 import co.sylenex.domain.constants.SessionConstants
 import co.sylenex.domain.entity.Toggle
 import co.sylenex.domain.entity.user.User
@@ -37,7 +38,7 @@ object MoEngageTrackerHelper {
      */
     fun getMoEngageSdkStateByUserRole(userRole: Int?): SdkState {
         return userRole?.let {
-            if (it in intArrayOf(3, 1)) SdkState.ENABLED else SdkState.DISABLED
+            if (it in intArrayOf(Constants.ROLE_ADMIN, Constants.ROLE_SUPER_ADMIN)) SdkState.ENABLED else SdkState.DISABLED
         } ?: SdkState.DISABLED
     }
 
