@@ -70,7 +70,7 @@ class SylenexErrorHandler @Inject constructor(
             }
             is SocketTimeoutException -> {
                 // A timeout is shown as a 504 with the timeout text.
-                defaultErrorHandler.proceed(SylenexRestException(504, message = context.getString(R.string.error_request_timeout_message)))
+                defaultErrorHandler.proceed(SylenexRestException(ErrorConstants.ERROR_GATEWAY_TIMEOUT, message = context.getString(R.string.error_request_timeout_message)))
             }
             is JsonSyntaxException, is JSONException, is IllegalStateException -> {
                 // IllegalStateException and its subclasses are also treated as parse failures
@@ -84,7 +84,7 @@ class SylenexErrorHandler @Inject constructor(
                     if (VersionHelper.isDebugMode()) {
                         defaultErrorHandler.proceed(error)
                     } else {
-                        defaultErrorHandler.proceed(SylenexRestException(502, message = context.getString(R.string.check_connection)))
+                        defaultErrorHandler.proceed(SylenexRestException(ErrorConstants.ERROR_BAD_GATEWAY, message = context.getString(R.string.check_connection)))
                     }
                 } else {
                     // Server maintenance navigates away; any other error gets the general message
