@@ -58,7 +58,7 @@ open class CameraView : FrameLayout {
         // The aspect ratio always starts at the default and is not read from XML attributes.
         setAspectRatio(Constants.DEFAULT_ASPECT_RATIO)
         autoFocus = typedArray.getBoolean(R.styleable.CameraView_autoFocus, true)
-        flash = typedArray.getInt(R.styleable.CameraView_flash, 3)
+        flash = typedArray.getInt(R.styleable.CameraView_flash, Constants.FLASH_AUTO)
         typedArray.recycle()
 
         // Display orientation detector
