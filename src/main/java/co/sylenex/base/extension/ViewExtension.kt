@@ -34,6 +34,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.sylenex.base.Constants
 import co.sylenex.base.R
 import co.sylenex.base.helper.ImageViewHelper
 import co.sylenex.base.helper.TSnackbarHelper
@@ -464,7 +465,7 @@ fun ViewGroup.setGroupedOnSingleClickListenerWithRx(
         })
     }
     group.add(this.clicks()
-        .throttleFirst(300, TimeUnit.MILLISECONDS, uiScheduler)
+        .throttleFirst(Constants.THROTTLE_FIRST_DURATION, TimeUnit.MILLISECONDS, uiScheduler)
         .subscribe { action() })
     return group
 }
@@ -509,7 +510,7 @@ fun View.setOnSingleClickListener(action: (View?) -> Unit) {
 
 fun View.setOnSingleClickListenerWithRx(
     uiScheduler: Scheduler,
-    skipDuration: Long = 300,
+    skipDuration: Long = Constants.THROTTLE_FIRST_DURATION,
     action: () -> Unit
 ): Disposable {
     // Only the first click in each skipDuration window passes, and the window is timed on
