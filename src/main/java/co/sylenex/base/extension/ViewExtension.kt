@@ -522,7 +522,7 @@ fun View.setOnSingleClickListenerWithRx(
 
 fun EditText.setOnTextChangeEvents(
     uiScheduler: Scheduler,
-    timeout: Long = 300L,
+    timeout: Long = Constants.DEBOUNCE_DURATION,
     action: (String) -> Unit
 ): Disposable {
     // The current text emitted on subscribe is skipped, and an event fires only after timeout ms
