@@ -70,21 +70,21 @@ class MpSelectOptionAdapter(private val isSingleOption: Boolean) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 1 = radio button, 2 = check box, 3 = switch, anything else = label
         return when (viewType) {
-            1 -> {
+            MpSelectOption.TYPE_RADIO -> {
                 val binding = MpItemRadioButtonOptionBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 RadioButtonOptionViewHolder(binding)
             }
 
-            2 -> {
+            MpSelectOption.TYPE_CHECK_BOX -> {
                 val binding = MpItemCheckBoxOptionBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 CheckBoxOptionViewHolder(binding)
             }
 
-            3 -> {
+            MpSelectOption.TYPE_SWITCH -> {
                 val binding = MpItemSwitchOptionBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -259,7 +259,7 @@ class MpSelectOptionAdapter(private val isSingleOption: Boolean) :
         // the toggle branch. Example: A selected, B tapped gives A off and B on; tapping A again
         // keeps it on. All other types toggle only the clicked item.
         currentList.map { item ->
-            if (option.type == 1 && item.isSelected) {
+            if (option.type == MpSelectOption.TYPE_RADIO && item.isSelected) {
                 //Set only one option selected
                 item.copy(isSelected = item.id == option.id)
             } else {
