@@ -43,28 +43,28 @@ class MpOptionBottomSheet : MpBaseBottomSheet<MpBottomSheetOptionBinding>() {
                 messageConfig?.let {
                     // Message type: 0 warning, 1 info, 2 error, 3 success, otherwise custom
                     when (it.type) {
-                        0 -> {
+                        MpSelectOption.DISABLED_MESSAGE_TYPE_WARNING -> {
                             makeBarWarning(
                                 binding.root,
                                 it.message
                             ).show()
                         }
 
-                        1 -> {
+                        MpSelectOption.DISABLED_MESSAGE_TYPE_INFO -> {
                             makeBarInfo(
                                 binding.root,
                                 it.message
                             ).show()
                         }
 
-                        2 -> {
+                        MpSelectOption.DISABLED_MESSAGE_TYPE_ERROR -> {
                             makeBarError(
                                 binding.root,
                                 it.message
                             ).show()
                         }
 
-                        3 -> {
+                        MpSelectOption.DISABLED_MESSAGE_TYPE_SUCCESS -> {
                             makeBarSuccess(
                                 binding.root,
                                 it.message
