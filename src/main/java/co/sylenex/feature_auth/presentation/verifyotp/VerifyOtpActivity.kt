@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.visible
+import co.sylenex.base.helper.NavigationConstant
 import co.sylenex.base.navigation.AppNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.domain.entity.analytic.AnalyticEvent
@@ -69,7 +70,7 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
       intent.putExtra(KEY_PHONE_CODE, phoneCode)
       intent.putExtra(KEY_OTP_TYPE, otpType)
       intent.putExtra(KEY_FROM_TYPE, fromType)
-      activity.startActivityForResult(intent, 1001)
+      activity.startActivityForResult(intent, NavigationConstant.REQUEST_MAXIMUM_RESEND)
     }
   }
 

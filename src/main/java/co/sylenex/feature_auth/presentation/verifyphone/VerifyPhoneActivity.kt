@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 
 import co.sylenex.base.extension.showBarError
+import co.sylenex.base.helper.NavigationConstant
 import co.sylenex.base.navigation.AuthNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.domain.entity.analytic.AnalyticEvent
@@ -179,10 +180,10 @@ class VerifyPhoneActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any result other than RESULT_OK is ignored for every request code, including 1001.
+        // Any result other than RESULT_OK is ignored for every request code, including REQUEST_MAXIMUM_RESEND.
         if (resultCode != Activity.RESULT_OK) return
 
-        if (requestCode == 1001) {
+        if (requestCode == NavigationConstant.REQUEST_MAXIMUM_RESEND) {
             showBarError(getString(R.string.message_maximum_resend))
         }
 
@@ -236,9 +237,9 @@ class VerifyPhoneActivity :
         fun startChangePhone(activity: Activity) {
             val intent = Intent(activity, VerifyPhoneActivity::class.java)
             intent.putExtra(KEY_IS_CHANGE_PHONE, true)
-            // Started for a result under request code 1003, so the calling activity receives this
+            // Started for a result under REQUEST_CHANGE_PHONE_NUMBER, so the calling activity receives this
             // screen's outcome.
-            activity.startActivityForResult(intent, 1003)
+            activity.startActivityForResult(intent, NavigationConstant.REQUEST_CHANGE_PHONE_NUMBER)
         }
 
     }
