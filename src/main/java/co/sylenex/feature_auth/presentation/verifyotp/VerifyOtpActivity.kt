@@ -16,6 +16,7 @@ import co.sylenex.base.navigation.AppNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.main.MainParams
+import co.sylenex.domain.entity.otp.OtpConstants
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_auth.R
 import co.sylenex.feature_auth.databinding.ActivityAuthVerifyOtpBinding
@@ -77,11 +78,11 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
   override fun onOtpVerified() {
     // An otpType other than 10, 11 or 12 does nothing after verification.
     when (otpType) {
-      10 -> {
+      OtpConstants.VERIFY_PHONE -> {
         analyticManager.logEvent(AnalyticEvent.OTP_FIRSTNUMBER)
         gotoActivePin()
       }
-      11 -> {
+      OtpConstants.CHANGE_PHONE -> {
         analyticManager.logEvent(AnalyticEvent.CHANGENUMBER_SUCCESS)
         sessionManager.run {
           // The stored number is phone with a leading "0". It does not use the normalized
@@ -92,7 +93,7 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
         }
         gotoDashBoard()
       }
-      12 -> {
+      OtpConstants.FORGOT_PIN -> {
         analyticManager.logEvent(AnalyticEvent.OTP_FORGOTPIN)
         gotoActivePin(7)
       }
@@ -262,7 +263,7 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
     binding.tvLostPhone.run {
       // The lost-phone link is shown only for otpType 12. Its click handler is set only while it
       // is visible.
-      visibility = if (otpType == 12) {
+      visibility = if (otpType == OtpConstants.FORGOT_PIN) {
         View.VISIBLE
       } else {
         View.GONE
@@ -284,9 +285,9 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
     val paramsMain =
       MainParams(
         initialScreen = initScreen(), action = action(),
-        isVerifyPhone = otpType == 10,
-        isChangePhone = otpType == 11,
-        isForgotPin = otpType == 12
+        isVerifyPhone = otpType == OtpConstants.VERIFY_PHONE,
+        isChangePhone = otpType == OtpConstants.CHANGE_PHONE,
+        isForgotPin = otpType == OtpConstants.FORGOT_PIN
       )
 
 
@@ -345,9 +346,9 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
   private fun logOtpTypeEvent(){
     val params: MutableMap<String, String> = HashMap()
     when (otpType) {
-      10 -> params["page"] = AnalyticEvent.FIRSTNUMBER.value
-      11 -> params["page"] = AnalyticEvent.CHANGENUMBER.value
-      12 -> params["page"] = AnalyticEvent.FORGOTPIN.value
+      OtpConstants.VERIFY_PHONE -> params["page"] = AnalyticEvent.FIRSTNUMBER.value
+      OtpConstants.CHANGE_PHONE -> params["page"] = AnalyticEvent.CHANGENUMBER.value
+      OtpConstants.FORGOT_PIN -> params["page"] = AnalyticEvent.FORGOTPIN.value
     }
     analyticManager.logEvent(AnalyticEvent.RESEND_OTP,params)
   }

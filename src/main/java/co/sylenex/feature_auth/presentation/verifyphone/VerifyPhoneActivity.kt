@@ -14,6 +14,7 @@ import co.sylenex.base.navigation.AuthNavigation
 import co.sylenex.base.view.BaseMvpVbActivity
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.entity.country.Country
+import co.sylenex.domain.entity.otp.OtpConstants
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_auth.R
 import co.sylenex.feature_auth.databinding.ActivityAuthVerifyPhoneBinding
@@ -206,7 +207,7 @@ class VerifyPhoneActivity :
             this,
             binding.edtTel.text.toString(),
             country.phoneCode,
-            if (isChangePhone == true) 11 else 10
+            if (isChangePhone == true) OtpConstants.CHANGE_PHONE else OtpConstants.VERIFY_PHONE
         )
     }
 
