@@ -37,6 +37,7 @@ import co.sylenex.domain.entity.myfiles.MyFile
 import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.feature_my_files.R
 import co.sylenex.feature_my_files.databinding.ActivityDetailFileBinding
+import co.sylenex.feature_my_files.presentation.upload.UploadFilesActivity
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_file_management.file.MyFilesIcon
 import co.sylenex.lib_core_file_management.helper.FileHelper
@@ -322,8 +323,8 @@ class DetailFileActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 108 is the request code used when opening the edit screen
-        if (requestCode == 108 && resultCode == Activity.RESULT_OK) {
+        // REQUEST_CODE_UPLOAD_FILE is the request code used when opening the edit screen
+        if (requestCode == UploadFilesActivity.REQUEST_CODE_UPLOAD_FILE && resultCode == Activity.RESULT_OK) {
             finish()
         }
     }
@@ -401,9 +402,9 @@ class DetailFileActivity :
     }
 
     private fun updateMyFileListHandler() {
-        // The request code 108 here must stay equal to the one checked in onActivityResult, or a
+        // The request code REQUEST_CODE_UPLOAD_FILE here must stay equal to the one checked in onActivityResult, or a
         // saved edit will no longer close this screen.
-        myFilesNavigation.navigateToUploadFilesActivity(this, gson.toJson(data), 108)
+        myFilesNavigation.navigateToUploadFilesActivity(this, gson.toJson(data), UploadFilesActivity.REQUEST_CODE_UPLOAD_FILE)
     }
 
     private fun setSettingBottomSheetAction(

@@ -43,6 +43,8 @@ import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.domain.usecase.myfiles.GetMyFileUseCase
 import co.sylenex.feature_my_files.R
 import co.sylenex.feature_my_files.databinding.FragmentMyFilesBinding
+import co.sylenex.feature_my_files.presentation.detail.DetailFileActivity
+import co.sylenex.feature_my_files.presentation.upload.UploadFilesActivity
 import co.sylenex.lib_core_shimmer.adapter.ShimmerPlaceholderAdapter
 import com.google.gson.Gson
 import com.lorrezo.commons.extension.orFalse
@@ -128,7 +130,7 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
             myFilesNavigation.navigateToUploadFilesActivity(
                 activity = requireActivity(),
                 data = gson.toJson(selectedFile),
-                requestCode = 108
+                requestCode = UploadFilesActivity.REQUEST_CODE_UPLOAD_FILE
             )
         },
         onDelete = {
@@ -337,7 +339,7 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
         }
 
         analyticManager.logEvent(event)
-        myFilesNavigation.navigateToUploadFilesActivity(requireActivity(), requestCode = 108)
+        myFilesNavigation.navigateToUploadFilesActivity(requireActivity(), requestCode = UploadFilesActivity.REQUEST_CODE_UPLOAD_FILE)
     }
 
     override fun showLoading() {
@@ -365,10 +367,10 @@ class MyFilesFragment : BaseMvpVbFragment<MyFilesContract.Presenter, MyFilesCont
         // (used for upload and edit) refetches the list.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                107 -> {
+                DetailFileActivity.REQUEST_CODE_DELETE_FILE -> {
                     onSuccessDeleteFile()
                 }
-                108 -> {
+                UploadFilesActivity.REQUEST_CODE_UPLOAD_FILE -> {
                     fetchData()
                 }
             }
