@@ -26,6 +26,7 @@ import co.sylenex.domain.entity.overtime.detail.OvertimeDetail
 import co.sylenex.domain.entity.user.User
 import co.sylenex.feature_overtime.R
 import co.sylenex.feature_overtime.databinding.OvertimeActivityDetailInfoBinding
+import co.sylenex.feature_overtime.helper.OvertimeConstants
 import co.sylenex.feature_overtime.presentation.detailovertime.detailinfo.DetailInfoFragment
 import co.sylenex.feature_overtime.presentation.detailovertime.logtimeline.LogTimelineFragment
 import com.google.android.material.tabs.TabLayout
@@ -283,7 +284,7 @@ class DetailOvertimeActivity : BaseMvpVbActivity<DetailOvertimeContract.Presente
         showBarSuccess(getString(R.string.success_cancel_request))
         // Result code 4003 reaches the caller only when this screen was opened through an
         // ActivityResultLauncher.
-        setResult(4003)
+        setResult(OvertimeConstants.REQUEST_CANCEL_OVERTIME_DETAIL_SUCCESS)
         delayedFinish()
     }
 

@@ -68,6 +68,7 @@ import co.sylenex.domain.usecase.overtime.overtimeplanning.PostOvertimePlanningU
 import co.sylenex.domain.usecase.overtime.overtimeplanning.RejectOvertimePlanningUseCase
 import co.sylenex.feature_overtime.R
 import co.sylenex.feature_overtime.databinding.OvertimeActivityFormBinding
+import co.sylenex.feature_overtime.helper.OvertimeConstants
 import co.sylenex.feature_overtime.helper.OvertimeHelper
 import co.sylenex.feature_overtime.helper.isDayOff
 import co.sylenex.feature_overtime.presentation.formovertime.widget.RejectOvertimePlanningBottomSheet
@@ -1500,7 +1501,7 @@ class FormOvertimeActivity :
         delayedFinish {
             // Claim and reject both return 4005. Only reject adds the request id and planning date
             // extras.
-            setResult(4005)
+            setResult(OvertimeConstants.REQUEST_FORM_OVERTIME_PLANNING_SUCCESS)
             showBarSuccess(
                 getString(R.string.overtime_label_success_overtime_planning)
             )
@@ -1559,7 +1560,7 @@ class FormOvertimeActivity :
             putExtra(RESULT_PLANNING_DATE, overtimePlanningData?.planningDate.orEmpty())
         }
         delayedFinish {
-            setResult(4005, intent)
+            setResult(OvertimeConstants.REQUEST_FORM_OVERTIME_PLANNING_SUCCESS, intent)
             showBarSuccess(getString(R.string.overtime_request_rejected))
         }
     }
@@ -1568,7 +1569,7 @@ class FormOvertimeActivity :
         setRequestButton(false)
         delayedFinish {
             // 4004 is the result of a regular overtime request.
-            setResult(4004)
+            setResult(OvertimeConstants.REQUEST_FORM_OVERTIME_SUCCESS)
             showBarSuccess(getString(R.string.overtime_successfully_requested))
         }
     }

@@ -36,6 +36,7 @@ import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.domain.usecase.overtime.GetOvertimeHistoryDataUseCase
 import co.sylenex.feature_overtime.R
 import co.sylenex.feature_overtime.databinding.OvertimeFragmentIndexBinding
+import co.sylenex.feature_overtime.helper.OvertimeConstants
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_helper.helper.DateHelper
 import com.lorrezo.commons.util.DateUtil
@@ -349,9 +350,9 @@ class OvertimeIndexRequestFragment :
             // list as it is.
             if (it == null) return@registerForActivityResult
             // Reload the list when an overtime was created, updated or the flow returned with code 4003
-            val resultCreateNewOvertime = it.resultCode == 4004
+            val resultCreateNewOvertime = it.resultCode == OvertimeConstants.REQUEST_FORM_OVERTIME_SUCCESS
             val resultOkUpdateStatusOvertime = it.resultCode == 200
-            if (resultCreateNewOvertime || resultOkUpdateStatusOvertime || it.resultCode == 4003) {
+            if (resultCreateNewOvertime || resultOkUpdateStatusOvertime || it.resultCode == OvertimeConstants.REQUEST_CANCEL_OVERTIME_DETAIL_SUCCESS) {
                 resetPageValue()
                 loadData()
             }

@@ -37,6 +37,7 @@ import co.sylenex.domain.manager.SessionManager
 import co.sylenex.domain.usecase.overtime.overtimeplanning.GetListOvertimePlanningUseCase
 import co.sylenex.feature_overtime.R
 import co.sylenex.feature_overtime.databinding.OvertimeFragmentIndexBinding
+import co.sylenex.feature_overtime.helper.OvertimeConstants
 import co.sylenex.feature_overtime.helper.OvertimeHelper
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_helper.helper.DateHelper
@@ -255,10 +256,10 @@ class OvertimeIndexPlanningFragment : BaseMvpVbFragment<OvertimeIndexPlanningCon
     private fun registerActivityResult() {
         startForResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if ((result.resultCode == 4005) || result.resultCode == 4003) {
+                if ((result.resultCode == OvertimeConstants.REQUEST_FORM_OVERTIME_PLANNING_SUCCESS) || result.resultCode == OvertimeConstants.REQUEST_CANCEL_OVERTIME_DETAIL_SUCCESS) {
                     resetPageValue()
                     loadData()
-                } else if ((result.resultCode == 4006)) {
+                } else if ((result.resultCode == OvertimeConstants.REJECT_OVERTIME_PLANNING_SUCCESS)) {
                     val overtimeId = result.data?.getIntExtra(RESULT_OVERTIME_ID, 0).orZero()
                     val planningDate = result.data?.getStringExtra(RESULT_PLANNING_DATE).orEmpty()
                     resetPageValue()
