@@ -35,6 +35,7 @@ import co.sylenex.domain.entity.file.FileAttachment
 import co.sylenex.feature_personal_info.R
 import co.sylenex.feature_personal_info.databinding.PersonalInfoActivityFormalEducationDetailBinding
 import co.sylenex.feature_personal_info.helper.EducationHelper
+import co.sylenex.feature_personal_info.presentation.education_info.formal_education.create.CreateFormalEducationActivity
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
 import co.sylenex.lib_core_file_management.helper.FileHelper
 
@@ -79,7 +80,7 @@ class FormalEducationDetailActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.let {
                 // 157 is returned by the edit screen after the education was updated
-                if (it.resultCode == 157) {
+                if (it.resultCode == CreateFormalEducationActivity.RESULT_CODE_EDIT_FORMAL_EDUCATION) {
                     // The flag is remembered so onBackPressed can pass 157 on to the caller after
                     // this screen has refreshed itself.
                     isFormalEducationUpdated = true
@@ -338,7 +339,7 @@ class FormalEducationDetailActivity :
     override fun onBackPressed() {
         // Without an edit, no result is set, so the caller gets the default cancelled result.
         if (isFormalEducationUpdated) {
-            setResult(157)
+            setResult(CreateFormalEducationActivity.RESULT_CODE_EDIT_FORMAL_EDUCATION)
         }
         finish()
     }
