@@ -28,6 +28,7 @@ import co.sylenex.feature_personal_info.databinding.PersonalInfoActivityDetailWo
 import co.sylenex.feature_personal_info.helper.WorkingExperienceHelper
 import co.sylenex.feature_personal_info.presentation.adapter.ItemInfo
 import co.sylenex.feature_personal_info.presentation.adapter.ItemInfoAdapter
+import co.sylenex.feature_personal_info.presentation.education_info.working_experience.create_edit.CreateEditWorkingExperienceActivity
 import com.lorrezo.commons.extension.getOrBlankDash
 import javax.inject.Inject
 
@@ -64,7 +65,7 @@ class WorkingExperienceDetailActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result ?: return@registerForActivityResult
             // 778 is the result code sent back after an edit
-            if (result.resultCode == 778) {
+            if (result.resultCode == CreateEditWorkingExperienceActivity.RESULT_CODE_EDIT_WORKING_EXPERIENCE) {
                 result.data?.let { handleMessageResult(it) }
                 // Makes back return 778 so the caller also refreshes, even though this screen
                 // reloads by itself.
@@ -152,7 +153,7 @@ class WorkingExperienceDetailActivity :
             // here or further down.
             if (isEdited) {
                 setResultAndFinish(
-                    778,
+                    CreateEditWorkingExperienceActivity.RESULT_CODE_EDIT_WORKING_EXPERIENCE,
                     currentWorkingExperienceDetail?.let {
                         Intent().apply {
                             putExtra(EXTRA_WORKING_EXPERIENCE_DETAIL, it)
