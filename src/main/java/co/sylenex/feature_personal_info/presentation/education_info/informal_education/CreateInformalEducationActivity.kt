@@ -893,7 +893,7 @@ class CreateInformalEducationActivity : BaseMvpVbActivity<
             analyticManager.logEvent(AnalyticEvent.ADD_INFORMAL_EDUCATION)
         EducationHelper.setResultAndFinish(
             activity = this,
-            resultCode = if (!isEditMode) 3 else 5,
+            resultCode = if (!isEditMode) EducationHelper.RESULT_CODE_ADD_INFORMAL_EDUCATION else EducationHelper.RESULT_CODE_EDIT_INFORMAL_EDUCATION,
             intent = Intent().putExtra(
                 "message",
                 message,

@@ -100,7 +100,7 @@ class DetailInformalEducationActivity :
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result?.resultCode == 5) {
+            if (result?.resultCode == EducationHelper.RESULT_CODE_EDIT_INFORMAL_EDUCATION) {
                 // Marks the record as changed, so going back also hands result code 5 to this
                 // screen's caller.
                 isEdit = true
@@ -159,7 +159,7 @@ class DetailInformalEducationActivity :
 
     override fun onBackPressed() {
         if (!isEdit) finish()
-        else EducationHelper.setResultAndFinish(this, 5)
+        else EducationHelper.setResultAndFinish(this, EducationHelper.RESULT_CODE_EDIT_INFORMAL_EDUCATION)
     }
 
     override fun onDestroy() {
@@ -287,7 +287,7 @@ class DetailInformalEducationActivity :
     override fun onSuccessDeleteInformalEducation(message: String) {
         // Result code 4, with the text under "message", lets the caller tell a deletion apart from
         // an edit.
-        EducationHelper.setResultAndFinish(this, 4, Intent().putExtra("message", message))
+        EducationHelper.setResultAndFinish(this, EducationHelper.RESULT_CODE_DELETE_INFORMAL_EDUCATION, Intent().putExtra("message", message))
     }
 
     private fun setFileAttachment(fileAttachment: FileAttachment?) {
