@@ -23,9 +23,14 @@ import co.sylenex.domain.entity.education_info.EducationInfo
 import co.sylenex.domain.entity.education_info.working_experience.WorkingExperienceDetail
 import co.sylenex.feature_personal_info.R
 import co.sylenex.feature_personal_info.databinding.PersonalInfoFragmentEducationInfoBinding
+import co.sylenex.feature_personal_info.helper.EducationHelper
 import co.sylenex.feature_personal_info.presentation.adapter.FormalEducationAdapter
 import co.sylenex.feature_personal_info.presentation.adapter.InformalEducationAdapter
 import co.sylenex.feature_personal_info.presentation.adapter.WorkingExperienceAdapter
+import co.sylenex.feature_personal_info.presentation.education_info.formal_education.create.CreateFormalEducationActivity
+import co.sylenex.feature_personal_info.presentation.education_info.formal_education.detail.FormalEducationDetailActivity
+import co.sylenex.feature_personal_info.presentation.education_info.working_experience.create_edit.CreateEditWorkingExperienceActivity
+import co.sylenex.feature_personal_info.presentation.education_info.working_experience.detail.WorkingExperienceDetailActivity
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.lib_core_localization.LocalizationHelper
 
@@ -51,24 +56,24 @@ class EducationInfoFragment :
                 // These result codes refetch the whole screen from the presenter instead of
                 // patching one list. Any success message carried in the result is shown before the
                 // reload.
-                3,
-                5,
-                889,
-                156,
-                157,
-                158 -> {
+                EducationHelper.RESULT_CODE_ADD_INFORMAL_EDUCATION,
+                EducationHelper.RESULT_CODE_EDIT_INFORMAL_EDUCATION,
+                CreateEditWorkingExperienceActivity.RESULT_CODE_ADD_WORKING_EXPERIENCE,
+                CreateFormalEducationActivity.RESULT_CODE_ADD_FORMAL_EDUCATION,
+                CreateFormalEducationActivity.RESULT_CODE_EDIT_FORMAL_EDUCATION,
+                FormalEducationDetailActivity.RESULT_CODE_DELETE_FORMAL_EDUCATION -> {
                     result.data?.let { data -> handleResultExtraMessage(data) }
                     fetchData()
                 }
                 // This result is handled locally without refetching. It relies on the informal
                 // adapter knowing which item was opened.
-                4 -> {
+                EducationHelper.RESULT_CODE_DELETE_INFORMAL_EDUCATION -> {
                     result.data?.let { data -> handleResultExtraMessage(data) }
                     handleRefreshListAfterDeleteInformalEducation()
                 }
                 // The edited working experience is patched in place on the clicked item, so the
                 // list is not reloaded.
-                778 -> {
+                CreateEditWorkingExperienceActivity.RESULT_CODE_EDIT_WORKING_EXPERIENCE -> {
                     result.data?.let { data ->
                         handleResultExtraMessage(data)
                         handleWorkingExperienceEditItemResult(data)
@@ -76,7 +81,7 @@ class EducationInfoFragment :
                 }
                 // The lambda switches the working experience section to its empty state. When it
                 // runs is decided by the adapter.
-                677 -> {
+                WorkingExperienceDetailActivity.RESULT_CODE_DELETE_WORKING_EXPERIENCE -> {
                     result.data?.let { data -> handleResultExtraMessage(data) }
                     workingExperienceAdapter?.removeClickedItem {
                         showWorkingExperienceEmptyState(true)
