@@ -48,6 +48,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorrezo.commons.extension.orZero
+import com.lorrezo.location.LocationResponse
 import java.util.Locale
 
 object LiveAttendanceViewHelper {
@@ -271,7 +272,7 @@ object LiveAttendanceViewHelper {
         when (requestCode) {
             // Only request code 319 is forwarded. Other codes are ignored. Only RESULT_OK counts
             // as enabled, so a cancel or any other code reports disabled.
-            319 -> {
+            LocationResponse.REQUEST_CHECK_SETTINGS -> {
                 // This must use the same request key and result key as
                 // observeCheckSettingLocationResult. Only fragments whose parentFragmentManager is
                 // this supportFragmentManager receive the result.

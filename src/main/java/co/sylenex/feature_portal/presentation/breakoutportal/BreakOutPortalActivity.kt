@@ -379,7 +379,7 @@ class BreakOutPortalActivity : BaseMvpVbActivity<BreakOutPortalContract.Presente
             // On RESULT_OK the fetch gets a token that has not been cancelled and retries with the
             // failed-fetch sheet suppressed. Any other result clears the in-progress flag, so the
             // next End Break tap asks for permission again instead of showing the fetch sheet.
-            319 -> {
+            LocationResponse.REQUEST_CHECK_SETTINGS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     cancellationTokenSource = CancellationTokenSource()
                     checkLocationPermission(true)

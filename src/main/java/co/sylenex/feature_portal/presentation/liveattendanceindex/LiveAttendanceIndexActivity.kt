@@ -864,13 +864,13 @@ class LiveAttendanceIndexActivity : BaseMvpVbActivity<LiveAttendanceIndexContrac
                     runSyncAttendanceWorker()
                 }
                 // Location settings request
-                319 -> {
+                LocationResponse.REQUEST_CHECK_SETTINGS -> {
                     // A new token source replaces one that onStop may already have cancelled.
                     cancellationSource = CancellationTokenSource()
                     checkLocationPermission(true)
                 }
             }
-        } else if (requestCode == 319) {
+        } else if (requestCode == LocationResponse.REQUEST_CHECK_SETTINGS) {
             isFetchLocationOnProcess = false
         }
     }
