@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 
+import co.sylenex.base.Constants
 import co.sylenex.base.extension.changeStatusBarColor
 import co.sylenex.base.extension.changeStatusBarTextColor
 import co.sylenex.base.extension.setResultAndFinish
@@ -420,7 +421,7 @@ class DetailRequestChangeDataActivity : BaseMvpVbActivity<DetailRequestChangeDat
         // The result goes back through the launcher passed to start, with the server message under
         // the "message" extra.
         setResultAndFinish(
-            10004, Intent()
+            Constants.RESULT_CODE_CHANGE_DATA_CANCELLED, Intent()
                 .putExtra("message", message)
         )
     }

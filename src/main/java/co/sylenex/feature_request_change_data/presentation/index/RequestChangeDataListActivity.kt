@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.sylenex.base.Constants
 import co.sylenex.base.extension.setDefaultBehaviour
 import co.sylenex.base.extension.setOnSingleClickListenerWithRx
 import co.sylenex.base.extension.visible
@@ -70,8 +71,8 @@ class RequestChangeDataListActivity : BaseMvpVbActivity<RequestChangeDataListCon
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only these two result codes trigger a reload; any other result, including a cancel,
             // leaves the list as it is.
-            if (it != null && (it.resultCode == 10003 ||
-                it.resultCode == 10004)) {
+            if (it != null && (it.resultCode == Constants.RESULT_CODE_CHANGE_DATA_CREATED ||
+                it.resultCode == Constants.RESULT_CODE_CHANGE_DATA_CANCELLED)) {
                 // The success bar appears only when the result carries a non-empty message extra,
                 // but the list reloads either way.
                 it.data?.let { data -> showSuccessMessage(data) }
