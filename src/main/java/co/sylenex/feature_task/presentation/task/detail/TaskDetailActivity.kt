@@ -61,6 +61,7 @@ import co.sylenex.feature_task.presentation.task.detail.adapter.TaskDetailAdapte
 import co.sylenex.feature_task.presentation.task.detail.inputcomment.TaskInputCommentBottomSheet
 import co.sylenex.feature_task.presentation.task.detail.updateoutput.InputTaskOutputBottomSheet
 import co.sylenex.feature_task.presentation.task.detail.watch_task_bottomsheet.WatchTaskBottomSheet
+import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetActivity
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_camera.DefaultCameraHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
@@ -179,7 +180,7 @@ class TaskDetailActivity :
             when (it.resultCode) {
                 // Result code 104 only refetches. Code 200 also confirms the save. This launcher
                 // serves both edit-task and create-timesheet navigation.
-                104 -> {
+                CreateTimeSheetActivity.RESULT_CODE_SUCCESS_ADD_TIMESHEET -> {
                     fetchData()
                 }
 

@@ -36,6 +36,7 @@ import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivityTimeSheetDetailBinding
 import co.sylenex.feature_task.helper.ProjectColorHelper
 import co.sylenex.feature_task.helper.TimeSheetHelper.formatStartEndDateTime
+import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetActivity
 import co.sylenex.feature_task.widget.ProjectBackground
 import com.lorrezo.commons.extension.getOrBlankDash
 import com.lorrezo.commons.extension.orZero
@@ -382,7 +383,7 @@ class TimeSheetDetailActivity :
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 105 is the result code returned after a time sheet was edited
-        if (resultCode == 105 && requestCode == REQUEST_CODE_EDIT_TIMESHEET) {
+        if (resultCode == CreateTimeSheetActivity.RESULT_CODE_SUCCESS_EDIT_TIMESHEET && requestCode == REQUEST_CODE_EDIT_TIMESHEET) {
             // Reload so the screen reflects the edited entry; the edit screen is started with
             // REQUEST_CODE_EDIT_TIMESHEET from onOptionClicked.
             fetchData()

@@ -38,6 +38,7 @@ import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivityTimeSheetDetailPixelBinding
 import co.sylenex.feature_task.helper.TimeSheetHelper
+import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetActivity
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.lib_core_lorrezo_pixel.component.actiongroup.MpActionGroup
@@ -578,7 +579,7 @@ class TimeSheetDetailPixelActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 105 is the result code returned by the edit screen after a successful save
-        if (resultCode == 105 && requestCode == EDIT_TIME_SHEET_REQUEST_CODE) {
+        if (resultCode == CreateTimeSheetActivity.RESULT_CODE_SUCCESS_EDIT_TIMESHEET && requestCode == EDIT_TIME_SHEET_REQUEST_CODE) {
             fetchData()
             isSuccessEditTimeSheet = true
         }
