@@ -44,6 +44,7 @@ import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.M
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.MpSuggestionType
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivityTimesheetIndexBinding
+import co.sylenex.feature_task.presentation.timesheet.detail.TimeSheetDetailPixelActivity
 import co.sylenex.feature_task.presentation.timesheet.start.StartTimeSheetBottomSheet
 import co.sylenex.feature_task.presentation.timesheet.stop.SelectShiftStopTimerBottomSheet
 import co.sylenex.lib_core_application.helper.VersionHelper
@@ -112,7 +113,7 @@ class TimesheetIndexActivity :
     ) { result ->
         if (result == null) return@registerForActivityResult
         // Result code returned by the detail page after the time sheet was deleted
-        if (result.resultCode == 1234) {
+        if (result.resultCode == TimeSheetDetailPixelActivity.RESULT_KEY_SUCCESS_DELETE_TIMESHEET) {
             makeBarSuccess(
                 binding.root,
                 getString(R.string.timesheet_deleted)
