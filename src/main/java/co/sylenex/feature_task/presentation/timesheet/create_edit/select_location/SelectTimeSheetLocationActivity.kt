@@ -15,6 +15,7 @@ import co.sylenex.base.view.reyclerview.DividerItemDecorator
 import co.sylenex.domain.entity.timesheet.TimeSheetLocation
 import co.sylenex.feature_task.R
 import co.sylenex.feature_task.databinding.ActivitySelectTimeSheetLocationBinding
+import co.sylenex.feature_task.presentation.timesheet.create_edit.CreateTimeSheetActivity
 import co.sylenex.lib_core_application.helper.VersionHelper
 import com.jakewharton.rxbinding4.appcompat.queryTextChanges
 import java.util.concurrent.TimeUnit
@@ -85,7 +86,7 @@ class SelectTimeSheetLocationActivity : BaseInjectionVbActivity<ActivitySelectTi
             putExtra(KEY_SELECTED_LOCATION, selectedTimeSheetLocation)
         }.also {
             // 123 is the result code the caller expects for a selected location
-            setResultAndFinish(123, it)
+            setResultAndFinish(CreateTimeSheetActivity.KEY_SELECT_LOCATION, it)
         }
     }
 
