@@ -65,6 +65,7 @@ import co.sylenex.feature_timeoff.dialog.selectdelegation.SelectDelegateDialog
 import co.sylenex.feature_timeoff.dialog.selectrequesttype.BottomSheetSelectRequestTypeDialog
 import co.sylenex.feature_timeoff.dialog.timeofftype.SelectTimeOffTypeDialog
 import co.sylenex.feature_timeoff.helper.TimeOffHelper
+import co.sylenex.feature_timeoff.helper.TimeOffConstants
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_camera.DefaultCameraHelper
 import co.sylenex.lib_core_helper.extension.removeTrailingZeros
@@ -1001,7 +1002,7 @@ class RequestTimeOffActivity : BaseMvpVbActivity<RequestTimeOffContract.Presente
         // through the cancel dialog.
         this@RequestTimeOffActivity.deleteAllImagesFromSpecificFolderInternalMemory()
         // This result code is what launchers of this screen receive on a successful request.
-        setResult(3001)
+        setResult(TimeOffConstants.REQUEST_TIME_OFF)
         delayedFinish()
     }
 

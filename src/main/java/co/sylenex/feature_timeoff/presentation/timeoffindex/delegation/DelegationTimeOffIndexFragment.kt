@@ -35,6 +35,7 @@ import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.domain.manager.SessionManager
 import co.sylenex.feature_timeoff.R
 import co.sylenex.feature_timeoff.databinding.TimeOffFragmentDelegationIndexBinding
+import co.sylenex.feature_timeoff.helper.TimeOffConstants
 import co.sylenex.feature_timeoff.presentation.detailtimeoff.detailinfo.DetailDelegationTimeOffActivity
 import co.sylenex.feature_timeoff.presentation.timeoffindex.InnerFragmentSwipeRefreshListener
 import co.sylenex.lib_core_application.helper.VersionHelper
@@ -106,7 +107,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
         }
         startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Result codes returned by the request and cancellation screens
-            if (it.resultCode == 3001 || it.resultCode == DetailDelegationTimeOffActivity.RESULT_CANCEL_TIMEOFF_DETAIL_SUCCESS) {
+            if (it.resultCode == TimeOffConstants.REQUEST_TIME_OFF || it.resultCode == DetailDelegationTimeOffActivity.RESULT_CANCEL_TIMEOFF_DETAIL_SUCCESS) {
                 loadData()
             }
         }

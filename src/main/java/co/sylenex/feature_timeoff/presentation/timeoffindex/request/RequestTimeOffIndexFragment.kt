@@ -33,6 +33,7 @@ import co.sylenex.domain.entity.timeoff.index.RequestIndexData
 import co.sylenex.domain.manager.SessionManager
 import co.sylenex.feature_timeoff.R
 import co.sylenex.feature_timeoff.databinding.TimeOffFragmentRequestTimeOffIndexBinding
+import co.sylenex.feature_timeoff.helper.TimeOffConstants
 import co.sylenex.feature_timeoff.presentation.detailtimeoff.DetailRequestTimeOffActivity
 import co.sylenex.feature_timeoff.presentation.timeoffindex.InnerFragmentSwipeRefreshListener
 import co.sylenex.lib_core_application.helper.VersionHelper
@@ -247,7 +248,7 @@ class RequestTimeOffIndexFragment :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only these two result codes reload the list. Any other result leaves it
                 // unchanged.
-                if (it.resultCode.run { this == 3001 || this == DetailRequestTimeOffActivity.RESULT_CANCEL_TIMEOFF_DETAIL_SUCCESS }) {
+                if (it.resultCode.run { this == TimeOffConstants.REQUEST_TIME_OFF || this == DetailRequestTimeOffActivity.RESULT_CANCEL_TIMEOFF_DETAIL_SUCCESS }) {
                     resetPageValue()
                     loadData()
                 }
