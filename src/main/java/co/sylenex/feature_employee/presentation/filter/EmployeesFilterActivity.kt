@@ -15,6 +15,7 @@ import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.feature_employee.R
 import co.sylenex.feature_employee.databinding.EmployeeActivityFilterEmployeesBinding
+import co.sylenex.feature_employee.presentation.employeelist.EmployeesFragment
 import co.sylenex.feature_employee.presentation.filter.branch.BranchFilterFragment
 import co.sylenex.feature_employee.presentation.filter.organization.OrganizationFilterFragment
 import co.sylenex.lib_core_lorrezo_pixel.component.tabs.BasePageAdapter
@@ -89,7 +90,7 @@ class EmployeesFilterActivity : BaseInjectionVbActivity<EmployeeActivityFilterEm
                 putExtra("extra_branch_id", selectedBranchId)
                 putExtra("extra_organization_id", selectedOrganizationId)
             }.also {
-                setResultAndFinish(1001, it)
+                setResultAndFinish(EmployeesFragment.RESULT_CODE_FILTER_EMPLOYEE, it)
             }
         }
     }
@@ -102,7 +103,7 @@ class EmployeesFilterActivity : BaseInjectionVbActivity<EmployeeActivityFilterEm
                 putExtra("extra_branch_id", emptyArray<String>())
                 putExtra("extra_organization_id", emptyArray<String>())
             }.also {
-                setResultAndFinish(1001, it)
+                setResultAndFinish(EmployeesFragment.RESULT_CODE_FILTER_EMPLOYEE, it)
             }
         }
     }
