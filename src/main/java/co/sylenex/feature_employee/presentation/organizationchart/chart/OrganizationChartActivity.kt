@@ -87,7 +87,7 @@ class OrganizationChartActivity :
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result?.resultCode == 1) {
+            if (result?.resultCode == SearchEmployeeActivity.RESULT_CODE_SEARCH_EMPLOYEE) {
                 result.data?.let {
                     handleFindMe(it)
                 }
