@@ -152,7 +152,7 @@ class VerifyOtpActivity : BaseMvpVbActivity<VerifyOtpContract.Presenter, VerifyO
     if (resultCode == RESULT_OK) {
       when (requestCode) {
         // Goes to the dashboard only when the result carries data.
-        1002 ->
+        NavigationConstant.REQUEST_PIN_LOCK ->
           if (data != null) {
             gotoDashBoard()
           }
