@@ -50,6 +50,7 @@ import com.renratro.module.payslip.PayslipModule
 import com.renratro.module.sylenex.SylenexModule
 import com.renratro.module.tm.TmModule
 import com.renratro.module.tnt.TntModule
+import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.models.BrickModule
 import com.renratro.system.modules.logging.LoggingModule
 import com.renratro.system.utils.ActionCallback
@@ -372,8 +373,8 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
 
             when (it.resultCode) {
                 // Authentication succeeded
-                200,
-                22111 -> {
+                BrickChannelConfig.RESULT_SUCCESS,
+                LegacyLoginActivity.RESULT_CODE_SUCCESS -> {
                     // A success result without extras cannot be processed, so the error page is
                     // shown instead.
                     it.data?.extras?.run {
@@ -384,8 +385,8 @@ class LoginActivity : AuthActivity<LoginContract.Presenter, LoginContract.View, 
                 }
 
                 // Authentication failed
-                -200,
-                43222 -> {
+                BrickChannelConfig.RESULT_ERROR,
+                LegacyLoginActivity.RESULT_CODE_FAILED -> {
                     // A missing code becomes 0, which falls through to the generic failed-to-load
                     // page in proceedError.
                     val code = (it.data?.extras?.getInt("code") ?: 0)
