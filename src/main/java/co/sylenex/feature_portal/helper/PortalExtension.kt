@@ -42,8 +42,7 @@ fun Context.createLostConnectionDialogWhenSyncAttendance(
     // Not cancelable, so back or an outside tap cannot close it; the user must pick retry or stop,
     // so one of the callbacks always runs.
     builder.setCancelable(false)
-    val dialog = builder.create()
-    return dialog
+    return builder.create()
 }
 
 fun FragmentActivity.showSyncOfflineAttendanceDialog(
