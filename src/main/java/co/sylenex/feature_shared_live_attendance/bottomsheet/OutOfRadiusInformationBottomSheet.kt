@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.setOnSingleClickListenerWithRx
+import co.sylenex.base.helper.NavigationConstant
 import co.sylenex.base.navigation.AppNavigation
 import co.sylenex.base.view.bottom_sheet.BaseInjectionVbBottomSheet
 import co.sylenex.feature_shared_live_attendance.R
@@ -75,7 +76,7 @@ class OutOfRadiusInformationBottomSheet :
             binding.tvSeeMoreLocationInformation.setOnSingleClickListenerWithRx(uiScheduler) {
                 appNavigation.navigateToScreenId(
                     requireContext(),
-                    39
+                    NavigationConstant.FAQ_SCREEN
                 )
             }
         )

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import co.sylenex.base.extension.gone
 import co.sylenex.base.extension.setOnSingleClickListenerWithRx
+import co.sylenex.base.helper.NavigationConstant
 import co.sylenex.base.navigation.AppNavigation
 import co.sylenex.base.view.bottom_sheet.BaseInjectionVbBottomSheet
 import co.sylenex.feature_shared_live_attendance.databinding.LiveAttendanceSharedBottomSheetOutOfRadiusInformationBinding
@@ -129,7 +130,7 @@ class OutOfRadiusInformationBottomSheet :
                 // The screen id is passed to the navigation as is.
                 appNavigation.navigateToScreenId(
                     requireContext(),
-                    39
+                    NavigationConstant.FAQ_SCREEN
                 )
             }.withFragmentState()
         }

@@ -15,6 +15,7 @@ import co.sylenex.base.extension.showBarError
 import co.sylenex.base.extension.loadLocationMarker
 import co.sylenex.base.extension.visible
 import co.sylenex.base.helper.PermissionHelper
+import co.sylenex.base.helper.NavigationConstant
 import co.sylenex.base.navigation.AppNavigation
 import co.sylenex.base.navigation.TaskNavigation
 import co.sylenex.base.view.BaseVbActivity
@@ -313,7 +314,7 @@ class StartTimeSheetBottomSheet :
 
     override fun onSeeMoreInformationClicked() {
         val context = requireContext()
-        appNavigation.navigateToScreenId(context, 39)
+        appNavigation.navigateToScreenId(context, NavigationConstant.FAQ_SCREEN)
     }
 
     private fun showFetchLocationBottomSheet() {
