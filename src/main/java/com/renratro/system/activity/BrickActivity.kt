@@ -14,6 +14,7 @@ import com.renratro.Bricks
 import com.renratro.module.auth.handler.AuthResponseHandler
 import com.renratro.module.exm.handler.ExmResponseHandler
 import com.renratro.module.sylenex.handler.SylenexResponseHandler
+import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.navigator.BrickChannelDelegate
 import com.renratro.system.utils.BricksEngineManager
 import com.renratro.system.utils.IntentWrapperImpl
@@ -76,8 +77,8 @@ open class BrickActivity : FlutterActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only handles results from the page launched with request code 11111.
-        if (requestCode == 11111 && resultCode == Activity.RESULT_OK) {
+        // Only handles results from the page launched with request code RC_OPEN_NATIVE.
+        if (requestCode == BrickChannelConfig.RC_OPEN_NATIVE && resultCode == Activity.RESULT_OK) {
             val needReload = data?.getBooleanExtra("need_reload_flutter", false)
             val jsonData = data?.getStringExtra("json_data_flutter") ?: ""
 

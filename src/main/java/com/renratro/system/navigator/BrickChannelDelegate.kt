@@ -92,9 +92,9 @@ class BrickChannelDelegate (
                                     if (!pageArguments.isEmpty) {
                                         intent.putExtras(pageArguments)
                                     }
-                                    // Request code 11111 is what onActivityResult receives for
+                                    // Request code RC_OPEN_NATIVE is what onActivityResult receives for
                                     // this launch.
-                                    ActivityCompat.startActivityForResult(activity, intent, 11111, null)
+                                    ActivityCompat.startActivityForResult(activity, intent, BrickChannelConfig.RC_OPEN_NATIVE, null)
                                 }
                             } catch (e: ClassNotFoundException) {
                                 e.printStackTrace()
