@@ -19,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs A4, A6, A7 and A11: the native SSO code, phone check, password and the gateway migration's sign-out (A3, A8 and A12 run from the screens: AppStartTest, LogoutJobTest, NewDeviceJobTest). */
+/** The native SSO code, phone check, password and the gateway migration's sign-out (sign-in, sign-out and the new-device check run from the screens: AppStartTest, LogoutJobTest, NewDeviceJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthJobTest {
@@ -29,7 +29,7 @@ class AuthJobTest {
     @After
     fun tearDown() = graph.close()
 
-    /** A4: the code from the native SSO web view is traded for a token. */
+    /** The code from the native SSO web view is traded for a token. */
     @Test
     fun legacyLoginTradesTheSsoCode() {
         val view = mock(LoginContract.View::class.java)
@@ -42,7 +42,7 @@ class AuthJobTest {
         graph.seen(view).onLegacyLoginSuccess(Login("tok-1", "sso-9", false))
     }
 
-    /** A6: the phone number is sent for an OTP. */
+    /** The phone number is sent for an OTP. */
     @Test
     fun verifyPhoneSendsTheNumber() {
         val view = mock(VerifyPhoneContract.View::class.java)
@@ -56,7 +56,7 @@ class AuthJobTest {
         graph.seen(view).onPhoneNumberValidated()
     }
 
-    /** A7: the change-password screen opens the SSO page the server names. */
+    /** The change-password screen opens the SSO page the server names. */
     @Test
     fun changePasswordOpensTheSsoUrl() {
         val view = mock(ChangePasswordContract.View::class.java)
@@ -68,7 +68,7 @@ class AuthJobTest {
         graph.seen(view).onGetChangePasswordUrlSuccess("https://sso.example/change")
     }
 
-    /** A11: after the gateway migration the user is signed out to log in again. */
+    /** After the gateway migration the user is signed out to log in again. */
     @Test
     fun kongRolloutSignsOut() {
         val view = mock(KongRolloutCompletedContract.View::class.java)

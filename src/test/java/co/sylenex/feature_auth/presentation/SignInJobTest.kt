@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job A3 on the running app, against the back-end stand-in: the sign-in page's refusals reach
+ * Sign-in on the running app, against the back-end stand-in: the sign-in page's refusals reach
  * LoginActivity through the bridge, which offers a retry (empty field) or sends the user through
  * the session-expired screen back to the sign-in page (wrong password).
  */

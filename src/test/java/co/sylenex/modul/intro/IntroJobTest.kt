@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job A2 from the launcher: the first-launch carousel pages through its three pages, and the last one leads to login. */
+/** From the launcher: the first-launch carousel pages through its three pages, and the last one leads to login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],

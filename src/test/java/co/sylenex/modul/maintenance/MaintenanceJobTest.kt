@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import server.BackEnd
 
 /**
- * Job A10 from the start: while the gateway is down for maintenance, a feature opened from Home
+ * From the start: while the gateway is down for maintenance, a feature opened from Home
  * leads to the maintenance screen; a reload while it is still down keeps it there, and once it is
  * back the reload checks the gateway's health and returns to the main screen.
  */

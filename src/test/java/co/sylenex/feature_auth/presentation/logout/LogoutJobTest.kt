@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import server.BackEnd
 
 /**
- * Job A8 from the start: the Account tab's sign-out asks first (cancel keeps the session), then
+ * Sign-out from the start: the Account tab's sign-out asks first (cancel keeps the session), then
  * ends the session on the server and on the device and leads to the intro; the next open starts
  * there too.
  */

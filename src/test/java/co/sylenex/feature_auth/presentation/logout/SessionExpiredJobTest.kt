@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import server.BackEnd
 
 /**
- * Job A9 from the start: the server ends the employee's sessions (the token and its refresh are
+ * An expired session from the start: the server ends the employee's sessions (the token and its refresh are
  * refused); on the next open the app says the session has expired, clears the stored sign-in and
  * leads back to the sign-in page, where signing in again reaches Home.
  */

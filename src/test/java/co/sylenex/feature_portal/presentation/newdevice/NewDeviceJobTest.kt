@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import server.BackEnd
 
 /**
- * Jobs A12 and A1's kiosk branch from the start: a kiosk account's sign-in on a new phone asks
+ * The new-device check and sign-in's kiosk branch from the start: a kiosk account's sign-in on a new phone asks
  * for the device's name (none, no going on), registers the phone under the company's quota and
  * opens the kiosk's employee index; the next launch checks the phone and goes there from Splash.
  */
