@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Job J5 from Home's direct-reports card (a manager, whose company shows it): my direct reports' activities of the day, filtered by type; the second visit asks for feedback. */
+/** From Home's direct-reports card (a manager, whose company shows it): my direct reports' activities of the day, filtered by type; the second visit asks for feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],

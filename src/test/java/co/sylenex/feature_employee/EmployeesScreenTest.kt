@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Jobs J1-J4 from the Employees tab: the directory, a colleague's profile, who is on leave today, the organisation chart. */
+/** From the Employees tab: the directory, a colleague's profile, who is on leave today, the organisation chart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -63,7 +63,7 @@ class EmployeesScreenTest {
         shadowOf(main).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
     }
 
-    /** J1: the directory filtered by a branch, then by an organisation, and searched by name. */
+    /** The directory filtered by a branch, then by an organisation, and searched by name. */
     @Test
     fun directoryIsFilteredAndSearched() {
         val main = employeesTab()
@@ -86,7 +86,7 @@ class EmployeesScreenTest {
         SignIn.await { people(search.window.decorView).isEmpty() && shown(search).any { it.contains("dewa") && it != "dewa" } }
     }
 
-    /** J2: an HR admin opens a colleague's profile: attendance log, employment and personal info, emergency contacts. */
+    /** An HR admin opens a colleague's profile: attendance log, employment and personal info, emergency contacts. */
     @Test
     fun colleagueProfileIsShown() {
         val main = employeesTab("dewi.lestari@sylenex.example", "Dewi#2026")
@@ -107,7 +107,7 @@ class EmployeesScreenTest {
         assertTrue(BackEnd.received.any { it.request.path!!.contains("summary_attendance_clocks?organisation_user_id=1202") })
     }
 
-    /** J3: who is on leave today (the leave of another day is not), and one leave's detail. */
+    /** Who is on leave today (the leave of another day is not), and one leave's detail. */
     @Test
     fun leaveTodayIsShown() {
         val main = employeesTab()
@@ -121,7 +121,7 @@ class EmployeesScreenTest {
         assertTrue(shown(leave).toString(), shown(leave).containsAll(listOf("Dewi Lestari", "Annual Leave", "Full day", "Approved", "Bayu Santoso")))
     }
 
-    /** J4: the chart opens at my manager's row; her more-info sheet, her manager, a report's empty row, her reports, a search and the SBU filter. */
+    /** The chart opens at my manager's row; her more-info sheet, her manager, a report's empty row, her reports, a search and the SBU filter. */
     @Test
     fun orgChartIsExplored() {
         val main = employeesTab()
@@ -163,7 +163,7 @@ class EmployeesScreenTest {
         assertTrue(shown(chart).toString(), shown(chart).contains("Agus Wijaya"))
     }
 
-    /** J4's SBU filter: Sbu turned on in the chart's filter, one SBU picked after a reset; the chart holds only its people. */
+    /** The organisation chart's SBU filter: Sbu turned on in the chart's filter, one SBU picked after a reset; the chart holds only its people. */
     @Test
     fun orgChartIsFilteredBySbu() {
         val main = employeesTab()

@@ -17,7 +17,7 @@ class FormJobsTest {
 
     private val graph = JobGraph()
 
-    /** M2: a refused delete is told on the screen (the delete itself: FormsScreenTest). */
+    /** A refused delete is told on the screen (the delete itself: FormsScreenTest). */
     @Test
     fun refusedDeleteIsShown() {
         val view = mock(FormDetailContract.View::class.java)

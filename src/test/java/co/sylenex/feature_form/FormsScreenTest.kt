@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackEnd
 
-/** Job M from Home's "Forms": the company's forms, searched, and a submission of mine, its detail, answers (the colleagues one names among them) and deletion. */
+/** From Home's "Forms": the company's forms, searched, and a submission of mine, its detail, answers (the colleagues one names among them) and deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -50,7 +50,7 @@ class FormsScreenTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** M: the forms are listed and searched; a submission opens with its answers and is deleted. */
+    /** The forms are listed and searched; a submission opens with its answers and is deleted. */
     @Test
     fun formsAreListedAndASubmissionIsReadAndDeleted() {
         val main = SignIn.toMain()
@@ -93,7 +93,7 @@ class FormsScreenTest {
         assertEquals(listOf(EQUIPMENT), listOf(TRIP, EQUIPMENT).filter { it in SignIn.texts(submitted) })
     }
 
-    /** M: a form opened offline offers a refresh, which online loads the form page with the token the back end issued. */
+    /** A form opened offline offers a refresh, which online loads the form page with the token the back end issued. */
     @Test
     fun formOpenedOfflineLoadsOnRefresh() {
         val main = SignIn.toMain()
