@@ -19,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The rule behind job C13 that its screen test doesn't reach: offline, the log still lays out the month. */
+/** The rule behind the month's attendance log that its screen test doesn't reach: offline, the log still lays out the month. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AttendanceLogJobTest {

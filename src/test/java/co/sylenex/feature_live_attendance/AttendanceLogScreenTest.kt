@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import server.BackEnd
 
-/** Jobs C13-C15 and C17 from Home's Attendance menu item: the month's log, a day, a metric's list, the correction requests. */
+/** From Home's Attendance menu item: the month's log, a day, a metric's list, the correction requests. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class],
@@ -43,7 +43,7 @@ class AttendanceLogScreenTest {
         BackEnd.store.find("attendance-requests", "41")!!.addProperty("status", "Pending")
     }
 
-    /** C17: the requests tab lists the month's corrections; a pending one is canceled after a first "No". */
+    /** The requests tab lists the month's corrections; a pending one is canceled after a first "No". */
     @Test
     fun cancelAPendingCorrectionRequest() {
         val main = SignIn.toMain()
@@ -70,7 +70,7 @@ class AttendanceLogScreenTest {
         assertEquals(listOf("41", "1006"), listOf(cancel["id"], cancel["type"]))
     }
 
-    /** C15: a metric of the month's log opens the days behind it (one late clock-in); one of none (early clock-out) opens nothing. */
+    /** A metric of the month's log opens the days behind it (one late clock-in); one of none (early clock-out) opens nothing. */
     @Test
     fun metricOpensTheDaysBehindIt() {
         val main = SignIn.toMain()
@@ -90,7 +90,7 @@ class AttendanceLogScreenTest {
         assertTrue(BackEnd.received.any { it.request.requestUrl!!.queryParameter("clock_in_out") == "latein" })
     }
 
-    /** C13, C14: the month's log lists the days clocked; a day opens its clocks and the time off taken, and a clock its place and notes. */
+    /** The month's log lists the days clocked; a day opens its clocks and the time off taken, and a clock its place and notes. */
     @Test
     fun dayOfTheLogOpensItsClocks() {
         val main = SignIn.toMain()

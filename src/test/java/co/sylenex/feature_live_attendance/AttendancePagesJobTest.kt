@@ -19,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs C4 and C6: selfie enrolment, the clock result page behind the new gateway. */
+/** Selfie enrolment, the clock result page behind the new gateway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AttendancePagesJobTest {
@@ -35,7 +35,7 @@ class AttendancePagesJobTest {
         graph.close()
     }
 
-    /** C4: the selfie is uploaded to enrol the face profile. */
+    /** The selfie is uploaded to enrol the face profile. */
     @Test
     fun selfieEnrolsTheFace() {
         val view = mock(LiveAttendanceSelfieFormContract.View::class.java)

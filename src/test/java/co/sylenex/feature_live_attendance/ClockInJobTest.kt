@@ -19,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The sheet's error path behind jobs C1, C4 and C5: a missing face subject asks for photo verification. */
+/** The sheet's error path behind clocking in, enrolling the face and asking approval out of the radius: a missing face subject asks for photo verification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClockInJobTest {

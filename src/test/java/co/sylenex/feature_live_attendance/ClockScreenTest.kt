@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import server.AttendanceRoutes
 import server.BackEnd
 
-/** Jobs C1-C7, C10, C11 and C24 from Home: clock in with a selfie and notes, from Live attendance, out of the radius for approval, offline, under maintenance. */
+/** From Home: clock in with a selfie and notes, from Live attendance, out of the radius for approval, offline, under maintenance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowDeviceCamera::class],
@@ -43,7 +43,7 @@ class ClockScreenTest {
     @Before
     fun forget() = Attendance.forget()
 
-    /** C1, C4, C6: clock in from Home's schedule card with a selfie, the place and notes (required), then the result page. */
+    /** Clock in from Home's schedule card with a selfie, the place and notes (required), then the result page. */
     @Test
     fun clockInFromTheHomeScheduleCard() {
         Attendance.device(-6.2251, 106.8091)
@@ -74,7 +74,7 @@ class ClockScreenTest {
         assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).containsAll(listOf("Clock in successful", "Morning")))
     }
 
-    /** C3, C5: a shift clocked at an office opens the location page first; out of its radius, the manager is asked to approve, with the reason. */
+    /** A shift clocked at an office opens the location page first; out of its radius, the manager is asked to approve, with the reason. */
     @Test
     fun outsideTheRadiusAsksForApproval() {
         Attendance.device(-6.2340, 106.8091)
@@ -100,7 +100,7 @@ class ClockScreenTest {
         assertTrue(SignIn.texts(result.window.decorView).toString(), SignIn.texts(result.window.decorView).contains("13:00 - 17:00"))
     }
 
-    /** C2: Live attendance from Home's menu lists the day's shifts; a clock-in on one (notes first) shows in today's log when it is opened again; back closes the screen. */
+    /** Live attendance from Home's menu lists the day's shifts; a clock-in on one (notes first) shows in today's log when it is opened again; back closes the screen. */
     @Test
     fun clockInFromLiveAttendanceShowsInTodaysLog() {
         Attendance.device(-6.2251, 106.8091)
@@ -133,7 +133,7 @@ class ClockScreenTest {
         assertTrue(again.isDestroyed)
     }
 
-    /** C11: under maintenance Live attendance opens the emergency page; offline it offers a refresh, which online loads the web clock-in with the token the back end issued. */
+    /** Under maintenance Live attendance opens the emergency page; offline it offers a refresh, which online loads the web clock-in with the token the back end issued. */
     @Test
     fun maintenanceOpensTheEmergencyPage() {
         val user = BackEnd.store.users().first { it.get("email").asString == SignIn.EMAIL }
@@ -157,7 +157,7 @@ class ClockScreenTest {
         }
     }
 
-    /** C7: clocked in, sliding the shift's break bar asks for notes, then starts the break; the break screen's slider ends it. */
+    /** Clocked in, sliding the shift's break bar asks for notes, then starts the break; the break screen's slider ends it. */
     @Test
     fun breakStartsAndEnds() {
         Attendance.device(-6.2251, 106.8091)
@@ -195,7 +195,7 @@ class ClockScreenTest {
             Attendance.sent("attendance_clocks").map { listOf(it.fields["event_type"], it.fields["notes"], it.fields["latitude"]) })
     }
 
-    /** C24: a clock-in the back end leaves unanswered times out; the timeout sheet's retry sends it again, once. */
+    /** A clock-in the back end leaves unanswered times out; the timeout sheet's retry sends it again, once. */
     @Test
     fun timedOutClockInIsRetried() {
         Attendance.device(-6.2251, 106.8091)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job C10: a clock-in stored while offline is sent later with its own time and selfie. The sync
+ * A clock-in stored while offline is sent later with its own time and selfie. The sync
  * worker hands each stored record to this use case.
  */
 @RunWith(RobolectricTestRunner::class)

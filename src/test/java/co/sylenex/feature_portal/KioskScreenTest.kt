@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackEnd
 
-/** Jobs C20-C23: a kiosk (portal mode) signed in from the start clocks the company's employees in and out. */
+/** A kiosk (portal mode) signed in from the start clocks the company's employees in and out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class, ShadowLocationServices::class, ShadowGoogleApiAvailability::class, ShadowDeviceCamera::class],
@@ -55,7 +55,7 @@ class KioskScreenTest {
         BackEnd.store.list("portal-devices").removeAll { it.asJsonObject.get("company_id").asInt == 77 }
     }
 
-    /** C20: the kiosk finds no one under a name nobody has, then picks an employee and clocks them in with a selfie; their log shows it. */
+    /** The kiosk finds no one under a name nobody has, then picks an employee and clocks them in with a selfie; their log shows it. */
     @Test
     fun kioskClocksAnEmployeeIn() {
         Attendance.device(-6.2251, 106.8091)
@@ -81,7 +81,7 @@ class KioskScreenTest {
         assertTrue(SignIn.texts(log.window.decorView).toString(), SignIn.texts(log.window.decorView).contains("Check in"))
     }
 
-    /** C21: the kiosk shows its registered name and device id, and copies the id. */
+    /** The kiosk shows its registered name and device id, and copies the id. */
     @Test
     fun kioskShowsItsDeviceInfo() {
         val index = toEmployeeIndex()
@@ -95,7 +95,7 @@ class KioskScreenTest {
         assertEquals(deviceId, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** C22: an employee clocked in starts a break; picked again, the kiosk shows the running break, which they end. */
+    /** An employee clocked in starts a break; picked again, the kiosk shows the running break, which they end. */
     @Test
     fun kioskStartsAndEndsAnEmployeesBreak() {
         Attendance.device(-6.2251, 106.8091)
@@ -112,7 +112,7 @@ class KioskScreenTest {
         assertTrue(Attendance.sent("attendance_clocks").all { it.fields["user_id"] == "1204" })
     }
 
-    /** C23: a kiosk of a company whose device quota is used up is turned away on a new phone, and signs out to the login. */
+    /** A kiosk of a company whose device quota is used up is turned away on a new phone, and signs out to the login. */
     @Test
     fun kioskOnAFullDeviceQuotaIsTurnedAway() {
         val newDevice = signIn("kiosk.branch@sylenex.example") as FragmentActivity

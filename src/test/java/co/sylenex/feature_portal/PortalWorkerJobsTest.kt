@@ -31,7 +31,7 @@ class PortalWorkerJobsTest {
         0, 0, Runnable::run, EmptyCoroutineContext, mock(androidx.work.impl.utils.taskexecutor.TaskExecutor::class.java),
         mock(androidx.work.WorkerFactory::class.java), mock(androidx.work.ProgressUpdater::class.java), mock(androidx.work.ForegroundUpdater::class.java))
 
-    /** U3: on portal logout the device reports how many offline clock-ins it synced, then signs out. */
+    /** On portal logout the device reports how many offline clock-ins it synced, then signs out. */
     @Test
     fun portalReportsItsSyncedCountThenSignsOut() {
         val session = mock(SessionManager::class.java)

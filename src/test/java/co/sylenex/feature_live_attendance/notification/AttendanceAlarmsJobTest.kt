@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.BackEnd
 
 /**
- * Jobs T4 and T5: the clock-in reminder set on the Account tab and the post-clock-out survey; their
+ * The clock-in reminder set on the Account tab and the post-clock-out survey; their
  * alarms, notifications and the screens these open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class AttendanceAlarmsJobTest {
     }
 
     /**
-     * T4: a clock-in reminder 5 minutes before the shift (told when its duration is missing) is set
+     * A clock-in reminder 5 minutes before the shift (told when its duration is missing) is set
      * from the shifts Home read; its alarm shows the reminder, whose tap opens live attendance.
      */
     @Test
@@ -132,7 +132,7 @@ class AttendanceAlarmsJobTest {
         assertTrue(SignIn.texts(screen.window.decorView).toString(), SignIn.texts(screen.window.decorView).contains("Evening"))
     }
 
-    /** T5: the survey alarm's notification opens the survey, which takes the answer; its receipt and the answer are remembered. */
+    /** The survey alarm's notification opens the survey, which takes the answer; its receipt and the answer are remembered. */
     @Test
     fun surveyAlarmNotifiesAndItsTapOpensTheSurveyThatTakesTheAnswer() {
         val app = realApp.app

@@ -53,7 +53,7 @@ class ReminderJobsTest {
             .putExtra("isNotificationClockIn", true).putExtra("time", time)
             .putExtra("notification_title", "Time to clock in").putExtra("reminder_cico_notification_id", 11)
 
-    /** T4: the reminder times set in the settings are scheduled; a time already gone today is set for tomorrow. */
+    /** The reminder times set in the settings are scheduled; a time already gone today is set for tomorrow. */
     @Test
     fun setReminderTimesAreScheduledAndAGoneOneForTomorrow() {
         val now = System.currentTimeMillis()
@@ -65,7 +65,7 @@ class ReminderJobsTest {
         assertEquals(listOf(now + hour, nextDay(now - hour)), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
     }
 
-    /** T4: a clock-in reminder due now on a chosen day is shown with snooze and clear, and tomorrow's is set. */
+    /** A clock-in reminder due now on a chosen day is shown with snooze and clear, and tomorrow's is set. */
     @Test
     fun dueClockInReminderIsShownAndTomorrowsSet() {
         val today = ReminderWeekModel(id = DateHelper.dayInWeek(), isChecked = true, name = "Today",

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs U1 and C10: a clock-in kept on the phone while offline is sent by the app's WorkManager
+ * A clock-in kept on the phone while offline is sent by the app's WorkManager
  * (as BaseApplication sets it up) when the network comes back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job C18: a manager approves a live-attendance record opened from the inbox. */
+/** A manager approves a live-attendance record opened from the inbox. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveAttendanceApprovalJobTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job C24: a timed-out clock-in offers to retry online or submit offline, and hands the choice back to the caller. */
+/** A timed-out clock-in offers to retry online or submit offline, and hands the choice back to the caller. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CiCoTimeoutJobTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job C9: the location of a timesheet entry opens on the map screen under its name. */
+/** The location of a timesheet entry opens on the map screen under its name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h2400dp",
