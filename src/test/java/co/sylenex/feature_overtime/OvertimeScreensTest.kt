@@ -24,10 +24,10 @@ import server.BackEnd
 import java.time.LocalDate
 
 /**
- * Jobs E1-E4 from the start, signed in, against the back-end stand-in (whose company uses overtime
+ * Overtime from the start, signed in, against the back-end stand-in (whose company uses overtime
  * planning and still lets requests without one): overtime asked from the request sheet (the app's
  * own form, as the revamped bridged page is off), the history from Home's Overtime item, a
- * request's detail with its cancel, and a planning assigned to me on the history's planning tab (E4).
+ * request's detail with its cancel, and a planning assigned to me on the history's planning tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -69,7 +69,7 @@ class OvertimeScreensTest {
     /** Home's Overtime item: the overtime history, its requests shown. */
     private fun history(main: MainActivity): Activity = Screens.fromHome(main, main.getString(R.string.overtime))
 
-    /** E1: after the missing date is pointed out, two hours after today's office hours are asked for. */
+    /** After the missing date is pointed out, two hours after today's office hours are asked for. */
     @Test
     fun overtimeIsRequested() {
         requestOvertime(SignIn.toMain(), 2, "Month-end closing", mistake = true)
@@ -79,7 +79,7 @@ class OvertimeScreensTest {
             listOf("date", "hour", "description", "shift_id").map { sent.field(it) })
     }
 
-    /** E2, E3: the request is listed in the overtime history and cancelled from its detail after the user confirms. */
+    /** The request is listed in the overtime history and cancelled from its detail after the user confirms. */
     @Test
     fun overtimeIsListedAndCancelledFromItsDetail() {
         val main = SignIn.toMain()
@@ -98,7 +98,7 @@ class OvertimeScreensTest {
         Screens.await("the cancel", detail) { request.get("status_approval").asInt == 3 }
     }
 
-    /** E4: a planning assigned to me is opened from the planning tab and rejected with a reason, after an empty one is refused. */
+    /** A planning assigned to me is opened from the planning tab and rejected with a reason, after an empty one is refused. */
     @Test
     fun planningIsRejectedWithAReason() {
         val main = SignIn.toMain()

@@ -4,7 +4,7 @@ import co.sylenex.feature_overtime.helper.OvertimeHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The overtime-planning list asks for a month from its first to its last day (E2). */
+/** The overtime-planning list asks for a month from its first to its last day. */
 class PlanningMonthRangeTest {
 
     @Test

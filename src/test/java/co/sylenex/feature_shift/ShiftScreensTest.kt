@@ -26,7 +26,7 @@ import server.BackEnd
 import java.time.LocalDate
 
 /**
- * Jobs O1 and O2 from the start, signed in as the seeded Sinta, whose company hides shift hours
+ * Shift-change requests from the start, signed in as the seeded Sinta, whose company hides shift hours
  * and the attendance log: the request sheet's "Change shift" opens the app's own screen (otherwise
  * a bridged page), and with no Attendance item on Home, the attendance history opens once a
  * request is sent; its shift tab lists the requests.
@@ -69,7 +69,7 @@ class ShiftScreensTest {
         SignIn.await { screen.isFinishing }
     }
 
-    /** O1: after the missing date is pointed out, today's shift change is sent with its reason. */
+    /** After the missing date is pointed out, today's shift change is sent with its reason. */
     @Test
     fun shiftChangeIsRequested() {
         requestShiftChange("Night Shift", "Night course", mistake = true)
@@ -79,7 +79,7 @@ class ShiftScreensTest {
             listOf("current_shift", "changed_shift", "reason", "effective_date").map { sent.field(it) })
     }
 
-    /** O1: a new shift picked before the date is picked again is cleared with it, so the request asks for a new shift. */
+    /** A new shift picked before the date is picked again is cleared with it, so the request asks for a new shift. */
     @Test
     fun newShiftIsAskedAgainAfterTheDateIsPickedAgain() {
         main = SignIn.toMain("sinta.maharani@sylenex.example", "Sinta#2026")
@@ -108,7 +108,7 @@ class ShiftScreensTest {
     }
 
     /**
-     * O2: Main, back on top once the request is sent, opens the attendance history; its shift tab
+     * Main, back on top once the request is sent, opens the attendance history; its shift tab
      * lists the new request beside an approved one, and the new one is cancelled from its detail
      * after the user confirms.
      */

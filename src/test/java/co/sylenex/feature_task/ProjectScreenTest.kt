@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs H5, H6: projects, reached from my tasks, and a project's members. */
+/** Projects, reached from my tasks, and a project's members. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h2400dp",
@@ -48,7 +48,7 @@ class ProjectScreenTest {
         shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
-    /** H5: a project is created, edited, archived and made active again; archived ones stay off the list. */
+    /** A project is created, edited, archived and made active again; archived ones stay off the list. */
     @Test
     fun aProjectIsCreatedEditedArchivedAndActivated() {
         val projects = toProjects()
@@ -93,7 +93,7 @@ class ProjectScreenTest {
         assertEquals(1, server.BackEnd.store.find("work-projects", id)!!.get("status").asInt)
     }
 
-    /** H6: a member is made admin, another is added, and removing one is called off. */
+    /** A member is made admin, another is added, and removing one is called off. */
     @Test
     fun projectMembersAndRolesAreManaged() {
         val projects = toProjects()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs H1, H2, H4: my tasks, reached from Home's timesheet card, searched and worked on. */
+/** My tasks, reached from Home's timesheet card, searched and worked on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h2400dp",
@@ -36,7 +36,7 @@ class TaskScreenTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** H1: the to-do card filters my tasks, and a task moved to in progress leaves that list. */
+    /** The to-do card filters my tasks, and a task moved to in progress leaves that list. */
     @Test
     fun myTasksAreFilteredByStatusAndOneMovesOn() {
         val tasks = TaskScreens.toTasks()
@@ -60,7 +60,7 @@ class TaskScreenTest {
         assertTrue(calls("POST", "update-task-status/45").isEmpty())
     }
 
-    /** H2: my tasks are searched by name, then within one project from its page. */
+    /** My tasks are searched by name, then within one project from its page. */
     @Test
     fun tasksAreSearchedAlsoWithinAProject() {
         val tasks = TaskScreens.toTasks()
@@ -88,7 +88,7 @@ class TaskScreenTest {
         assertEquals(listOf("invoice", "5"), calls("GET", "get-list-task").last().let { listOf(it.query("search"), it.query("project_id")) })
     }
 
-    /** H4: a task gets a comment and an output value, is watched and unwatched, shows its logged time and is deleted. */
+    /** A task gets a comment and an output value, is watched and unwatched, shows its logged time and is deleted. */
     @Test
     fun aTaskIsWorkedOnFromItsDetail() {
         val tasks = TaskScreens.toTasks()

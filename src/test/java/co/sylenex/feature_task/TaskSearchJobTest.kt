@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The task list's paging (H1, H2): a page leads on to the next until the last. The task screens'
+ * The task list's paging: a page leads on to the next until the last. The task screens'
  * paging source is built as the task repository builds it for its Pager.
  */
 @RunWith(RobolectricTestRunner::class)

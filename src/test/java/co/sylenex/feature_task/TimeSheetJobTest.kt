@@ -11,7 +11,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The time tracker's start sheet (H8): a place outside the office radius is explained. */
+/** The time tracker's start sheet: a place outside the office radius is explained. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimeSheetJobTest {

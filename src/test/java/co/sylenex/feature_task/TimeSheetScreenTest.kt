@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Jobs H7-H10: my timesheet from Home's timesheet card, its time tracker, manual entries and an entry's detail. */
+/** My timesheet from Home's timesheet card, its time tracker, manual entries and an entry's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h2400dp",
@@ -51,7 +51,7 @@ class TimeSheetScreenTest {
         return day.findViewById<View>(R.id.lnTaskTimeSheet).also { entries -> SignIn.await { entries.isShown } }
     }
 
-    /** H7: the month's entries by day, with each day's time, and the month's metrics. */
+    /** The month's entries by day, with each day's time, and the month's metrics. */
     @Test
     fun timesheetShowsEntriesAndMetrics() {
         val timesheet = TaskScreens.toTimesheet()
@@ -77,7 +77,7 @@ class TimeSheetScreenTest {
         click(time.findViewById(R.id.material_timepicker_ok_button))
     }
 
-    /** H9: a manual entry is added on a task (not before its times are given), and another is edited from its detail. */
+    /** A manual entry is added on a task (not before its times are given), and another is edited from its detail. */
     @Test
     fun manualEntryIsAddedAndEdited() {
         val timesheet = TaskScreens.toTimesheet()
@@ -119,7 +119,7 @@ class TimeSheetScreenTest {
         assertEquals("602", calls("PUT", "time-sheet/manual-timer").single().field("id"))
     }
 
-    /** H8: the tracker is started on what I work on, runs on the timesheet, and is stopped at the current place. */
+    /** The tracker is started on what I work on, runs on the timesheet, and is stopped at the current place. */
     @Test
     fun timeTrackerIsStartedAndStopped() {
         ShadowLocationServices.at(-6.2250, 106.8090)
@@ -139,7 +139,7 @@ class TimeSheetScreenTest {
         SignIn.await { SignIn.texts(timesheet.window.decorView).any { it == "Reconcile bank statements" } || runCatching { SignIn.texts(firstDay(timesheet)) }.getOrNull().orEmpty().contains("Reconcile bank statements") }
     }
 
-    /** H10: an entry waiting for approval is opened from the timesheet and its request cancelled. */
+    /** An entry waiting for approval is opened from the timesheet and its request cancelled. */
     @Test
     fun entryRequestIsCancelledFromItsDetail() {
         val timesheet = TaskScreens.toTimesheet()
@@ -155,7 +155,7 @@ class TimeSheetScreenTest {
         assertFalse(cancelRequest.isShown)
     }
 
-    /** H10: a cancel that the server refuses stops the cancel button's spinner. */
+    /** A cancel that the server refuses stops the cancel button's spinner. */
     @Test
     fun refusedCancelStopsTheSpinner() {
         // Entry 602 waits for approval, and the server has dropped it by the time its cancel arrives.

@@ -19,7 +19,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job D1's error paths (the job itself runs from its screen in TimeOffScreensTest): a duplicate and a refused block leave. */
+/** The time-off request's error paths (the request itself runs from its screen in TimeOffScreensTest): a duplicate and a refused block leave. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimeOffJobTest {

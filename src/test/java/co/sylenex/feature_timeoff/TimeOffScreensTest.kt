@@ -29,7 +29,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Jobs D1-D4 from the start, in one app start (the history, the balance and the cancel need the
+ * Time off from the start, in one app start (the history, the balance and the cancel need the
  * requests sent first): two requests from the Request tab's sheet, then Home's "Time off" with
  * the balances and my requests, a policy's balance from its card, and a request cancelled from
  * its detail.
@@ -55,7 +55,7 @@ class TimeOffScreensTest {
         return Screens.texts(generateSequence(Screens.find(screen.window.decorView, text)) { it.parent as? View }.first { it.parent is RecyclerView })
     }
 
-    /** D1 on the request sheet's "Time off": the type from the app's dialog, the days from the range picker, a reason. */
+    /** A time-off request on the request sheet's "Time off": the type from the app's dialog, the days from the range picker, a reason. */
     private fun requestTimeOff(main: MainActivity, policy: String, firstDay: Int, lastDay: Int, reason: String, mistake: Boolean = false) {
         val screen = Screens.fromRequestSheet(main, RequestEssModel.TIME_OFF.title) as FragmentActivity
         Screens.await("the time off types", screen) { BackEnd.received.any { it.request.path!!.endsWith("time-off-request") } }
@@ -77,7 +77,7 @@ class TimeOffScreensTest {
         Screens.await("the request to be sent", screen) { screen.isFinishing }
     }
 
-    /** D1-D4: requests are sent, shown with the balances they take from, a balance shows what was taken, and one is cancelled. */
+    /** Requests are sent, shown with the balances they take from, a balance shows what was taken, and one is cancelled. */
     @Test
     fun timeOffIsRequestedSeenAndCancelled() {
         val main = SignIn.toMain()
@@ -87,7 +87,7 @@ class TimeOffScreensTest {
         assertEquals(listOf(listOf("4", "Family trip", day(1).toString(), day(2).toString()), listOf("5", "Flu", day(3).toString(), day(3).toString())),
             sent.map { call -> listOf("policy_id", "comment", "start_date", "end_date").map { call.field(it) } })
 
-        // D2: Home's "Time off" shows each policy's balance, less what is asked, and my requests of this month.
+        // Home's "Time off" shows each policy's balance, less what is asked, and my requests of this month.
         val index = Screens.fromHome(main, "Time off")
         // The balances and the requests are asked for side by side and may answer in either order.
         Screens.await("the balances and requests", index) {
@@ -95,13 +95,13 @@ class TimeOffScreensTest {
                 Screens.texts(index).containsAll(listOf("Annual Leave", "10 days", "Sick Leave", "5 days"))
         }
 
-        // D3: the Annual Leave card's Detail opens its balance, with the two days taken.
+        // The Annual Leave card's Detail opens its balance, with the two days taken.
         SignIn.tap(Screens.find(index.window.decorView, "Annual Leave")!!.parent as View, index.getString(R.string.detail))
         val balance = SignIn.follow(index)
         Screens.await("the balance", balance) { Screens.shows(balance, "Annual Leave") && Screens.texts(balance).containsAll(listOf("12 days", "-2 days", "10 days")) }
         SignIn.back(balance)
 
-        // D4: the Sick Leave request, opened from its row, is cancelled once the user confirms.
+        // The Sick Leave request, opened from its row, is cancelled once the user confirms.
         Screens.tapRow(index.window.decorView, shown(3))
         val detail = SignIn.follow(index)
         Screens.await("the detail", detail) { Screens.shows(detail, "Flu") }
