@@ -18,7 +18,7 @@ class InsightJobsTest {
 
     private val graph = JobGraph()
 
-    /** R3: the analytics web app opens on the company the user is signed in to at the SSO service. */
+    /** The analytics web app opens on the company the user is signed in to at the SSO service. */
     @Test
     fun insightOpensOnTheUsersSsoCompany() {
         graph.server.enqueue(MockResponse().setBody("""{"data":{"id":"c-77","type":"companies"}}"""))

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import server.BackEnd
 import java.util.concurrent.TimeUnit
 
-/** Jobs L1-L3 from the Account tab's "My files" row: my documents, their search, an upload and a replacement, a document's detail, its download and its deletion. */
+/** From the Account tab's "My files" row: my documents, their search, an upload and a replacement, a document's detail, its download and its deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -63,7 +63,7 @@ class MyFilesScreenTest {
         return files
     }
 
-    /** L1: both documents are listed; a search finds one, and a search that matches none says so. */
+    /** Both documents are listed; a search finds one, and a search that matches none says so. */
     @Test
     fun documentsAreListedAndSearched() {
         val files = myFiles()
@@ -80,7 +80,7 @@ class MyFilesScreenTest {
     }
 
     /**
-     * L2: a document is uploaded under a category with its name and a file from the system's
+     * A document is uploaded under a category with its name and a file from the system's
      * picker; sending it before a category is picked is refused first.
      */
     @Test
@@ -120,7 +120,7 @@ class MyFilesScreenTest {
         assertTrue(shown(upload).contains("Your file uploaded"))
     }
 
-    /** L2's replacement: a document's name changed from its detail's Edit; an emptied name is refused first. */
+    /** A replacement: a document's name changed from its detail's Edit; an emptied name is refused first. */
     @Test
     fun documentIsReplaced() {
         val files = myFiles()
@@ -152,7 +152,7 @@ class MyFilesScreenTest {
     }
 
     /**
-     * L3: a document is opened, downloaded and deleted from its menu; the list no longer holds it.
+     * A document is opened, downloaded and deleted from its menu; the list no longer holds it.
      * The download asks for storage access first: put off once, nothing is downloaded; allowed,
      * the file goes to the system's DownloadManager.
      */

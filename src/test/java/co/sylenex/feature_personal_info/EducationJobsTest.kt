@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 import java.util.Calendar
 
-/** K7: education and working experience, from the Account tab's education row. */
+/** Education and working experience, from the Account tab's education row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h5000dp",
@@ -40,7 +40,7 @@ class EducationJobsTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** K7: a working experience is added (after a save without its company is refused) and then edited. */
+    /** A working experience is added (after a save without its company is refused) and then edited. */
     @Test
     fun workingExperienceIsAddedAndEdited() {
         val main = SignIn.toMain()

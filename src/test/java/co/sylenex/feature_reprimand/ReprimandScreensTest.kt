@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import server.BackEnd
 
 /**
- * Jobs P1 and P2 from the Account tab's Reprimand row: the year's reprimands and their status
+ * From the Account tab's Reprimand row: the year's reprimands and their status
  * filter, then one reprimand's detail with its feedback thread. The seeded reprimands start on the
  * day the stand-in starts, so they fall in the year the list opens on.
  */
@@ -37,8 +37,8 @@ class ReprimandScreensTest {
     val realApp = RealApp()
 
     /**
-     * P1: the list shows the year's active and expired reprimands; the filter sheet's Active status
-     * leaves the active one. P2: tapping it opens its detail and thread; an empty comment can't be
+     * The list shows the year's active and expired reprimands; the filter sheet's Active status
+     * leaves the active one. Tapping it opens its detail and thread; an empty comment can't be
      * sent, a typed one is sent and joins the thread.
      */
     @Test

@@ -17,7 +17,7 @@ class ReviewsJobsTest {
 
     private val graph = JobGraph()
 
-    /** Q1 off the new back end (the screen test runs on it): the session token is exchanged for the reviews web app's encrypted token. */
+    /** Off the new back end (the screen test runs on it): the session token is exchanged for the reviews web app's encrypted token. */
     @Test
     fun sessionTokenIsExchangedForTheReviewsToken() {
         val view = mock(ReviewsIndexContract.View::class.java)

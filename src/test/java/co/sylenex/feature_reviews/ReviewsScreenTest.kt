@@ -29,7 +29,7 @@ class ReviewsScreenTest {
     val realApp = RealApp()
 
     /**
-     * Q1: a review link (an inbox reminder) opens the reviews web app on its page, signed in with
+     * A review link (an inbox reminder) opens the reviews web app on its page, signed in with
      * the session's token; a goals link opens the goals page with its referrer.
      */
     @Test

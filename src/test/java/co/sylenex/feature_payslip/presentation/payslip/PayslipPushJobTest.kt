@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job G2 from the start: a payslip push, tapped while the app runs, opens the payslip page and the
+ * From the start: a payslip push, tapped while the app runs, opens the payslip page and the
  * payslip's own screen, which opens the page on the push's month and asks for the password; the
  * password typed goes back with the authentication. The PIN branch stays unreached: the local flag
  * HIDE_PAYSLIP_PIN_AND_BIOMETRIC is on by default, so the password is asked.
