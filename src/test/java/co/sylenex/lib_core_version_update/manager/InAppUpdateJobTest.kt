@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Job B7 from the start: a store update of priority 4, three days stale, is offered as a flexible
+ * From the start: a store update of priority 4, three days stale, is offered as a flexible
  * update when the app opens (the intro, turned down there) and again on the main screen after
  * sign-in, where it is taken; once downloaded, the main screen offers to install it. The Play
  * store is Play's own fake.

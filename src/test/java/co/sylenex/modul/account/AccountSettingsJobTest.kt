@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Jobs S4, S6 (with B8's web page host) and S7 from the start: the Account tab's language, help and feedback rows (its reminder row: AttendanceAlarmsJobTest). */
+/** From the start: the Account tab's language, help (with the app's web page host) and feedback rows (its reminder row: AttendanceAlarmsJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -42,7 +42,7 @@ class AccountSettingsJobTest {
     val realApp = RealApp()
 
     /**
-     * S6: the help center row shows once Remote Config names its page; it, the FAQ and safety &
+     * The help center row shows once Remote Config names its page; it, the FAQ and safety &
      * privacy rows open the app's web page host on the page Remote Config names.
      */
     @Test
@@ -74,7 +74,7 @@ class AccountSettingsJobTest {
     }
 
     /**
-     * S7: app feedback from the Account tab's row: a middling face opens the form; a note sent
+     * App feedback from the Account tab's row: a middling face opens the form; a note sent
      * offline is told to wait for a connection and nothing is sent; online, the face, two topics
      * and the note reach the feedback store under the company and employee, with thanks.
      */
@@ -131,7 +131,7 @@ class AccountSettingsJobTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** S4: a language picked in the sheet is kept, and the app reopens on the Account tab showing it. */
+    /** A language picked in the sheet is kept, and the app reopens on the Account tab showing it. */
     @Test
     fun pickedLanguageReopensTheApp() {
         val app = realApp.app

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.BackEnd
 
-/** Jobs N1-N3 from Home: the announcements, filtered by category and searched, and one announcement read. */
+/** From Home: the announcements, filtered by category and searched, and one announcement read. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     shadows = [ShadowSplitInstallHelper::class],
@@ -54,7 +54,7 @@ class AnnouncementScreenTest {
         return list
     }
 
-    /** N1: the list holds both announcements; filtered by one category it holds only that category's. */
+    /** The list holds both announcements; filtered by one category it holds only that category's. */
     @Test
     fun announcementsAreFilteredByCategory() {
         val list = announcements()
@@ -68,7 +68,7 @@ class AnnouncementScreenTest {
         assertTrue(BackEnd.received.any { it.request.path!!.endsWith("announcement?page=1&search=&category=2") })
     }
 
-    /** N1: a category ticked in the filter and then closed without Apply leaves the list unfiltered. */
+    /** A category ticked in the filter and then closed without Apply leaves the list unfiltered. */
     @Test
     fun closedFilterLeavesTheListUnfiltered() {
         val list = announcements()
@@ -90,7 +90,7 @@ class AnnouncementScreenTest {
         assertEquals(filtered, BackEnd.received.count { it.request.path!!.contains("category=2") })
     }
 
-    /** N2: a search narrows the list; a search that matches nothing says so. */
+    /** A search narrows the list; a search that matches nothing says so. */
     @Test
     fun announcementsAreSearched() {
         val list = announcements()
@@ -104,7 +104,7 @@ class AnnouncementScreenTest {
         SignIn.await { !shown(search).contains(OVERTIME) && shown(search).any { it.startsWith("No result") && it.endsWith("payroll") } }
     }
 
-    /** N3: an announcement tapped on Home opens with its subject, author and category; a link in its text opens outside the app. */
+    /** An announcement tapped on Home opens with its subject, author and category; a link in its text opens outside the app. */
     @Test
     fun announcementIsRead() {
         val main = SignIn.toMain()

@@ -31,7 +31,7 @@ class CommerceJobsTest {
     private fun texts(activity: Activity) = SignIn.texts(activity.window.decorView)
 
     /**
-     * R1: Home's Lorrezo benefit entry registers the user and opens the benefit home with its
+     * Home's Lorrezo benefit entry registers the user and opens the benefit home with its
      * deals; a deal over the balance is refused, one within it goes on to payment.
      */
     @Test

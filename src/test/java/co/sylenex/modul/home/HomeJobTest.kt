@@ -20,7 +20,7 @@ import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B1's rule, today's shifts from a fresh cache, and B6's branch for the person in charge, a new hire's checklist by its id (the dashboard and the new hire's own checklist run in HomeScreenJobTest). */
+/** The dashboard's rule, today's shifts from a fresh cache, and the onboarding checklist's branch for the person in charge, a new hire's checklist by its id (the dashboard and the new hire's own checklist run in HomeScreenJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeJobTest {
@@ -47,7 +47,7 @@ class HomeJobTest {
         assertEquals(0, graph.server.requestCount)
     }
 
-    /** B6: the person in charge sees a new hire's checklist, by the onboarding id. */
+    /** The person in charge sees a new hire's checklist, by the onboarding id. */
     @Test
     fun onboardingShowsTheNewHiresTasks() {
         val onboardingView = mock(OnboardingIndexContract.View::class.java)

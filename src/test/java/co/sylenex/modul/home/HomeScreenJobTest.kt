@@ -26,7 +26,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import server.BackEnd
 
 /**
- * Jobs B1-B4 and B6 from the start, on the signed-in app's Home tab: the dashboard shows the employee's day and the
+ * From the start, on the signed-in app's Home tab: the dashboard shows the employee's day and the
  * company's news, each item of the menu grid opens its feature, the bottom bar's request sheet
  * starts each request, a banner opens its page, and a new hire follows the onboarding checklist.
  */
@@ -40,7 +40,7 @@ class HomeScreenJobTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** B1: the dashboard greets the employee, lists today's shifts and the company's announcements. */
+    /** The dashboard greets the employee, lists today's shifts and the company's announcements. */
     @Test
     fun homeShowsTheDayAndTheNews() {
         val main = SignIn.toMain()
@@ -50,7 +50,7 @@ class HomeScreenJobTest {
         assertTrue(BackEnd.received.any { it.request.path!!.contains("/attendance_schedules/active") })
     }
 
-    /** B2: each item of the home menu grid (scrolled through as a finger does) opens its feature (G1: Payslip hands on to the bridged payslip page). */
+    /** Each item of the home menu grid (scrolled through as a finger does) opens its feature (Payslip hands on to the bridged payslip page). */
     @Test
     fun gridItemsOpenTheirFeatures() {
         val main = SignIn.toMain()
@@ -81,7 +81,7 @@ class HomeScreenJobTest {
         ), opened)
     }
 
-    /** B3: the bottom bar's request sheet opens each request the toggles allow. */
+    /** The bottom bar's request sheet opens each request the toggles allow. */
     @Test
     fun requestSheetStartsEachRequest() {
         val main = SignIn.toMain()
@@ -104,7 +104,7 @@ class HomeScreenJobTest {
     }
 
     /**
-     * B4: the banners Remote Config publishes show when they are meant for the employee's company;
+     * The banners Remote Config publishes show when they are meant for the employee's company;
      * a page banner opens its page with the employee's name filled in, and a closed one goes.
      */
     @Test
@@ -141,7 +141,7 @@ class HomeScreenJobTest {
         }
     }
 
-    /** B6: a new hire's Home counts the open onboarding tasks and leads to the checklist, where a task is marked done. */
+    /** A new hire's Home counts the open onboarding tasks and leads to the checklist, where a task is marked done. */
     @Test
     fun newHireFollowsTheOnboardingChecklist() {
         val main = SignIn.toMain("andi.wijaya@sylenex.example", "Andi#2026")

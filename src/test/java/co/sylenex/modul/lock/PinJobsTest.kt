@@ -29,7 +29,7 @@ class PinJobsTest {
         pin.forEach { handlePressKeyboard(it.toString(), app, null, null) }
     }
 
-    /** S1 with the company's server PIN (the screens run the device PIN in PinScreenJobTest): a new PIN, typed twice, is registered with the server for the verified phone. */
+    /** Turning the PIN on with the company's server PIN (the screens run the device PIN in PinScreenJobTest): a new PIN, typed twice, is registered with the server for the verified phone. */
     @Test
     fun newPinIsRegisteredForTheVerifiedPhone() {
         val toggle = mock(co.sylenex.domain.entity.Toggle::class.java)
@@ -69,7 +69,7 @@ class PinJobsTest {
         assertEquals("0816262", SharedHelper(app).valueFrom("verifiedPhone", ""))
     }
 
-    /** S3: the PIN typed before turning biometric unlock on is checked with the server. */
+    /** The PIN typed before turning biometric unlock on is checked with the server. */
     @Test
     fun pinIsCheckedWithTheServer() {
         graph.answer("null")

@@ -28,7 +28,7 @@ import server.BackEnd
 import java.time.Duration
 
 /**
- * Jobs S1 and S2 from the start: the app PIN turned on and changed from the Account tab's PIN
+ * From the start: the app PIN turned on and changed from the Account tab's PIN
  * row (a mistyped confirmation or current PIN is told), then asked for when the app opens again
  * and when it comes back from the background after the session timeout. The two classes that
  * keep and read the lock's start time run on the device clock that the test moves.
@@ -44,7 +44,7 @@ class PinScreenJobTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** S1: PIN on (typed twice), then changed (the current PIN first), and the session timeout set. */
+    /** PIN on (typed twice), then changed (the current PIN first), and the session timeout set. */
     @Test
     fun pinIsTurnedOnAndChanged() {
         val settings = turnPinOn(SignIn.toMain())
@@ -72,7 +72,7 @@ class PinScreenJobTest {
         assertEquals(300000L, PinLockHelper.getPinLockInfo(settings)!!.intervalModel!!.mTimeOut)
     }
 
-    /** S2: with the PIN on, opening the app again asks for it; a wrong PIN is told, the right one opens Main, and a forgotten one signs out. */
+    /** With the PIN on, opening the app again asks for it; a wrong PIN is told, the right one opens Main, and a forgotten one signs out. */
     @Test
     fun pinIsAskedWhenTheAppOpensAgain() {
         val app = realApp.app
@@ -99,7 +99,7 @@ class PinScreenJobTest {
         assertEquals(null, BackEnd.store.userOfToken(token))
     }
 
-    /** S2: back from the background, the PIN is asked once the session timeout (one minute by default) has passed; a wrong PIN is told, the right one shows Home again. */
+    /** Back from the background, the PIN is asked once the session timeout (one minute by default) has passed; a wrong PIN is told, the right one shows Home again. */
     @Test
     fun pinIsAskedAfterTheAppWasInTheBackground() {
         val app = realApp.app

@@ -25,7 +25,7 @@ import server.BackEnd
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs F3, F4 and F5 from the start: for an employee shown expense management (the seed's Maya and
+ * From the start: for an employee shown expense management (the seed's Maya and
  * Joko, whose own toggles enable it), Home's Reimbursement item opens a menu of benefit
  * reimbursement and business expenses. Benefit opens the
  * bridged reimbursement page; "Business expenses" opens the expense module for a subscribed company,
@@ -50,7 +50,7 @@ class ExpenseMenuJobTest {
         return sheet(main.supportFragmentManager)!!.requireDialog().window!!.decorView.also { Screens.layOut(it) }
     }
 
-    /** F3 and F4: the menu offers both; benefit opens the reimbursement page, a subscribed company's business expenses the expense module. */
+    /** The menu offers both; benefit opens the reimbursement page, a subscribed company's business expenses the expense module. */
     @Test
     fun menuOpensBenefitsAndASubscribedCompanysExpenseModule() {
         val main = SignIn.toMain("maya.sari@sylenex.example", "Maya#2026")
@@ -71,7 +71,7 @@ class ExpenseMenuJobTest {
     }
 
     /**
-     * F5: an unsubscribed company's business expenses open the marketing page with the user's
+     * An unsubscribed company's business expenses open the marketing page with the user's
      * expense token, asked of the server once and then taken from the device.
      */
     @Test
