@@ -26,7 +26,7 @@ import org.mockito.Mockito.verify
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-/** I6's bulk approval without the approval worker, I12, I13 (not reachable from the Inbox tab here) and the rules the approval screens rest on. */
+/** The attendance requests' bulk approval without the approval worker, form submissions, goals (not reachable from the Inbox tab here) and the rules the approval screens rest on. */
 class ApprovalJobsTest {
 
     private val graph = JobGraph()

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I3-I14: an approver opens a category from the Inbox tab's approval list and decides its
+ * An approver opens a category from the Inbox tab's approval list and decides its
  * requests, one at a time and together; the decisions reach the back-end stand-in and the rows
  * show them.
  */
@@ -49,7 +49,7 @@ class ApprovalScreenJobTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** I3: time off, searched, approved alone, two together with an overlap replaced, and one rejected. */
+    /** Time off, searched, approved alone, two together with an overlap replaced, and one rejected. */
     @Test
     fun timeOffIsDecidedAloneAndTogetherAndAnOverlapIsReplaced() {
         val screen = category(R.string.label_time_off)
@@ -88,7 +88,7 @@ class ApprovalScreenJobTest {
             bodies("approval-request/timeoff-bulk").map { Regex("\"check_conflict_timeoff\":\\d").find(it)!!.value })
     }
 
-    /** I4: an overtime request is approved on the first tab, an overtime plan rejected on the second. */
+    /** An overtime request is approved on the first tab, an overtime plan rejected on the second. */
     @Test
     fun overtimeRequestsAndPlansAreDecidedOnTheirTabs() {
         val screen = category(R.string.overtime) as FragmentActivity
@@ -120,12 +120,12 @@ class ApprovalScreenJobTest {
         return screen.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
     }
 
-    /** I5: shift changes. */
+    /** Shift changes. */
     @Test
     fun shiftChangesAreApprovedAndRejected() = approveOneRejectOther(R.string.label_shift_change, 505, 522, "approval-request/change-shift-bulk")
 
     /**
-     * I6: attendance and live-attendance requests, decided through the approval worker: Dewi's
+     * Attendance and live-attendance requests, decided through the approval worker: Dewi's
      * attendance request rejected alone; then all are chosen, cleared once (the approve bar goes),
      * chosen again but the live-attendance request, and approved.
      */
@@ -171,28 +171,28 @@ class ApprovalScreenJobTest {
         assertEquals(listOf(2, 0), listOf(flag(523), flag(560)))
     }
 
-    /** I7: personal-data changes. */
+    /** Personal-data changes. */
     @Test
     fun personalDataChangesAreApprovedAndRejected() = approveOneRejectOther(R.string.change_data_sanity, 507, 524, "approval-request/change-data-bulk")
 
-    /** I8: reimbursements. */
+    /** Reimbursements. */
     @Test
     fun reimbursementsAreApprovedAndRejected() = approveOneRejectOther(R.string.reimbursement, 508, 525, "approval-request/bulk-reimbursement")
 
-    /** I9: employee transfers. */
+    /** Employee transfers. */
     @Test
     fun employeeTransfersAreApprovedAndRejected() = approveOneRejectOther(R.string.label_employee_transfer, 510, 527, "approval-request/bulk-employee-transfer")
 
-    /** I10: new employees. */
+    /** New employees. */
     @Test
     fun newEmployeesAreApprovedAndRejected() = approveOneRejectOther(R.string.label_add_employee, 509, 526, "approval-request/bulk-add-employee")
 
-    /** I11: task approvals. */
+    /** Task approvals. */
     @Test
     fun tasksAreApprovedAndRejected() = approveOneRejectOther(R.string.task_sanity, 513, 530, "approval-request/bulk-company-task")
 
     /**
-     * I14: a timesheet is opened from its list, its detail awaited, and approved with a note;
+     * A timesheet is opened from its list, its detail awaited, and approved with a note;
      * another is rejected with the reason typed.
      */
     @Test
@@ -214,7 +214,7 @@ class ApprovalScreenJobTest {
         assertEquals(2, calls("approval-request/time-sheet").size)
     }
 
-    /** I16: the timesheet list, filtered from the toolbar, shows the approved, then the waiting ones. */
+    /** The timesheet list, filtered from the toolbar, shows the approved, then the waiting ones. */
     @Test
     fun approvalListIsFilteredByStatus() {
         val list = category(R.string.time_sheet_title)

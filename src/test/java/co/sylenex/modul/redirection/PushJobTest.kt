@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.BackEnd
 
 /**
- * Jobs T1, T2, T3 and T7: what the host hands the app (a push to its messaging service, the tap on
+ * What the host hands the app (a push to its messaging service, the tap on
  * a notification, a deep link, a launcher shortcut), followed to the screen it opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class PushJobTest {
     )).build()
 
     /**
-     * T1: a push that reaches the device while no one is signed in is not shown; once the user
+     * A push that reaches the device while no one is signed in is not shown; once the user
      * signs in, the device's token is registered, the next push is shown and its tap opens the
      * announcement it names.
      */
@@ -79,7 +79,7 @@ class PushJobTest {
         assertTrue(SignIn.texts(detail.window.decorView).toString(), SignIn.texts(detail.window.decorView).contains("New overtime policy"))
     }
 
-    /** T2: a time-off approval push tapped while the app is closed goes through the start, then opens the approvals. */
+    /** A time-off approval push tapped while the app is closed goes through the start, then opens the approvals. */
     @Test
     fun pushTappedWhileTheAppIsClosedOpensTheApprovalsThroughTheStart() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -109,7 +109,7 @@ class PushJobTest {
         SignIn.await { app.sessionPreference.getLastPushedFcmToken() == "fcm-token-7" }
     }
 
-    /** T3: deep links open their screens (a reprimand opens the list, then the one named); an unknown path opens nothing. */
+    /** Deep links open their screens (a reprimand opens the list, then the one named); an unknown path opens nothing. */
     @Test
     fun deepLinksOpenTheirScreens() {
         SignIn.toMain()
@@ -125,7 +125,7 @@ class PushJobTest {
         assertEquals(8, (files.single() as DashboardMenuActivity).intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
     }
 
-    /** T7: the launcher's time-off shortcut, which the app set up at sign-in, opens time off. */
+    /** The launcher's time-off shortcut, which the app set up at sign-in, opens time off. */
     @Test
     fun timeOffShortcutOpensTimeOff() {
         SignIn.toMain().finish()

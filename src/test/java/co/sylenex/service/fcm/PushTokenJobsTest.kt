@@ -27,7 +27,7 @@ class PushTokenJobsTest {
     }
     private val manager by lazy { graph.get<SylenexNotificationManagerImpl>() }
 
-    /** T1's deep-link pushes (the screen test takes a screen-name push): shown, and their tap opens the link through the redirection screen. */
+    /** Deep-link pushes (the screen test takes a screen-name push): shown, and their tap opens the link through the redirection screen. */
     @Test
     fun pushWithADeepLinkIsShownAndOpensTheLink() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -37,7 +37,7 @@ class KongRolloutJobsTest {
 
     private fun alarm() = Intent().putExtra("notification_title", "Switch to the new service").putExtra("kong_rollout_notification_id", 14)
 
-    /** T6: the rollout alarm reminds a user still on the old back end; one already switched hears nothing. */
+    /** The rollout alarm reminds a user still on the old back end; one already switched hears nothing. */
     @Test
     fun rolloutReminderReachesOnlyUsersOnTheOldBackEnd() {
         `when`(preference.isUsingKongService()).thenReturn(false)

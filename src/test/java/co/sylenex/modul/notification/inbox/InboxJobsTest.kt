@@ -26,7 +26,7 @@ class InboxJobsTest {
 
     private val graph = JobGraph()
 
-    /** I17: a consultant lists the companies they serve. */
+    /** A consultant lists the companies they serve. */
     @Test
     fun consultantSeesTheCompaniesTheyServe() {
         val view = mock(NewInboxContract.View::class.java)

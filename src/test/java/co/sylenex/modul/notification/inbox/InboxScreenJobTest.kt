@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackEnd
 
-/** I1 and I2: the Inbox tab's two lists, my notifications and the approvals waiting for me. */
+/** The Inbox tab's two lists, my notifications and the approvals waiting for me. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w411dp-h5000dp",
@@ -32,7 +32,7 @@ class InboxScreenJobTest {
     @get:Rule
     val realApp = RealApp()
 
-    /** I1: my notifications are listed, one is opened, and all are marked read. */
+    /** My notifications are listed, one is opened, and all are marked read. */
     @Test
     fun myNotificationsAreListedOneOpenedAndAllMarkedRead() {
         val main = InboxTab.open()
@@ -53,7 +53,7 @@ class InboxScreenJobTest {
         assertTrue(SignIn.texts(list).containsAll(listOf(TIME_OFF_NOTICE, "Reimbursement request approved")))
     }
 
-    /** I2: the approval tab shows how many requests of each kind wait, and a kind opens its list. */
+    /** The approval tab shows how many requests of each kind wait, and a kind opens its list. */
     @Test
     fun waitingApprovalsAreCountedByKind() {
         val main = InboxTab.approvals(InboxTab.open())
@@ -73,7 +73,7 @@ class InboxScreenJobTest {
     }
 
     /**
-     * C18: a colleague's live-attendance clock-in from the Inbox tab. The notification that its
+     * A colleague's live-attendance clock-in from the Inbox tab. The notification that its
      * status was updated opens the record itself (his log, read from the back end); the request in
      * the attendance approvals opens the inbox detail page, where it is decided.
      */
