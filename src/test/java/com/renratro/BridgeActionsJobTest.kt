@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import java.security.Permission
 
 /**
- * U: the native actions a bridged page asks for. From the start, the Inbox tab's notification
+ * The native actions a bridged page asks for. From the start, the Inbox tab's notification
  * opens the inbox detail page; the test plays its Dart side, sending each action on the page's
  * channel, and reads what the native side did.
  */

@@ -63,7 +63,7 @@ class BridgeJobsTest {
     }
 
     /**
-     * K1 and the bridge: "My info" opens the personal-info page on the Flutter engine with the
+     * Personal info and the bridge: "My info" opens the personal-info page on the Flutter engine with the
      * account payload, and a refreshed token the page sends back over the channel is stored.
      */
     @Test
@@ -80,7 +80,7 @@ class BridgeJobsTest {
         verify(preference).setCachedMsiAuthData(MsiAuthData("a2", "Bearer", 3600, "r2"))
     }
 
-    /** I3-I12: opening one request of an approval list shows its detail page for that request. */
+    /** Opening one request of an approval list shows its detail page for that request. */
     @Test
     fun approvalRequestOpensItsDetailPage() {
         navigation.navigateToDetailInboxApproval(activity, 501, 10, listOf(501, 502))
@@ -92,7 +92,7 @@ class BridgeJobsTest {
             listOf(inbox.get("inboxId"), inbox.get("inboxType"), inbox.get("inboxIds"), inbox.get("isOverlapBulkApproval")))
     }
 
-    /** S4: a language picked in a page becomes the app's language. */
+    /** A language picked in a page becomes the app's language. */
     @Test
     fun languagePickedInAPageBecomesTheAppsLanguage() {
         BricksEngineManager.registerActionListener("sylenex_engine",

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job C19: the attendance summary opens its bridged page (F1, F2, C16 and G1's pages: HomeScreenJobTest from the start). */
+/** The attendance summary opens its bridged page (the Home grid's and request sheet's bridged pages: HomeScreenJobTest from the start). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppBricksJobTest {
@@ -48,7 +48,7 @@ class AppBricksJobTest {
 
     private fun nextPath() = shadowOf(activity).nextStartedActivity.getStringExtra("path")
 
-    /** C19: the attendance summary of all employees, on the default clock-source setting. */
+    /** The attendance summary of all employees, on the default clock-source setting. */
     @Test
     fun attendanceSummaryOpensTheSummaryPage() {
         app.navigateToAttendanceSummary(activity, false)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs that open a bridged (Bricks) page: H3 create a task and E1's
+ * Jobs that open a bridged (Bricks) page: creating a task and the
  * bridged overtime request with the revamp flag on (the native form: OvertimeScreensTest). Bricks is
  * set up as the app's start sets it up.
  */
@@ -43,7 +43,7 @@ class BricksJobTest {
 
     private fun nextPage() = shadowOf(activity).nextStartedActivity
 
-    /** H3: creating a task opens the bridged create-task page. */
+    /** Creating a task opens the bridged create-task page. */
     @Test
     fun createTaskOpensTheCreateTaskPage() {
         TaskNavigationImpl(graph.session, mock(FileDownloadManager::class.java), Gson(), flags)
@@ -52,7 +52,7 @@ class BricksJobTest {
         assertEquals("/tnt/page/create-task", nextPage().getStringExtra("path"))
     }
 
-    /** E1: with the revamp flag on, the request sheet's overtime item opens the bridged request page. */
+    /** With the revamp flag on, the request sheet's overtime item opens the bridged request page. */
     @Test
     fun revampedOvertimeRequestOpensTheBridgedPage() {
         `when`(flags.featureFlag).thenReturn(FeatureFlag(isRevampRequestOvertimeEnable = true))
