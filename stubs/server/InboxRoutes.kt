@@ -62,7 +62,7 @@ object InboxRoutes {
                 Triple("change_data", "totalNotifChangeData", waiting("9")),
                 Triple("reimbursement", "totalNotifRequestReimbursement", waiting("10")),
                 Triple("customForm", "totalNotifCustomForm", waiting("20")),
-                // Expense claims are approved in the expense module (F4), so none wait here.
+                // Expense claims are approved in the expense module, so none wait here.
                 Triple("expense_management", "totalNotifExpenseManagement", 0),
                 Triple("goal", "totalNotifGoal", waiting("18")),
                 Triple("add_employee", "total", waiting("14")),
@@ -190,7 +190,7 @@ object InboxRoutes {
         it.asJsonObject.get("inbox_type").asString == type && it.asJsonObject.get("approval_flag").asInt == 0
     }
 
-    /** Education and working experience (K7): the seed's "personal_*" lists, changed by what the app sends. */
+    /** Education and working experience: the seed's "personal_*" lists, changed by what the app sends. */
     private val personal = mapOf(
         "formal-education" to "personal_formal_education",
         "informal-education" to "personal_informal_education",
