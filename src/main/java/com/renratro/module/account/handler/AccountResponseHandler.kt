@@ -2,6 +2,7 @@ package com.renratro.module.account.handler
 
 import com.renratro.module.account.config.AccountResult
 import com.renratro.module.account.config.AccountRoutes
+import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.models.ResponseHandler
 import com.renratro.system.models.handleError
 import com.renratro.system.utils.IntentWrapper
@@ -37,7 +38,7 @@ class AccountResponseHandler(
                         val resultMessage: Any = data?.get(AccountResult.RESULT_MESSAGE) ?: ""
                         intentWrapper.putExtra(AccountResult.RESULT_IS_SUCCESS, resultIsSuccess)
                         intentWrapper.putExtra(AccountResult.RESULT_MESSAGE, resultMessage)
-                        intentWrapper.finish(200)
+                        intentWrapper.finish(BrickChannelConfig.RESULT_SUCCESS)
                         return
                     }
 

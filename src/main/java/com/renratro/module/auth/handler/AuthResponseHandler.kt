@@ -2,6 +2,7 @@ package com.renratro.module.auth.handler
 
 import com.renratro.module.auth.config.AuthResult
 import com.renratro.module.auth.config.AuthRoutes
+import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.models.ResponseHandler
 import com.renratro.system.models.handleError
 import com.renratro.system.utils.IntentWrapper
@@ -43,9 +44,9 @@ class AuthResponseHandler(
                             val code = data!![AuthResult.RESULT_SIGN_IN_SSO_CODE_RESPONSE] as String
                             intentWrapper.putExtra(AuthResult.RESULT_SIGN_IN_SSO_CODE_RESPONSE, code)
                         }
-                        // Finishes with 200 even when auth_type is absent or unrecognised, in
+                        // Finishes with RESULT_SUCCESS even when auth_type is absent or unrecognised, in
                         // which case no extras are added.
-                        intentWrapper.finish(200)
+                        intentWrapper.finish(BrickChannelConfig.RESULT_SUCCESS)
                     }
 
                     else -> intentWrapper.finish()

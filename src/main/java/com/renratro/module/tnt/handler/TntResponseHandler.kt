@@ -2,6 +2,7 @@ package com.renratro.module.tnt.handler
 
 import com.renratro.module.tnt.config.TntResult
 import com.renratro.module.tnt.config.TntRoutes
+import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.models.ResponseHandler
 import com.renratro.system.models.handleError
 import com.renratro.system.utils.IntentWrapper
@@ -29,8 +30,8 @@ class TntResponseHandler(
                     // Falls back to false when the response has no success flag.
                     intentWrapper.putExtra(TntResult.RESULT_IS_SUCCESS, data?.get(TntResult.RESULT_IS_SUCCESS) ?: false)
 
-                    // Result code 200 marks a completed create-task.
-                    intentWrapper.finish(200)
+                    // Result code RESULT_SUCCESS marks a completed create-task.
+                    intentWrapper.finish(BrickChannelConfig.RESULT_SUCCESS)
                 }
 
                 else -> intentWrapper.finish()
