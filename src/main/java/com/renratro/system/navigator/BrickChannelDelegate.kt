@@ -45,7 +45,7 @@ class BrickChannelDelegate (
                             }
                             arguments.putStringArrayList(key, ArrayList(array))
                         }
-                        is HashMap<*,*> -> arguments.putBundle(key, getPageArgumentAsBundle(value as HashMap<Any, Any>?))
+                        is HashMap<*,*> -> arguments.putBundle(key, getPageArgumentAsBundle(value))
                     }
                 }
             }
