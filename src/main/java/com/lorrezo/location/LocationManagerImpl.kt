@@ -466,10 +466,10 @@ class LocationManagerImpl @Inject constructor(
         // online.
         return if (isLocationUpdate) {
             when (isOffline) {
-                true -> 2
-                else -> 1
+                true -> LocationWorkManager.REQUEST_LOCATION_OFFLINE_TYPE
+                else -> LocationWorkManager.REQUEST_LOCATION_ONLINE_TYPE
             }
-        } else 0
+        } else LocationWorkManager.CURRENT_LOCATION_TYPE
     }
 
     @VisibleForTesting

@@ -286,7 +286,7 @@ class LocationWorkManager(
         settableFuture = SettableFuture.create()
 
         val requestLocationUpdateInterval = inputData.getLong(REQUEST_LOCATION_UPDATE_INTERVAL,1000L)
-        val typeService = inputData.getInt(TYPE_SERVICE,0)
+        val typeService = inputData.getInt(TYPE_SERVICE,CURRENT_LOCATION_TYPE)
         // Defaults when a key is missing: an interval of 1000 ms, type 0 for a single current
         // location, and an accuracy threshold of 30.
         val minimumAccuracyThreshold = inputData.getFloat(MINIMUM_ACCURACY_THRESHOLD,30f)
