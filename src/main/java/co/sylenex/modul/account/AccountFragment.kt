@@ -270,14 +270,14 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
     }
 
     /**
-     * 1002 matches the request code startLockPin uses for the biometric path. A cancelled PIN
+     * REQUEST_PIN_LOCK matches the request code startLockPin uses for the biometric path. A cancelled PIN
      * entry, or any other request, leaves biometric unchanged.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 1002: PIN confirmed before toggling biometric
-        if (requestCode == 1002
+        // REQUEST_PIN_LOCK: PIN confirmed before toggling biometric
+        if (requestCode == NavigationConstant.REQUEST_PIN_LOCK
             && resultCode == Activity.RESULT_OK) {
             toggleBiometricDialog()
         }
@@ -662,7 +662,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
                 }
 
                 // With a verified phone the switch does not act directly. The PIN screen opens
-                // first with request code 1002, and on its OK result toggleBiometricDialog flips
+                // first with request code REQUEST_PIN_LOCK, and on its OK result toggleBiometricDialog flips
                 // the presenter's stored state, ignoring this isChecked. Without a verified phone
                 // isChecked goes straight to the presenter. Analytics is logged only when turning
                 // on.
@@ -1003,7 +1003,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
 
     /**
      * Only TYPE_CHANGE_PHONE opens the PIN screen without expecting a result. Every other type
-     * takes the biometric path, with FLAG_ACTIVITY_CLEAR_TOP and request code 1002.
+     * takes the biometric path, with FLAG_ACTIVITY_CLEAR_TOP and request code REQUEST_PIN_LOCK.
      */
     private fun startLockPin(type: Int = TYPE_CHANGE_PHONE) {
         val intent = Intent(activity, PinLockActivity::class.java)
@@ -1013,7 +1013,7 @@ class AccountFragment : BaseMvpVbFragment<AccountContract.Presenter, AccountCont
         } else {
             intent.putExtra(PinLockHelper.KEY_SCREEN_TYPE, 8)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            startActivityForResult(intent, 1002)
+            startActivityForResult(intent, NavigationConstant.REQUEST_PIN_LOCK)
         }
     }
 

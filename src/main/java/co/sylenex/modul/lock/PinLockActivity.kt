@@ -29,6 +29,7 @@ import co.sylenex.databinding.ActivityPinLockBinding
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.featureflag.LocalFlagProvider
 import co.sylenex.domain.manager.AnalyticManager
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.lib_core_helper.helper.html.HtmlHelper
 import co.sylenex.modul.lock.pinlockpixel.PinLockPixelFragment
@@ -394,8 +395,8 @@ class PinLockActivity : BaseInjectionVbActivity<ActivityPinLockBinding>(), OnPin
             intent.putExtra(PinLockHelper.KEY_SCREEN_TYPE, screenType)
             intent.putExtra("phone", phoneNumber)
             intent.putExtra("code", phoneCode)
-            // Results for this start arrive with request code 1002.
-            activity.startActivityForResult(intent, 1002)
+            // Results for this start arrive with request code REQUEST_PIN_LOCK.
+            activity.startActivityForResult(intent, NavigationConstant.REQUEST_PIN_LOCK)
         }
 
         fun start(activity: Activity, requestCode: Int, screenType: Int) {

@@ -20,6 +20,7 @@ import co.sylenex.databinding.ActivityPinSettingBinding
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.helper.CommerceHelper
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.helper.SharedHelper
 import co.sylenex.model.lock.LockSettingModel
@@ -215,8 +216,8 @@ class PinSettingActivity : BaseInjectionVbActivity<ActivityPinSettingBinding>(),
     private fun onShowPinScreen(screenType: Int) {
         val intent = Intent(this, PinLockActivity::class.java)
         intent.putExtra(PinLockHelper.KEY_SCREEN_TYPE, screenType)
-        // The same request code 1002 is matched in onActivityResult; change both together.
-        startActivityForResult(intent, 1002)
+        // The same request code REQUEST_PIN_LOCK is matched in onActivityResult; change both together.
+        startActivityForResult(intent, NavigationConstant.REQUEST_PIN_LOCK)
     }
 
     private fun onViewInit() {
@@ -329,7 +330,7 @@ class PinSettingActivity : BaseInjectionVbActivity<ActivityPinSettingBinding>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            1002 -> {
+            NavigationConstant.REQUEST_PIN_LOCK -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         val isSuccess = data?.getBooleanExtra(

@@ -19,6 +19,7 @@ import co.sylenex.base.widget.bottomsheet.option.MpSelectOption
 import co.sylenex.databinding.ActivityPinSettingPixelBinding
 import co.sylenex.domain.entity.analytic.AnalyticEvent
 import co.sylenex.domain.manager.AnalyticManager
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_lorrezo_pixel.extensions.makeBarSuccess
@@ -118,9 +119,9 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1002 is the request code used by onShowPinScreen. The returned "screen" value echoes the
+        // REQUEST_PIN_LOCK is the request code used by onShowPinScreen. The returned "screen" value echoes the
         // type that was launched: 0 activate, 1 deactivate, 2 change.
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == NavigationConstant.REQUEST_PIN_LOCK && resultCode == Activity.RESULT_OK) {
             if (data?.getBooleanExtra("isSuccess", false) == true) {
                 when (data.getIntExtra("screen", 0)) {
                     0 -> {
@@ -212,7 +213,7 @@ class PinSettingPixelActivity : BaseInjectionVbActivity<ActivityPinSettingPixelB
         val intent = Intent(this, PinLockActivity::class.java).apply {
             putExtra(PinLockHelper.KEY_SCREEN_TYPE, screenType)
         }
-        startActivityForResult(intent, 1002)
+        startActivityForResult(intent, NavigationConstant.REQUEST_PIN_LOCK)
     }
 
     private fun updateLockSettings() {

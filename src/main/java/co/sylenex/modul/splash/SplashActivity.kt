@@ -19,6 +19,7 @@ import co.sylenex.domain.entity.portal.PortalDeviceAndQuotaAvailability
 import co.sylenex.domain.manager.AnalyticManager
 import co.sylenex.domain.manager.CrashlyticsManager
 import co.sylenex.domain.manager.SessionManager
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.performancemonitor.PerformanceMonitoringHelper
 import co.sylenex.lib_core_application.helper.VersionHelper
 import com.google.firebase.perf.metrics.Trace
@@ -123,7 +124,7 @@ class SplashActivity : AppCompatActivity(), HasAndroidInjector, SplashContract.V
             }
             // Any OK result with non-null data goes on to the dashboard; the data itself is not
             // read.
-            if (requestCode == 1002) {
+            if (requestCode == NavigationConstant.REQUEST_PIN_LOCK) {
                 data?.let { dataIntent ->
                     goToDashboard()
                 }

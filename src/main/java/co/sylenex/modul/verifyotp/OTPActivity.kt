@@ -17,6 +17,7 @@ import co.sylenex.extension.visible
 import co.sylenex.helper.AnalyticHelper
 import co.sylenex.helper.HtmlHelper
 import co.sylenex.helper.IntentActionHelper
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PhoneNumberHelper
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.modul.account.AccountFragment
@@ -116,9 +117,9 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
         }
 
         when (requestCode) {
-            // 1002 is the request code used by openPinLock; only an OK result that carries data
+            // REQUEST_PIN_LOCK is the request code used by openPinLock; only an OK result that carries data
             // goes on to the main screen.
-            1002 -> {
+            NavigationConstant.REQUEST_PIN_LOCK -> {
                 if (data == null) return
                 navigateToMain()
             }
@@ -391,7 +392,7 @@ class OTPActivity : BaseActivity<OTPPresenter>(), IOTPView {
         intent.putExtra(PinLockHelper.KEY_SCREEN_TYPE, screenType)
         intent.putExtra("phone", phoneCode + PhoneNumberHelper.normalizePhoneNumber(phoneNumber))
         intent.putExtra("code", phoneCode)
-        startActivityForResult(intent, 1002)
+        startActivityForResult(intent, NavigationConstant.REQUEST_PIN_LOCK)
     }
 
     private fun getResultCode(): Int? = when (fromType) {

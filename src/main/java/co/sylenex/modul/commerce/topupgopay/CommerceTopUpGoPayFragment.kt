@@ -40,6 +40,7 @@ import co.sylenex.helper.CommerceHelper.Companion.getContactFromIntent
 import co.sylenex.helper.CommerceHelper.Companion.getIntentContactPicker
 import co.sylenex.helper.CommerceHelper.Companion.getParsingPhoneNumber
 import co.sylenex.helper.CommerceHelper.Companion.handleOnTouchChangeState
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.helper.SimpleTextWatcher
 import co.sylenex.model.commerce.CommerceTopUpGoPaySubmitModel
@@ -296,7 +297,7 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // Any non-OK result is ignored, whatever the request code, including results from the PIN
-        // screen started with 1002.
+        // screen started with REQUEST_PIN_LOCK.
         if (resultCode != Activity.RESULT_OK) {
             return
         }
@@ -576,7 +577,7 @@ class CommerceTopUpGoPayFragment : BaseFragment<CommerceTopUpGoPayFragmentPresen
                 val pinIntent = Intent(fragment.activity, PinLockActivity::class.java)
                 pinIntent.putExtra(PinLockHelper.KEY_SCREEN_TYPE, 6)
                 pinIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                fragment.startActivityForResult(pinIntent, 1002)
+                fragment.startActivityForResult(pinIntent, NavigationConstant.REQUEST_PIN_LOCK)
             } else {
                 openRequestChangeData(activity)
             }

@@ -26,6 +26,7 @@ import co.sylenex.extension.gone
 import co.sylenex.extension.isLollipop
 import co.sylenex.extension.setOnSingleClickListener
 import co.sylenex.extension.visible
+import co.sylenex.helper.NavigationConstant
 import co.sylenex.helper.PinLockHelper
 import co.sylenex.model.security.SecurityInfoResponse
 import co.sylenex.modul.lock.PinLockActivity
@@ -251,8 +252,8 @@ class LoginActivity : BaseActivity<LoginPresenter>(),
     private fun openPinLockScreen() {
         val intent = Intent(this@LoginActivity, PinLockActivity::class.java)
         intent.putExtra(PinLockHelper.KEY_SCREEN_TYPE, 0)
-        // The request code must match the 1002 checked in onActivityResult.
-        startActivityForResult(intent, 1002)
+        // The request code must match the REQUEST_PIN_LOCK checked in onActivityResult.
+        startActivityForResult(intent, NavigationConstant.REQUEST_PIN_LOCK)
     }
 
     private fun openMainActivity () {
@@ -286,7 +287,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(),
         if (resultCode != Activity.RESULT_OK) {
             return
         }
-        if (requestCode == 1002 && data != null) {
+        if (requestCode == NavigationConstant.REQUEST_PIN_LOCK && data != null) {
             openMainActivity()
         }
     }
