@@ -29,7 +29,7 @@ class PinJobsTest {
         pin.forEach { handlePressKeyboard(it.toString(), app, null, null) }
     }
 
-    /** Turning the PIN on with the company's server PIN (the screens run the device PIN in PinScreenJobTest): a new PIN, typed twice, is registered with the server for the verified phone. */
+    /** Turning the PIN on with the company's server PIN (the screens run the device PIN in PinScreenJobTest): a new PIN, typed twice, is registered with the server for the verified phone, which is stored with only its leading country code turned into 0. */
     @Test
     fun newPinIsRegisteredForTheVerifiedPhone() {
         val toggle = mock(co.sylenex.domain.entity.Toggle::class.java)
@@ -39,33 +39,15 @@ class PinJobsTest {
         graph.answer("null")
 
         val presenter = graph.presenter<PinLockPixelContract.View, PinLockPixelPresenter>(view).apply { handleInitData(0, app) }
-        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62812345", "62") }
+        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62816262", "62") }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62812345", "62") }
+        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62816262", "62") }
 
         val request = graph.request()
         assertEquals("POST /security/pin/register", "${request.method} ${request.path}")
-        assertEquals("phone_number=62812345&pin=135790&country_code=62", request.body.readUtf8())
-        verify(view).onActivatePin(true)
-        verify(graph.get<co.sylenex.base.subscription.HelperBridge>()).saveSettingPinServer(app)
-    }
-
-    /** The verified phone is stored with only its leading country code turned into 0, so code digits inside the number stay. */
-    @Test
-    fun verifiedPhoneKeepsCodeDigitsInsideTheNumber() {
-        val toggle = mock(co.sylenex.domain.entity.Toggle::class.java)
-        org.mockito.Mockito.`when`(toggle.showCommerce).thenReturn(true)
-        org.mockito.Mockito.`when`(toggle.sylenexSecurity).thenReturn(true)
-        org.mockito.Mockito.`when`(graph.preference.getToggles()).thenReturn(toggle)
-        graph.answer("null")
-
-        val presenter = graph.presenter<PinLockPixelContract.View, PinLockPixelPresenter>(view).apply { handleInitData(0, app) }
-        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62816262", "62") }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        "135790".forEach { presenter.handlePressKeyboard(it.toString(), app, "62816262", "62") }
-
-        graph.request()
+        assertEquals("phone_number=62816262&pin=135790&country_code=62", request.body.readUtf8())
         verify(view, org.mockito.Mockito.timeout(5000)).onActivatePin(true)
+        verify(graph.get<co.sylenex.base.subscription.HelperBridge>()).saveSettingPinServer(app)
         assertEquals("0816262", SharedHelper(app).valueFrom("verifiedPhone", ""))
     }
 
