@@ -22,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.`when`
+import org.mockito.Mockito.CALLS_REAL_METHODS
 import org.mockito.Mockito.mock
+import org.mockito.Mockito.mockStatic
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -92,6 +94,23 @@ class ReminderJobsTest {
 
         assertTrue(ReminderDateHelper.previousShiftIsOvernight(Calendar.SUNDAY, reminder, oneAm, isClockIn = false))
         assertEquals(saturday, ReminderDateHelper.getPreviousDay(Calendar.SUNDAY, reminder))
+    }
+
+    /** On a Sunday, the clock-out reminder of Saturday's overnight shift is still shown. */
+    @Test
+    fun overnightClockOutReminderOnSundayMatchesSaturday() {
+        val saturday = ReminderWeekModel(id = Calendar.SATURDAY, isChecked = true, name = "Saturday",
+            listReminderBasedOnShift = listOf(ReminderShift("22:00", "06:00")))
+        `when`(preference.reminderData).thenReturn(ReminderModel(isClockOutDurationOn = true, chosenDayOfWeek = listOf(saturday)))
+
+        mockStatic(Calendar::class.java, CALLS_REAL_METHODS).use { calendar ->
+            calendar.`when`<Calendar> { Calendar.getInstance() }
+                .thenAnswer { java.util.GregorianCalendar().apply { set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY) } }
+            ReminderCiCoReceiver().onReceive(app, reminderIntent().putExtra("isNotificationClockIn", false)
+                .putExtra("notification_title", "Time to clock out").putExtra("isOvernight", true))
+        }
+
+        assertEquals("Time to clock out", shadowOf(notifications.allNotifications.single()).contentTitle)
     }
 
     /** Snoozing takes the reminder off the screen and sets it again in five minutes. */

@@ -13,6 +13,7 @@ import co.sylenex.lib_core_helper.helper.DateHelper
 import com.lorrezo.commons.extension.orFalse
 import com.lorrezo.commons.extension.orZero
 import dagger.android.DaggerBroadcastReceiver
+import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -49,16 +50,16 @@ class ReminderCiCoReceiver : DaggerBroadcastReceiver() {
         return when {
             isCurrentShiftIsOff == null || isCurrentShiftIsOff.isEmpty() -> false
             // Overnight is checked before midnight shift. An overnight reminder matches the
-            // previous day's entry (today 3 matches id 2), and a midnight shift matches the next
-            // day's entry (id 4).
+            // previous day's entry (today 3 matches id 2, Sunday 1 matches Saturday 7), and a
+            // midnight shift matches the next day's entry (id 4, Saturday 7 matches Sunday 1).
             isOvernight -> {
-                // Equivalent to id == dayInWeek - 1 && isChecked. A null id counts as 0 and a null
+                // Equivalent to id == previous day && isChecked. A null id counts as 0 and a null
                 // isChecked as false.
-                !(reminderModel.id.orZero() != dayInWeek - 1 || !reminderModel.isChecked.orFalse())
+                !(reminderModel.id.orZero() != (if (dayInWeek == Calendar.SUNDAY) Calendar.SATURDAY else dayInWeek - 1) || !reminderModel.isChecked.orFalse())
             }
 
             isMidnightShift -> {
-                !(reminderModel.id.orZero() != dayInWeek + 1 || !reminderModel.isChecked.orFalse())
+                !(reminderModel.id.orZero() != (if (dayInWeek == Calendar.SATURDAY) Calendar.SUNDAY else dayInWeek + 1) || !reminderModel.isChecked.orFalse())
             }
 
             else -> !(reminderModel.id.orZero() != dayInWeek || !reminderModel.isChecked.orFalse())
