@@ -25,6 +25,7 @@ import co.sylenex.lib_core_application.helper.VersionHelper
 import co.sylenex.lib_core_helper.extension.toIntOrZero
 import co.sylenex.lib_core_helper.helper.DateHelper
 import com.lorrezo.commons.extension.orZero
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import retrofit2.HttpException
@@ -93,11 +94,10 @@ class SyncOfflineAttendanceWorker (
 
             // Sends one cached entry every 5 seconds
             Observable.intervalRange(0L, cachedOfflineCICOs.size.toLong(), 5L, 5L, TimeUnit.SECONDS)
-                .map<Unit> { index ->
-                    val cachedOfflineCicoItem = cachedOfflineCICOs.getOrNull(index.toInt()) ?: return@map Unit
-                    // Each request is subscribed on its own, so the outer stream never waits for
-                    // it. The Result depends only on the ticks. With 3 entries, ticks come at 5,
-                    // 10 and 15 s, and the 2 s delay ends the work at about 17 s.
+                .concatMapMaybe { index ->
+                    val cachedOfflineCicoItem = cachedOfflineCICOs.getOrNull(index.toInt()) ?: return@concatMapMaybe Maybe.empty()
+                    // Requests run one after another inside the stream, so the work ends only
+                    // after the last one, 2 s later, and the first failed request fails it.
                     syncOfflineLiveAttendanceUseCase
                         .execute(createSyncParams(attendanceLog = cachedOfflineCicoItem))
                         .doOnSubscribe {
@@ -112,7 +112,7 @@ class SyncOfflineAttendanceWorker (
                             offlineCICOManager.onSyncOfflineFinish(cachedOfflineCICOs.toMutableList())
                             isErrorHandled = false
                         }
-                        .subscribe({ result ->
+                        .doOnSuccess { result ->
                             val isSuccess =
                                 if (result.status == "200".toIntOrZero()) {
                                     true
@@ -138,7 +138,7 @@ class SyncOfflineAttendanceWorker (
                                 response = OfflineCiCoMapper.toOldLegacyResponse(result),
                                 isSync = isSuccess
                             )
-                        }, { error ->
+                        }.doOnError { error ->
                             if (!isErrorHandled) {
                                 val errorMessage = error.message.orEmpty()
                                 // HTTP 500 keeps the original exception under the sync key. Any
@@ -151,7 +151,7 @@ class SyncOfflineAttendanceWorker (
                                 offlineCICOManager.handleOfflineCiCoError(errorPair = errorPair)
                                 isErrorHandled = true
                             }
-                        })
+                        }.toMaybe()
                 }
                 .delay(2, TimeUnit.SECONDS)
                 .toList()
