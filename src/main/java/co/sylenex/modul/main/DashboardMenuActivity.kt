@@ -287,6 +287,8 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                     intent?.getBundleExtra("liveAttendanceSurveyNotificationBundleKey")
                 val liveAttendanceIndexMessage =
                     intent?.getBundleExtra("live_attendance_index_message_bundle_key")
+                val offlineAttendanceBundle =
+                    intent?.getBundleExtra("live_attendance_index_should_show_offline_attendance_bottom_sheet")
                 // The branch order here decides which bundle wins if more than one is present.
                 // Each bundle is removed after use, so it is applied only once. With none present,
                 // the screen opens with no extra.
@@ -299,6 +301,9 @@ class DashboardMenuActivity : BaseInjectionVbActivity<ActivityDashboardBinding>(
                 } else if (liveAttendanceIndexMessage != null) {
                     intent?.removeExtra("live_attendance_index_message_bundle_key")
                     LiveAttendanceKey(extras = liveAttendanceIndexMessage)
+                } else if (offlineAttendanceBundle != null) {
+                    intent?.removeExtra("live_attendance_index_should_show_offline_attendance_bottom_sheet")
+                    LiveAttendanceKey(extras = offlineAttendanceBundle)
                 } else {
                     LiveAttendanceKey()
                 }

@@ -7,12 +7,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.domain.entity.liveattendance.LiveAttendance
 import co.sylenex.feature_feedback.presentation.GiveFeedbackDialog
 import co.sylenex.feature_live_attendance.notification.survey.LiveAttendanceSurveyHelper
 import co.sylenex.helper.SharedHelper
@@ -163,6 +165,21 @@ class AttendanceAlarmsJobTest {
         assertTrue(SignIn.texts(screen.window.decorView).toString(), "Thank you feedback matters" in SignIn.texts(screen.window.decorView))
         assertTrue(BackEnd.received.any { it.request.path!!.contains("public_api/mixpanel/get-data") })
         assertTrue(app.sessionPreference.surveyValidation.latestSubmitInMillis > 0)
+    }
+
+    /** Live attendance opened to take a clock-in offline shows the clock-in sheet over its index. */
+    @Test
+    fun offlineClockInRequestShowsTheClockInSheet() {
+        val main = SignIn.toMain()
+        DashboardMenuActivity.startLiveAttendance(main, bundleOf(
+            "live_attendance_index_should_show_offline_attendance_bottom_sheet" to true,
+            "live_attendance_offline_attendance_type" to "clock_in",
+            "live_attendance_offline_attendance_data" to LiveAttendance.empty()))
+        val screen = SignIn.follow(main) as FragmentActivity
+        val liveAttendance = screen.supportFragmentManager.fragments.filterIsInstance<LiveAttendanceFragment>().single()
+
+        SignIn.await { liveAttendance.childFragmentManager.findFragmentByTag("tag_bottom_sheet_live_attendance") != null }
+        assertTrue(liveAttendance.childFragmentManager.findFragmentByTag("tag_bottom_sheet_live_attendance") != null)
     }
 
     /** Follows the screens the app opens (the redirection screen runs inside the app's task) to the one asked for. */

@@ -213,14 +213,17 @@ class LiveAttendanceFragment : BaseMvpVbFragment<LiveAttendanceContract.Presente
         fun newInstance(bundle: Bundle): LiveAttendanceFragment {
             val fragment = LiveAttendanceFragment()
             val bundleArgs = Bundle()
-            // Only the presence of a key is tested. Message keys win over the survey id, and any
-            // other bundle is treated as a reminder notification.
+            // Only the presence of a key is tested. Message keys win over the survey id, then the
+            // offline attendance request, and any other bundle is treated as a reminder
+            // notification.
             if (bundle.containsKey("live_attendance_index_is_showing_success_message_key").orFalse() ||
                 bundle.containsKey("live_attendance_index_is_showing_error_message_key").orFalse()
             ) {
                 bundleArgs.putBundle("live_attendance_index_message_bundle_key", bundle)
             } else if (bundle.containsKey("live_attendance_survey_notification_id").orFalse()) {
                 bundleArgs.putBundle("liveAttendanceSurveyNotificationBundleKey", bundle)
+            } else if (bundle.containsKey("live_attendance_index_should_show_offline_attendance_bottom_sheet").orFalse()) {
+                bundleArgs.putBundle("live_attendance_index_should_show_offline_attendance_bottom_sheet", bundle)
             } else {
                 bundleArgs.putBundle("reminderNotification", bundle)
             }
