@@ -58,6 +58,7 @@ class WebViewActivity : BaseVbActivity<ActivityWebViewBinding>(), SwipeRefreshLa
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         processIntentExtras()
         loadWebpage()
