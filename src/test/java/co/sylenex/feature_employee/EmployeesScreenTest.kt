@@ -7,10 +7,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.feature_employee.presentation.detailleaveemployee.EmployeeLeaveDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,6 +121,22 @@ class EmployeesScreenTest {
         val leave = SignIn.follow(main)
         SignIn.await { shown(leave).contains("Annual Leave") }
         assertTrue(shown(leave).toString(), shown(leave).containsAll(listOf("Dewi Lestari", "Annual Leave", "Full day", "Approved", "Bayu Santoso")))
+    }
+
+    /** The leave detail already open is asked for another leave: that leave is shown. */
+    @Test
+    fun openLeaveDetailShowsTheNextLeaveAskedFor() {
+        val main = employeesTab()
+        val onLeave = main.findViewById<View>(R.id.rvEmployeesLeaveToday)
+        SignIn.await { people(onLeave).isNotEmpty() }
+        SignIn.tap(onLeave, "Dewi Lestari")
+        val leave = SignIn.follow(main)
+        SignIn.await { shown(leave).contains("Annual Leave") }
+
+        EmployeeLeaveDetailActivity.start(leave, 7002)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(leave, shadowOf(leave).nextStartedActivity)
+        SignIn.await { shown(leave).contains("Sick Leave") }
+        assertTrue(shown(leave).toString(), shown(leave).containsAll(listOf("Agus Wijaya", "Sick Leave")))
     }
 
     /** The chart opens at my manager's row; her more-info sheet, her manager, a report's empty row, her reports, a search and the SBU filter. */

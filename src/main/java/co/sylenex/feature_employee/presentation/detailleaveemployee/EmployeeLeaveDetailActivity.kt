@@ -57,6 +57,13 @@ class EmployeeLeaveDetailActivity :
         initListener()
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        timeOffRequestId = intent.getIntExtra(EXTRA_ID, 0)
+        presenter.getLeaveInfo(timeOffRequestId)
+    }
+
     private fun handleAdditionalInfo() {
         binding.vEmployeeLeaveDetail.tvRequestType.text = leaveData?.requestType
         handleEmailData()

@@ -79,6 +79,13 @@ class DetailLeaveEmployeeActivity :
         onViewInit()
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        leaveId = intent.getIntExtra(ID_KEY, 0)
+        presenter?.getLeaveInfo(leaveId)
+    }
+
     override fun onViewInit() {
         ivClose.setOnClickListener {
             onBackPressed()
