@@ -56,6 +56,7 @@ class SimpleAssigneeAdapter(context: Context) : NewBaseListAdapter<TaskAssigner>
         assigned?.let {
             val index = models.indexOf(assigned)
             models[index] = assignee
+            notifyItemChanged(index)
         } ?: run {
             add(assignee, 0)
         }

@@ -37,6 +37,7 @@ class SimpleAssigneeAdapter(context: Context) : NewBaseListAdapter<TaskAssigner>
         item?.run {
             val index = models.indexOf(item)
             models[index] = assignee
+            notifyItemChanged(index)
         } ?: run {
             add(assignee, 0)
         }
