@@ -14,6 +14,7 @@ import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.model.dashboard.RequestEssModel
 import co.sylenex.modul.main.MainActivity
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -113,5 +114,27 @@ class TimeOffScreensTest {
         shadowOf(index).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         Screens.await("the history to reload", index) { "Canceled" in row(index, shown(3)) }
         assertTrue("Pending" in row(index, shown(2)))
+    }
+
+    /** Scrolled to the end of its first page, the delegation list asks for the next page. */
+    @Test
+    fun delegationListAsksForItsNextPage() {
+        val login = SignIn.toLogin()
+        val me = BackEnd.store.users().first { it.get("email").asString == SignIn.EMAIL }
+        me.add("toggles", JsonObject().apply { addProperty("isShowDelegation", true) })
+        repeat(31) {
+            BackEnd.store.add("timeoff_requests", JsonObject().apply {
+                addProperty("delegate_to", me.get("id").asInt); addProperty("policy_name", "Annual Leave")
+                addProperty("start_date", day(1).toString()); addProperty("end_date", day(1).toString()); addProperty("status_approval", 1)
+            })
+        }
+        val page = SignIn.signInPage(login)
+        SignIn.type(page, SignIn.EMAIL, SignIn.PASSWORD)
+        val index = Screens.fromHome(SignIn.complete(login, page) as MainActivity, "Time off")
+        val delegations = { BackEnd.received.filter { it.request.path!!.contains("history-request/timeoff?") && it.query("type") == "delegation" } }
+        Screens.await("the first page", index) { delegations().isNotEmpty() && index.findViewById<RecyclerView>(R.id.rvDelegation).adapter!!.itemCount >= 30 }
+        Screens.laidOut(index.findViewById(R.id.rvDelegation))
+        Screens.await("the next page", index) { delegations().size > 1 }
+        assertEquals("2", delegations().last().query("page"))
     }
 }

@@ -217,6 +217,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
 
     fun loadData() {
         presenter.getHistoryDelegationTimeOff(
+            page = currentPage,
             query = query,
             status = selectedOption?.id.orEmpty(),
             monthAndYear = selectedMonth to selectedYear,
