@@ -107,11 +107,11 @@ class LorrezoFlexTransactionHistoryAdapter(
     }
 
     /**
-     * Returns the item's type field, or an empty string when it is null. Mobile rows display this
-     * value, and getOperatorImage looks up the operator from it.
+     * Returns the customer number, or an empty string when attributes or the number is missing.
+     * Mobile rows display this value, and getOperatorImage looks up the operator from it.
      */
     fun getCustomerNumber(transaction: CommerceTransactionHistoryModel): String {
-        return transaction.type ?: ""
+        return transaction.attributes?.customer_number ?: ""
     }
 
     /**
