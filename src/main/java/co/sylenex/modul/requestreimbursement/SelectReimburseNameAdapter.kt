@@ -32,7 +32,7 @@ class SelectReimburseNameAdapter: ListAdapter<Reimbursement, SelectReimburseName
             // This row reuses the shift list layout. The time label is hidden on every bind, so a
             // recycled row never shows it.
             binding.tvShiftTime.gone()
-            binding.tvShiftTime.text = item.reimbursementName
+            binding.tvShiftName.text = item.reimbursementName
             binding.root.setOnClickListener {
                 // With no listener set, clicks are ignored.
                 listener?.let {
