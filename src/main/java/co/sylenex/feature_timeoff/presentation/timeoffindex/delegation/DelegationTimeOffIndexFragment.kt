@@ -101,6 +101,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
             }
             registerNetworkSyncWithAction(this) {
                 if (it) {
+                    resetPageValue()
                     loadData()
                 }
             }
@@ -108,6 +109,7 @@ class DelegationTimeOffIndexFragment : BaseMvpVbFragment<DelegationTimeOffIndexC
         startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Result codes returned by the request and cancellation screens
             if (it.resultCode == TimeOffConstants.REQUEST_TIME_OFF || it.resultCode == DetailDelegationTimeOffActivity.RESULT_CANCEL_TIMEOFF_DETAIL_SUCCESS) {
+                resetPageValue()
                 loadData()
             }
         }
