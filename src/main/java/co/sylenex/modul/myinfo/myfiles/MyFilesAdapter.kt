@@ -19,7 +19,7 @@ import co.sylenex.model.myinfo.myfiles.MyFilesModel
  * Lists files with a type icon; the options button is hidden where FileHelper.isCompanyTypeOf100
  * holds.
  */
-class MyFilesAdapter(context: Context, models: List<MyFilesModel>) : BaseListAdapter(context) {
+class MyFilesAdapter(context: Context, models: List<MyFilesModel>) : BaseListAdapter<MyFilesModel, MyFilesAdapter.ViewHolder>(context) {
 
     var listener: OnItemClickListener<MyFilesModel>? = null
 
@@ -60,7 +60,7 @@ class MyFilesAdapter(context: Context, models: List<MyFilesModel>) : BaseListAda
      */
     override fun getItemCount(): Int = data?.size ?: 0
 
-    fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Nothing is bound when data is null.
         data?.get(position)?.let { model ->
             with(holder) {
