@@ -86,6 +86,12 @@ class MyFilesFragment : BaseFragment<MyFilesPresenter>(), FileActionsBottomSheet
         super.onCreate(savedInstanceState)
 
         subscriptions = CompositeDisposable()
+        savedInstanceState?.getString("selectedFile")?.let { selectedFile = Gson().fromJson(it, MyFilesModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::selectedFile.isInitialized) outState.putString("selectedFile", Gson().toJson(selectedFile))
     }
 
     override fun onCreateView(
