@@ -273,7 +273,7 @@ class MyFilesFragment : BaseFragment<MyFilesPresenter>(), FileActionsBottomSheet
 
     override fun onItemClick(view: View, item: MyFilesModel, position: Int) {
         when (view.id) {
-            R.id.btnFileOptions -> {
+            R.id.ivOptions -> {
                 // selectedFile must be set before the sheet opens, because onAction reads this
                 // lateinit field.
                 selectedFile = item
