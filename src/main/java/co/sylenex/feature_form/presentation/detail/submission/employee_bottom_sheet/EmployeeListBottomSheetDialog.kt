@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.annotation.DrawableRes
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -26,11 +27,11 @@ class EmployeeListBottomSheetDialog :
     EmployeeListContract.View {
 
     /**
-     * formId and questionId are set only through newInstance; while either is null, loadData sends
-     * no request and the list stays empty.
+     * formId and questionId are read from the arguments that only newInstance sets; while either is
+     * null, loadData sends no request and the list stays empty.
      */
-    private var formId: Int? = null
-    private var questionId: Int? = null
+    private val formId: Int? get() = arguments?.getInt("formId")
+    private val questionId: Int? get() = arguments?.getInt("questionId")
     private var totalEmployees = 0
 
     private var query: String = ""
@@ -204,8 +205,7 @@ class EmployeeListBottomSheetDialog :
          */
         fun newInstance(formId: Int, questionId: Int, totalEmployees: Int): EmployeeListBottomSheetDialog {
             return EmployeeListBottomSheetDialog().apply {
-                this.formId = formId
-                this.questionId = questionId
+                arguments = bundleOf("formId" to formId, "questionId" to questionId)
                 this.totalEmployees = totalEmployees
             }
         }
