@@ -91,7 +91,7 @@ class BulletsAndNumberingAdapter(
                     ListType.BULLETED -> root.context.getString(R.string.label_bulleted)
                     ListType.NUMBERED -> root.context.getString(
                         R.string.label_numbered,
-                        currentList.indexOf(listedItem)
+                        currentList.filter { it.isListedItem }.indexOf(listedItem) + 1
                     )
                 }
                 tvBulletOrNumber.isVisible = listedItem.isListedItem
