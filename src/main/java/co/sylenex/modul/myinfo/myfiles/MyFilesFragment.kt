@@ -86,6 +86,12 @@ class MyFilesFragment : BaseFragment<MyFilesPresenter>(), FileActionsBottomSheet
         super.onCreate(savedInstanceState)
 
         subscriptions = CompositeDisposable()
+        savedInstanceState?.getString("selectedFile")?.let { selectedFile = Gson().fromJson(it, MyFilesModel::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::selectedFile.isInitialized) outState.putString("selectedFile", Gson().toJson(selectedFile))
     }
 
     override fun onCreateView(
@@ -267,7 +273,7 @@ class MyFilesFragment : BaseFragment<MyFilesPresenter>(), FileActionsBottomSheet
 
     override fun onItemClick(view: View, item: MyFilesModel, position: Int) {
         when (view.id) {
-            R.id.btnFileOptions -> {
+            R.id.ivOptions -> {
                 // selectedFile must be set before the sheet opens, because onAction reads this
                 // lateinit field.
                 selectedFile = item
