@@ -7,8 +7,10 @@ import android.widget.TextView
 import android.content.DialogInterface
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import co.sylenex.modul.main.MainActivity
@@ -152,6 +154,15 @@ object Screens {
     fun layOut(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
+    }
+
+    /** Shows the sheet on a bare screen, recreates the screen as a rotation does and gives what stands under the sheet's tag then. */
+    fun afterRecreation(sheet: DialogFragment): Fragment? {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        sheet.showNow(host.get().supportFragmentManager, "sheet")
+        host.recreate()
+        idle()
+        return host.get().supportFragmentManager.findFragmentByTag("sheet")
     }
 
     private const val REQUEST_SHEET = "tag_request_ess_bottom_sheet"

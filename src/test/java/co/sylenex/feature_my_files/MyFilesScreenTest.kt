@@ -15,10 +15,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import co.sylenex.R
 import co.sylenex.RealApp
+import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.base.widget.dialog.RetryPermissionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -201,6 +204,12 @@ class MyFilesScreenTest {
         SignIn.await { !shown(files).contains(CERTIFICATE) && shown(files).contains(CONTRACT) }
         assertTrue(shown(files).contains(CONTRACT))
         assertFalse(shown(files).contains(CERTIFICATE))
+    }
+
+    /** The download manager's retry dialog open while the screen is recreated (a rotation) closes instead of crashing the app. */
+    @Test
+    fun retryDialogClosesWhenTheScreenIsRecreated() {
+        assertNull(Screens.afterRecreation(RetryPermissionDialog.Builder().setListener(object : RetryPermissionDialog.OnClickListener {}).create()))
     }
 
     private companion object {

@@ -15,7 +15,7 @@ import co.sylenex.base.databinding.DialogRetryPermissionBaseBinding
  * Full-screen dialog asking the user to retry a permission step. Build it with Builder so its
  * texts go into the arguments.
  */
-class RetryPermissionDialog(val listener: OnClickListener) : DialogFragment() {
+class RetryPermissionDialog(val listener: OnClickListener? = null) : DialogFragment() {
 
     interface OnClickListener {
         fun onPositiveButtonClicked() {}
@@ -49,6 +49,9 @@ class RetryPermissionDialog(val listener: OnClickListener) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (a rotation) the dialog has no listener, so its buttons could do
+        // nothing; it closes instead.
+        if (listener == null) dismissAllowingStateLoss()
         initUI()
         initClickListener()
     }
@@ -58,11 +61,11 @@ class RetryPermissionDialog(val listener: OnClickListener) : DialogFragment() {
             // Dismissing with state loss allowed avoids an exception when the click arrives after
             // the host has saved its state.
             dismissAllowingStateLoss()
-            listener.onNegativeButtonClicked()
+            listener?.onNegativeButtonClicked()
         }
         binding.txvDialogAlertOk.setOnClickListener {
             dismissAllowingStateLoss()
-            listener.onPositiveButtonClicked()
+            listener?.onPositiveButtonClicked()
         }
     }
 
