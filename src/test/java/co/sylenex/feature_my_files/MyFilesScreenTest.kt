@@ -19,6 +19,8 @@ import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.base.widget.dialog.RetryPermissionDialog
+import co.sylenex.base.widget.dialog.settingbottomsheet.SettingBottomSheet
+import co.sylenex.base.widget.dialog.settingbottomsheet.SettingOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -204,6 +206,13 @@ class MyFilesScreenTest {
         SignIn.await { !shown(files).contains(CERTIFICATE) && shown(files).contains(CONTRACT) }
         assertTrue(shown(files).contains(CONTRACT))
         assertFalse(shown(files).contains(CERTIFICATE))
+    }
+
+    /** A file's options sheet open while the screen is recreated (a rotation) closes instead of crashing the app. */
+    @Test
+    fun optionsSheetClosesWhenTheScreenIsRecreated() {
+        val listener = object : SettingBottomSheet.OptionListener { override fun onOptionClicked(option: SettingOption) {} }
+        assertNull(Screens.afterRecreation(SettingBottomSheet.newInstance(listener, emptyList())))
     }
 
     /** The download manager's retry dialog open while the screen is recreated (a rotation) closes instead of crashing the app. */

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.sylenex.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SettingBottomSheet(private val listener: OptionListener, private val optionList: List<SettingOption>) : BottomSheetDialogFragment(),
+class SettingBottomSheet(private val listener: OptionListener? = null, private val optionList: List<SettingOption> = emptyList()) : BottomSheetDialogFragment(),
     SettingOptionAdapter.OptionListener {
 
     companion object {
@@ -33,6 +33,8 @@ class SettingBottomSheet(private val listener: OptionListener, private val optio
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Recreated by the system (a rotation) the sheet has no listener or options, so it closes.
+        if (listener == null) dismissAllowingStateLoss()
         // requireView succeeds here because onCreateView has already returned a view.
         val rvOption = requireView().findViewById<RecyclerView>(R.id.rvSettingOptions)
         rvOption.adapter = adapter
@@ -51,7 +53,7 @@ class SettingBottomSheet(private val listener: OptionListener, private val optio
      * is already saved.
      */
     override fun onOptionClicked(option: SettingOption) {
-        listener.onOptionClicked(option)
+        listener?.onOptionClicked(option)
         dismissAllowingStateLoss()
     }
 

@@ -8,11 +8,11 @@ import co.sylenex.base.view.bottom_sheet.BaseVbBottomSheet
 
 /**
  * The listener and options come in through the constructor, not fragment arguments; newInstance
- * passes them straight through.
+ * passes them straight through. A sheet the system recreates (a rotation) has neither and closes.
  */
 class SettingBottomSheet(
-    private val listener: OptionListener,
-    private val optionList: List<SettingOption>
+    private val listener: OptionListener? = null,
+    private val optionList: List<SettingOption> = emptyList()
 ) : BaseVbBottomSheet<FragmentBottomSheetSettingBinding>(), SettingOptionAdapter.OptionListener {
 
     // Setting Option Adapter
@@ -28,11 +28,12 @@ class SettingBottomSheet(
      * if the tap lands after state is saved.
      */
     override fun onOptionClicked(option: SettingOption) {
-        listener.onOptionClicked(option)
+        listener?.onOptionClicked(option)
         dismissAllowingStateLoss()
     }
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
+        if (listener == null) dismissAllowingStateLoss()
         binding.rvSettingOptions.adapter = settingOptionAdapter
         settingOptionAdapter.submitList(optionList)
     }
