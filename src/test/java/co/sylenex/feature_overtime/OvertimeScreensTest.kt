@@ -10,10 +10,12 @@ import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
 import co.sylenex.feature_overtime.presentation.detailovertime.DetailOvertimeActivity
 import co.sylenex.feature_overtime.presentation.formovertime.FormOvertimeActivity
+import co.sylenex.feature_overtime.presentation.formovertime.widget.RequestOvertimeCompensationTypeDialog
 import co.sylenex.model.dashboard.RequestEssModel
 import co.sylenex.modul.main.MainActivity
 import com.google.android.material.timepicker.MaterialTimePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -124,5 +126,11 @@ class OvertimeScreensTest {
         val planning = BackEnd.store.find("overtime_plannings", "31")!!
         Screens.await("the reject", form) { planning.get("claim_status").asInt == 2 }
         assertEquals("Out of office that evening", planning.get("reject_reason").asString)
+    }
+
+    /** The compensation type sheet open while the form is recreated (a rotation) closes instead of crashing the app. */
+    @Test
+    fun compensationTypeSheetClosesWhenTheFormIsRecreated() {
+        assertNull(Screens.afterRecreation(RequestOvertimeCompensationTypeDialog.newInstance(0) {}))
     }
 }

@@ -12,7 +12,7 @@ import co.sylenex.feature_overtime.databinding.OvertimeDialogCompensationTypeBin
 import com.lorrezo.commons.extension.orZero
 
 class RequestOvertimeCompensationTypeDialog(
-    val onPickCompensationType: (Int) -> Unit
+    val onPickCompensationType: ((Int) -> Unit)? = null
 ) : BaseVbBottomSheet<OvertimeDialogCompensationTypeBinding>(), View.OnTouchListener {
 
     companion object {
@@ -54,7 +54,7 @@ class RequestOvertimeCompensationTypeDialog(
             }
 
             // With nothing checked the callback is skipped, but the dialog still dismisses.
-            compensationType?.apply { onPickCompensationType(this) }
+            compensationType?.apply { onPickCompensationType?.invoke(this) }
             dismiss()
         }
 
@@ -69,6 +69,9 @@ class RequestOvertimeCompensationTypeDialog(
         // Must run first, because onViewInit reads currentCompensationType.
         processArguments()
         onViewInit()
+        // Recreated by the system (a rotation) the sheet has no callback to hand a pick to, so it
+        // closes.
+        if (onPickCompensationType == null) dismiss()
     }
 
     override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
