@@ -12,9 +12,11 @@ import co.sylenex.RealApp
 import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.feature_timeoff.bottomsheet.OverlappingTimeOffBottomSheet
 import co.sylenex.model.dashboard.RequestEssModel
 import co.sylenex.modul.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -113,5 +115,12 @@ class TimeOffScreensTest {
         shadowOf(index).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         Screens.await("the history to reload", index) { "Canceled" in row(index, shown(3)) }
         assertTrue("Pending" in row(index, shown(2)))
+    }
+
+    /** The overlapping requests sheet open while the screen is recreated (a rotation) closes instead of crashing the app. */
+    @Test
+    fun overlappingSheetClosesWhenTheScreenIsRecreated() {
+        val listener = object : OverlappingTimeOffBottomSheet.OverlappingRequestTimeOffListener { override fun onSubmitAndReplace() {} }
+        assertNull(Screens.afterRecreation(OverlappingTimeOffBottomSheet.newInstance(listener, emptyList())))
     }
 }

@@ -23,7 +23,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class OverlappingTimeOffBottomSheet(
-    private val listener: OverlappingRequestTimeOffListener
+    private val listener: OverlappingRequestTimeOffListener? = null
 ) : BaseInjectionVbBottomSheet<TimeOffBottomSheetOverlappingTimeOffBinding>() {
 
     private var overlappingTimeOffData: List<TimeOff> = mutableListOf()
@@ -52,6 +52,9 @@ class OverlappingTimeOffBottomSheet(
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         processBundleExtras()
         setupView()
+        // Recreated by the system (a rotation) the sheet has no listener to submit and replace
+        // with, so it closes.
+        if (listener == null) dismiss()
     }
 
     @Suppress("DEPRECATION")
@@ -136,7 +139,7 @@ class OverlappingTimeOffBottomSheet(
         withFragmentState(
             btnSubmitAndReplace.setOnSingleClickListenerWithRx(uiScheduler) {
                 // The listener is called before dismiss, while the sheet is still attached.
-                listener.onSubmitAndReplace()
+                listener?.onSubmitAndReplace()
                 dismiss()
             }
         )
