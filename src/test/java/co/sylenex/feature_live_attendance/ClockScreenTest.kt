@@ -3,6 +3,7 @@ package co.sylenex.feature_live_attendance
 import androidx.fragment.app.FragmentActivity
 import co.sylenex.R
 import co.sylenex.RealApp
+import co.sylenex.Screens
 import co.sylenex.ShadowGoogleApiAvailability
 import co.sylenex.ShadowLocationServices
 import co.sylenex.ShadowSplitInstallHelper
@@ -13,6 +14,8 @@ import co.sylenex.feature_live_attendance.presentation.cicotimeoutbottomsheet.Ci
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.SeekBar
+import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.SuggestionBottomSheet
+import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.SuggestionType
 import java.time.LocalDate
 import com.google.gson.JsonObject
 import org.junit.Assert.assertNull
@@ -221,4 +224,10 @@ class ClockScreenTest {
 
     /** The rows of today's log on the live attendance screen (its shift cards name "Check in" too). */
     private fun todaysLog(screen: android.app.Activity) = screen.findViewById<android.view.View?>(R.id.rvTodayAttendanceLog)?.let { SignIn.texts(it) }.orEmpty()
+
+    /** A suggestion sheet open while the screen is recreated (a rotation) closes instead of coming back blank. */
+    @Test
+    fun suggestionSheetClosesWhenTheScreenIsRecreated() {
+        assertNull(Screens.afterRecreation(SuggestionBottomSheet.newInstance(SuggestionType.LostConnectionOfflineAttendanceSuggestion)))
+    }
 }

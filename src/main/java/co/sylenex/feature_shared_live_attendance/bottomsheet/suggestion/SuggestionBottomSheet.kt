@@ -12,8 +12,8 @@ import co.sylenex.feature_shared_live_attendance.databinding.LiveAttendanceBotto
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Shows one SuggestionType. If the type is null, nothing is bound and the positive button does
- * nothing.
+ * Shows one SuggestionType. If the type is null, as in a sheet the system recreates, the sheet
+ * closes.
  */
 class SuggestionBottomSheet: BaseInjectionVbBottomSheet<LiveAttendanceBottomSheetSuggestionBinding>() {
 
@@ -88,6 +88,7 @@ class SuggestionBottomSheet: BaseInjectionVbBottomSheet<LiveAttendanceBottomShee
     }
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
+        if (suggestionType == null) dismiss()
         setTransparentBackground(dialog as BottomSheetDialog)
         // The local copy shadows the mutable property so the `is` check can smart-cast it.
         val suggestionType = suggestionType
@@ -101,7 +102,7 @@ class SuggestionBottomSheet: BaseInjectionVbBottomSheet<LiveAttendanceBottomShee
         const val TAG = "failed_fetch_location_bottom_sheet"
 
         /**
-         * The type is held in a field, not in fragment arguments.
+         * The type is held in a field, not in fragment arguments, so a recreated sheet has none.
          */
         fun newInstance(suggestionType: SuggestionType): SuggestionBottomSheet {
             val dialog = SuggestionBottomSheet()

@@ -19,8 +19,8 @@ class SuggestionBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomShe
 
     private var failedFetchLocationListener: FailedFetchLocationListener? = null
     /**
-     * Set only through newInstance and kept in memory, not in the fragment arguments. While it is
-     * null, setupViews binds nothing and the positive button does nothing.
+     * Set only through newInstance and kept in memory, not in the fragment arguments, so a sheet the
+     * system recreates (a rotation) has none and closes.
      */
     private var suggestionType: SuggestionType? = null
 
@@ -47,6 +47,7 @@ class SuggestionBottomSheet : BaseInjectionVbBottomSheet<LiveAttendanceBottomShe
         // Assumes the dialog created by the base class is a BottomSheetDialog. Any other dialog
         // type throws ClassCastException here.
         (dialog as BottomSheetDialog).setTransparentBackground()
+        if (suggestionType == null) dismiss()
 
         (suggestionType as? SuggestionType.FailedFetchLocationSuggestion)?.listener?.let {
             failedFetchLocationListener = it
