@@ -12,10 +12,12 @@ import co.sylenex.RealApp
 import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.feature_timeoff.bottomsheet.OverlappingTimeOffBottomSheet
 import co.sylenex.model.dashboard.RequestEssModel
 import co.sylenex.modul.main.MainActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -136,5 +138,12 @@ class TimeOffScreensTest {
         Screens.laidOut(index.findViewById(R.id.rvDelegation))
         Screens.await("the next page", index) { delegations().size > 1 }
         assertEquals("2", delegations().last().query("page"))
+    }
+
+    /** The overlapping requests sheet open while the screen is recreated (a rotation) closes instead of crashing the app. */
+    @Test
+    fun overlappingSheetClosesWhenTheScreenIsRecreated() {
+        val listener = object : OverlappingTimeOffBottomSheet.OverlappingRequestTimeOffListener { override fun onSubmitAndReplace() {} }
+        assertNull(Screens.afterRecreation(OverlappingTimeOffBottomSheet.newInstance(listener, emptyList())))
     }
 }
