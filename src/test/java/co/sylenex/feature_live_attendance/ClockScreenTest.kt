@@ -14,6 +14,8 @@ import co.sylenex.feature_live_attendance.presentation.cicotimeoutbottomsheet.Ci
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.SeekBar
+import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.MpSuggestionBottomSheet
+import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.MpSuggestionType
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.SuggestionBottomSheet
 import co.sylenex.feature_shared_live_attendance.widget.bottomsheet.suggestion.SuggestionType
 import java.time.LocalDate
@@ -225,9 +227,11 @@ class ClockScreenTest {
     /** The rows of today's log on the live attendance screen (its shift cards name "Check in" too). */
     private fun todaysLog(screen: android.app.Activity) = screen.findViewById<android.view.View?>(R.id.rvTodayAttendanceLog)?.let { SignIn.texts(it) }.orEmpty()
 
-    /** A suggestion sheet open while the screen is recreated (a rotation) closes instead of coming back blank. */
+    /** A suggestion sheet of either kind open while the screen is recreated (a rotation) closes instead of coming back blank. */
     @Test
     fun suggestionSheetClosesWhenTheScreenIsRecreated() {
         assertNull(Screens.afterRecreation(SuggestionBottomSheet.newInstance(SuggestionType.LostConnectionOfflineAttendanceSuggestion)))
+        val listener = object : MpSuggestionBottomSheet.FailedFetchLocationListener {}
+        assertNull(Screens.afterRecreation(MpSuggestionBottomSheet.newInstance(MpSuggestionType.FailedFetchLocationSuggestion(listener))))
     }
 }

@@ -96,6 +96,8 @@ class MpSuggestionBottomSheet :
      */
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         super.startingUpFragment(savedInstanceState)
+        // Recreated by the system (a rotation) the sheet has no type, so it closes.
+        if (suggestionType == null) dismiss()
 
         // bind content
         bindContent()

@@ -23,6 +23,8 @@ class MpSuggestionBottomSheet : MpBaseInjectionBottomSheet<LiveAttendanceSharedM
 
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         super.startingUpFragment(savedInstanceState)
+        // Recreated by the system (a rotation) the sheet has no type, so it closes.
+        if (suggestionType == null) dismiss()
         setupViews()
     }
 
