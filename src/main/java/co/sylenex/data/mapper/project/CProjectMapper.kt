@@ -11,8 +11,8 @@ import javax.inject.Inject
 class CProjectMapper @Inject constructor() : Mapper<CProjectResponse, Project>(){
 
     override fun apply(from: CProjectResponse): Project {
-        val data = from.data!!
         if(from.status != "200") throw IOException(from.message)
+        val data = from.data!!
 
         val projectId = data.id.orZero()
         val projectName = data.name.orEmpty()
