@@ -4,6 +4,8 @@ import co.sylenex.data.di.JobGraph
 import co.sylenex.data.di.received
 import co.sylenex.domain.entity.reprimand.ReprimandMetaData
 import co.sylenex.domain.error.SylenexRestException
+import co.sylenex.domain.repository.ReprimandRepository
+import co.sylenex.domain.usecase.reprimand.CreateReprimandFeedbackUseCase
 import co.sylenex.domain.usecase.reprimand.GetReprimandListUseCase
 import co.sylenex.feature_reprimand.presentation.index.ReprimandIndexContract
 import co.sylenex.feature_reprimand.presentation.index.ReprimandIndexPresenter
@@ -34,5 +36,13 @@ class ReprimandJobsTest {
 
         verify(view).onReceivedReprimandMetaData(cached)
         assertEquals(422, received<SylenexRestException>(graph.errorHandler, "proceed").code)
+    }
+
+    /** Feedback created without a comment still reaches the server. */
+    @Test
+    fun feedbackWithoutACommentIsSent() {
+        graph.answer("null")
+        graph.get<ReprimandRepository>().createReprimandFeedback(CreateReprimandFeedbackUseCase.Params(7)).test()
+        assertEquals("POST /comment/reprimand-feedback/7", graph.request().run { "$method $path" })
     }
 }

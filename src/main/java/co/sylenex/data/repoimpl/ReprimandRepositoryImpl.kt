@@ -38,10 +38,10 @@ class ReprimandRepositoryImpl @Inject constructor(
 ) : ReprimandRepository {
 
     /**
-     * A null feedback is sent as a null body rather than an empty one.
+     * A null feedback is sent as an empty comment, as a multipart body needs at least one part.
      */
     override fun createReprimandFeedback(params: CreateReprimandFeedbackUseCase.Params): Single<String> =
-        reprimandApi.createReprimandFeedback(params.reprimandId, params.feedback?.toRequestBody())
+        reprimandApi.createReprimandFeedback(params.reprimandId, params.feedback.orEmpty().toRequestBody())
             .map(responseStringMapper)
 
     override fun deleteReprimandFeedback(params: DeleteReprimandFeedbackUseCase.Params): Single<String> =

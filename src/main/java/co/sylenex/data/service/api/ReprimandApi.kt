@@ -38,14 +38,14 @@ interface ReprimandApi {
     ): Single<TApiRawResponse>
 
     /**
-     * Create is multipart while update is form-encoded. A null comment part is left out of the
-     * body rather than sent empty.
+     * Create is multipart while update is form-encoded. The comment is the only part, so it is
+     * always sent, empty when there is no text.
      */
     @Multipart
     @POST("comment/reprimand-feedback/{reprimand_id}")
     fun createReprimandFeedback(
         @Path("reprimand_id") reprimandId: Int,
-        @Part("comment") comment: RequestBody? = null,
+        @Part("comment") comment: RequestBody,
         @Header("is_return_message") isFullResponse: Boolean = true
     ): Single<TApiRawResponse>
 
