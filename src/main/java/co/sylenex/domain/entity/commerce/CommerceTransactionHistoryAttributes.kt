@@ -1,5 +1,7 @@
 package co.sylenex.domain.entity.commerce
 
+import java.io.Serializable
+
 /**
  * Every field is nullable and defaults to null, so readers must handle absence; amounts and
  * timestamps stay unparsed strings.
@@ -20,4 +22,4 @@ data class CommerceTransactionHistoryAttributes(
     var updatedAt: String? = null,
     var detail: CommerceTransactionHistoryAttributesDetail? = null,
     var refNo: String? = null
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package co.sylenex.domain.entity.commerce
 
+import java.io.Serializable
+
 /**
  * Every property is a nullable var defaulting to null, so an instance can be built with no
  * arguments and any unset field reads as null. Amounts stay String except originalPrice, so
@@ -56,4 +58,4 @@ data class CommerceTransactionHistoryAttributesDetail(
     var originalPrice: Int? = null,
     var expiryDate: String? = null,
     var productName: String? = null,
-)
+) : Serializable
