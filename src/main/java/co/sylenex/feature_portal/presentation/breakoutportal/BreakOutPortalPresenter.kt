@@ -29,18 +29,18 @@ class BreakOutPortalPresenter @Inject constructor(
     override fun compressByteArray(originByteArray: ByteArray) {
         val disposable = compressionManager
             .compressByteArray(originByteArray)
-            .subscribe { compressedByteArray ->
+            .subscribe({ compressedByteArray ->
                 getView()?.onCompressByteArraySuccess(compressedByteArray)
-            }
+            }, { handleError(it) })
         onPresenter(disposable)
     }
 
     override fun compressFileToByteArray(filePath: String) {
         val disposable = compressionManager
             .compressImagesFileAsByteArray(filePath)
-            .subscribe { compressedByteArray ->
+            .subscribe({ compressedByteArray ->
                 getView()?.onGetByteArrayFromFileSuccess(compressedByteArray)
-            }
+            }, { handleError(it) })
         onPresenter(disposable)
     }
 

@@ -52,17 +52,17 @@ class LiveAttendanceIndexPresenter @Inject constructor(
      */
     override fun compressByteArray(originByteArray: ByteArray) {
         onPresenter(
-            compressionManager.compressByteArray(originByteArray).subscribe {
+            compressionManager.compressByteArray(originByteArray).subscribe({
                 view?.onCompressByteArraySuccess(it)
-            }
+            }, { handleError(it) })
         )
     }
 
     override fun compressFileToByteArray(filePath: String) {
         onPresenter(
-            compressionManager.compressImagesFileAsByteArray(filePath).subscribe { byteArray ->
+            compressionManager.compressImagesFileAsByteArray(filePath).subscribe({ byteArray ->
                 view?.onGetByteArrayFromFileSuccess(byteArray)
-            }
+            }, { handleError(it) })
         )
     }
 
