@@ -101,8 +101,8 @@ class TimeOffCache(shared: SharedHelper, var type: Int = 0) {
 
     private fun updateRequestCache(response: TimeOffHistoryResponse?): Observable<TimeOffHistoryResponse?> {
         return Observable.fromCallable {
-            // A response without a request section makes the callable return null instead of a
-            // cache.
+            // A response without a request section gives the cache as it stands, or an empty
+            // response when nothing is cached, as the callable must not return null.
             response?.data?.request?.let {
                 val historyCache = historyCache
                 // If the cache exists but has no request section, the new page is not merged and
@@ -122,7 +122,7 @@ class TimeOffCache(shared: SharedHelper, var type: Int = 0) {
                     shared?.putObj("timeOffHistoryCached", response)
                     this@TimeOffCache.historyCache
                 }
-            }
+            } ?: historyCache ?: TimeOffHistoryResponse()
         }
     }
 
@@ -142,7 +142,7 @@ class TimeOffCache(shared: SharedHelper, var type: Int = 0) {
                     shared?.putObj("timeOffHistoryCached", response)
                     return@fromCallable this@TimeOffCache.historyCache
                 }
-            }
+            } ?: historyCache ?: TimeOffHistoryResponse()
         }
     }
 
@@ -162,7 +162,7 @@ class TimeOffCache(shared: SharedHelper, var type: Int = 0) {
                     shared?.putObj("timeOffHistoryCached", response)
                     return@fromCallable this@TimeOffCache.historyCache
                 }
-            }
+            } ?: historyCache ?: TimeOffHistoryResponse()
         }
     }
 
