@@ -126,7 +126,7 @@ class TimeOffScreensTest {
         me.add("toggles", JsonObject().apply { addProperty("isShowDelegation", true) })
         repeat(31) {
             BackEnd.store.add("timeoff_requests", JsonObject().apply {
-                addProperty("delegate_to", me.get("id").asInt); addProperty("policy_name", "Annual Leave")
+                addProperty("delegate_to", me.get("id").asInt); addProperty("policy_name", "Annual Leave"); addProperty("reason", "Cover")
                 addProperty("start_date", day(1).toString()); addProperty("end_date", day(1).toString()); addProperty("status_approval", 1)
             })
         }
