@@ -120,13 +120,16 @@ class AttendanceAlarmsJobTest {
         val alarm = alarms.scheduledAlarms.single()
         // Set for that minute (the seconds are those of the moment it was set).
         assertEquals(due, LocalDateTime.ofInstant(Instant.ofEpochMilli(alarm.triggerAtTime), ZoneId.systemDefault()).truncatedTo(ChronoUnit.MINUTES))
-        // The alarm goes off at its time (the receiver takes it up to 59 seconds early).
-        while (System.currentTimeMillis() < alarm.triggerAtTime - 58_000) Thread.sleep(200)
+        // The alarm goes off at its time (the receiver takes it up to 59 seconds early). Meanwhile
+        // the main thread runs on, as the app's does, so what it was handed runs before the alarm.
+        while (System.currentTimeMillis() < alarm.triggerAtTime - 58_000) { ShadowLooper.idleMainLooper(); Thread.sleep(200) }
         alarms.fireAlarm(alarm)
         val title = app.getString(R.string.clock_in_notification_title)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         SignIn.await { notifications.allNotifications.any { shadowOf(it).contentTitle == title } }
-        val shown = notifications.allNotifications.single { shadowOf(it).contentTitle == title }
+        val shown = notifications.allNotifications.singleOrNull { shadowOf(it).contentTitle == title }
+            ?: throw AssertionError("No reminder at ${Instant.now()} for the alarm of ${Instant.ofEpochMilli(alarm.triggerAtTime)}, whose time was " +
+                "${Instant.ofEpochMilli(shadowOf(alarm.operation).savedIntent.getLongExtra("time", 0))}; shown: ${notifications.allNotifications.map { shadowOf(it).contentTitle }}")
 
         val screen = followTo(SignIn.start(shadowOf(shown.contentIntent).savedIntent), DashboardMenuActivity::class.java)
         assertEquals(13, screen.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
