@@ -129,7 +129,7 @@ class AttendanceAlarmsJobTest {
         SignIn.await { notifications.allNotifications.any { shadowOf(it).contentTitle == title } }
         val shown = notifications.allNotifications.singleOrNull { shadowOf(it).contentTitle == title }
             ?: throw AssertionError("No reminder at ${Instant.now()} for the alarm of ${Instant.ofEpochMilli(alarm.triggerAtTime)}, whose time was " +
-                "${Instant.ofEpochMilli(shadowOf(alarm.operation).savedIntent.getLongExtra("time", 0))}; shown: ${notifications.allNotifications.map { shadowOf(it).contentTitle }}")
+                "${Instant.ofEpochMilli(shadowOf(alarm.operation).savedIntent.getLongExtra("time", 0))}; shown: ${notifications.allNotifications.map { shadowOf(it).contentTitle }}; settings: ${SharedHelper(app).valueFrom("reminder", "")}")
 
         val screen = followTo(SignIn.start(shadowOf(shown.contentIntent).savedIntent), DashboardMenuActivity::class.java)
         assertEquals(13, screen.intent.getIntExtra(DashboardMenuActivity.SCREEN_ID_KEY, 0))
