@@ -122,8 +122,11 @@ class AttendanceAlarmsJobTest {
         assertEquals(due, LocalDateTime.ofInstant(Instant.ofEpochMilli(alarm.triggerAtTime), ZoneId.systemDefault()).truncatedTo(ChronoUnit.MINUTES))
         // The alarm goes off at its time (the receiver takes it up to 59 seconds early). Meanwhile
         // the main thread runs on, as the app's does, so what it was handed runs before the alarm.
+        // The system hands the alarm's intent to this app's receiver. (Firing the stand-in's alarm
+        // would send it through the context that first made the PendingIntent, which may be that
+        // of an app an earlier test left behind.)
         while (System.currentTimeMillis() < alarm.triggerAtTime - 58_000) { ShadowLooper.idleMainLooper(); Thread.sleep(200) }
-        alarms.fireAlarm(alarm)
+        app.sendBroadcast(shadowOf(alarm.operation).savedIntent)
         val title = app.getString(R.string.clock_in_notification_title)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         SignIn.await { notifications.allNotifications.any { shadowOf(it).contentTitle == title } }
