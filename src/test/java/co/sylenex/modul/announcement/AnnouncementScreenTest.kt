@@ -97,6 +97,8 @@ class AnnouncementScreenTest {
         list.findViewById<View>(R.id.linSearch).performClick()
         val search = SignIn.follow(list)
         val field = search.findViewById<EditText>(R.id.etSearchModeAnnouncement)
+        // The search box listens once the first page is in, as a user sees it before typing.
+        SignIn.await { shown(search).contains(CLOSED) }
         field.setText("overtime")
         SignIn.await { shown(search).contains(OVERTIME) && !shown(search).contains(CLOSED) }
         assertFalse(shown(search).contains(CLOSED))
