@@ -34,8 +34,8 @@ class CommerceDealsListFragmentPresenter(context: Context, iView: ICommerceDeals
                             val invocation = serviceDeals?.fetchProductsByCategory(cat, page, 0, it.toString())
                             this.values = invocation?.blockingGet()
                         } catch (e: Exception) {
-                            // A failure is stored as the value. It is not a BaseDealsResponse, so
-                            // publishResults delivers it as an empty list.
+                            // A failure is stored as the value, and publishResults reports it as
+                            // an error.
                             this.values = e
                         }
                     }
@@ -46,6 +46,11 @@ class CommerceDealsListFragmentPresenter(context: Context, iView: ICommerceDeals
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                (results?.values as? Exception)?.let {
+                    iView.onFinishLoad()
+                    iView.onError(it.message ?: "")
+                    return
+                }
                 val response = results?.values as? BaseDealsResponse<*>
                 @Suppress("UNCHECKED_CAST")
                 val result = response?.data as? ArrayList<BaseDataResponse<Product>> ?: arrayListOf()

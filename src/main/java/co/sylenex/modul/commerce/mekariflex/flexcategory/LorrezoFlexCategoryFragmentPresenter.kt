@@ -29,8 +29,8 @@ class LorrezoFlexCategoryFragmentPresenter(context: Context, iView: ILorrezoFlex
                         // The third parameter keeps its default value
                         filterResults.values = serviceDeals?.fetchProductsBySubategories(sub, page, query = query.toString())?.blockingGet()
                     } catch (error : Exception) {
-                        // The error is kept as the value. publishResults treats it, like any
-                        // non-response value, as an empty result.
+                        // The error is kept as the value, and publishResults reports it as an
+                        // error; any other non-response value is an empty result.
                         filterResults.values = error
                     }
                     filterResults
@@ -38,6 +38,11 @@ class LorrezoFlexCategoryFragmentPresenter(context: Context, iView: ILorrezoFlex
             }
 
             override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
+                (filterResults?.values as? Exception)?.let {
+                    iView.onFinishLoad()
+                    iView.onError(it.message ?: "")
+                    return
+                }
                 (filterResults?.values as? BaseDealsResponse<*>)?.let { (it.data as? ArrayList<BaseDataResponse<Product>>)?.let { products ->
                     handleDealsResult(page, oldQuery, products)
                 } } ?: run {handleDealsResult(page, oldQuery, arrayListOf())}
