@@ -39,9 +39,9 @@ class MixPanelAnalyticManager @Inject constructor(
 
     override fun setUserProperties(user: User) {
         val property: JSONObject = JSONObject()
-        property.put("Distinct ID", user.companyId)
-        property.put("User ID", user.companyId)
-        mixpanelAPI.identify(user.companyId.toString())
+        property.put("Distinct ID", user.id)
+        property.put("User ID", user.id)
+        mixpanelAPI.identify(user.id.toString())
         mixpanelAPI.people.set(property)
     }
 

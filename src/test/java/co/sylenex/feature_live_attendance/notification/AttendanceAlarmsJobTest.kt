@@ -23,6 +23,7 @@ import co.sylenex.modul.liveattendance.liveattendanceindex.LiveAttendanceFragmen
 import co.sylenex.modul.main.DashboardMenuActivity
 import co.sylenex.modul.redirection.RedirectionActivity
 import com.google.gson.JsonObject
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -170,6 +171,8 @@ class AttendanceAlarmsJobTest {
         SignIn.await { "Thank you feedback matters" in SignIn.texts(screen.window.decorView) }
         assertTrue(SignIn.texts(screen.window.decorView).toString(), "Thank you feedback matters" in SignIn.texts(screen.window.decorView))
         assertTrue(BackEnd.received.any { it.request.path!!.contains("public_api/mixpanel/get-data") })
+        // The answer is told to Mixpanel under the user who gave it (seed id 1201), not their company.
+        assertEquals("1201", MixpanelAPI.getInstance(app, "", true).distinctId)
         assertTrue(app.sessionPreference.surveyValidation.latestSubmitInMillis > 0)
     }
 
