@@ -45,6 +45,9 @@ class UpdateVersionDialog {
 
         mDialog = Dialog(con)
         mDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // The content goes in before the size is set, as installing it sizes a floating window to
+        // its content.
+        mDialog?.setContentView(R.layout.dialog_update_version)
         mDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         mDialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
@@ -53,7 +56,6 @@ class UpdateVersionDialog {
         mDialog?.window?.attributes?.windowAnimations = R.style.SylenexTheme_Dialog
         // Back press and outside touches cannot close it; only code can dismiss it.
         mDialog?.setCancelable(false)
-        mDialog?.setContentView(R.layout.dialog_update_version)
         mDialog?.show()
 
         // Runs after setContentView, because lookups before it find no views. Calls to setTitle or
