@@ -1,6 +1,7 @@
 package co.sylenex.lib_core_camera
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -457,6 +458,31 @@ open class CameraView : FrameLayout {
         internal var flash = 0
 
         constructor(superState: Parcelable) : super(superState)
+
+        @Suppress("DEPRECATION")
+        constructor(source: Parcel) : super(source) {
+            facing = source.readInt()
+            ratio = source.readParcelable(AspectRatio::class.java.classLoader)
+            autoFocus = source.readInt() != 0
+            flash = source.readInt()
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeInt(facing)
+            out.writeParcelable(ratio, flags)
+            out.writeInt(if (autoFocus) 1 else 0)
+            out.writeInt(flash)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel): SavedState = SavedState(source)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
+        }
     }
 
     @Retention(AnnotationRetention.SOURCE)
