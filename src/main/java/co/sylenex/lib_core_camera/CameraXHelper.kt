@@ -21,11 +21,8 @@ object CameraXHelper {
         val matrix = Matrix()
         // For example, rotationDegrees 90 with customRotation 0 gives 270.
         matrix.postRotate(360f - rotationDegrees + customRotation)
-        // A rotation of 0 leaves the image unmirrored.
-        if(rotationDegrees != 0f) {
-            // Mirror the image horizontally (selfie)
-            matrix.preScale(-1f, 1f)
-        }
+        // Mirror the image horizontally (selfie)
+        matrix.preScale(-1f, 1f)
         return matrix
     }
 
