@@ -102,8 +102,10 @@ class BulletsAndNumberingAdapter(
 
     companion object {
         private val DIFF_UTIL = object : DiffUtil.ItemCallback<ListedItem>() {
+            // A row's number comes from its place among the listed rows, so a kept row is bound
+            // again in case rows were put in or taken out above it.
             override fun areContentsTheSame(oldItem: ListedItem, newItem: ListedItem): Boolean =
-                oldItem == newItem
+                false
 
             // Rows are identified by text alone; a change to isListedItem counts as a content
             // change.
