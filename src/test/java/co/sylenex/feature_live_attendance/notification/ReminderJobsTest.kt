@@ -125,6 +125,18 @@ class ReminderJobsTest {
         assertEquals((now + ReminderCiCoReceiver.SNOOZE_DURATION).toDouble(), alarms.peekNextScheduledAlarm()!!.triggerAtTime.toDouble(), 5_000.0)
     }
 
+    /** When the snoozed reminder comes back, tomorrow's is set at the reminder's own time, not the snooze time. */
+    @Test
+    fun snoozedReminderKeepsItsTimeForTomorrow() {
+        `when`(preference.reminderData).thenReturn(ReminderModel(isClockInTimeOn = true))
+        val due = System.currentTimeMillis() - 60_000
+
+        ReminderCiCoReceiver().onReceive(app, reminderIntent("cico_reminder_action_snooze", due))
+        ReminderCiCoReceiver().onReceive(app, shadowOf(alarms.peekNextScheduledAlarm()!!.operation).savedIntent)
+
+        assertEquals(nextDay(due), alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+    }
+
     /** Without leave to set exact alarms the user is asked to allow them, and nothing is set. */
     @Test
     fun withoutAlarmLeaveTheUserIsAskedFirst() {

@@ -173,8 +173,10 @@ class ReminderCiCoReceiver : DaggerBroadcastReceiver() {
         val isClockIn =
             bundle.getBoolean("isNotificationClockIn")
         val scheduleTimeRaw = bundle.getLong("time")
-        // Same clock time, one day later.
-        val rawTime = ReminderDateHelper.getRawTimeAfterAddDay(scheduleTimeRaw.orZero(), 1)
+        // Same clock time, one day later. A snoozed alarm carries the time it replaced, so its
+        // next day keeps the reminder's own time rather than the snooze time.
+        val rawTime = bundle.getLong("tempClockTime").takeIf { it != 0L }
+            ?: ReminderDateHelper.getRawTimeAfterAddDay(scheduleTimeRaw.orZero(), 1)
         val nextScheduleTime = if (isSnooze) {
             tempClockTime = rawTime
             snoozeTime
@@ -187,7 +189,7 @@ class ReminderCiCoReceiver : DaggerBroadcastReceiver() {
                     nextScheduleTime,
                     isClockIn
                 )
-            )
+            ).apply { if (isSnooze) putLong("tempClockTime", tempClockTime) }
         )
     }
 
