@@ -7,13 +7,18 @@ import co.sylenex.domain.entity.auth.MsiAuthData
 import co.sylenex.domain.manager.SessionPreference
 import co.sylenex.helper.brickhelper.BrickHelper
 import co.sylenex.lib_core_file_management.download.FileDownloadManager
+import com.renratro.module.tnt.TntModule
+import com.renratro.module.tnt.config.TntResult
+import com.renratro.module.tnt.model.params.MainParams
 import com.renratro.system.activity.BrickActivity
 import com.renratro.system.activity.MethodChannelResultRegistrar
 import com.renratro.system.models.ResponseHandler
+import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.navigator.BrickChannelDelegate
 import com.renratro.system.utils.ActionCallback
 import com.renratro.system.utils.BrickActionListener
 import com.renratro.system.utils.BricksEngineManager
+import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -120,6 +125,19 @@ class BridgeJobsTest {
         })
 
         assertEquals("""{"code":403,"message":"Not allowed"}""", pageSends(activity, "ACTION_OPEN_CAMERA", hashMapOf()))
+    }
+
+    /** A task made in the task module's create-task page is handed back, as made, to the screen that opened it. */
+    @Test
+    fun createdTaskIsHandedBackFromItsPage() {
+        TntModule(activity, BricksEngineManager).openCreateTask(activity, MainParams("task"))
+        val page = Robolectric.buildActivity(BrickActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+
+        FlutterEngineCache.getInstance()[page.getCachedEngineId()!!]!!.dartExecutor.sendFromDart("com.lorrezo.module",
+            MethodCall("sendResponse", hashMapOf("data" to hashMapOf<String, Any>(TntResult.RESULT_IS_SUCCESS to true))))
+
+        assertEquals(BrickChannelConfig.RESULT_SUCCESS, shadowOf(page).resultCode)
+        assertTrue(shadowOf(page).resultIntent.getBooleanExtra(TntResult.RESULT_IS_SUCCESS, false))
     }
 
     /** The page's Dart side sends an action over the engine's channel, as BrickActivity wires it; returns the answer. */

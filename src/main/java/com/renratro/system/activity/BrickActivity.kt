@@ -11,9 +11,15 @@ import android.os.Bundle
 import android.os.PersistableBundle
 
 import com.renratro.Bricks
+import com.renratro.module.account.handler.AccountResponseHandler
 import com.renratro.module.auth.handler.AuthResponseHandler
+import com.renratro.module.calendar.handler.CalendarResponseHandler
 import com.renratro.module.exm.handler.ExmResponseHandler
+import com.renratro.module.inbox.handler.InboxResponseHandler
+import com.renratro.module.payslip.handler.PayslipResponseHandler
 import com.renratro.module.sylenex.handler.SylenexResponseHandler
+import com.renratro.module.tm.handler.TmResponseHandler
+import com.renratro.module.tnt.handler.TntResponseHandler
 import com.renratro.system.configs.BrickChannelConfig
 import com.renratro.system.navigator.BrickChannelDelegate
 import com.renratro.system.utils.BricksEngineManager
@@ -56,6 +62,12 @@ open class BrickActivity : FlutterActivity() {
             "auth_engine" -> AuthResponseHandler(address, IntentWrapperImpl(this, intent))
             "exm_engine" -> ExmResponseHandler(address, IntentWrapperImpl(this, intent))
             "sylenex_engine" -> SylenexResponseHandler(address, IntentWrapperImpl(this, intent))
+            "tnt_engine" -> TntResponseHandler(address, IntentWrapperImpl(this, intent))
+            "tm_engine" -> TmResponseHandler(address, IntentWrapperImpl(this, intent))
+            "payslip_engine" -> PayslipResponseHandler(address, IntentWrapperImpl(this, intent))
+            "inbox_engine" -> InboxResponseHandler(address, IntentWrapperImpl(this, intent))
+            "account_engine" -> AccountResponseHandler(address, IntentWrapperImpl(this, intent))
+            "calendar_engine" -> CalendarResponseHandler(address, IntentWrapperImpl(this, intent))
             else -> null
         }
 
