@@ -407,6 +407,15 @@ class EmployeeDetailActivity : BaseMvpVbActivity<EmployeeDetailContract.Presente
         hideLoading()
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        employeeListData = intent.getParcelableExtra(EXTRA_EMPLOYEE_DATA)
+        selectedDate = intent.getStringExtra(EXTRA_SELECTED_DATE).orEmpty()
+        fetchData()
+        initView()
+    }
+
     override fun onShowLoading() {
         showLoading()
     }
