@@ -12,15 +12,22 @@ import co.sylenex.feature_employee.databinding.EmployeeFragmentBranchFilterBindi
 
 /**
  * selectedId is kept by reference, so additions and removals here also change the caller's list.
+ * It travels in the arguments, so a fragment that the system recreates after a rotation keeps the
+ * selection; having no listener then, it reports to its activity.
  */
 class BranchFilterFragment(
-    val listener: BranchFilterFragment.OnBranchSelected,
-    selectedId: ArrayList<String>
+    listener: BranchFilterFragment.OnBranchSelected? = null,
+    selectedId: ArrayList<String> = arrayListOf()
 ) : BaseMvpVbFragment<BranchFilterContract.Presenter, BranchFilterContract.View, EmployeeFragmentBranchFilterBinding>(),
     BranchFilterContract.View, BranchFilterAdapter.BranchFilterClickListener {
 
+    init {
+        arguments = Bundle().apply { putStringArrayList(EXTRA_SELECTED_ID, selectedId) }
+    }
+
+    val listener by lazy { listener ?: requireActivity() as OnBranchSelected }
     private var data = arrayListOf<CompanyBranch>()
-    private val selectedBranchId: ArrayList<String> = selectedId
+    private val selectedBranchId: ArrayList<String> by lazy { requireArguments().getStringArrayList(EXTRA_SELECTED_ID)!! }
     private val branchFilterAdapter by lazy { BranchFilterAdapter(this) }
 
     override val bindingInflater: (
@@ -123,5 +130,9 @@ class BranchFilterFragment(
 
     interface OnBranchSelected {
         fun updateBranchBadge(selectedId: List<String>)
+    }
+
+    companion object {
+        private const val EXTRA_SELECTED_ID = "extra_selected_id"
     }
 }

@@ -12,18 +12,25 @@ import co.sylenex.feature_employee.databinding.EmployeeFragmentOrganizationFilte
 
 /**
  * selectedId is kept by reference and changed in place, so the caller's list reflects every
- * toggle.
+ * toggle. It travels in the arguments, so a fragment that the system recreates after a rotation
+ * keeps the selection; having no listener then, it reports to its activity.
  */
 class OrganizationFilterFragment(
-    val listener: OnOrganizationSelected,
-    selectedId: ArrayList<String>
+    listener: OnOrganizationSelected? = null,
+    selectedId: ArrayList<String> = arrayListOf()
 ) : BaseMvpVbFragment<OrganizationFilterContract.Presenter, OrganizationFilterContract.View, EmployeeFragmentOrganizationFilterBinding>(),
     OrganizationFilterContract.View,
     OrganizationFilterAdapter.OrganizationFilterClickListener {
 
+    init {
+        arguments = Bundle().apply { putStringArrayList(EXTRA_SELECTED_ID, selectedId) }
+    }
+
+    val listener by lazy { listener ?: requireActivity() as OnOrganizationSelected }
+
     private var data = arrayListOf<CompanyOrganization>()
 
-    private val selectedOrganizationId: ArrayList<String> = selectedId
+    private val selectedOrganizationId: ArrayList<String> by lazy { requireArguments().getStringArrayList(EXTRA_SELECTED_ID)!! }
 
     private val organizationFilterAdapter by lazy {
         OrganizationFilterAdapter(this)
@@ -125,6 +132,10 @@ class OrganizationFilterFragment(
 
     interface OnOrganizationSelected {
         fun updateOrganizationBadge(selectedId: List<String>)
+    }
+
+    companion object {
+        private const val EXTRA_SELECTED_ID = "extra_selected_id"
     }
 
 }
