@@ -277,7 +277,7 @@ class ReminderNotificationFragment :
 
     override fun onSuccessRequest(data: InboxModel) {
         context?.let {
-            val total = this.lastPage
+            val total = data.lastPage ?: 0
             this.lastPage = total
             this.isOnResume = true
 
