@@ -12,13 +12,17 @@ import co.sylenex.R
 import co.sylenex.RealApp
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.domain.entity.employee.list.EmployeeListData
+import co.sylenex.feature_employee.presentation.detail.EmployeeDetailActivity
 import co.sylenex.feature_employee.presentation.detailleaveemployee.EmployeeLeaveDetailActivity
+import co.sylenex.feature_employee.presentation.filter.EmployeesFilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -88,6 +92,25 @@ class EmployeesScreenTest {
         SignIn.await { people(search.window.decorView).isEmpty() && shown(search).any { it.contains("dewa") && it != "dewa" } }
     }
 
+    /** The filter screen turned after a branch is chosen keeps that choice and applies it. */
+    @Test
+    fun filterKeepsItsChoiceAfterRotation() {
+        val main = employeesTab()
+        val list = main.findViewById<View>(R.id.rvEmployees)
+        main.findViewById<View>(R.id.btnFilter).performClick()
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val filter = Robolectric.buildActivity(EmployeesFilterActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        SignIn.await { shown(filter.get()).containsAll(listOf("Surabaya", "Finance")) }
+        SignIn.tap(filter.get().window.decorView, "Surabaya")
+
+        filter.recreate()
+        SignIn.await { shown(filter.get()).containsAll(listOf("Surabaya", "Finance")) }
+        SignIn.tap(filter.get().window.decorView, "Apply")
+        shadowOf(main).receiveResult(request.intent, shadowOf(filter.get()).resultCode, shadowOf(filter.get()).resultIntent)
+        SignIn.await { people(list) == listOf("Agus Wijaya") }
+        assertEquals(listOf("Agus Wijaya"), people(list))
+    }
+
     /** An HR admin opens a colleague's profile: attendance log, employment and personal info, emergency contacts. */
     @Test
     fun colleagueProfileIsShown() {
@@ -107,6 +130,24 @@ class EmployeesScreenTest {
         SignIn.await { shown(profile).contains("Sari Santoso") }
         assertTrue(shown(profile).toString(), shown(profile).containsAll(listOf("Sari Santoso", "+6281300006101")))
         assertTrue(BackEnd.received.any { it.request.path!!.contains("summary_attendance_clocks?organisation_user_id=1202") })
+    }
+
+    /** The profile already open is asked for another colleague: that colleague is shown. */
+    @Test
+    fun openProfileShowsTheNextColleagueAskedFor() {
+        val main = employeesTab("dewi.lestari@sylenex.example", "Dewi#2026")
+        val list = main.findViewById<RecyclerView>(R.id.rvEmployees)
+        list.scrollToPosition(2)
+        SignIn.await { people(list).contains("Bayu Santoso") }
+        SignIn.tap(list, "Bayu Santoso")
+        val profile = SignIn.follow(main)
+        SignIn.await { shown(profile).contains("Finance") }
+
+        EmployeeDetailActivity.start(profile, EmployeeListData(1204, "Agus", "Wijaya"))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(profile, shadowOf(profile).nextStartedActivity)
+        SignIn.await { shown(profile).contains("Sales") }
+        assertTrue(shown(profile).toString(), shown(profile).containsAll(listOf("Agus Wijaya", "Sales Executive", "Sales")))
+        assertFalse(shown(profile).contains("Bayu Santoso"))
     }
 
     /** Who is on leave today (the leave of another day is not), and one leave's detail. */
