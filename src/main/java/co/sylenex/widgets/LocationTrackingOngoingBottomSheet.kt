@@ -15,12 +15,12 @@ import co.sylenex.lib_core_lorrezo_pixel.component.actiongroup.MpActionGroup
 
 /**
  * The status and next-shift values arrive through constructor parameters, not a Bundle;
- * newInstance only forwards them.
+ * newInstance only forwards them. A sheet the system recreates (a rotation) has none and closes.
  */
 class LocationTrackingOngoingBottomSheet(
-    private val liveTrackingStatus: LiveTrackingStatus,
-    private val nextShiftName: String,
-    private val nextShiftDate: String
+    private val liveTrackingStatus: LiveTrackingStatus? = null,
+    private val nextShiftName: String = "",
+    private val nextShiftDate: String = ""
 ) : MpBaseBottomSheet<BottomSheetLocationTrackingBinding>() {
 
     companion object {
@@ -49,6 +49,8 @@ class LocationTrackingOngoingBottomSheet(
     override fun startingUpFragment(savedInstanceState: Bundle?) {
         super.startingUpFragment(savedInstanceState)
         setupView()
+        // Recreated by the system (a rotation) the sheet has no status to show, so it closes.
+        if (liveTrackingStatus == null) dismiss()
     }
 
     private fun setupView() {
@@ -69,8 +71,8 @@ class LocationTrackingOngoingBottomSheet(
             HtmlHelper.normalizeHtml(
                 LocalizationHelper.buildLocationTrackingIsOngoingDescHtml(
                     binding.root.context,
-                    liveTrackingStatus.activeTracking?.shiftName.orEmpty(),
-                    liveTrackingStatus.activeTracking?.date.orEmpty(),
+                    liveTrackingStatus?.activeTracking?.shiftName.orEmpty(),
+                    liveTrackingStatus?.activeTracking?.date.orEmpty(),
                     nextShiftName, nextShiftDate
                 )
             )

@@ -8,6 +8,8 @@ import co.sylenex.ShadowGoogleApiAvailability
 import co.sylenex.ShadowLocationServices
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.domain.entity.liveattendance.LiveTrackingStatus
+import co.sylenex.widgets.LocationTrackingOngoingBottomSheet
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.liveattendancecico.LiveAttendanceBottomSheet
 import co.sylenex.feature_live_attendance.presentation.bottomsheet.outofradius.OutOfRadiusBottomSheet
 import co.sylenex.feature_live_attendance.presentation.cicotimeoutbottomsheet.CiCoTimeoutBottomSheet
@@ -233,5 +235,11 @@ class ClockScreenTest {
         assertNull(Screens.afterRecreation(SuggestionBottomSheet.newInstance(SuggestionType.LostConnectionOfflineAttendanceSuggestion)))
         val listener = object : MpSuggestionBottomSheet.FailedFetchLocationListener {}
         assertNull(Screens.afterRecreation(MpSuggestionBottomSheet.newInstance(MpSuggestionType.FailedFetchLocationSuggestion(listener))))
+    }
+
+    /** The sheet that says location tracking is ongoing, open while the screen is recreated (a rotation), closes instead of crashing the app. */
+    @Test
+    fun trackingOngoingSheetClosesWhenTheScreenIsRecreated() {
+        assertNull(Screens.afterRecreation(LocationTrackingOngoingBottomSheet.newInstance(LiveTrackingStatus("1", "live_tracking"), "Morning", "1 Jan 2025")))
     }
 }
