@@ -12,6 +12,7 @@ import co.sylenex.RealApp
 import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.base.widget.bottomsheet.MpTimePickerBottomSheet
 import co.sylenex.feature_timeoff.bottomsheet.OverlappingTimeOffBottomSheet
 import co.sylenex.model.dashboard.RequestEssModel
 import co.sylenex.modul.main.MainActivity
@@ -145,5 +146,12 @@ class TimeOffScreensTest {
     fun overlappingSheetClosesWhenTheScreenIsRecreated() {
         val listener = object : OverlappingTimeOffBottomSheet.OverlappingRequestTimeOffListener { override fun onSubmitAndReplace() {} }
         assertNull(Screens.afterRecreation(OverlappingTimeOffBottomSheet.newInstance(listener, emptyList())))
+    }
+
+    /** The request form's time picker open while the screen is recreated (a rotation) closes instead of crashing the app. */
+    @Test
+    fun timePickerClosesWhenTheScreenIsRecreated() {
+        val listener = object : MpTimePickerBottomSheet.MpTimePickerListener { override fun onTimePickerSelected(selectedHour: Int, selectedMinute: Int) {} }
+        assertNull(Screens.afterRecreation(MpTimePickerBottomSheet.Builder().setListener(listener).build()))
     }
 }

@@ -13,7 +13,7 @@ import co.sylenex.base.view.bottom_sheet.BaseVbBottomSheet
 import com.lorrezo.commons.extension.orZero
 import com.lorrezo.commons.extension.toIntOrZero
 
-class MpTimePickerBottomSheet(private val mpTimePickerListener: MpTimePickerListener?) : BaseVbBottomSheet<MpBottomSheetTimePickerPixelBinding>() {
+class MpTimePickerBottomSheet(private val mpTimePickerListener: MpTimePickerListener? = null) : BaseVbBottomSheet<MpBottomSheetTimePickerPixelBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MpBottomSheetTimePickerPixelBinding
         get() = MpBottomSheetTimePickerPixelBinding::inflate
@@ -33,6 +33,9 @@ class MpTimePickerBottomSheet(private val mpTimePickerListener: MpTimePickerList
         processArguments()
         setupViews()
         setupClickListener()
+        // Recreated by the system (a rotation) the sheet has no listener to hand the time to, so
+        // it closes.
+        if (mpTimePickerListener == null) dismiss()
     }
 
     private fun getInitialHourData(): List<String> {
