@@ -22,8 +22,9 @@ class InvalidRequestBulkInboxBottomSheet : BaseVbBottomSheet<BottomSheetRequestB
     private var approvedCount = 0
     private var invalidCount = 0
     /**
-     * Set through setType rather than the arguments Bundle, so only this instance holds it. It
-     * picks the texts and icon, which rows show, and which callback each button fires.
+     * Set through setType rather than the arguments Bundle, so only this instance holds it; a sheet
+     * the system recreates (a rotation) is back to DEFAULT without a listener, and closes. It picks
+     * the texts and icon, which rows show, and which callback each button fires.
      */
     private var warningRequestType: WarningRequestType = DEFAULT
 
@@ -109,6 +110,9 @@ class InvalidRequestBulkInboxBottomSheet : BaseVbBottomSheet<BottomSheetRequestB
         loadArguments()
         setupClickListeners()
         setupView()
+        // Recreated by the system (a rotation) the sheet has no listener and the default type, so
+        // it closes.
+        if (listener == null) dismiss()
     }
 
     fun setListener(listener: InvalidInboxBulkListener) {

@@ -38,8 +38,8 @@ class InvalidRequestBulkInboxPixelBottomSheet :
     private var descriptionResId: Int? = null
 
     /**
-     * Held only in this field, not in the arguments. Every call goes through ?. so an unset
-     * listener just skips the callback.
+     * Held only in this field, not in the arguments, so a sheet the system recreates (a rotation)
+     * has none and closes. Every call goes through ?. so an unset listener just skips the callback.
      */
     private var listener: InvalidInboxBulkListener? = null
 
@@ -252,6 +252,9 @@ class InvalidRequestBulkInboxPixelBottomSheet :
         processBundleExtra()
         setupView()
         setupClickListener()
+        // Recreated by the system (a rotation) the sheet has no listener for its actions, so it
+        // closes.
+        if (listener == null) dismiss()
     }
 
     companion object {

@@ -9,8 +9,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import co.sylenex.R
 import co.sylenex.RealApp
+import co.sylenex.Screens
 import co.sylenex.ShadowSplitInstallHelper
 import co.sylenex.SignIn
+import co.sylenex.base.widget.invalidbulkrequest.InvalidInboxBulkListener
 import co.sylenex.lib_core_lorrezo_pixel.component.appbar.MpAppBarSearch
 import co.sylenex.modul.notification.InboxTab.await
 import co.sylenex.modul.notification.InboxTab.calls
@@ -25,8 +27,12 @@ import co.sylenex.modul.notification.InboxTab.texts
 import co.sylenex.modul.notification.InboxTab.tick
 import co.sylenex.modul.notification.overtime.planning.OvertimePlanningNeedApprovalPixelFragment
 import co.sylenex.modul.notification.overtime.request.OvertimeRequestNeedApprovalPixelFragment
+import co.sylenex.widgets.InvalidRequestBulkInboxBottomSheet
+import co.sylenex.widgets.WarningRequestType
+import co.sylenex.widgets.invalidbulkrequest.InvalidRequestBulkInboxPixelBottomSheet
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -279,6 +285,17 @@ class ApprovalScreenJobTest {
         decide(root, approve = false)
         await { flag(dewi) == 2 && decided(screen, DEWI, R.string.rejected_1) }
         assertEquals(2, calls(path).size)
+    }
+
+    /** A bulk decision's result sheet of either kind open while the screen is recreated (a rotation) closes instead of coming back without its listener. */
+    @Test
+    fun bulkResultSheetClosesWhenTheScreenIsRecreated() {
+        val old = InvalidRequestBulkInboxBottomSheet.newInstance(1, 1, warningRequestType = WarningRequestType.OVERLAPPED)
+        old.setListener(object : InvalidRequestBulkInboxBottomSheet.InvalidInboxBulkListener { override fun onInvalidBottomSheetDismissed() {} })
+        assertNull(Screens.afterRecreation(old))
+        val pixel = InvalidRequestBulkInboxPixelBottomSheet.newInstance(approvedCount = 1, overlappedCount = 1)
+        pixel.setListener(object : InvalidInboxBulkListener { override fun onInvalidBottomSheetDismissed() {} })
+        assertNull(Screens.afterRecreation(pixel))
     }
 
     private fun decided(screen: Activity, name: String, label: Int): Boolean {
