@@ -24,8 +24,6 @@ import co.sylenex.feature_live_attendance.presentation.successpage.LiveAttendanc
 import dagger.Binds
 import dagger.Module
 
-import javax.inject.Singleton
-
 /**
  * This module is listed in the contributed injectors, so each screen that includes it can receive
  * these presenter contracts instead of the concrete classes.
@@ -60,10 +58,9 @@ internal interface FeatureLiveAttendanceModule {
     fun bindAttendanceMetricsBottomSheetPresenter(presenter: AttendanceMetricsPresenter): AttendanceMetricsContract.Presenter
 
     /**
-     * The only scoped binding in this module. Every other binding here carries no scope
-     * annotation.
+     * Unscoped like every other binding here: the module is installed in the unscoped subcomponents
+     * of the contributed screens, which can't hold a singleton-scoped binding.
      */
-    @Singleton
     @Binds
     fun bindFakeGPSAppManager(fakeGPSAppManager: FakeGPSAppManagerImpl): FakeGPSAppManager
 }

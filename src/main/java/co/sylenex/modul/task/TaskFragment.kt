@@ -327,7 +327,7 @@ class TaskFragment : BaseFragment<TaskPresenter>(), ITaskView, NewBaseListAdapte
                 val heightOfFilterWrapper = viewHolder?.height ?: 0
                 if (heightOfFilterWrapper != 0) {
                     (activity as? TaskActivity)?.showOnBoarding(
-                            additionalTop = heightOfFilterWrapper + (flTimeTracker?.height ?: 0)
+                            topHeight = heightOfFilterWrapper + (flTimeTracker?.height ?: 0)
                     )
                     rvTask?.removeOnLayoutChangeListener(this)
                 }

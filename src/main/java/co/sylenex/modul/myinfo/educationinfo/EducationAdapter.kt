@@ -13,7 +13,7 @@ import co.sylenex.model.myinfo.educationinfo.EducationHistoryModel
 import kotlinx.android.synthetic.main.list_education_history.view.*
 
 class EducationAdapter(context: Context, models: List<EducationHistoryModel?>) :
-        BaseListAdapter(context) {
+        BaseListAdapter<EducationHistoryModel?, EducationAdapter.ViewHolder>(context) {
 
     override fun getItemCount(): Int {
         return data?.size ?: 0
@@ -58,6 +58,6 @@ class EducationAdapter(context: Context, models: List<EducationHistoryModel?>) :
     }
 
     init {
-        data = models
+        setData(models)
     }
 }

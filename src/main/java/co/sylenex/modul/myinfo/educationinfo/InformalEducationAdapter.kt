@@ -13,7 +13,7 @@ import co.sylenex.model.myinfo.educationinfo.InformalEducationHistoryModel
 import kotlinx.android.synthetic.main.list_informal_education.view.*
 
 class InformalEducationAdapter(context: Context, models: List<InformalEducationHistoryModel?>) :
-        BaseListAdapter(context) {
+        BaseListAdapter<InformalEducationHistoryModel?, InformalEducationAdapter.ViewHolder>(context) {
 
     // The listener lives in the companion, so every adapter instance shares it and it outlives
     // each one. Setting it replaces it for all.
@@ -73,6 +73,6 @@ class InformalEducationAdapter(context: Context, models: List<InformalEducationH
     }
 
     init {
-        data = models
+        setData(models)
     }
 }

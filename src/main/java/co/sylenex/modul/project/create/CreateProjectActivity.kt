@@ -200,7 +200,7 @@ class CreateProjectActivity : BaseActivity<CreateProjectPresenter>(), ICreatePro
             project = it
             tvToolbarTitle?.text = getString(R.string.edit_project)
             edtProjectName?.setText(project?.name)
-            colorAdapter.selectedItem = project?.background
+            colorAdapter.setSelectedItem(project?.background)
         }
     }
 }
