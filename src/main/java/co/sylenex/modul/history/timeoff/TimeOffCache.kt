@@ -194,7 +194,7 @@ class TimeOffCache(shared: SharedHelper, var type: Int = 0) {
     }
 
     /**
-     * Ids are compared as strings, so sorting by id is lexicographic: "10" sorts before "9".
+     * Ids are compared as numbers, so "9" sorts before "10"; an id that is no number sorts lowest.
      */
     private fun mergeHistoryList(
         type: Int,
@@ -229,12 +229,12 @@ class TimeOffCache(shared: SharedHelper, var type: Int = 0) {
                         } else Date()
                     }
                     .thenBy {
-                        it.id
+                        it.id?.toLongOrNull()
                     }
             ).toMutableList()
             // Delegations keep ascending id order; requests and other types use descending id.
-            type == DELEGATION -> if (filtered.size > 1) filtered.sortedWith(compareBy { it.id }).toMutableList() else filtered
-            else -> if (filtered.size > 1) filtered.sortedWith(compareByDescending { it.id }).toMutableList() else filtered
+            type == DELEGATION -> if (filtered.size > 1) filtered.sortedWith(compareBy { it.id?.toLongOrNull() }).toMutableList() else filtered
+            else -> if (filtered.size > 1) filtered.sortedWith(compareByDescending { it.id?.toLongOrNull() }).toMutableList() else filtered
         }
     }
     //endregion
