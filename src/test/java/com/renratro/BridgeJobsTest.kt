@@ -2,6 +2,7 @@ package com.renratro
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import co.sylenex.base.helper.LocaleHelper
 import co.sylenex.domain.entity.auth.MsiAuthData
 import co.sylenex.domain.manager.SessionPreference
@@ -27,6 +28,7 @@ import co.sylenex.domain.featureflag.RemoteConfigFlagProvider
 import co.sylenex.domain.logger.Logger
 import co.sylenex.domain.manager.RemoteConfigManager
 import co.sylenex.navigator.AppNavigationImpl
+import co.sylenex.navigator.TaskNavigationImpl
 import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -64,7 +66,7 @@ class BridgeJobsTest {
     /** The page opened on the Flutter engine: its route and the JSON payload it is given. */
     private fun openedPage(): Pair<String?, JSONObject> = shadowOf(activity).nextStartedActivity.let { started ->
         assertEquals(BrickActivity::class.java.name, started.component?.className)
-        started.getStringExtra("path") to JSONObject(started.getStringExtra("params")!!.substringAfter("hostParam="))
+        started.getStringExtra("path") to JSONObject(Uri.parse(started.getStringExtra("params")).getQueryParameter("hostParam")!!)
     }
 
     /**
@@ -138,6 +140,18 @@ class BridgeJobsTest {
 
         assertEquals(BrickChannelConfig.RESULT_SUCCESS, shadowOf(page).resultCode)
         assertTrue(shadowOf(page).resultIntent.getBooleanExtra(TntResult.RESULT_IS_SUCCESS, false))
+    }
+
+    /** A project name as a person typed it, with an ampersand, reaches the create-task page whole. */
+    @Test
+    fun projectNameReachesTheCreateTaskPageWhole() {
+        TaskNavigationImpl(preference, mock(FileDownloadManager::class.java), Gson(), mock(RemoteConfigFlagProvider::class.java))
+            .navigateToCreateTaskActivity(activity, null, """{"id":7,"name":"Tea & snacks"}""", null)
+        val page = Robolectric.buildActivity(BrickActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+
+        val uri = Uri.parse(FlutterEngineCache.getInstance()[page.getCachedEngineId()!!]!!.dartExecutor.openedUri)
+        val tnt = JSONObject(JSONObject(uri.getQueryParameter("hostParam")!!).getString("tntJson"))
+        assertEquals("Tea & snacks", JSONObject(tnt.getString("project")).getString("name"))
     }
 
     /** The page's Dart side sends an action over the engine's channel, as BrickActivity wires it; returns the answer. */
