@@ -2,6 +2,9 @@ package com.renratro
 
 import android.app.Activity
 import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import co.sylenex.base.helper.LocaleHelper
 import co.sylenex.domain.entity.auth.MsiAuthData
 import co.sylenex.domain.manager.SessionPreference
@@ -14,6 +17,8 @@ import com.renratro.system.activity.BrickActivity
 import com.renratro.system.activity.MethodChannelResultRegistrar
 import com.renratro.system.models.ResponseHandler
 import com.renratro.system.configs.BrickChannelConfig
+import com.renratro.system.executor.ExecutorCallback
+import com.renratro.system.models.responses.BrickResponse
 import com.renratro.system.navigator.BrickChannelDelegate
 import com.renratro.system.utils.ActionCallback
 import com.renratro.system.utils.BrickActionListener
@@ -138,6 +143,24 @@ class BridgeJobsTest {
 
         assertEquals(BrickChannelConfig.RESULT_SUCCESS, shadowOf(page).resultCode)
         assertTrue(shadowOf(page).resultIntent.getBooleanExtra(TntResult.RESULT_IS_SUCCESS, false))
+    }
+
+    /** Two screens each listening on their own engine: destroying the first screen ends its engine and leaves the second's. */
+    @Test
+    fun destroyedScreenEndsOnlyItsOwnEngine() {
+        val screens = listOf("engine_one", "engine_two").map { id ->
+            BricksEngineManager.buildEngine(activity, id)
+            val screen = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+            screen.lifecycle.currentState = Lifecycle.State.CREATED
+            @Suppress("UNCHECKED_CAST")
+            BricksEngineManager.listen(id, false, "call_$id", mock(ExecutorCallback::class.java) as ExecutorCallback<BrickResponse>,
+                BrickResponse::class.java, screen.lifecycle)
+            screen.lifecycle to BricksEngineManager.getEngine(id)!!
+        }
+
+        screens[0].first.currentState = Lifecycle.State.DESTROYED
+
+        assertEquals(listOf(true, false), screens.map { it.second.isDestroyed })
     }
 
     /** The page's Dart side sends an action over the engine's channel, as BrickActivity wires it; returns the answer. */

@@ -6,26 +6,27 @@ import androidx.lifecycle.LifecycleOwner
 
 object BrickLifecycleObserver : DefaultLifecycleObserver {
     /**
-     * Holds one handler only; registering another replaces the previous one.
+     * Holds the handlers registered for each lifecycle; a lifecycle's handlers are run and
+     * dropped on its destroy.
      */
-    private var handler: BrickLifecycleHandler? = null
+    private val handlers = mutableMapOf<Lifecycle, MutableList<BrickLifecycleHandler>>()
 
     override fun onCreate(owner:LifecycleOwner) {
         super.onCreate(owner)
-        handler?.onCreate()
+        handlers[owner.lifecycle]?.forEach { it.onCreate() }
     }
 
     override fun onDestroy(owner:LifecycleOwner) {
         super.onDestroy(owner)
-        handler?.onDestroy()
+        handlers.remove(owner.lifecycle)?.forEach { it.onDestroy() }
     }
-    fun registerActionHandler(handler: BrickLifecycleHandler) {
-        this.handler = handler
+    fun registerActionHandler(lifecycle: Lifecycle, handler: BrickLifecycleHandler) {
+        handlers.getOrPut(lifecycle) { mutableListOf() }.add(handler)
     }
 
     /**
-     * Each call adds this same singleton to the given lifecycle, so every registered lifecycle
-     * drives the one current handler.
+     * Each call adds this same singleton to the given lifecycle, whose events drive only the
+     * handlers registered for it.
      */
     fun registerLifecycle(lifecycle: Lifecycle) {
         lifecycle.addObserver(this)

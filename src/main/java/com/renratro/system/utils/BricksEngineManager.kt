@@ -118,11 +118,11 @@ object BricksEngineManager {
         // this call's callBack.
         ExecutorCallbackManager.addCallback(invocationId, callBack, responseModelClass)
 
-        // When the given lifecycle is destroyed, this engine is destroyed too, through the single
-        // shared observer handler.
+        // When the given lifecycle is destroyed, this engine is destroyed too, through the handler
+        // the observer keeps for that lifecycle.
         lifecycle?.let {
             BrickLifecycleObserver.registerLifecycle(it)
-            BrickLifecycleObserver.registerActionHandler(object : BrickLifecycleHandler {
+            BrickLifecycleObserver.registerActionHandler(it, object : BrickLifecycleHandler {
                 override fun onCreate() {
                 }
                 override fun onDestroy() {
