@@ -14,9 +14,9 @@ open class BrickURIEncoder {
             if(params?.serialized == true) {
                 encoded.append("data=${URLEncoder.encode(data, "UTF-8")}")
             } else {
-                // Otherwise each top-level field becomes key=value joined by &, each URL-encoded, e.g.
-                // {"a":"1 & 2","b":{"c":3}} gives a=1+%26+2&b=%7B%22c%22%3A3%7D. A primitive value is
-                // read with asString, any other as its JSON text.
+                // Otherwise each top-level field becomes key=value joined by &, each URL-encoded,
+                // e.g. {"a":"1 & 2","b":{"c":3}} gives a=1+%26+2&b=%7B%22c%22%3A3%7D. A primitive
+                // value is read with asString, any other as its JSON text.
                 val parsedData = JsonParser.parseString(data)
                 val paramsObject = parsedData.asJsonObject
                 paramsObject.keySet().forEachIndexed { index, key ->
